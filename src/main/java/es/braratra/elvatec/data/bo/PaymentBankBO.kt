@@ -1,0 +1,18 @@
+package es.braratra.elvatec.data.bo
+
+import es.braratra.elvatec.data.dto.InputSelectorItem
+
+/**
+ * Exposed to selectors: the name is shown and the id, as text, is sent.
+ */
+data class PaymentBankBO (val id: Long,
+                          val name: String) : InputSelectorItem {
+    override val visualName: String
+        get() = name
+
+    /**
+     * The id becomes a string, so 42 is sent as "42".
+     */
+    override val sendCode: String
+        get() = id.toString()
+}

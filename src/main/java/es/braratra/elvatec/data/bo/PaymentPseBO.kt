@@ -1,0 +1,60 @@
+package es.braratra.elvatec.data.bo
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class PaymentPseBO(
+    var bankId: String?,
+    var personType: String?,
+    var name: String?,
+    var documentISOCode: String?,
+    var documentNumber: String?,
+    var prefixPhoneNumber: String?,
+    var phoneNumber: String?
+): PaymentDataBO() {
+
+    constructor(): this(null, null, null, null, null, null, null)
+
+    /**
+     * The base fields are consumed by a throwaway instance, so this object keeps its defaults for
+     * them; only the seven own fields are restored.
+     */
+    constructor(source: Parcel) : this() {
+        // the base fields are read into a separate PaymentDataBO instance
+        PaymentDataBO(source)
+
+        // Fields are read in exactly the order writeToParcel writes them; reordering either side
+        // shifts every value.
+        bankId = source.readString()
+        personType = source.readString()
+        name = source.readString()
+        documentISOCode = source.readString()
+        documentNumber = source.readString()
+        prefixPhoneNumber = source.readString()
+        phoneNumber = source.readString()
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // Base fields go first, matching the constructor, which reads them before the seven own
+        // strings.
+        super.writeToParcel(dest, flags)
+        with(dest) {
+            writeString(bankId)
+            writeString(personType)
+            writeString(name)
+            writeString(documentISOCode)
+            writeString(documentNumber)
+            writeString(prefixPhoneNumber)
+            writeString(phoneNumber)
+        }
+    }
+
+    /**
+     * A member property, not a companion, so each instance carries its own creator.
+     */
+    val CREATOR: Parcelable.Creator<PaymentPseBO> =
+        object : Parcelable.Creator<PaymentPseBO> {
+            override fun createFromParcel(source: Parcel): PaymentPseBO = PaymentPseBO(source)
+            override fun newArray(size: Int): Array<PaymentPseBO?> = arrayOfNulls(size)
+        }
+}

@@ -1,0 +1,20 @@
+package es.braratra.elvatec.data.dto.response;
+
+import com.google.gson.annotations.SerializedName;
+
+import es.braratra.elvatec.data.dto.WalletMovementWithDetailDTO;
+
+/**
+ * Wraps a single "movement" object with its detail. It is null if absent.
+ */
+public class WalletMovementDetailResponseDTO {
+
+    @SerializedName("movement")
+    private WalletMovementWithDetailDTO movement;
+
+    public WalletMovementWithDetailDTO getMovement() {
+        return movement;
+    }
+
+
+}

@@ -1,0 +1,6 @@
+package es.braratra.elvatec.data.repository.config
+
+/**
+ * Pairs a configuration key with the origin it is read from.
+ */
+class AppConfigKey(val origin: ConfigOrigin, val key: String)

@@ -1,0 +1,338 @@
+package es.braratra.elvatec.data.repository.config
+
+/**
+ * Each constant holds the key string of a configuration entry, and the string is what gets
+ * matched, not the Kotlin name. Renaming a constant is therefore harmless, but editing its string
+ * changes which entry is read. The strings mix casing styles and languages, so copy them exactly
+ * rather than deriving them from the constant name.
+ */
+const val AUGMENTED_REALITY_ENABLED = "ACTIVE_AUGMENTED_REALITY"
+/**
+ * These are const val values, so the compiler inlines them into every call site. Code compiled
+ * against an older value keeps the old string until it is rebuilt.
+ */
+const val TRUE_FIT_ENABLED = "ZALDENEX_ENABLED"
+const val NO_RETURN_ENABLED = "ACTIVE_NORETURN_ATTR"
+const val DEFINE_RETURN_DAY_ENABLED = "IS_ENABLED_DEFINED_RETURN_DAY"
+const val ENABLE_BUNDLE_RETURN_REQUEST_VERIFICATION = "ENABLE_BUNDLE_RETURN_REQUEST_VERIFICATION"
+const val CLUB_FEEL_BENEFITS = "feel_benefits"
+/**
+ * The Kotlin name and the key string are unrelated here. Search by the string, not the name, when
+ * tracing where this entry is set.
+ */
+const val CLUB_FEEL_REGISTER_ENABLED = "alta_360"
+const val FREE_SHIPPING_MIN_AMOUNT = "importeFreeShipping"
+const val SIZEGUIDE_FAMILY_SPOTS = "SIZEGUIDE_FAMILY_SPOTS"
+const val SIZEGUIDE_FAMILY_SPOTS_BY_PRODUCT_TYPE = "SIZEGUIDE_FAMILY_SPOTS_BY_PRODUCT_TYPE"
+const val SHOW_FUTURE_PRICE = "show_future_price"
+const val MOCACO_UNIT_RESTRICTION_ENABLED = "ENABLE_UNIT_LIMIT"
+const val MAX_PRODUCTS_IN_WISHLIST = "MAX_PRODUCTS_WISHLIST"
+const val SHOW_BOOKING_STORES = "SHOW_LOCAL_STORE"
+const val DROP_POINT_PROVIDERS_THAT_MUST_ADD_DESCRIPTION_IN_ICON_URL = "SHOW_PICKUP_IMAGE_BY_NETWORKTYPE"
+const val QUANTITY_INDEPENDENT_BUNDLE_BUYSET_QUALITIES = "CALIDADES_SET"
+const val CMS_URL_MAN = "homeManPage"
+const val CMS_URL_WOMAN = "homeWomanPage"
+const val FILTER_CONFIGURATION_PRICE_RANGE = "priceRange"
+const val LAST_SIZES_SECTION_ENABLED = "paisUltimasTallas"
+const val SHOW_PERCENT_DISCOUNT_ENABLED = "ACTIVATE_DISCOUNT_DOT"
+const val SOLR_PUBLIC_URL_SERVER = "SOLR_PUBLIC_URL_SERVER"
+const val SORT_BY_STOCK_SEQUENCE_ENABLED = "SEQUENCE_FROM_STOCK_ENABLED"
+const val SHIPPING_ANNULABLE_ENABLED = "SHIPPING_ANNULABLE_ENABLED"
+const val SHIPPING_KIND_ANNULABLE = "SHIPPING_KIND_ANNULABLE"
+const val XMEDIA_DISABLED = "AND_XMEDIA_DISABLED"
+const val MIN_AMOUNT_RETURN = "MIN_AMOUNT_RETURN"
+/**
+ * This and the next constant are separate keys for logged-in and anonymous users. Swapping them
+ * swaps the cart limits the two groups get.
+ */
+const val LOGGED_USER_MAX_PRODUCTS_IN_CART = "MAX_PRODUCTS_REG_SHOPCART"
+const val ANONYMOUS_USER_MAX_PRODUCTS_IN_CART = "MAX_PRODUCTS_SHOPCART"
+const val HEAD_LOGO_WHITE_URL = "headLogoWhiteUrl"
+const val HEAD_LOGO_BLACK_URL = "headLogoBlackUrl"
+const val STYLE_ADVISOR_ENABLED = "style_advisor"
+const val STYLE_ADVISOR_URL = "style_advisor_chat_path"
+const val CATEGORIES_WITH_SALE_BANNER = "categoriessalebanner"
+const val ADVANCE_SALES_CATEGORIES_IDS = "advanced_sales_info"
+const val VISIBLE_BOOKINGS = "VISIBLE_BOOKINGS"
+const val CUSTOMIZABLE_PRODUCT_TEXT_LENGTH = "LENGTH_CUSTOM_TEXT"
+const val CUSTOMIZATION_PRODUCTS_ENABLED = "ENABLE_CUSTOMIZATION_PRODUCTS"
+/**
+ * The four COLBENSON constants that follow are four distinct keys. The old endpoint, the V1
+ * endpoint, the tagging URL and the on/off flag can each be set on their own.
+ */
+const val COLBENSON_URL_OLD = "ITXSTOCK_COLBENSON_SEARCH_ENDPOINT"
+const val COLBENSON_URL_V1 = "COLBENSON_URL_SEARCH_BROKER_V1"
+const val COLBENSON_URL_TAGGING = "URL_SEARCHBROKER_TAGGING"
+const val COLBENSON_ENABLED = "COLBENSON_SEARCHBROKER_ENABLED"
+/**
+ * This string ends in an underscore, so it reads as a prefix rather than a complete key. A suffix
+ * is appended to it to form the key that is looked up.
+ */
+const val URL_POLICY_TYPE_XX = "urlPolicyType_"
+const val CMS_MENU_LINK = "CMS_MENU_LINK"
+const val HEAVY_SHIPPING_METHODS = "HEAVY_SHIPPING_METHODS"
+const val FILTER_NAMES_TRANSLATED_ENABLED = "ENABLE_ATTACHMENT_CODES"
+const val CHAT_TYPE = "CHAT_MOCA_ENABLED"
+const val CHAT_SERVER_URL = "CHAT_BIND_URL"
+const val SUPPORT_FEEL_PHONE = "supportPhoneFeel"
+/**
+ * This holds a minute count, and the next key is the flag that turns the reload on. Both are read
+ * as separate entries, so changing one does not change the other.
+ */
+const val MINUTES_TO_RELOAD_CONFIG_IN_BLACKFRIDAY = "minutes_reload_config_blackfriday"
+const val RELOAD_CONFIG_IN_BLACKFRIDAY_ENABLED = "reload_config_blackfriday"
+/**
+ * This key and the next each name a date range. How the value is written is decided by whatever
+ * parses the entry, not by anything here.
+ */
+const val BLACK_FRIDAY_RANGE = "blackfriday_date_range"
+const val VIP_SALES_RANGE = "vip_sales_date_range"
+const val WHATSAPP_CONTACT_CONFIGURATION = "whatsapp"
+const val START_CHECKOUT_ALWAYS_IN_SHIPPING_METHODS_ENABLED = "checkoutAllShipingMethods"
+const val SHOW_INTERNATIONAL_SIZES_ENABLED = "SHOW_INTERNATIONAL_SIZES"
+const val SHOW_PERCENT_DISCOUNT_LABEL_ENABLED = "show_percent_discount"
+const val FUTUREPRICE_COLOR = "FUTUREPRICE_COLOR"
+const val FUTUREPRICE_DATE = "FUTUREPRICE_DATE"
+/**
+ * FUTUREPRICE_HOUR and FUTUREPRICE_HOUR_APP are different keys, so each can carry its own value.
+ */
+const val FUTUREPRICE_HOUR = "FUTUREPRICE_HOUR"
+const val FUTUREPRICE_HOUR_APP = "FUTUREPRICE_HOUR_APP"
+const val DISCOUNT_CAMERA_DISABLED = "DISCOUNT_DISABLE_CAMERA"
+const val BIG_SIZES_NAMES = "TALLAS_GRANDES"
+const val BIG_SIZES_STYLE_ID = "NUM_ESTILISMO_TALLAS_GRANDES"
+const val DISCOVER_MEN = "discover-men"
+const val DISCOVER_WOMEN = "discover-women"
+const val DISCOVER_BOYS_GIRLS = "discover-boys-and-girls"
+const val MIN_ORDER_PRICE_FISCAL_ID = "MIN_ORDER_PRICE_FISCALID"
+const val SHIPPING_METHOD_ORDER = "shipping_method_order"
+const val DISCOVER_MORE_ATTR = "DISCOVER_MORE_ATTR_VALUES"
+const val ORDER_FOR_RELATED_SECTIONS = "ORDER_RELATED_VIEW"
+const val DROP_POINT_MODES = "dropPointParameters"
+const val RETURN_DELIVERY_METHODS_ALLOWED = "RETURN_DELIVERY_METHODS"
+const val RELATED_VIEW_ENABLE = "show_related_products"
+const val ENABLE_CART_RELATED_ELEMENTS = "enableCartRelatedElements"
+const val RELATED_SHOWED_BY_APP_SECTION = "related_products"
+const val NEW_SHIPPING_METHODS = "NEW_SHIPPING_METHODS"
+const val LINK_CATEGORIES_TO_CHECK = "LINK_CATEGORIES_TO_CHECK"
+const val RELATED_ADD_TO_CART_OR_WISHLIST_BUTTON_ENABLED = "BTN_RELATED_ENABLED"
+const val HIDE_MEASURE_UNIT_PRICE = "HIDE_MEASURE_UNIT_PRICE"
+const val PRODUCT_FILTER_COLOR_GROUPS_BY_ID = "COLORID_GROUPS"
+const val IGNORE_SHIPPING_EXCLUSION_RULES = "IGNORE_SHIPPING_EXCLUSION_RULES"
+const val DELIVERY_TIME = "DELIVERY_TIME_STORE"
+const val STORE_ZIPCODE_WORKAROUND_ENABLED = "STORE_ZIPCODE_WORKAROUND"
+const val CUSTOMIZABLE_HIDDEN_SHIPPING_METHODS = "CUSTOMIZABLE_HIDDEN_SHIPPING_METHODS"
+const val CUSTOMIZABLE_PRODUCT_PROPERTIES = "product_customization_info"
+const val CUSTOMIZABLE_PRODUCT_VALID_REGEX = "customizableValidRegex"
+const val EDITED_TEXT_VALIDATION = "EDITED_TEXT_VALIDATION"
+const val RECOMMENDATION_WIDE_EYES_ENABLED = "RECOMENDACION_WIDE_EYES"
+const val APIKEY_WIDE_EYES = "APIKEY_WIDE_EYES"
+const val ENABLED_COLBENSON_LANGUAGES = "COLBENSON_LANGUAGES_ENABLED"
+const val ALERT_STOCK_FROM_PHYSICAL_STORE_ENABLED = "enable_message_item_from_shop"
+const val IS_COUNTRY_FEEL = "is_country_feel"
+const val DISABLE_STANDARD_FREE_SHIPPING_MESSAGE = "DISABLE_STANDARD_FREE_SHIPPING_MESSAGE"
+const val CRM_SHOP_IDENTITY = "crm_shop_identity"
+const val BOOKING_RESTRICTED_USERS = "RESTRICTED_USERS_BOOKING"
+const val ALLOWED_CARDS_GOOGLEPAY = "ALLOWED_CARDS_GOOGLEPAY"
+const val GOOGLEPAY_FAST_PAY_ENABLED = "ENABLE_FAST_GOOGLEPAY"
+const val ADDITIONAL_RMA_TAXES_ENABLED = "ENABLE_ADDITIONAL_RMA_TAXES"
+const val ENABLE_PAPERLESS = "crm_paperless"
+const val ADDRESS_VALIDATION_ZIPCODE_ENABLED = "ENABLE_VALIDATION_ADDRESSES_OPTIONAL_ZIPCODE"
+const val ZONE_NUMBER_ENABLED = "enableZoneNumber"
+const val UNIT_NUMBER_ENABLED = "enableUnitNumber"
+const val ADDRESS_ZIPCODE_HIDE = "hideZipCode"
+const val NIF_INPUT_REQUIRED_FOR_COMPANY_ENABLED = "isNifCompanyRequired"
+const val TEEN_PAY_ORDERS_ENABLED = "TEEN_ORDERS_ENABLED"
+const val COD_RESTRICTED_SHIPPING_METHODS = "SHIPPING_METHODS_RESTRICTED_COD"
+const val OLAPIC_ACCESS_TOKEN = "OLAPIC_TRACKING_ACCESS_TOKEN"
+const val GENDER_SECTIONS_ENABLE = "enable_sections"
+const val CHATBOT_SCHEDULE = "horariocallcenterchatbot"
+const val CANCEL_SUBORDERS_ENABLED = "ENABLE_CANCEL_SUBORDERS"
+const val TEEN_PAY_RESTRICTED_USERS_ENABLED = "TEEN_RESTRICTED_USERS"
+const val GOOGLE_LOGIN_ENABLED = "GOOGLE_LOGIN_ENABLED"
+const val FACEBOOK_LOGIN_ENABLED = "FACEBOOK_LOGIN_ENABLED"
+const val PHONE_SMS_VALIDATION_ENABLED = "ENABLE_PHONE_VALIDATION"
+const val COD_ALLOWED_USERS = "RESTRICTED_USERS_COD"
+const val ENABLE_STORE_MODE = "ENABLE_STORE_MODE"
+const val STORE_MODE_APP = "STORE_MODE_APP"
+const val DEFAULT_PRODUCT_STYLE = "STYLE_STORE_DEFAULT"
+const val PUSHNOTIFICATIONS_SERVICE_URL = "PUSHNOTIFICATIONS_SERVICE_URL"
+const val STOREMODE_PREPTIME = "STOREMODE_PREPTIME"
+const val GIFTLIST_FREE_AMOUNT_VALUES = "GL_VALUES"
+const val GIFTLIST_USERS_RESTRICTED = "GIFT_LIST_USER_IDS"
+const val TICKET_INVOICE_ENABLED = "ENABLE_T2F"
+const val T2F_SERVER = "T2F_SERVER"
+const val COD_RESTRICTED_PLACES = "RESTRICTED_STLOC_COD"
+const val INVOICE_OPTION_DISABLED = "HIDE_INVOICE_OPTION"
+const val GIFT_PACKING_ENABLED = "giftpacking"
+const val ENABLE_SHOW_SUBORDERS = "show_suborders"
+const val IS_FUTURE_PRICE_ENABLED = "IS_FUTURE_PRICE_ENABLED"
+const val ORDER_BANNER_ENABLED = "ORDER_BANNER_ENABLED"
+const val TICKETLESS_ENABLED = "ticketless"
+const val TICKETLESS_ORIGINAL_FILES_LANGUAGE_ENABLED = "FILES_ORIGINAL_LANGUAGE"
+/**
+ * This key differs from the one in DROPPOFF_V2_ENABLED both in casing and in wording. Kotlin
+ * String equality is case-sensitive, so the two never match each other.
+ */
+const val DROP_POINT_SEND_TYPE = "ENABLE_DROPPOINT_SEND_TYPE"
+const val PHYSICAL_STORE_STOCK_REST_URL = "REST_STOCK_PRODUCT_PHSTORE_URL"
+const val SPOT_PREFIX = "WEB_SPOT_PREFIX_STANDARD"
+const val ZIPCODE_COD_VALIDATION_ENABLED = "ENABLE_VALIDATE_ZIPCODE_COD"
+const val PIXLEE_HOME_VIDEO_ID = "IDVideoEcommTV"
+const val PIXLEE_HOME_CATEGORY_ID = "IDAlbumCategoryIdEcommTV"
+const val PIXLEE_ALBUM_ID = "ECOMMTV"
+const val TRENDING_SEARCH_CATEGORY_ID = "KEY_TRENDS"
+const val PROVINCE_COMBO_DISABLED = "HIDE_PROVINCE_COMBO"
+const val DISABLE_EDIT_PHONE_PREFIX = "disablePhonePrefixEdition"
+const val ZIPCODE_REGEXP_VALIDATION = "ZIPCODE_REGEXP_VALIDATION"
+const val FULL_ADDRESS_MASK = "FULL_ADDRESS_MASK"
+const val NOT_LUHN_PAYMENTS = "notLuhnPayments"
+const val ADDRESS_SPECIAL_REGEX_VALIDATION = "ADDRESS_SPECIAL"
+const val MEASURE_UNIT_BY_FAMILY = "MEASURE_UNIT_BY_FAMILY"
+const val LOGO_WEB_FILE_NAME = "LOGO_WEB"
+const val SEARCH_FACETS_ENABLED = "facetsEnabled"
+const val VISUAL_SEARCH_ENABLED = "visual_search"
+const val RETURN_COST = "RETURN_COST"
+const val TEMPORAL_IMAGE_BASE_URL = "TEMP_IMAGE_BASE_URL"
+const val FUTURE_PRICE_CATEGORY = "FUTUREPRICE_CATEGORY"
+const val NO_FUTURE_PRICE_PDP_ENABLED = "NOFUTUREPRICE_PDP"
+const val BUY_SET_BOX_ENABLED = "SETCAJA_ACTIVATE"
+/**
+ * The constant name speaks of an automatic addition, while the key string speaks of ignoring a
+ * SKU. Check the key string itself when deciding which value turns the behaviour on.
+ */
+const val BUY_SET_BOX_ADDED_AUTOMATICALLY_ENABLED = "IGNORE_BOX_SKU"
+const val SFI_URL = "SFI_SOLR_URL"
+const val MAX_AMOUNT_FOR_ORDER = "LIMIT_FOR_TOTAL_ORDER"
+const val CHECK_ADDRESS_ENABLED = "CHECK_ADDRESS"
+const val SALES_LABEL_ENABLED = "SALES_LABEL_ACTIVE"
+const val LOGO_PATH = "static_logo_path"
+const val INSTAGRAM_BANNER_ENABLED = "INSTAGRAM_BANNER"
+const val PRODUCTS_REFERENCES_EXCLUDED_FROM_FREE_SHIPPING = "refsExcludedFreeShipping"
+const val MAX_WITH_WALLET_ORDERS_TIMEPLACED = "MAX_WITH_WALLET_ORDERS_TIMEPLACED"
+const val MULTIPLE_GIFT_PACKAGING_ENABLED = "ENABLE_IS_GIFT_PACKAGING"
+const val RGPD_TEXT_ENABLED = "RGPD_TEXT_ENABLED"
+const val ONE_TRUST_ENABLED = "ONE_TRUST_ENABLED"
+const val CURRENT_RGPD_VERSION = "RGPD_VERSION"
+const val CATEGORY_ATTACHMENT = "category_attachments"
+const val DROPOFFRETURN_POINTS_PAGE = "DROPOFFRETURN_POINTS_PAGE"
+const val SAFE_CART_ENABLED = "WEB_PERSIST_CART_SERVER"
+const val TRUSTED_PAYMENT_ENABLED = "WEB_TRUSTED_PAYMENT"
+const val WALLET_SECTION_ENABLED = "AND_INWALLET_SECTION_ENABLED"
+const val ADDRESS_AUTOCOMPLETE_ENABLE = "address_autocomplete"
+const val RETURN_TYPES_ALLOWED = "returnTypesAllowed"
+const val REFUND_TYPES_ALLOWED = "refundTypesAllowed"
+const val DISABLE_RETURN_DETAIL = "disableReturnDetail"
+const val DROPOFF_ASSETS_FORBIDDEN = "DROPOFF_ASSETS_FORBIDDEN"
+const val CRM_CANCEL_SUBSCRIPTION = "crm_cancel_subscription"
+const val GOOGLE_AUTOCOMPLETE_ENABLED = "ENABLE_GOOGLE_AUTOCOMPLETE"
+const val GIFTLIST_ENABLED = "GIFT_LIST"
+const val GIFTLIST_FORBIDDEN_PAYMENT_METHODS = "HIDE_GIFTLIST_PAYMENTS"
+/**
+ * Despite the leading "ENABLE_" in the key string, the constant name describes a number of days.
+ * Read the stored value accordingly.
+ */
+const val DAYS_AFTER_DELIVERY_TO_APPLY_TAXES = "ENABLE_DAYS_AFTER_DELIVERY_RMA_TAXES"
+const val PRICE_ADDITIONAL_RMA = "priceAdditionalRMA"
+const val PRICE_AFTER_DELIVERY = "priceAfterDelivery"
+const val BUILDING_NUMBER_ENABLED = "enableBuildingNumber"
+const val PRODUCT_CARES_ICON_STATIC_PATH = "CARES_STATIC_PATH"
+const val APP_COMMERCIAL_WITH_CAPACITY = "ATTR_COMERCIAL_WITH_CAPACITY"
+const val WISHLIST_ENABLED = "WISHLIST_ENABLED"
+const val SHARED_WISHLISTS_ENABLED = "ENABLE_SHARED_WISHLISTS"
+const val NIF_INPUT_REQUIRED_FOR_PERSONAL_ENABLED = "isNifPersonalRequired"
+const val CURRENT_POLICIES_VERSION = "PoliciesVersion"
+const val DELIVERY_DATE_CRONOS_ENABLED = "ENABLE_DELIVERY_DATE_CRONOS_FRONT"
+const val FROM_DATE_CRONOS_ENABLED = "enable_cronos_from_date_in_tunnel"
+const val INSTAGRAM_LOGIN_ENABLED = "INSTAGRAM_LOGIN_ENABLED"
+const val NEWSLETTER_REGISTER_BIRTHDATE_FIELD_ENABLED = "newsletterregisterbirthdate"
+const val FILTER_PAYMENT_COD_BY_ZIPCODE_ENABLED = "ENABLE_FILTERED_PAYMENT_COD_BY_ZIPCODE"
+const val FILTER_SHIPPINGMODE_BY_ZIPCODE_ENABLED = "ENABLE_FILTERED_SHIPPINGMODE_BY_ZIPCODE"
+const val DROPPOINT_ENABLED = "DROPPOINT_ENABLED_FRONT"
+/**
+ * This is a separate entry from DROP_POINT_SEND_TYPE even though the wording is close. Each one
+ * has to be configured on its own.
+ */
+const val DROPPOFF_V2_ENABLED = "enableDroppointSendType"
+const val NEWSLETTER_DISABLED = "NEWSLETTER_DISABLED"
+const val FACEBOOK_APP_ID = "FACEBOOK_APP_ID"
+const val GOOGLE_LOGIN_CLIENT_ID = "GOOGLE_APP_ID"
+const val ADDRESS_GOOGLE_VALIDATION = "enable_address_validator"
+const val GIFTCARD_BALANCE_CAPTCHA_ENABLED = "REQUEST_CAPTCHA_GIFTCARD_BALANCE"
+const val GIFTCARD_ACTIVATION_CAPTCHA_ENABLED = "REQUEST_CAPTCHA_GIFTCARD_ACTIVATION"
+const val APPSFLYER_ENABLED = "APPSFLYER_ENABLED"
+const val STORE_LOCATOR_MESSAGE_ENABLED = "enable_message_storelocator"
+const val PERSONAL_TAILORING_NEWSLETTER_ENABLED = "ENABLED_NEWSLETTER_TAILORING"
+const val NEWSLETTER_DISCOUNT_CODE_ENABLED = "NEWSLETTER_MODAL_PROMO"
+const val GOOGLE_PLACES_ENABLED = "GOOGLE_PLACES_ENABLED"
+const val GOOGLE_MAPS_API_KEY = "AND_GOOGLE_MAPS_PLATFORM_KEY"
+const val SHIPPING_STORE_FREE_ENABLED = "isStoreFree"
+const val SPECIAL_LIST_ENABLED = "ONLINE_SPECIALIST"
+const val DROP_POINT_TYPE = "DROP_POINT_TYPE"
+const val NEW_COD_ENABLED = "IS_NEW_COD_AVAILABLE"
+const val RESTRICTED_USERS_COD_ENABLED = "ENABLED_RESTRICTED_USERS_COD"
+const val FAST_SINT_STORE_MODE_MAX_RADIOUS = "fastSintStoresRadioMax"
+const val RESET_PASSWORD_BY_SMS_ENABLED = "ENABLED_SMS_PASSWORD_RESET"
+const val RESET_PASSWORD_BY_CODE_ENABLED = "ENABLED_CODE_PASSWORD_RESET"
+const val GERMAN_VAT_MESSAGE_ENABLED = "VATAlemaniaPDP"
+const val RETURN_COD__VOUCHER_ENABLED = "COD_RETURN_VOUCHER"
+const val NAVER_APP_ID = "NAVER_APP_ID"
+/**
+ * NAVER_LOGIN_ENABLED and NAVER_LOGIN (further down) use different key strings. They are two
+ * independent entries, not aliases of one another.
+ */
+const val NAVER_LOGIN_ENABLED = "NAVER_LOGIN_ENABLED"
+const val WECHAT_LOGIN_ENABLED = "WECHAT_LOGIN_ENABLED"
+const val BAIDU_MAPS_KEY = "BAIDU_MAPS_KEY"
+const val REPEAT_EMAIL_INPUT_IN_NEWSLETTER_ENABLED = "DOUBLE_INPUT_NEWSLETTER"
+const val NEWSLETTER_REGISTER_PROVINCE_FIELD_ENABLED = "newsletterregisterprovince"
+const val NEWSLETTER_DOUBLE_OPT_IN_ENABLED = "NEWSLETTER_DOUBLE_OPT_IN"
+const val PREWARM_DATES = "prewarm_config"
+const val PHONE_REGISTER_AND_LOGIN_ENABLED = "PHONE_REGISTER_LOGIN_ENABLED"
+const val WALLET_CVV_REQUIRED_ENABLED = "WALLET_CVV_REQUIRED"
+const val LITE_WALLET_SECTION_ENABLED = "INWALLET_LITE_ENABLED"
+const val RANGE_DAYS_WHEN_PRODUCT_IS_NEW = "new_label_days"
+const val GOOGLE_ADDRESS_VALIDATION_ENABLED = "enableGoogleAddressValidation"
+const val GOOGLE_ADDRESS_VALIDATION_STATE_TYPE = "googleAddressValidation_stateType"
+const val COMING_SOON_BACK_SOON_SUBSCRIPTION_ENABLED = "ENABLE_XNOTIFICACION_STOCK_SUBSCRIBER"
+const val ADDRESS_STATE_NAME_TAG_IN_PUSH_ENABLED = "ENABLE_SEND_PUSH_TAGS"
+const val BANK_ENTITY_SEARCH_ENABLED = "BANK_ENTITY_SEARCH_ENABLED"
+const val UNBOUND_PAYMENTS_ENABLED = "ENABLED_UNBOUND_PAYMENTS"
+/**
+ * The MECC_ keys that follow are each read on their own. The enable flag does not stop the URL,
+ * count or type keys from being read.
+ */
+const val MECCANO_API_KEY = "MECC_API_KEY"
+const val MECCANO_RECOMMENDATIONS_URL = "MECC_RECOMENDATIONS_URL"
+const val MECCANO_RECOMMENDATIONS_NUM = "MECC_NUM_RECOMMENDATIONS"
+const val MECCANO_RECOMMENDATIONS_ENABLED = "MECC_ENABLED_LOOK_RECOMMENDATION"
+const val MECCANO_BASKET_RECOMM_TYPE = "MECC_BASKET_RECOMM_TYPE"
+const val MECCANO_PRODUCT_DETAL_RECOMM_TYPE = "MECC_PRODUCT_DETAL_RECOMM_TYPE"
+/**
+ * The trailing "1" is part of the key string and must stay for the lookup to match.
+ */
+const val MECCANO_SUBFAMILIES_TYPE = "MECC_SUBFAMILIES_TYPE1"
+const val MECCANO_ANALYTICS_ENABLED = "MECC_ANALYTICS_ENABLED"
+const val MECCANO_ANALYTICS_URL = "MECC_ANALYTICS_URL"
+const val FAMILIES_WITH_SIZEGUIDE = "FAMILIES_WITH_SIZEGUIDE"
+const val SUBFAMILIES_WITH_SIZEGUIDE = "SUBFAMILIES_WITH_SIZEGUIDE"
+const val CHECK_FAMILY_SIZE_GUIDE_ENABLED = "CHECK_FAMILY"
+const val CHECK_CARITAS = "check_caritas"
+const val OLAPIC_GALLERY_STREAM_ID = "OLAPIC_GALLERY_STREAM_ID"
+/**
+ * This is distinct from NAVER_LOGIN_ENABLED above, being lowercase with no suffix. Keep both if
+ * both entries are still consulted.
+ */
+const val NAVER_LOGIN = "naver_login"
+const val FIT_ANALYTICS_ENABLED = "showFitAnalytics"
+const val PEC_AND_RECEIVER_CODE_INPUT_ENABLED = "ENABLE_PEC_AND_RECEIVER_CODE"
+const val BUY_BY_PRODUCT_IMAGE_ENABLED = "IMG_CAT_BYPRODUCT"
+const val BUY_LATER_ENABLED = "buy_later_is_active"
+const val COMMERCIAL_PERCENTAGE_ENABLED = "ENABLED_COMMERCIAL_PERCENTAGE"
+const val JOIN_LIFE_ENABLED = "SHOW_JOIN_LIFE_INFO"
+const val KIDS_NEWSLETTER_ENABLED = "ENABLED_NEWSLETTER_BOYS_AND_GIRLS"
+const val SHIPPING_METHODS_SHOW_DESCRIPTION = "SHIPPING_METHODS_SHOW_DESCRIPTION"
+const val SHUTDOWN_SHIPPING_METHODS_BY_CP = "SHUTDOWN_SHIPPING_METHODS_BY_CP"
+const val STORE_STATUS_PROPERTIES = "stores_status_properties"
+const val THRESHOLD_FREE_SHIPPING = "threshold_free_shipping"
+const val WELCOME_MESSAGE_ENABLED = "enableWelcomeMessage"

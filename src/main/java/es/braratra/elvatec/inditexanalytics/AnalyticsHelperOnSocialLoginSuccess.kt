@@ -1,0 +1,30 @@
+package es.braratra.elvatec.inditexanalytics
+
+import es.braratra.elvatec.constants.enums.Gender
+import es.braratra.elvatec.data.bo.AddressBO
+import es.braratra.elvatec.data.bo.UserBO
+import es.braratra.elvatec.inditexanalytics.enums.LoginType
+
+/**
+ * Captures a completed social login. All seven values are fixed at construction and passed to each
+ * client; the nullable checkout, worldwide and newsletter flags stay null when unknown.
+ */
+class AnalyticsHelperOnSocialLoginSuccess(
+    private val user: UserBO,
+    private val gender: Gender,
+    private val address: AddressBO,
+    private val isInCheckout: Boolean?,
+    private val isWorldWide: Boolean?,
+    private val loginType: LoginType,
+    private val isSubscribedNewsletter: Boolean?
+) : Function1<Trackeable, Unit> {
+    override fun invoke(client: Trackeable) {
+        return client.onSocialLoginSuccess(user = user,
+            gender = gender,
+            address = address,
+            isInCheckout = isInCheckout,
+            isWorldWide = isWorldWide,
+            loginType = loginType,
+            isSubscribedNewsletter = isSubscribedNewsletter)
+    }
+}

@@ -1,0 +1,10 @@
+package es.braratra.elvatec.inditexanalytics
+
+/**
+ * A singleton object, since this event carries no data to capture.
+ */
+internal object CartNextClickedAction : (Trackeable) -> Unit {
+    override fun invoke(client: Trackeable) {
+        client.onCartNextClicked()
+    }
+}

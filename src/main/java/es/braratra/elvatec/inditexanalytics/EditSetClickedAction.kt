@@ -1,0 +1,10 @@
+package es.braratra.elvatec.inditexanalytics
+
+/**
+ * Carries no state, so one shared instance serves every client and every call.
+ */
+internal object EditSetClickedAction : (Trackeable) -> Unit {
+    override fun invoke(client: Trackeable) {
+        client.onEditSetClicked()
+    }
+}

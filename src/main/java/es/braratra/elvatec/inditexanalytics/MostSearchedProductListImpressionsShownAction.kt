@@ -1,0 +1,18 @@
+package es.braratra.elvatec.inditexanalytics
+
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
+
+/**
+ * Items are untyped, so each client must check element types itself; isEmptyList may be null and
+ * is forwarded as null.
+ */
+internal class MostSearchedProductListImpressionsShownAction(
+        private val items: List<*>,
+        private val procedence: ProcedenceAnalyticList,
+        private val searchTerm: String,
+        private val isEmptyList: Boolean?
+) : (Trackeable) -> Unit {
+    override fun invoke(client: Trackeable) {
+        client.onMostSearchedProductListImpressionsShown(items, procedence, searchTerm, isEmptyList)
+    }
+}

@@ -1,0 +1,10 @@
+package es.braratra.elvatec.inditexanalytics
+
+/**
+ * Stateless, so one shared object serves every dispatch to every client.
+ */
+internal object MyAccountAction : (Trackeable) -> Unit {
+    override fun invoke(client: Trackeable) {
+        client.onMyAccount()
+    }
+}

@@ -1,0 +1,10 @@
+package es.braratra.elvatec.inditexanalytics
+
+/**
+ * A null isInCheckout is forwarded as null, not read as false.
+ */
+internal class MyAccountRegisterClickedAction(private val isInCheckout: Boolean?) : (Trackeable) -> Unit {
+    override fun invoke(client: Trackeable) {
+        client.onMyAccountRegisterClicked(isInCheckout)
+    }
+}

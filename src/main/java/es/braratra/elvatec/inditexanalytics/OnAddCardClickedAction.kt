@@ -1,0 +1,9 @@
+package es.braratra.elvatec.inditexanalytics
+
+/**
+ * Stateless event, so a single shared object serves every dispatch.
+ */
+internal object OnAddCardClickedAction : (Trackeable) -> Unit {
+    override fun invoke(client: Trackeable) =
+        client.onAddCardClicked()
+}

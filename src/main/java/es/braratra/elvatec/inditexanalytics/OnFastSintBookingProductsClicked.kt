@@ -1,0 +1,10 @@
+package es.braratra.elvatec.inditexanalytics
+
+/**
+ * Has no arguments, so a single object instance is reused for every dispatch.
+ */
+internal object OnFastSintBookingProductsClicked : (Trackeable) -> Unit {
+    override fun invoke(client: Trackeable) {
+        client.onFastSintBookingProductsClicked()
+    }
+}

@@ -1,0 +1,10 @@
+package es.braratra.elvatec.inditexanalytics
+
+/**
+ * Stateless, so a single shared instance can be dispatched to every client.
+ */
+internal object OnScreenSubNewsletterShownTracking : Function1<Trackeable, Unit> {
+    override operator fun invoke(client: Trackeable) {
+        client.onScreenSubNewsletterShown()
+    }
+}

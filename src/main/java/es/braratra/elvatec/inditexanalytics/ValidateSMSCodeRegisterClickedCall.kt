@@ -1,0 +1,13 @@
+package es.braratra.elvatec.inditexanalytics
+
+/**
+ * The nullable checkout flag is passed through without defaulting to false.
+ */
+internal class ValidateSMSCodeRegisterClickedCall(
+    private val isInCheckout: Boolean?
+) :
+    (Trackeable) -> Unit {
+    override fun invoke(client: Trackeable) {
+        client.onValidateSMSCodeRegisterClicked(isInCheckout)
+    }
+}

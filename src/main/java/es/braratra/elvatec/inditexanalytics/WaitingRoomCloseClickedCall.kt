@@ -1,0 +1,10 @@
+package es.braratra.elvatec.inditexanalytics
+
+/**
+ * A singleton object because the event carries no data to capture.
+ */
+internal object WaitingRoomCloseClickedCall : (Trackeable) -> Unit {
+    override fun invoke(client: Trackeable) {
+        client.onWaitingRoomCloseClicked()
+    }
+}

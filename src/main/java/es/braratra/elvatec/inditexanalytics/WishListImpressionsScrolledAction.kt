@@ -1,0 +1,18 @@
+package es.braratra.elvatec.inditexanalytics
+
+import es.braratra.elvatec.data.bo.product.ProductBundleBO
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
+
+/**
+ * Holds the scrolled wish-list products with their origin; lastPositionTrack may be null and is
+ * passed on unchanged.
+ */
+internal class WishListImpressionsScrolledAction(
+    private val buyLaterList: List<ProductBundleBO>,
+    private val procedenceAnalyticList: ProcedenceAnalyticList,
+    private val lastPositionTrack: Int?,
+) : (Trackeable) -> Unit {
+    override fun invoke(client: Trackeable) {
+        client.onWishListImpressionsScrolled(buyLaterList, procedenceAnalyticList, lastPositionTrack)
+    }
+}

@@ -1,0 +1,7 @@
+package es.braratra.elvatec.inditexanalytics.dto
+
+/**
+ * Params to send pixlee track
+ *
+ */
+open class PixleeParams()

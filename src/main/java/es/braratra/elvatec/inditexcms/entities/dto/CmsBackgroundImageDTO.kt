@@ -1,0 +1,26 @@
+package es.braratra.elvatec.inditexcms.entities.dto
+
+import com.google.gson.annotations.SerializedName
+
+import es.braratra.elvatec.inditexcms.entities.bo.CMSBackgroundImageBO
+
+data class CmsBackgroundImageDTO(
+    @SerializedName("landscapeImage")
+    val landscapeImage: CMSImageDTO?,
+    @SerializedName("portraitImage")
+    val portraitImage: CMSImageDTO?,
+    @SerializedName("position")
+    val position: String?,
+    @SerializedName("size")
+    val size: String?
+) {
+    /**
+     * Missing images stay null, while position defaults to "cover" and size to "center".
+     */
+    fun convertToBO(): CMSBackgroundImageBO = CMSBackgroundImageBO(
+        landscapeImage = this.landscapeImage?.convertToBO(),
+        portraitImage = this.portraitImage?.convertToBO(),
+        position = this.position ?: "cover",
+        size = this.size ?: "center"
+    )
+}

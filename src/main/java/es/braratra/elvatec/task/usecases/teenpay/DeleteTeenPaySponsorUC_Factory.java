@@ -1,0 +1,49 @@
+package es.braratra.elvatec.task.usecases.teenpay;
+
+import dagger.internal.Factory;
+
+import es.braratra.elvatec.data.SessionData;
+import es.braratra.elvatec.data.ws.TeenPayWs;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a DeleteTeenPaySponsorUC through its no-argument constructor, then fills its two fields
+ * from the providers held here.
+ */
+public final class DeleteTeenPaySponsorUC_Factory implements Factory<DeleteTeenPaySponsorUC> {
+  private final Provider<TeenPayWs> mTeenPayWsProvider;
+
+  private final Provider<SessionData> mSessionDataProvider;
+
+  public DeleteTeenPaySponsorUC_Factory(Provider<TeenPayWs> mTeenPayWsProvider,
+      Provider<SessionData> mSessionDataProvider) {
+    this.mTeenPayWsProvider = mTeenPayWsProvider;
+    this.mSessionDataProvider = mSessionDataProvider;
+  }
+
+  @Override
+  public DeleteTeenPaySponsorUC get() {
+    // The instance comes from newInstance(), so both fields are still null until the two inject
+    // calls below run.
+    DeleteTeenPaySponsorUC instance = newInstance();
+    // Each get() asks both providers again, so whether the use case shares a TeenPayWs or
+    // SessionData depends on those providers, not on this factory.
+    DeleteTeenPaySponsorUC_MembersInjector.injectMTeenPayWs(instance, mTeenPayWsProvider.get());
+    DeleteTeenPaySponsorUC_MembersInjector.injectMSessionData(instance, mSessionDataProvider.get());
+    return instance;
+  }
+
+  public static DeleteTeenPaySponsorUC_Factory create(Provider<TeenPayWs> mTeenPayWsProvider,
+      Provider<SessionData> mSessionDataProvider) {
+    return new DeleteTeenPaySponsorUC_Factory(mTeenPayWsProvider, mSessionDataProvider);
+  }
+
+  /**
+   * Returns an instance whose mTeenPayWs and mSessionData are both unset; callers must inject them
+   * before use.
+   */
+  public static DeleteTeenPaySponsorUC newInstance() {
+    return new DeleteTeenPaySponsorUC();
+  }
+}

@@ -1,0 +1,48 @@
+package es.braratra.elvatec.task.usecases.teenpay;
+
+import dagger.MembersInjector;
+
+import es.braratra.elvatec.data.SessionData;
+import es.braratra.elvatec.data.ws.TeenPayWs;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the two fields of an existing PostTeenPayAcceptOrDeclineTeenagerVinculationUC. Those
+ * fields are assigned directly, so they must stay non-private and in this package.
+ */
+public final class PostTeenPayAcceptOrDeclineTeenagerVinculationUC_MembersInjector implements MembersInjector<PostTeenPayAcceptOrDeclineTeenagerVinculationUC> {
+  private final Provider<TeenPayWs> mTeenPayWsProvider;
+
+  private final Provider<SessionData> mSessionDataProvider;
+
+  public PostTeenPayAcceptOrDeclineTeenagerVinculationUC_MembersInjector(
+      Provider<TeenPayWs> mTeenPayWsProvider, Provider<SessionData> mSessionDataProvider) {
+    this.mTeenPayWsProvider = mTeenPayWsProvider;
+    this.mSessionDataProvider = mSessionDataProvider;
+  }
+
+  public static MembersInjector<PostTeenPayAcceptOrDeclineTeenagerVinculationUC> create(
+      Provider<TeenPayWs> mTeenPayWsProvider, Provider<SessionData> mSessionDataProvider) {
+    return new PostTeenPayAcceptOrDeclineTeenagerVinculationUC_MembersInjector(mTeenPayWsProvider, mSessionDataProvider);
+  }
+
+  @Override
+  public void injectMembers(PostTeenPayAcceptOrDeclineTeenagerVinculationUC instance) {
+    injectMTeenPayWs(instance, mTeenPayWsProvider.get());
+    injectMSessionData(instance, mSessionDataProvider.get());
+  }
+
+  /**
+   * Plain field write. A null argument is stored as is, and the previous value is overwritten.
+   */
+  public static void injectMTeenPayWs(PostTeenPayAcceptOrDeclineTeenagerVinculationUC instance,
+      TeenPayWs mTeenPayWs) {
+    instance.mTeenPayWs = mTeenPayWs;
+  }
+
+  public static void injectMSessionData(PostTeenPayAcceptOrDeclineTeenagerVinculationUC instance,
+      SessionData mSessionData) {
+    instance.mSessionData = mSessionData;
+  }
+}

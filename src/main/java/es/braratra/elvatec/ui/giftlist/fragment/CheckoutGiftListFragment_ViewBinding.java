@@ -1,0 +1,92 @@
+package es.braratra.elvatec.ui.giftlist.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import es.braratra.elvatec.R;
+import es.braratra.elvatec.ui.base.BaseFragment_ViewBinding;
+
+/**
+ * Binds the views and click handlers of the checkout gift list screen to the fragment, and undoes
+ * that in unbind.
+ */
+public final class CheckoutGiftListFragment_ViewBinding extends BaseFragment_ViewBinding {
+  private CheckoutGiftListFragment target;
+
+  private View productsLabelView;
+
+  private View confirmButtonView;
+
+  public CheckoutGiftListFragment_ViewBinding(final CheckoutGiftListFragment target, View source) {
+    // The base binding runs first, so its own fields are set before this class binds.
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    target.giftlistNameLabel = Utils.findRequiredViewAsType(source, R.id.giftlist_checkout__label__giftlist, "field 'giftlistNameLabel'", TextView.class);
+    target.giftlistDateLabel = Utils.findRequiredViewAsType(source, R.id.giftlist_checkout__label__giftlist_date, "field 'giftlistDateLabel'", TextView.class);
+    // The same view serves as a field and a click target, so it is looked up once and then cast,
+    // and the description names both uses for the error message.
+    view = Utils.findRequiredView(source, R.id.giftlist_checkout__label__products, "field 'productsLabel' and method 'goToProductGiftList'");
+    target.productsLabel = Utils.castView(view, R.id.giftlist_checkout__label__products, "field 'productsLabel'", TextView.class);
+    // The reference is kept so unbind can detach the listener even after the fragment's field is
+    // cleared.
+    productsLabelView = view;
+    // The debouncing listener drops rapid repeated taps, so goToProductGiftList is not fired twice
+    // by a double tap.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.goToProductGiftList();
+      }
+    });
+    target.productsQuantityLabel = Utils.findRequiredViewAsType(source, R.id.giftlist_checkout__label__product_quantity, "field 'productsQuantityLabel'", TextView.class);
+    target.productAmountLabel = Utils.findRequiredViewAsType(source, R.id.giftlist_checkout__label__product_amount, "field 'productAmountLabel'", TextView.class);
+    target.freeContributionAmountLabel = Utils.findRequiredViewAsType(source, R.id.giftlist_checkout__label__free_contribution_amount, "field 'freeContributionAmountLabel'", TextView.class);
+    target.totalAmountLabel = Utils.findRequiredViewAsType(source, R.id.giftlist_checkout__label__total_order, "field 'totalAmountLabel'", TextView.class);
+    target.policySwitch = Utils.findRequiredViewAsType(source, R.id.giftlist_checkout__switch, "field 'policySwitch'", SwitchCompat.class);
+    // The confirm button has no field in the fragment, so this class is the only place that holds
+    // it.
+    view = Utils.findRequiredView(source, R.id.giftlist_checkout__btn__confirm, "method 'onConfirmButtonClick'");
+    confirmButtonView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onConfirmButtonClick();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    CheckoutGiftListFragment target = this.target;
+    // Calling unbind twice is treated as an error instead of being ignored.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.giftlistNameLabel = null;
+    target.giftlistDateLabel = null;
+    target.productsLabel = null;
+    target.productsQuantityLabel = null;
+    target.productAmountLabel = null;
+    target.freeContributionAmountLabel = null;
+    target.totalAmountLabel = null;
+    target.policySwitch = null;
+
+    // Listeners are cleared so the views no longer refer to the anonymous classes that capture the
+    // fragment.
+    productsLabelView.setOnClickListener(null);
+    productsLabelView = null;
+    confirmButtonView.setOnClickListener(null);
+    confirmButtonView = null;
+
+    // The base unbind runs last, after this class has released everything it set up.
+    super.unbind();
+  }
+}

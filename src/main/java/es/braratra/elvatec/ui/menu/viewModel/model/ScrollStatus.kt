@@ -1,0 +1,8 @@
+package es.braratra.elvatec.ui.menu.viewModel.model
+
+/**
+ * These are the positions reported through CategoryScrollListener.
+ */
+enum class ScrollStatus {
+    TOP, OTHER, BOTTOM
+}

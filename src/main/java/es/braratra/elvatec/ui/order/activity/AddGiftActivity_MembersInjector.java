@@ -1,0 +1,81 @@
+package es.braratra.elvatec.ui.order.activity;
+
+import dagger.MembersInjector;
+
+import es.braratra.elvatec.data.SessionData;
+import es.braratra.elvatec.data.repository.config.AppConfigRepository;
+import es.braratra.elvatec.manager.AnalyticsManager;
+import es.braratra.elvatec.manager.MultimediaManager;
+import es.braratra.elvatec.manager.NavigationManager;
+import es.braratra.elvatec.ui.base.QuaravoActivity_MembersInjector;
+import es.braratra.elvatec.ui.base.QuaravoContract;
+import es.braratra.elvatec.ui.order.contract.MassimoGiftContract;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AddGiftActivity_MembersInjector implements MembersInjector<AddGiftActivity> {
+  private final Provider<NavigationManager> navigationManagerProvider;
+
+  private final Provider<QuaravoContract.Presenter> quaravoPresenterProvider;
+
+  private final Provider<MultimediaManager> multimediaManagerProvider;
+
+  private final Provider<SessionData> mSessionDataProvider;
+
+  private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
+
+  private final Provider<AppConfigRepository> appConfigRepositoryProvider;
+
+  private final Provider<MassimoGiftContract.Presenter> presenterProvider;
+
+  public AddGiftActivity_MembersInjector(
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<QuaravoContract.Presenter> quaravoPresenterProvider,
+      Provider<MultimediaManager> multimediaManagerProvider,
+      Provider<SessionData> mSessionDataProvider,
+      Provider<AnalyticsManager> mAnalyticsManagerProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider,
+      Provider<MassimoGiftContract.Presenter> presenterProvider) {
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.quaravoPresenterProvider = quaravoPresenterProvider;
+    this.multimediaManagerProvider = multimediaManagerProvider;
+    this.mSessionDataProvider = mSessionDataProvider;
+    this.mAnalyticsManagerProvider = mAnalyticsManagerProvider;
+    this.appConfigRepositoryProvider = appConfigRepositoryProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<AddGiftActivity> create(
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<QuaravoContract.Presenter> quaravoPresenterProvider,
+      Provider<MultimediaManager> multimediaManagerProvider,
+      Provider<SessionData> mSessionDataProvider,
+      Provider<AnalyticsManager> mAnalyticsManagerProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider,
+      Provider<MassimoGiftContract.Presenter> presenterProvider) {
+    return new AddGiftActivity_MembersInjector(navigationManagerProvider, quaravoPresenterProvider, multimediaManagerProvider, mSessionDataProvider, mAnalyticsManagerProvider, appConfigRepositoryProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(AddGiftActivity instance) {
+    // Base-class fields are set before the subclass field, matching the order Dagger uses for
+    // inherited members.
+    QuaravoActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, quaravoPresenterProvider.get());
+    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, multimediaManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectMSessionData(instance, mSessionDataProvider.get());
+    QuaravoActivity_MembersInjector.injectMAnalyticsManager(instance, mAnalyticsManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+    // Must be set before onPostCreate calls presenter.initializeActivityView.
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static void injectPresenter(AddGiftActivity instance,
+      MassimoGiftContract.Presenter presenter) {
+    instance.presenter = presenter;
+  }
+}

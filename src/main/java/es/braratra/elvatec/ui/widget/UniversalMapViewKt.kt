@@ -1,0 +1,1 @@
+package es.braratra.elvatec.ui.widget

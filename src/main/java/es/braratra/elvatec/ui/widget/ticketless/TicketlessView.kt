@@ -1,0 +1,155 @@
+package es.braratra.elvatec.ui.widget.ticketless
+
+import android.content.Context
+import android.net.Uri
+import android.util.AttributeSet
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import butterknife.BindView
+import butterknife.ButterKnife
+import butterknife.OnClick
+import butterknife.Optional
+import com.example.inditexextensions.view.getActivity
+import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.R
+import es.braratra.elvatec.data.bo.QRImageBO
+import es.braratra.elvatec.data.repository.Resource
+import es.braratra.elvatec.data.repository.Status
+import es.braratra.elvatec.data.repository.config.AppConfiguration
+import es.braratra.elvatec.manager.Managers
+import es.braratra.elvatec.ui.user.viewmodel.ClubFeelViewModel
+import es.braratra.elvatec.ui.wallet.viewmodel.ReceiptViewModel
+import es.braratra.elvatec.ui.widget.rgpd.RgpdPolicyComponentView
+import es.braratra.elvatec.util.LegalUtils
+import es.braratra.elvatec.util.ResourceUtil
+import es.braratra.elvatec.util.UserUtils
+import es.braratra.elvatec.util.canUse
+
+class TicketlessView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
+    : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    @BindView(R.id.ticketless_my_account__image__qr_code)
+    lateinit var qrImageView: ImageView
+    @JvmField
+    @BindView(R.id.ticketless_my_account__label__title)
+    internal var titleLabel: TextView? = null
+    @JvmField
+    @BindView(R.id.ticketless_my_account__label__body_message)
+    internal var qrMessageLabel: TextView? = null
+    @JvmField
+    @BindView(R.id.ticketless_my_account__label__cms_message)
+    internal var cmsMessageLabel: RgpdPolicyComponentView? = null
+
+    var listener: TicketlessViewListener? = null
+
+    private var uriQr: Uri? = null
+
+    private var clubFeelViewModel : ClubFeelViewModel? = null
+    private var receiptViewModel: ReceiptViewModel?= null
+
+    private val isUserActiveInClubFeelObserver = Observer<Boolean> { isUserActiveInClubFeel: Boolean? ->
+        setVisible(!isUserActiveInClubFeel!! && AppConfiguration.isTicketLessEnabled())
+    }
+
+    private val qrObserver = Observer<Resource<QRImageBO>> { resource ->
+        val qrImageBO = resource.data
+        // Loading and error states leave the last QR image in place.
+        if (resource.status===Status.SUCCESS && qrImageBO != null) {
+            setQrImage(qrImageBO.qrImageUri)
+        }
+
+    }
+
+    init {
+        View.inflate(context, R.layout.layout_ticketless_my_account, this)
+        ButterKnife.bind(this)
+        // View models are wired before the initial visibility so their observers can override it
+        // later.
+        initializeViewModels()
+        // Initial state; the club observer may change visibility once its value arrives.
+        setVisible(shouldShowMe())
+        addCLickListener()
+        setCmsMessage()
+    }
+
+    @Optional
+    @OnClick(R.id.ticketless_my_account__button__tc_info)
+    fun onTcInfoClik() {
+        Managers.navigation().goToTicketlessAppFeatures(this.getActivity(), null)
+    }
+
+    fun setQrImage(qrUriImage: Uri?) {
+        // Stored so a click can pass the same uri to onExpandQr; null disables expansion.
+        this.uriQr = qrUriImage
+        qrImageView.setImageURI(qrUriImage)
+    }
+
+    fun setQrTitle(title: String?) {
+        titleLabel?.text = title
+    }
+
+    fun setQrMessage(message: String?) {
+        qrMessageLabel?.text = message
+    }
+
+    private fun setCmsMessage() {
+        if (ResourceUtil.getBoolean(R.bool.should_use_cms_legal_texts)) {
+            cmsMessageLabel?.setCmsRgpdTextAndDraw(LegalUtils.getTicketLessQrText())
+        }
+    }
+
+
+    private fun shouldShowMe(): Boolean {
+        return AppConfiguration.isTicketLessEnabled() && !UserUtils.isFeelUser()
+    }
+
+    private fun addCLickListener() {
+        this.setOnClickListener {
+            // Clicks before the QR has loaded are ignored.
+            if (uriQr != null) {
+                listener?.onExpandQr(uriQr!!)
+            }
+        }
+    }
+
+    private fun initializeViewModels() {
+        // Nothing is observed when the view has no usable activity, so the view keeps only its
+        // initial visibility.
+        getActivity()?.let {
+            if (it.canUse()) {
+                initializeClubFeelViewModel(it)
+                initializeTicketlessViewModel(it)
+            }
+        }
+    }
+
+    private fun initializeTicketlessViewModel(it: FragmentActivity) {
+        if (!AppConfiguration.isTicketLessEnabled()) {
+            return
+        }
+        // Scoped to the activity, so every view in it shares one ReceiptViewModel and observes
+        // until the activity is destroyed.
+        receiptViewModel = ViewModelProvider(it).get(ReceiptViewModel::class.java)
+        receiptViewModel?.generateQrCode()?.observe(it, qrObserver)
+
+    }
+
+    private fun initializeClubFeelViewModel(it: FragmentActivity) {
+        // With club registration off, visibility relies only on shouldShowMe.
+        if (!AppConfiguration.isClubFeelRegisterEnabled()) {
+            return
+        }
+        clubFeelViewModel = ViewModelProvider(it).get(ClubFeelViewModel::class.java)
+
+        clubFeelViewModel?.isUserActiveInClubFeel()?.observe(it, isUserActiveInClubFeelObserver)
+    }
+
+    interface TicketlessViewListener {
+        fun onExpandQr(uri: Uri)
+    }
+}

@@ -1,0 +1,6 @@
+package es.braratra.elvatec.util
+
+/**
+ * True for no arguments; false as soon as any argument is null.
+ */
+fun <T> notNull(vararg views: T): Boolean = !views.any { it == null }

@@ -1,0 +1,43 @@
+package es.braratra.elvatec.util
+
+import android.text.TextUtils
+
+import es.braratra.elvatec.data.bo.DeliveryPointBO
+import es.braratra.elvatec.data.bo.RequestDeliveryInfoBO
+import es.braratra.elvatec.dataobject.shippingunique.bo.DeliveryRequestedInfoBO
+
+object DeliveryUtils {
+
+    @JvmStatic
+    fun hasOnlyDroppointDelivery(deliveryOptions: Int, kind: String): Boolean {
+        // Requires exactly one delivery option, kind "droppoint" and no physical store in the
+        // store config.
+        return deliveryOptions == 1 && "droppoint" == kind && !StoreUtils.hasPhysicalStore()
+    }
+
+    @JvmStatic
+    fun filterStoreListDisabled(deliveryPoints: List<DeliveryPointBO>): List<DeliveryPointBO> {
+        // Keeps only points that are not blocked and allow pick-up.
+        return deliveryPoints.filter { !it.isBlocked && it.isPickUpAllowed }
+    }
+
+    @JvmStatic
+    fun getDefinedDeliveryDate(requestDeliveryInfo: RequestDeliveryInfoBO): String {
+        // If parsing fails the result begins with the text "null", because a null String is
+        // concatenated.
+        val deliveryDate = DateFormatUtils.stringToDate(requestDeliveryInfo.requestDeliveryDate, requestDeliveryInfo.requestDeliveryDateFormat, "EEEE, dd MMMM yyyy")
+        // Range description is joined with " · ", e.g. "Monday, 03 June 2024 · 9:00-14:00";
+        // omitted when empty.
+        val formattedDate = deliveryDate + if (!TextUtils.isEmpty(requestDeliveryInfo.requestDeliveryDateRangeDescription)) " · " + requestDeliveryInfo.requestDeliveryDateRangeDescription else ""
+        return formattedDate
+    }
+
+    @JvmStatic
+    fun getDefinedDeliveryDate(requestedInfoBO: DeliveryRequestedInfoBO): String {
+        // Requested date is always expected as yyyy-MM-dd; a mismatch also produces a leading
+        // "null".
+        val deliveryDate = DateFormatUtils.stringToDate(requestedInfoBO.deliveryRequestedDate, "yyyy-MM-dd", "EEEE, dd MMMM yyyy")
+        val formattedDate = deliveryDate + if (!TextUtils.isEmpty(requestedInfoBO.deliveryRequestedTimeRange)) " · " + (requestedInfoBO.deliveryRequestedTimeRange) else ""
+        return formattedDate
+    }
+}
