@@ -1,0 +1,20 @@
+#!/usr/bin/env bash
+# Unzips each copied AAR: its classes.jar and libs/*.jar into target/classes (for the class path),
+# its res/, R.txt and AndroidManifest.xml into target/aars/<name>/ (for the resource step).
+set -euo pipefail
+target=$1
+stamp=$target/aars/.done
+[ -f "$stamp" ] && [ -z "$(find "$target/aar-files" -newer "$stamp" -name '*.aar')" ] && exit 0
+rm -rf "$target/aars"; mkdir -p "$target/aars" "$target/classes"
+for aar in "$target"/aar-files/*.aar; do
+  name=$(basename "$aar" .aar)
+  dir=$target/aars/$name
+  mkdir -p "$dir"
+  unzip -qo "$aar" -d "$dir" 'classes.jar' 'libs/*.jar' 'res/*' 'R.txt' 'AndroidManifest.xml' 2>/dev/null || true
+  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+    [ -f "$jar" ] || continue
+    unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' 'module-info.class' 'META-INF/versions/*' >/dev/null
+  done
+  rm -rf "$dir/classes.jar" "$dir/libs"
+done
+touch "$stamp"
