@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer 2.9 (not served by Maven Central): a Format passed to listeners; no fields are read.
+package com.google.android.exoplayer2;
+
+public class Format {
+}

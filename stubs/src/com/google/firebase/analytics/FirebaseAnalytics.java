@@ -1,0 +1,54 @@
+// Stand-in for Firebase Analytics (not served by Maven Central): keeps user properties in memory and sends nothing.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class FirebaseAnalytics {
+    private static FirebaseAnalytics instance;
+
+    private final Map<String, String> userProperties = new HashMap<>();
+    private boolean collectionEnabled = true;
+
+    private FirebaseAnalytics() {
+    }
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+
+    public void setAnalyticsCollectionEnabled(boolean enabled) {
+        collectionEnabled = enabled;
+    }
+
+    public void setUserProperty(String name, String value) {
+        if (value == null) {
+            userProperties.remove(name);
+        } else {
+            userProperties.put(name, value);
+        }
+    }
+
+    public void logEvent(String name, Bundle params) {
+    }
+
+    public static class Event {
+        public static final String VIEW_ITEM_LIST = "view_item_list";
+    }
+
+    public static class Param {
+        public static final String CURRENCY = "currency";
+        public static final String INDEX = "index";
+        public static final String ITEM_BRAND = "item_brand";
+        public static final String ITEM_CATEGORY = "item_category";
+        public static final String ITEM_ID = "item_id";
+        public static final String ITEM_NAME = "item_name";
+        public static final String PRICE = "price";
+    }
+}
