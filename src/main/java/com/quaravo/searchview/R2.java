@@ -1963,4 +1963,16 @@ public final class R2 {
          */
         public static final int mtrl_card_lowers_interpolator = 38;
     }
+
+    /**
+     * The view ids that the ButterKnife annotations name. Only their being distinct constants
+     * matters here: the bindings look the views up through R.id, whose values aapt assigns.
+     */
+    public static final class id {
+        public static final int search_engine_cancel_button = 4313;
+        public static final int search_engine_input_search = 4314;
+        public static final int search_engine_search_button = 4315;
+        public static final int search_engine_search_cancel = 4316;
+        public static final int search_engine_separator = 4317;
+    }
 }

@@ -2833,4 +2833,55 @@ public final class R2 {
          */
         public static final int tooltip_background_light = 1164;
     }
+
+    /**
+     * The view ids that the ButterKnife annotations name. Only their being distinct constants
+     * matters here: the bindings look the views up through R.id, whose values aapt assigns.
+     */
+    public static final class id {
+        public static final int cms_item__container__parent = 4676;
+        public static final int cms_item__image__product = 4677;
+        public static final int cms_item__image__product_end = 4678;
+        public static final int cms_item__image__shopcart = 4679;
+        public static final int cms_item__label__product_name = 4680;
+        public static final int cms_item__label__product_price = 4681;
+        public static final int cms_item__label__product_price_new = 4682;
+        public static final int cms_row__container__click_view = 4683;
+        public static final int cms_row__container__general = 4684;
+        public static final int cms_row__container__horizontal_rule = 4685;
+        public static final int cms_row__container__indicator = 4686;
+        public static final int cms_row__container__parent = 4687;
+        public static final int cms_row__container__player_view = 4688;
+        public static final int cms_row__container__recycler = 4689;
+        public static final int cms_row__container__slice_column_1 = 4690;
+        public static final int cms_row__container__slice_column_2 = 4691;
+        public static final int cms_row__container__slice_column_3 = 4692;
+        public static final int cms_row__container__slice_column_4 = 4693;
+        public static final int cms_row__container__text_widget = 4694;
+        public static final int cms_row__container__view_pager = 4695;
+        public static final int cms_row__container_buttons = 4696;
+        public static final int cms_row__img__button_widget = 4697;
+        public static final int cms_row__img__cover = 4698;
+        public static final int cms_row__img__image_widget = 4699;
+        public static final int cms_row__label__button_widget = 4700;
+        public static final int cms_row__label__container_text = 4701;
+        public static final int cms_row__label__cover_text = 4702;
+        public static final int cms_row__label__description = 4703;
+        public static final int cms_row__label__footer = 4704;
+        public static final int cms_row__label__header = 4705;
+        public static final int cms_row__label__text_widget = 4706;
+        public static final int cms_row__label__title = 4707;
+        public static final int cms_row__label__title_no_image = 4708;
+        public static final int cms_row__progress_indicator__loading = 4709;
+        public static final int container = 4710;
+        public static final int deleteAllLabel = 4711;
+        public static final int imageView = 4712;
+        public static final int indicatorContainer = 4713;
+        public static final int mainContainer = 4714;
+        public static final int playerView = 4715;
+        public static final int recycler = 4716;
+        public static final int seeAllTextView = 4717;
+        public static final int title = 4718;
+        public static final int titleView = 4719;
+    }
 }
