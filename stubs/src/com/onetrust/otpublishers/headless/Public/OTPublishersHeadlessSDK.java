@@ -11,10 +11,13 @@ import com.onetrust.otpublishers.headless.Public.Response.OTResponse;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class OTPublishersHeadlessSDK {
     private final List<OTEventListener> listeners = new ArrayList<>();
+    private final Map<String, Boolean> vendorConsents = new HashMap<>();
 
     public OTPublishersHeadlessSDK(Context context) {
     }
@@ -60,6 +63,11 @@ public class OTPublishersHeadlessSDK {
     }
 
     public void saveDefaultConsentValues() {
+    }
+
+    /** Kept in memory only: nothing is sent to a consent service. */
+    public void updateVendorConsent(String vendorId, boolean consent) {
+        vendorConsents.put(vendorId, consent);
     }
 
     /** 0: no consent for the SDK id. */

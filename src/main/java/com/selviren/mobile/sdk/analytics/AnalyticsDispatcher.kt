@@ -68,7 +68,7 @@ internal class AnalyticsDispatcher private constructor(
         return try {
             val configFile = ConfigManager.getInstance().configFile
 
-            val isDebug = DeviceInfo.isTestEnvironment()
+            val isDebug = DeviceInfo.isPlayground()
 
             val endpointUrl = if (isDebug) {
                 configFile?.configuration?.klarnaSdk?.analytics?.testEndpointUrl
@@ -140,7 +140,7 @@ internal class AnalyticsDispatcher private constructor(
     fun postEvent(event: OutgoingMessage) {
         try {
             val url = getBaseHttpUrl().newBuilder()
-                .addPathSegment(event.getName())
+                .addPathSegment(event.name)
                 .build()
 
             val body = RequestBody.create(
@@ -157,10 +157,10 @@ internal class AnalyticsDispatcher private constructor(
             val response = client.newCall(request).execute()
 
             if (response.isSuccessful) {
-                logDebug(this, "Analytics Dispatcher: Submitted $level: ${event.getName()}")
+                logDebug(this, "Analytics Dispatcher: Submitted $level: ${event.name}")
             } else {
                 // Non-2xx responses are only logged; the event is not retried.
-                logWarning(this, "${event.getName()} + failed: ${response.code()}, ${response.message()}")
+                logWarning(this, "${event.name} + failed: ${response.code()}, ${response.message()}")
             }
         } catch (th: Throwable) {
             // Any failure, including an unparsable base URL, is logged and dropped.

@@ -9,7 +9,7 @@ import com.selviren.mobile.sdk.util.DeviceInfo
  */
 internal class AnalyticsHolder(val logger: AnalyticsDispatcher) {
     private fun getCurrentSessionId(): String? {
-        val integration: Integration? = DeviceInfo.getIntegration()
+        val integration: Integration? = DeviceInfo.getInstance()
         return integration?.sessionId
     }
 }

@@ -2,7 +2,7 @@ package com.selviren.mobile.sdk.deviceid
 
 import com.selviren.mobile.R
 import com.selviren.mobile.sdk.api.KlarnaMobileSDKCommon
-import com.selviren.mobile.sdk.base.deviceid.storage.SharedPrefsStore
+import com.selviren.mobile.sdk.base.component.config.SharedPrefsStore
 import com.selviren.mobile.sdk.logging.logError
 import java.util.UUID
 

@@ -17,7 +17,7 @@ import com.selviren.mobile.sdk.base.component.fullscreen.ComponentData
 import com.selviren.mobile.sdk.base.component.fullscreen.FullscreenConfiguration
 import com.selviren.mobile.sdk.base.component.fullscreen.SeparateFullscreen
 import com.selviren.mobile.sdk.payment.dispatcher.CoroutineDispatchers
-import com.selviren.mobile.sdk.base.logging.logError
+import com.selviren.mobile.sdk.logging.logError
 import com.selviren.mobile.sdk.core.communication.MessageReceiver
 import com.selviren.mobile.sdk.core.communication.MessageRouter
 import com.selviren.mobile.sdk.core.communication.WebViewMessage
@@ -27,6 +27,7 @@ import com.selviren.mobile.sdk.core.webview.WebViewManager
 import com.selviren.mobile.sdk.core.webview.WebViewOwnership
 import com.selviren.mobile.sdk.core.webview.WebViewRegistry
 import com.selviren.mobile.sdk.core.webview.clients.HybridFullscreenWebViewClient
+import com.selviren.mobile.sdk.util.DeviceInfo
 
 import java.lang.ref.WeakReference
 import java.net.MalformedURLException
@@ -46,7 +47,7 @@ internal class PaymentComponentController(
     companion object {
         private val supportedActions = listOf("enhanced_3ds")
 
-        fun getSdkVersion() = DeviceIdentifier.getId()
+        fun getSdkVersion() = DeviceInfo.getSdkVersion()
 
         fun getSupportedActions(): List<String> {
             return supportedActions
@@ -425,7 +426,7 @@ internal class PaymentComponentController(
      * application context starts the activity.
      */
     fun openExternalUri(uri: Uri) {
-        KlarnaMobileSDKCommon.getApplication()?.let { app ->
+        KlarnaMobileSDKCommon.application?.let { app ->
             val intent =
                 Intent(Intent.ACTION_VIEW, uri)
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -2,7 +2,7 @@ package com.selviren.mobile.sdk.logging
 
 import android.util.Log
 import com.selviren.mobile.sdk.api.KlarnaLoggingLevel
-import com.selviren.mobile.sdk.base.config.ConfigManager
+import com.selviren.mobile.sdk.internal.config.ConfigManager
 import com.selviren.mobile.sdk.core.io.configuration.sdk.debugging.toKlarnaAccessLevel
 import com.selviren.mobile.sdk.core.io.configuration.sdk.debugging.toKlarnaLoggingLevel
 

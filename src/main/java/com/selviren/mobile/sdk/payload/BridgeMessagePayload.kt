@@ -48,9 +48,8 @@ class BridgeMessagePayload private constructor(
      */
     private val payloadName = "bridgeMessage"
 
-    override fun getType(): String {
-        return payloadName
-    }
+    override val type: String
+        get() = payloadName
 
     /**
      * Every key is always present, even when its value is null, so consumers see a fixed key set.

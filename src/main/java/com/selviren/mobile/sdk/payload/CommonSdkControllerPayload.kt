@@ -31,9 +31,8 @@ data class CommonSdkControllerPayload internal constructor(
      */
     private val payloadName: String = "commonSdkController"
 
-    override fun getType(): String {
-        return payloadName
-    }
+    override val type: String
+        get() = payloadName
 
     /**
      * The integration goes out as its value string, or null when no integration is set.

@@ -20,7 +20,7 @@ data class DeviceInfoPayload private constructor(
             // Read at the moment create is called; with BaseMessage this happens once for each
             // message.
             val model = DeviceInfo.getModel()
-            val osVersion = DeviceInfo.getOSVersion()
+            val osVersion = DeviceInfo.getOsVersion()
             // Fixed string, independent of the device.
             val system = "android"
             return DeviceInfoPayload(system = system, model = model, osVersion = osVersion)
@@ -29,9 +29,8 @@ data class DeviceInfoPayload private constructor(
 
     private val payloadName: String = "device"
 
-    override fun getType(): String {
-        return payloadName
-    }
+    override val type: String
+        get() = payloadName
 
     override fun toMap(): MutableMap<String, String?> {
         return mutableMapOf(

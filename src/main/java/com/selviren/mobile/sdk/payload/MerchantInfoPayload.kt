@@ -25,8 +25,8 @@ internal data class MerchantInfoPayload private constructor(
             return MerchantInfoPayload(
                 appName = deviceInfo.getAppName(),
                 packageName = deviceInfo.getPackageName(),
-                version = deviceInfo.getAppVersion(),
-                buildNumber = deviceInfo.getBuildNumber()
+                version = deviceInfo.getVersionName(),
+                buildNumber = deviceInfo.getVersionCode()
             )
         }
     }

@@ -14,7 +14,7 @@ internal data class MessageBridgePayload(
          * A null message, or one without bridge data, yields a null version rather than failing.
          */
         fun fromBridgeMessage(message: WebViewBridgeMessage?): MessageBridgePayload {
-            return MessageBridgePayload(message?.bridgeData?.getVersion())
+            return MessageBridgePayload(message?.bridgeData?.version)
         }
 
         /**

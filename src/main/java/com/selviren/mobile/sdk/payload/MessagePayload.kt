@@ -1,6 +1,6 @@
 package com.selviren.mobile.sdk.payload
 
-import com.selviren.mobile.sdk.internal.message.Message
+import com.selviren.mobile.sdk.message.Message
 
 internal data class MessagePayload private constructor(
     val action: String?,

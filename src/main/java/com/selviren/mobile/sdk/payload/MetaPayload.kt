@@ -29,7 +29,7 @@ internal class MetaPayload(
                     System.currentTimeMillis() / 1000.0
                 ), // divided by 1000 since currentTimeMillis returns millis
                 eventName = eventName,
-                sessionId = AnalyticsDispatcher.sessionId,
+                sessionId = AnalyticsDispatcher.getOrCreateSessionId(),
                 level = level
             )
         }

@@ -1,7 +1,7 @@
 package com.selviren.mobile.sdk.payload
 
 import com.selviren.mobile.sdk.internal.payments.PaymentAction
-import com.selviren.mobile.sdk.internal.util.toJsonArray
+import com.selviren.mobile.sdk.util.toJsonArray
 
 internal data class PaymentErrorPayload(
     val action: PaymentAction?,
@@ -25,7 +25,7 @@ internal data class PaymentErrorPayload(
         // a single map value; a null list stays null.
         return mutableMapOf(
             "action" to action?.name,
-            "invalidFields" to invalidFields?.let { toJsonArray(it) }?.toString()
+            "invalidFields" to invalidFields?.toJsonArray()?.toString()
         )
     }
 }

@@ -11,7 +11,7 @@ internal data class SdkConfigPayload(
     companion object {
         fun fromCurrentConfig(): SdkConfigPayload {
             // Any missing link in the config chain gives a null version instead of an exception.
-            return SdkConfigPayload(ConfigManager.getCurrentConfig()?.getConfigFile()?.meta?.version)
+            return SdkConfigPayload(ConfigManager.getInstance().configFile?.meta?.version)
         }
     }
 

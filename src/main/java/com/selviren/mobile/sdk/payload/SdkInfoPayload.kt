@@ -2,7 +2,7 @@ package com.selviren.mobile.sdk.payload
 
 import com.selviren.mobile.sdk.deviceid.PaymentComponentController
 import com.selviren.mobile.sdk.util.DeviceInfo
-import com.selviren.mobile.sdk.payment.util.toJsonArray
+import com.selviren.mobile.sdk.util.toJsonArray
 
 /**
  * A type of payload holding information about the SDK package and its integration.
@@ -25,17 +25,18 @@ internal data class SdkInfoPayload(
          * null when no integration is known.
          */
         fun create(): SdkInfoPayload {
-            val packageName = DeviceInfo.packageName()
-            val version = DeviceInfo.version()
-            val buildNumber = DeviceInfo.buildNumber()
-            val integration = DeviceInfo.integration()
+            val packageName = DeviceInfo.getSdkPackage()
+            val version = DeviceInfo.getSdkVersion()
+            // DeviceInfo keeps no build number of the SDK.
+            val buildNumber: String? = null
+            val integration = DeviceInfo.getInstance()
             return SdkInfoPayload(
                 packageName,
                 version,
                 buildNumber,
                 integration?.name,
                 integration?.isDeprecated(),
-                PaymentComponentController.featureSet
+                PaymentComponentController.getSupportedActions()
             )
         }
     }

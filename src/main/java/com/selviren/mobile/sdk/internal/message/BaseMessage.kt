@@ -29,15 +29,15 @@ open class BaseMessage internal constructor(
 
     private var deviceInfoPayload: DeviceInfoPayload? = DeviceInfoPayload.create()
 
-    private var sdkInfoPayload: MerchantInfoPayload? = MerchantInfoPayload.create()
+    private var sdkInfoPayload: MerchantInfoPayload? = MerchantInfoPayload.fromDevice()
 
     private var stateInfoPayload: SdkInfoPayload? = SdkInfoPayload.create()
 
-    private var appStatePayload: SdkConfigPayload? = SdkConfigPayload.create()
+    private var appStatePayload: SdkConfigPayload? = SdkConfigPayload.fromCurrentConfig()
 
     private var webViewPayload: MessageBridgePayload? = null
 
-    fun getSessionPayload(): MetaPayload? {
+    internal fun getSessionPayload(): MetaPayload? {
         return sessionPayload
     }
 
@@ -45,19 +45,19 @@ open class BaseMessage internal constructor(
         return deviceInfoPayload
     }
 
-    fun getSdkInfoPayload(): MerchantInfoPayload? {
+    internal fun getSdkInfoPayload(): MerchantInfoPayload? {
         return sdkInfoPayload
     }
 
-    fun getStateInfoPayload(): SdkInfoPayload? {
+    internal fun getStateInfoPayload(): SdkInfoPayload? {
         return stateInfoPayload
     }
 
-    fun getAppStatePayload(): SdkConfigPayload? {
+    internal fun getAppStatePayload(): SdkConfigPayload? {
         return appStatePayload
     }
 
-    fun getWebViewPayload(): MessageBridgePayload? {
+    internal fun getWebViewPayload(): MessageBridgePayload? {
         return webViewPayload
     }
 
@@ -69,27 +69,27 @@ open class BaseMessage internal constructor(
         val map = mutableMapOf<String, Map<String, String?>>()
 
         sessionPayload?.let {
-            map[it.getType()] = it.toMap()
+            map[it.type] = it.toMap()
         }
 
         deviceInfoPayload?.let {
-            map[it.getType()] = it.toMap()
+            map[it.type] = it.toMap()
         }
 
         sdkInfoPayload?.let {
-            map[it.getType()] = it.toMap()
+            map[it.type] = it.toMap()
         }
 
         stateInfoPayload?.let {
-            map[it.getType()] = it.toMap()
+            map[it.type] = it.toMap()
         }
 
         appStatePayload?.let {
-            map[it.getType()] = it.toMap()
+            map[it.type] = it.toMap()
         }
 
         webViewPayload?.let {
-            map[it.getType()] = it.toMap()
+            map[it.type] = it.toMap()
         }
 
         return map
@@ -99,12 +99,12 @@ open class BaseMessage internal constructor(
      * Shares one field with withBridgeMessage, so whichever of the two is called last wins.
      */
     open fun withWebView(webView: WebViewHandle): BaseMessage {
-        webViewPayload = MessageBridgePayload.create(webView)
+        webViewPayload = MessageBridgePayload.fromWebViewSource(webView)
         return this
     }
 
     open fun withBridgeMessage(message: WebViewBridgeMessage): BaseMessage {
-        webViewPayload = MessageBridgePayload.create(message)
+        webViewPayload = MessageBridgePayload.fromBridgeMessage(message)
         return this
     }
 }

@@ -28,11 +28,11 @@ class InternalErrorMessage internal constructor(
         val map = super.toMap()
 
         errorInfoPayload?.let {
-            map[it.getType()] = it.toMap()
+            map[it.type] = it.toMap()
         }
 
         paymentErrorPayload?.let {
-            map[it.getType()] = it.toMap()
+            map[it.type] = it.toMap()
         }
 
         return map

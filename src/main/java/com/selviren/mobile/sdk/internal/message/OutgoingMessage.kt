@@ -14,7 +14,7 @@ import com.selviren.mobile.sdk.payload.WebViewMessagePayload
 import com.selviren.mobile.sdk.payload.WebViewPayload
 import com.selviren.mobile.sdk.payload.WebViewWrapperPayload
 import com.selviren.mobile.sdk.internal.message.ControllerMessage
-import com.selviren.mobile.sdk.internal.util.putPair
+import com.selviren.mobile.sdk.util.put
 
 /**
  *  An outgoing message to be sent to various analytics endpoints.
@@ -111,37 +111,37 @@ open class OutgoingMessage internal constructor(name: String, level: AnalyticsEv
         val map = super.toMap()
 
         viewInfoPayload?.let {
-            map[it.getType()] = it.toMap()
+            map[it.type] = it.toMap()
         }
 
         webViewDataPayload?.let {
-            map[it.getType()] = it.toMap()
+            map[it.type] = it.toMap()
         }
 
         messagePayload?.let {
-            map[it.getType()] = it.toMap()
+            map[it.type] = it.toMap()
         }
 
         bridgePayload?.let {
-            map[it.getType()] = it.toMap()
+            map[it.type] = it.toMap()
         }
 
         paymentViewPayload?.let {
-            map[it.getType()] = it.toMap()
+            map[it.type] = it.toMap()
         }
 
         controllerPayload?.let {
-            map[it.getType()] = it.toMap()
+            map[it.type] = it.toMap()
         }
 
         communicationPayload?.let {
-            map[it.getType()] = it.toMap()
+            map[it.type] = it.toMap()
         }
 
         // These run after every typed field, so any of them sharing a type with a typed field
         // overwrites that field's entry.
         payloads.forEach {
-            map[it.getType()] = it.toMap()
+            map[it.type] = it.toMap()
         }
 
         // Add extra params when non-empty
@@ -173,8 +173,8 @@ open class OutgoingMessage internal constructor(name: String, level: AnalyticsEv
     /**
      * Adds into the outgoing message the [ControllerMessage] from which it originated.
      */
-    fun withController(message: ControllerMessage): OutgoingMessage {
-        controllerPayload = MessagePayload.fromMessage(message)
+    internal fun withController(message: ControllerMessage): OutgoingMessage {
+        controllerPayload = MessagePayload.fromMessageData(message)
         return this
     }
 
@@ -182,7 +182,7 @@ open class OutgoingMessage internal constructor(name: String, level: AnalyticsEv
      * Adds into the outgoing message the [CommunicationMessage] from which it originated.
      */
     fun withCommunication(communicationMessage: CommunicationMessage): OutgoingMessage {
-        communicationPayload = MessageQueueControllerPayload.fromMessage(communicationMessage)
+        communicationPayload = MessageQueueControllerPayload.fromCommunication(communicationMessage)
         return this
     }
 
@@ -190,7 +190,7 @@ open class OutgoingMessage internal constructor(name: String, level: AnalyticsEv
      * Adds into the outgoing message the [WebViewMessage] from which it originated.
      */
     fun withMessage(message: WebViewMessage): OutgoingMessage {
-        messagePayload = WebViewMessagePayload.fromMessage(message)
+        messagePayload = WebViewMessagePayload.create(message)
         return this
     }
 
@@ -208,7 +208,7 @@ open class OutgoingMessage internal constructor(name: String, level: AnalyticsEv
      * Adds into the outgoing message information regarding the [PaymentViewAbstraction] which sent it.
      */
     fun withPaymentView(payment: PaymentViewAbstraction): OutgoingMessage {
-        paymentViewPayload = PaymentViewPayload.create(payment)
+        paymentViewPayload = PaymentViewPayload.fromAbstraction(payment)
         return this
     }
 
@@ -216,7 +216,7 @@ open class OutgoingMessage internal constructor(name: String, level: AnalyticsEv
         // A null value is dropped, so the key is never stored with a null; an existing key with a
         // non-null value is left untouched by a null.
         extra.second?.let {
-            extraParams.putPair(extra.first to it)
+            extraParams.put(extra.first to it)
         }
         return this
     }
@@ -230,7 +230,7 @@ open class OutgoingMessage internal constructor(name: String, level: AnalyticsEv
     /**
      * Adds a [Payload] to the outgoing message.
      */
-    fun addPayload(payload: Payload): OutgoingMessage {
+    internal fun addPayload(payload: Payload): OutgoingMessage {
         // Only one payload per concrete class is kept and the first one added wins; a second
         // instance of the same class is dropped silently rather than replacing it.
         if (payloads.none { it::class.java == payload::class.java }) payloads.add(payload)
@@ -240,7 +240,7 @@ open class OutgoingMessage internal constructor(name: String, level: AnalyticsEv
     /**
      * Adds a list of [Payload]s to the outgoing message.
      */
-    fun addPayloads(payloads: List<Payload>): OutgoingMessage {
+    internal fun addPayloads(payloads: List<Payload>): OutgoingMessage {
         // Goes through addPayload, so duplicates by class inside this list, or ones already
         // present, are skipped.
         payloads.forEach {

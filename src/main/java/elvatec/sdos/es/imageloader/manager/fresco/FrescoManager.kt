@@ -54,6 +54,7 @@ class FrescoManager : ImageManager {
                 when (options?.cropType) {
                     is ImageLoader.CropType.Top -> imageView.applyTopCrop()
                     is ImageLoader.CropType.Default -> {}
+                    else -> {}
                 }
 
                 imageView.setImageURI(uri)
@@ -125,7 +126,7 @@ class FrescoManager : ImageManager {
      */
     private class ImageManagerBaseBitmapDataSubscriber(val imageBitmapLoaderListener: ImageManager.ImageBitmapLoaderListener) : BaseBitmapDataSubscriber() {
         override fun onNewResultImpl(bitmap: Bitmap?) { imageBitmapLoaderListener.onBitmapLoaded(bitmap) }
-        override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>?) { imageBitmapLoaderListener.onErrorLoadingBitmap() }
+        override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) { imageBitmapLoaderListener.onErrorLoadingBitmap() }
     }
 
     // Scales the image to the view's width, centres it horizontally and anchors it to the top

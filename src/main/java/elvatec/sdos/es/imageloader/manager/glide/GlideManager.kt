@@ -158,7 +158,7 @@ class GlideManager : ImageManager {
                 is ImageLoader.CropType.CenterRounded -> {
                     requestBuilder.transform(
                         CenterInside(),
-                        RoundedCorners(it.cropType.roundingRadius ?: DEFAULT_ROUNDING)
+                        RoundedCorners((it.cropType as ImageLoader.CropType.CenterRounded).roundingRadius ?: DEFAULT_ROUNDING)
                     )
                 }
                 is ImageLoader.CropType.OriginalSize -> {
@@ -246,7 +246,7 @@ class GlideManager : ImageManager {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         listener.onErrorLoadingBitmap()
@@ -256,14 +256,13 @@ class GlideManager : ImageManager {
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
-                        // The listener receives null when Glide supplies no resource.
-                        listener.onBitmapLoaded(resource?.toBitmap())
+                        listener.onBitmapLoaded(resource.toBitmap())
                         // Returning false lets Glide still put the resource into the ImageView
                         // after the listener has been told.
                         return false

@@ -1,0 +1,279 @@
+// Stand-in for the shop's server: the store calls (store list, store detail, states, country group types and the countries of a group).
+package shopserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class StoreCalls {
+
+    private final ShopData data;
+
+    StoreCalls(ShopData data) {
+        this.data = data;
+    }
+
+    /** GET catalog/store: every store of the brand asked for, named in the language asked for, by name. */
+    Router.Reply storeList(Router.Request request) {
+        String brandId = request.query("brandId");
+        List<JsonObject> stores = new ArrayList<>();
+        for (JsonObject store : data.stores()) {
+            if (brandId == null || brandId.equals(store.get("brandId").getAsString())) {
+                stores.add(store);
+            }
+        }
+        String languageCode = listLanguageCode(request);
+        stores.sort(Comparator.comparing(store -> data.countryName(store, languageCode)));
+
+        JsonArray list = new JsonArray();
+        for (JsonObject store : stores) {
+            list.add(store(store, languageCode, null, request));
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("stores", list);
+        return Router.Reply.ok(reply);
+    }
+
+    /** GET catalog/store/{store}: the store with that id, its languages led by the one asked for. */
+    Router.Reply storeDetail(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        JsonObject language = data.requestLanguage(store, request);
+        return Router.Reply.ok(store(store, language.get("code").getAsString(), language, request));
+    }
+
+    /** GET bam/store/{storeId}/state */
+    Router.Reply states(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("storeId"));
+        JsonObject reply = new JsonObject();
+        reply.add("states", store.has("states") ? store.get("states").deepCopy() : new JsonArray());
+        return Router.Reply.ok(reply);
+    }
+
+    /** GET oam/store/{store}/grouptypes: the group types holding the store, with the groups of each that hold it. */
+    Router.Reply groupTypes(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        JsonObject reply = new JsonObject();
+        reply.add("groups", groups(store.get("id").getAsLong()));
+        return Router.Reply.ok(reply);
+    }
+
+    /**
+     * GET oam/store/{store}/storegroup?xagrupationId=: the countries of that group, or without
+     * the parameter those of every group holding the store.
+     */
+    Router.Reply storeGroup(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        long storeId = store.get("id").getAsLong();
+        String groupId = request.query("xagrupationId");
+        String languageCode = data.requestLanguage(store, request).get("code").getAsString();
+
+        Map<Long, JsonObject> members = new LinkedHashMap<>();
+        boolean found = false;
+        for (JsonObject agrupation : agrupations()) {
+            boolean wanted = groupId == null ? holds(agrupation, storeId) : agrupation.get("id").getAsString().equals(groupId);
+            if (wanted) {
+                found = true;
+                for (JsonElement member : agrupation.getAsJsonArray("stores")) {
+                    JsonObject memberStore = data.store(member.getAsLong());
+                    members.put(member.getAsLong(), memberStore);
+                }
+            }
+        }
+        if (!found && groupId != null) {
+            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "The country group " + groupId + " does not exist");
+        }
+        JsonArray countries = new JsonArray();
+        for (JsonObject member : members.values()) {
+            countries.add(country(member, languageCode));
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("stores", countries);
+        return Router.Reply.ok(reply);
+    }
+
+    // --- the forms of StoreDTO and its parts
+
+    /** StoreDTO named in that language; with a first language it is the detail form, led by that language. */
+    private JsonObject store(JsonObject store, String languageCode, JsonObject firstLanguage, Router.Request request) {
+        boolean detail = firstLanguage != null;
+        long storeId = store.get("id").getAsLong();
+        JsonObject json = new JsonObject();
+        json.addProperty("id", storeId);
+        json.addProperty("countryCode", store.get("countryCode").getAsString());
+        json.addProperty("countryName", data.countryName(store, languageCode));
+        json.addProperty("type", store.get("type").getAsInt());
+        json.addProperty("continent", store.get("continent").getAsInt());
+        json.addProperty("isOpenForSale", store.get("isOpenForSale").getAsBoolean());
+        json.addProperty("phonePrefix", store.get("phonePrefix").getAsString());
+        json.addProperty("storeDefaultLanguageId", data.defaultLanguage(store).get("id").getAsLong());
+        json.add("supportedLanguages", languages(store, firstLanguage));
+        json.add("catalogs", store.get("catalogs").deepCopy());
+        if (detail) {
+            json.addProperty("dateFormat", store.get("dateFormat").getAsString());
+            json.addProperty("ffmcenter", store.get("ffmcenter").getAsLong());
+            json.add("details", details(store));
+            json.add("configurations", configurations(request));
+            json.add("groups", groups(storeId));
+            json.add("countryGroups", countryGroups(storeId, languageCode));
+        }
+        return json;
+    }
+
+    /** The store's languages, each naming the country in itself; a first language given leads the list. */
+    private JsonArray languages(JsonObject store, JsonObject first) {
+        List<JsonObject> languages = data.languages(store);
+        if (first != null) {
+            languages.remove(first);
+            languages.add(0, first);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject language : languages) {
+            JsonObject json = language.deepCopy();
+            json.addProperty("countryName", data.countryName(store, language.get("code").getAsString()));
+            list.add(json);
+        }
+        return list;
+    }
+
+    private JsonObject details(JsonObject store) {
+        JsonObject currency = store.getAsJsonObject("currency");
+        JsonObject locale = new JsonObject();
+        locale.addProperty("currencyCode", currency.get("code").getAsString());
+        locale.addProperty("currencySymbol", currency.get("symbol").getAsString());
+        locale.addProperty("currencyDecimals", currency.get("decimals").getAsInt());
+        locale.addProperty("currencyFormatPos", currency.get("formatPos").getAsString());
+        locale.addProperty("currencyFormatNeg", "-" + currency.get("formatPos").getAsString());
+        locale.addProperty("currencyGroupingChar", currency.get("groupingChar").getAsString());
+        locale.addProperty("currencyDecimalChar", currency.get("decimalChar").getAsString());
+
+        JsonObject details = new JsonObject();
+        details.addProperty("isTaxIncluded", store.get("taxIncluded").getAsBoolean());
+        details.addProperty("isCompanyAllowed", false);
+        details.addProperty("isSales", false);
+        details.addProperty("hasPhisicalStores", false);
+        details.addProperty("phoneCountryCode", store.get("phonePrefix").getAsString());
+        details.addProperty("supportEmail", store.get("supportEmail").getAsString());
+        details.addProperty("supportPhone", store.get("supportPhone").getAsString());
+        details.addProperty("wishListActivated", "1");
+        details.addProperty("checkoutAsGuest", true);
+        details.add("locale", locale);
+        return details;
+    }
+
+    /** The store's configuration entries; the CMS ones point back at this server. */
+    private JsonArray configurations(Router.Request request) {
+        JsonObject names = data.object("cmsParameters");
+        JsonArray list = new JsonArray();
+        list.add(configuration(names.get("configurationUrl").getAsString(), request.baseUrl + ShopServer.CMS));
+        list.add(configuration(names.get("apiUrl").getAsString(), request.baseUrl + ShopServer.CMS_API));
+        return list;
+    }
+
+    private static JsonObject configuration(String parametro, String valor) {
+        JsonObject json = new JsonObject();
+        json.addProperty("parametro", parametro);
+        json.addProperty("valor", valor);
+        return json;
+    }
+
+    // --- country groups: a group type ("groups" in the data) holds groups ("agrupations") of stores
+
+    private List<JsonObject> agrupations() {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement type : data.array("countryGroups")) {
+            for (JsonElement agrupation : type.getAsJsonObject().getAsJsonArray("agrupations")) {
+                list.add(agrupation.getAsJsonObject());
+            }
+        }
+        return list;
+    }
+
+    private static boolean holds(JsonObject agrupation, long storeId) {
+        for (JsonElement member : agrupation.getAsJsonArray("stores")) {
+            if (member.getAsLong() == storeId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** GroupDTO list: each group type holding the store, with only its groups that hold it. */
+    private JsonArray groups(long storeId) {
+        JsonArray groups = new JsonArray();
+        for (JsonElement element : data.array("countryGroups")) {
+            JsonObject type = element.getAsJsonObject();
+            JsonArray xagrupations = new JsonArray();
+            for (JsonElement agrupation : type.getAsJsonArray("agrupations")) {
+                if (holds(agrupation.getAsJsonObject(), storeId)) {
+                    JsonObject json = new JsonObject();
+                    json.add("id", agrupation.getAsJsonObject().get("id"));
+                    json.add("name", agrupation.getAsJsonObject().get("name"));
+                    xagrupations.add(json);
+                }
+            }
+            if (!xagrupations.isEmpty()) {
+                JsonObject group = new JsonObject();
+                group.add("id", type.get("id"));
+                group.add("name", type.get("name"));
+                group.add("xagrupations", xagrupations);
+                groups.add(group);
+            }
+        }
+        return groups;
+    }
+
+    /** CountryGroupDTO list: each group holding the store, with its countries. */
+    private JsonArray countryGroups(long storeId, String languageCode) {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : data.array("countryGroups")) {
+            JsonObject type = element.getAsJsonObject();
+            for (JsonElement item : type.getAsJsonArray("agrupations")) {
+                JsonObject agrupation = item.getAsJsonObject();
+                if (!holds(agrupation, storeId)) {
+                    continue;
+                }
+                JsonArray countries = new JsonArray();
+                for (JsonElement member : agrupation.getAsJsonArray("stores")) {
+                    countries.add(country(data.store(member.getAsLong()), languageCode));
+                }
+                JsonObject json = new JsonObject();
+                json.add("id", agrupation.get("id"));
+                json.add("type", type.get("type"));
+                json.add("name", agrupation.get("name"));
+                json.add("countries", countries);
+                list.add(json);
+            }
+        }
+        return list;
+    }
+
+    /** CountryDTO: name, code and store id. */
+    private JsonObject country(JsonObject store, String languageCode) {
+        JsonObject json = new JsonObject();
+        json.addProperty("name", data.countryName(store, languageCode));
+        json.addProperty("code", store.get("countryCode").getAsString());
+        json.addProperty("storeId", store.get("id").getAsLong());
+        return json;
+    }
+
+    /** The language code of a list request (the app's saved language), or null when it sends none. */
+    private String listLanguageCode(Router.Request request) {
+        for (String value : request.queryAll("languageId")) {
+            try {
+                JsonObject language = data.language(Long.parseLong(value.trim()));
+                if (language != null) {
+                    return language.get("code").getAsString();
+                }
+            } catch (NumberFormatException e) {
+                // not a language id: look at the next value
+            }
+        }
+        return null;
+    }
+}
