@@ -3,8 +3,8 @@
 # its res/, R.txt and AndroidManifest.xml into target/aars/<name>/ (for the resource step).
 set -euo pipefail
 target=$1
-stamp=$target/aars/.done
-[ -f "$stamp" ] && [ -z "$(find "$target/aar-files" -newer "$stamp" -name '*.aar')" ] && exit 0
+list=$(ls "$target/aar-files")
+[ -f "$target/aars/.list" ] && [ "$list" = "$(cat "$target/aars/.list")" ] && exit 0
 rm -rf "$target/aars"; mkdir -p "$target/aars" "$target/classes"
 for aar in "$target"/aar-files/*.aar; do
   name=$(basename "$aar" .aar)
@@ -17,4 +17,4 @@ for aar in "$target"/aar-files/*.aar; do
   done
   rm -rf "$dir/classes.jar" "$dir/libs"
 done
-touch "$stamp"
+echo "$list" > "$target/aars/.list"
