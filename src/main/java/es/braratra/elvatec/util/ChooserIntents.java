@@ -1,5 +1,7 @@
 package es.braratra.elvatec.util;
 
+import es.braratra.elvatec.inditexcms.util.LogUtils;
+
 import android.Manifest;
 import android.content.ComponentName;
 import android.content.ContentResolver;

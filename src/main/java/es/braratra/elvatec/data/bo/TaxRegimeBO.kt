@@ -1,6 +1,6 @@
 package es.braratra.elvatec.data.bo
 
-import es.braratra.elvatec.data.dto.InputSelectorItem
+import es.braratra.elvatec.data.dto.`object`.InputSelectorItem
 
 /**
  * Adapts a tax regime to an input selector: name is what the user sees, value is what gets sent.

@@ -1,9 +1,9 @@
 package es.braratra.elvatec.data.ws;
 
-import es.braratra.elvatec.data.dto.DetectionProductsResultParentDTO;
-import es.braratra.elvatec.data.dto.DetectionResultParentDTO;
-import es.braratra.elvatec.data.dto.FeatureParamDTO;
-import es.braratra.elvatec.data.dto.ImageToInspectDTO;
+import es.braratra.elvatec.data.dto.object.DetectionProductsResultParentDTO;
+import es.braratra.elvatec.data.dto.object.DetectionResultParentDTO;
+import es.braratra.elvatec.data.dto.object.FeatureParamDTO;
+import es.braratra.elvatec.data.dto.object.ImageToInspectDTO;
 import es.braratra.elvatec.data.dto.response.RelatedFlorenDTO;
 import es.braratra.elvatec.data.dto.response.wide_eyes.SimpleWideEyeProductDTO;
 import es.braratra.elvatec.data.dto.response.wide_eyes.WideEyesRecommendationRelatedDTO;

@@ -1,6 +1,6 @@
 package es.braratra.elvatec.data.ws;
 
-import es.braratra.elvatec.data.dto.WishCartDTO;
+import es.braratra.elvatec.data.dto.object.WishCartDTO;
 import es.braratra.elvatec.data.dto.request.CartRequestDTO;
 import es.braratra.elvatec.data.dto.request.ShareWishlistRequestDTO;
 

@@ -26,4 +26,14 @@ public class LogUtils {
     public static void log(String tag, Throwable e) {
 
     }
+
+    /**
+     * Logs a message using a custom TAG
+     *
+     * @param tag
+     * @param message
+     */
+    public static void log(String tag, String message) {
+
+    }
 }

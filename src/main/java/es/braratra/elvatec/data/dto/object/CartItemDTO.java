@@ -3,7 +3,7 @@ package es.braratra.elvatec.data.dto.object;
 import com.google.gson.annotations.SerializedName;
 
 import es.braratra.elvatec.constants.enums.StockStatus;
-import es.braratra.elvatec.data.dto.OriginDTO;
+import es.braratra.elvatec.data.dto.object.OriginDTO;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package es.braratra.elvatec.data.dto.response
 
-import es.braratra.elvatec.data.dto.BookingStoreItem
+import es.braratra.elvatec.data.dto.`object`.BookingStoreItem
 
 /**
  * Every field has a default, so the class can be built with no arguments and a missing field reads

@@ -1,6 +1,6 @@
 package es.braratra.elvatec.data.dto.response
 
-import es.braratra.elvatec.data.dto.CmsConfigurationDTO
+import es.braratra.elvatec.data.dto.`object`.CmsConfigurationDTO
 
 /**
  * The response body is a bare JSON array, so this type extends ArrayList to deserialize it

@@ -2,7 +2,7 @@ package es.braratra.elvatec.data.dto.response
 
 import com.google.gson.annotations.SerializedName
 
-import es.braratra.elvatec.data.dto.InputSelectorItem
+import es.braratra.elvatec.data.dto.`object`.InputSelectorItem
 
 /**
  * Used as a selector item; the list shows name while code is what gets sent.

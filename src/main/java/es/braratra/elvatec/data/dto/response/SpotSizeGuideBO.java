@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.google.gson.annotations.SerializedName;
 
 import es.braratra.elvatec.R;
-import es.braratra.elvatec.data.dto.InputSelectorItem;
+import es.braratra.elvatec.data.dto.object.InputSelectorItem;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package es.braratra.elvatec.data.dto.response;
 
-import es.braratra.elvatec.data.dto.StockPhysicalDTO;
+import es.braratra.elvatec.data.dto.object.StockPhysicalDTO;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package es.braratra.elvatec.data.dto.response;
 
-import es.braratra.elvatec.data.dto.XConfDTO;
+import es.braratra.elvatec.data.dto.object.XConfDTO;
 
 import java.util.ArrayList;
 

@@ -2,9 +2,9 @@
 
 package es.braratra.elvatec.dataobject.shippingunique.mapper
 
-import es.braratra.elvatec.data.dto.ExclusionReasonDTO
-import es.braratra.elvatec.data.dto.ExclusionRuleDTO
-import es.braratra.elvatec.data.dto.OrderItemShippingDTO
+import es.braratra.elvatec.data.dto.`object`.ExclusionReasonDTO
+import es.braratra.elvatec.data.dto.`object`.ExclusionRuleDTO
+import es.braratra.elvatec.data.dto.`object`.OrderItemShippingDTO
 import es.braratra.elvatec.dataobject.shippingunique.bo.ExclusionReasonBO
 import es.braratra.elvatec.dataobject.shippingunique.bo.ExclusionRuleBO
 import es.braratra.elvatec.dataobject.shippingunique.bo.OrderItemShippingBO

@@ -51,7 +51,7 @@ data class CMSViewDTO(
         return CMSViewBO(
             isDouble = isDouble ?: false,
             link = link?.convertToBO(defaultTypeView, null) ?: CMSLinkBO(typeView ?: defaultTypeView),
-            cmsDraftJsData = text?.convertToBO() ?: CMSDraftJsDataBO(),
+            text = text?.convertToBO() ?: CMSDraftJsDataBO(),
             image = image?.convertToBO() ?: CMSImageBO(),
             landscapeImage = landscapeImage?.convertToBO() ?: CMSImageBO(),
             portraitImage = portraitImage?.convertToBO() ?: CMSImageBO(),

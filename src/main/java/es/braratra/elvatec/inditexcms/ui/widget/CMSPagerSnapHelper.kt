@@ -24,7 +24,7 @@ open class CMSPagerSnapHelper : PagerSnapHelper() {
 
 
     // Snap scroller whose scrolling time is capped at MAX_SCROLL_ON_FLING_DURATION
-    override fun createSnapScroller(layoutManager: RecyclerView.LayoutManager?): LinearSmoothScroller? {
+    override fun createSnapScroller(layoutManager: RecyclerView.LayoutManager): LinearSmoothScroller? {
         val rv = recyclerView
         val smoothScroller: LinearSmoothScroller?
 

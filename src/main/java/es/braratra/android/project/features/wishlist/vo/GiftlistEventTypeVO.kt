@@ -1,7 +1,7 @@
 package es.braratra.android.project.features.wishlist.vo
 
 import es.braratra.android.project.model.wishlist.GiftlistEventTypeBO
-import es.braratra.elvatec.data.dto.InputSelectorItem
+import es.braratra.elvatec.data.dto.`object`.InputSelectorItem
 
 class GiftlistEventTypeVO(name: String, texts: String, enabled: Boolean) : GiftlistEventTypeBO(name, texts, enabled), InputSelectorItem {
     /**

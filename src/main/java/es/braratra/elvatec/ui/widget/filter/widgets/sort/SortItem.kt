@@ -1,6 +1,6 @@
 package es.braratra.elvatec.ui.widget.filter.widgets.sort
 
-import es.braratra.elvatec.data.dto.InputSelectorItem
+import es.braratra.elvatec.data.dto.`object`.InputSelectorItem
 import es.braratra.elvatec.ui.widget.filter.util.SortType
 
 class SortItem(

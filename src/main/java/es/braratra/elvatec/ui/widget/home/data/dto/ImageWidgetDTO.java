@@ -2,7 +2,7 @@ package es.braratra.elvatec.ui.widget.home.data.dto;
 
 import com.google.gson.annotations.SerializedName;
 
-import es.braratra.elvatec.data.dto.VideoWDTO;
+import es.braratra.elvatec.data.dto.object.VideoWDTO;
 import es.braratra.elvatec.ui.widget.home.data.constant.WidgetType;
 
 import java.util.List;

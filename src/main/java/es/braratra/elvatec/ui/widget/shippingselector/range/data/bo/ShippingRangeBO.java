@@ -1,6 +1,6 @@
 package es.braratra.elvatec.ui.widget.shippingselector.range.data.bo;
 
-import es.braratra.elvatec.data.dto.InputSelectorItem;
+import es.braratra.elvatec.data.dto.object.InputSelectorItem;
 
 /**
  * Time range item that shows its description and sends its idTimeRange as the code.

@@ -1,0 +1,64 @@
+package es.braratra.elvatec.data;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+/**
+ * A scanned product, keyed by the part number prefix before the first "-".
+ */
+public class ScanRealm extends RealmObject {
+
+    private String reference;
+
+    @PrimaryKey
+    private String partnumber;
+
+    private String name;
+
+    private String date;
+
+    private String image;
+
+    public ScanRealm() {
+    }
+
+    public String getReference() {
+        return reference;
+    }
+
+    public void setReference(String reference) {
+        this.reference = reference;
+    }
+
+    public String getPartnumber() {
+        return partnumber;
+    }
+
+    public void setPartnumber(String partnumber) {
+        this.partnumber = partnumber;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+}

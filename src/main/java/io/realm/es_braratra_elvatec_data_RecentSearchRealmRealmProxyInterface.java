@@ -1,0 +1,10 @@
+package io.realm;
+
+/**
+ * Accessor contract for the Realm model RecentSearchRealm; each realmGet$/realmSet$ pair reads or writes
+ * one stored field.
+ */
+public interface es_braratra_elvatec_data_RecentSearchRealmRealmProxyInterface {
+    public String realmGet$termSearch();
+    public void realmSet$termSearch(String value);
+}
