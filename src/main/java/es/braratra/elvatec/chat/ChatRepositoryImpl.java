@@ -23,7 +23,7 @@ import es.braratra.elvatec.dataobject.chat.bo.RoomBO;
 import es.braratra.elvatec.dataobject.chat.bo.RoomChatState;
 import es.braratra.elvatec.dataobject.chat.bo.RoomConnectionState;
 import es.braratra.elvatec.interfaces.chat.repository.ChatRepository;
-import es.braratra.elvatec.util.LogUtils;
+import es.braratra.elvatec.inditexcms.util.LogUtils;
 import es.braratra.elvatec.util.LooperUtils;
 
 import java.io.IOException;

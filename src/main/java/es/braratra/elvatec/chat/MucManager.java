@@ -8,7 +8,7 @@ import es.braratra.elvatec.chat.extension.AttachmentExtensionElement;
 import es.braratra.elvatec.chat.extension.ReceiptExtensionElement;
 import es.braratra.elvatec.dataobject.chat.bo.RoomChatState;
 import es.braratra.elvatec.dataobject.chat.bo.RoomConnectionState;
-import es.braratra.elvatec.util.LogUtils;
+import es.braratra.elvatec.inditexcms.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

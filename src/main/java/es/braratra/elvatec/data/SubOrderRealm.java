@@ -97,7 +97,7 @@ public class SubOrderRealm extends RealmObject implements es_braratra_elvatec_da
     }
 
     @Override
-    public void realmSet$mItems(RealmList mItems) {
+    public void realmSet$mItems(RealmList<Long> mItems) {
         this.mItems = mItems;
     }
 

@@ -127,7 +127,7 @@ public class WalletCardsByDeviceBundleRealm extends RealmObject
     }
 
     @Override
-    public void realmSet$walletCards(RealmList walletCards) {
+    public void realmSet$walletCards(RealmList<WalletCardByDeviceRealm> walletCards) {
         this.walletCards = walletCards;
     }
 }

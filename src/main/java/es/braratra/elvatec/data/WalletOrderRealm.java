@@ -630,7 +630,7 @@ public class WalletOrderRealm extends RealmObject
      * In an unmanaged instance this stores the list reference itself; on a managed proxy the
      * override writes the list into the database instead.
      */
-    public void realmSet$adjustments(RealmList adjustments) {
+    public void realmSet$adjustments(RealmList<AdjustmentCartRealm> adjustments) {
         this.adjustments = adjustments;
     }
 
@@ -642,7 +642,7 @@ public class WalletOrderRealm extends RealmObject
         this.courier = courier;
     }
 
-    public void realmSet$customizations(RealmList customizations) {
+    public void realmSet$customizations(RealmList<CustomizationRealm> customizations) {
         this.customizations = customizations;
     }
 
@@ -694,7 +694,7 @@ public class WalletOrderRealm extends RealmObject
         this.isReturnableDate = isReturnableDate;
     }
 
-    public void realmSet$items(RealmList items) {
+    public void realmSet$items(RealmList<CartItemRealm> items) {
         this.items = items;
     }
 
@@ -706,7 +706,7 @@ public class WalletOrderRealm extends RealmObject
         this.mIsReplacement = mIsReplacement;
     }
 
-    public void realmSet$mPayments(RealmList mPayments) {
+    public void realmSet$mPayments(RealmList<PaymentCartRealm> mPayments) {
         this.mPayments = mPayments;
     }
 
@@ -766,7 +766,7 @@ public class WalletOrderRealm extends RealmObject
         this.status = status;
     }
 
-    public void realmSet$suborders(RealmList suborders) {
+    public void realmSet$suborders(RealmList<SubOrderRealm> suborders) {
         this.suborders = suborders;
     }
 

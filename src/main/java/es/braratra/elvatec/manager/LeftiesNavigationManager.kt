@@ -11,7 +11,7 @@ import es.braratra.elvatec.data.bo.StoreBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPurchase
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotBlank
 import es.braratra.elvatec.ui.base.BaseContract
 import es.braratra.elvatec.ui.base.EditorialWebViewActivity
 import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity
@@ -134,7 +134,7 @@ class LeftiesNavigationManager : NavigationManager() {
 
         // Opens nothing when any of host, country or language is blank, including when there is no
         // session store.
-        if (StringExtensions.isNotBlank(hostname) && StringExtensions.isNotBlank(countryCode) && StringExtensions.isNotBlank(languageCode)) {
+        if (hostname.isNotBlank() && countryCode.isNotBlank() && languageCode.isNotBlank()) {
             val helpUrl = "$HTTP_PROTOCOL$hostname${
                 String.format("/%s/%s%s",
                     countryCode,

@@ -47,7 +47,7 @@ import es.braratra.elvatec.data.bo.product.XMediaExtraInfoCustomizableInfoBO;
 import es.braratra.elvatec.data.bo.product.XMediaInfoBO;
 import es.braratra.elvatec.data.bo.product.XmediaBaseUrl;
 import es.braratra.elvatec.data.bo.product.XmediaImageUrl;
-import es.braratra.elvatec.data.dto.BannerDTO;
+import es.braratra.elvatec.data.dto.object.BannerDTO;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.di.components.AppComponent;

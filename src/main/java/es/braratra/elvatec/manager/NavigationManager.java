@@ -161,7 +161,7 @@ import es.braratra.elvatec.ui.wishCart.activity.WishlistActivity;
 import es.braratra.elvatec.util.BrandsUtils;
 import es.braratra.elvatec.util.CountryUtils;
 import es.braratra.elvatec.util.IntentUtils;
-import es.braratra.elvatec.util.LogUtils;
+import es.braratra.elvatec.inditexcms.util.LogUtils;
 import es.braratra.elvatec.util.NavigationUtils;
 import es.braratra.elvatec.util.NumberUtils;
 import es.braratra.elvatec.util.ResourceUtil;

@@ -6,7 +6,7 @@ import es.braratra.elvatec.data.bo.UserBO;
 import es.braratra.elvatec.data.bo.WalletCardByDeviceBO;
 import es.braratra.elvatec.data.bo.WalletCardsByDeviceBundleBO;
 import es.braratra.elvatec.data.dao.WalletCardsByDeviceBundleDAO;
-import es.braratra.elvatec.data.dto.WalletDeviceDetailDTO;
+import es.braratra.elvatec.data.dto.object.WalletDeviceDetailDTO;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.util.crypto.CypherUtil;
 

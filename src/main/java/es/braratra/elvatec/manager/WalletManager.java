@@ -16,7 +16,7 @@ import es.braratra.elvatec.data.dao.KeyDAO;
 import es.braratra.elvatec.data.dao.ReceiptDAO;
 import es.braratra.elvatec.data.dao.WalletCardsByDeviceBundleDAO;
 import es.braratra.elvatec.data.dao.realm.WalletRealm;
-import es.braratra.elvatec.data.dto.WalletDeviceDetailDTO;
+import es.braratra.elvatec.data.dto.object.WalletDeviceDetailDTO;
 import es.braratra.elvatec.data.logic.AppConfigChecker;
 import es.braratra.elvatec.data.repository.config.AppConfigKey;
 import es.braratra.elvatec.di.DIManager;

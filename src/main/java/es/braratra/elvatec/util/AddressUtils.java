@@ -9,7 +9,7 @@ import es.braratra.elvatec.data.bo.CompanyBO;
 import es.braratra.elvatec.data.bo.DropPointBO;
 import es.braratra.elvatec.data.bo.PhoneBO;
 import es.braratra.elvatec.data.bo.StoreBO;
-import es.braratra.elvatec.data.dto.AddressDTO;
+import es.braratra.elvatec.data.dto.object.AddressDTO;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;

@@ -15,7 +15,7 @@ import es.braratra.elvatec.data.bo.contract.BuyLaterItemBO;
 import es.braratra.elvatec.data.bo.product.ColorBO;
 import es.braratra.elvatec.data.bo.product.ProductBundleBO;
 import es.braratra.elvatec.data.bo.product.SizeBO;
-import es.braratra.elvatec.data.dto.CartItemDTO;
+import es.braratra.elvatec.data.dto.object.CartItemDTO;
 import es.braratra.elvatec.data.logic.IndomError;
 import es.braratra.elvatec.data.ws.restadapter.serializer.InterfaceAdapter;
 import es.braratra.elvatec.dataobject.shippingunique.bo.ExclusionReasonBO;

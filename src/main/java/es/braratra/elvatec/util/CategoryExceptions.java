@@ -2,8 +2,8 @@ package es.braratra.elvatec.util;
 
 import es.braratra.elvatec.data.bo.AttachmentBO;
 import es.braratra.elvatec.data.bo.CategoryBO;
-import es.braratra.elvatec.data.dto.AttachmentDTO;
-import es.braratra.elvatec.data.dto.CategoryDTO;
+import es.braratra.elvatec.data.dto.object.AttachmentDTO;
+import es.braratra.elvatec.data.dto.object.CategoryDTO;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 
 import java.util.ArrayList;

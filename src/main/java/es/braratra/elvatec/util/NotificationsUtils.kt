@@ -16,7 +16,7 @@ import es.braratra.elvatec.data.dto.push.DeviceDTO
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.inditexprivacy.PrivacyHelper
 import es.braratra.elvatec.task.usecases.base.execute
 import es.braratra.elvatec.task.usecases.push.AddUpdateDeviceUC
@@ -142,7 +142,7 @@ private fun buildTags(): List<String?> {
 
         // The address gender is preferred over the session gender. If neither is present, no
         // gender tag is added.
-        if (StringExtensions.isNotEmpty(newGender)) {
+        if (newGender.isNotEmpty()) {
             tagList.add(newGender)
         } else if (gender != null) {
             tagList.add(gender.letter)

@@ -15,7 +15,7 @@ import es.braratra.elvatec.data.bo.PaymentGiftCardBO
 import es.braratra.elvatec.data.bo.PaymentMethodBO
 import es.braratra.elvatec.data.bo.PaymentPromotionBO
 import es.braratra.elvatec.data.bo.PromoCodeBO
-import es.braratra.elvatec.data.dto.PaymentCardDTO
+import es.braratra.elvatec.data.dto.`object`.PaymentCardDTO
 import es.braratra.elvatec.data.dto.request.CheckoutRequestDTO
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.di.DIManager

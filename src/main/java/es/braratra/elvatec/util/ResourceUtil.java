@@ -1,5 +1,7 @@
 package es.braratra.elvatec.util;
 
+import es.braratra.elvatec.inditexcms.util.LogUtils;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;

@@ -1,3 +1,5 @@
+@file:JvmName("ReturnUtils")
+
 package es.braratra.elvatec.util
 
 import es.braratra.elvatec.data.bo.AddressBO

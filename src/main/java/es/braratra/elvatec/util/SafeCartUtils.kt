@@ -1,6 +1,8 @@
+@file:JvmName("SafeCartUtils")
+
 package es.braratra.elvatec.util
 
-import es.braratra.elvatec.data.dto.CartItemDTO
+import es.braratra.elvatec.data.dto.`object`.CartItemDTO
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 fun groupItemsBySku(items: List<CartItemDTO>): List<CartItemDTO> {

@@ -8,7 +8,7 @@ import androidx.annotation.FloatRange
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.FragmentActivity
-import com.example.inditexextensions.view.children
+import es.braratra.elvatec.inditexextensions.view.children
 import es.braratra.elvatec.ui.widget.input.TextInputView
 
 /**

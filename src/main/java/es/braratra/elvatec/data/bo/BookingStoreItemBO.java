@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.bo;
 
 import es.braratra.elvatec.data.bo.product.ImageBO;
-import es.braratra.elvatec.data.dto.BamStore;
+import es.braratra.elvatec.data.dto.object.BamStore;
 
 /**
  * Holds one booking for a product at a store, with its status, unit counts and the related cart

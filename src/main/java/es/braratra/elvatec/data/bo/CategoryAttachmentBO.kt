@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.bo
 
-import es.braratra.elvatec.data.dto.CategoryAction
-import es.braratra.elvatec.data.dto.CategoryCondition
+import es.braratra.elvatec.data.dto.`object`.CategoryAction
+import es.braratra.elvatec.data.dto.`object`.CategoryCondition
 
 data class CategoryAttachmentBO(val ids: List<Long>, val action: CategoryAction, val value: String?, val conditions: List<CategoryAttachmentConditionsBO>?){
 

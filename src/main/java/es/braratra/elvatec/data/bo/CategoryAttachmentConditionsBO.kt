@@ -1,8 +1,8 @@
 package es.braratra.elvatec.data.bo
 
 import com.google.gson.Gson
-import es.braratra.elvatec.data.dto.CategoryAttachmentConditionsDTO
-import es.braratra.elvatec.data.dto.CategoryCondition
+import es.braratra.elvatec.data.dto.`object`.CategoryAttachmentConditionsDTO
+import es.braratra.elvatec.data.dto.`object`.CategoryCondition
 import es.braratra.elvatec.data.formatter.DateFormatter
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.util.AppUtils

@@ -3,8 +3,8 @@ package es.braratra.elvatec.data.bo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import es.braratra.elvatec.data.dto.CountriesDTO;
-import es.braratra.elvatec.data.dto.CountryDTO;
+import es.braratra.elvatec.data.dto.object.CountriesDTO;
+import es.braratra.elvatec.data.dto.object.CountryDTO;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 
 import java.util.ArrayList;

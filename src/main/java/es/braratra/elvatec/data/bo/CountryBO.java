@@ -3,8 +3,8 @@ package es.braratra.elvatec.data.bo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import es.braratra.elvatec.data.dto.CountryDTO;
-import es.braratra.elvatec.data.dto.InputSelectorItem;
+import es.braratra.elvatec.data.dto.object.CountryDTO;
+import es.braratra.elvatec.data.dto.object.InputSelectorItem;
 
 /**
  * A country that can be picked from an input selector. It shows name as its visual label and sends

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import es.braratra.elvatec.data.dto.InputSelectorItem;
+import es.braratra.elvatec.data.dto.object.InputSelectorItem;
 
 /**
  * Language option shown in an input selector, where getVisualName gives the label and getSendCode

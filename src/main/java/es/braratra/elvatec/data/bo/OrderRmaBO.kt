@@ -3,7 +3,7 @@ package es.braratra.elvatec.data.bo
 import android.os.Parcel
 import android.os.Parcelable
 import es.braratra.elvatec.data.bo.wishlist.OrderRmaItemBO
-import es.braratra.elvatec.dataobject.rma.mapper.ReturnDetailMapper
+import es.braratra.elvatec.dataobject.rma.mapper.toCartItemBO
 import es.braratra.elvatec.dataobject.rmareq.bo.ReturnCartItemBO
 import es.braratra.elvatec.dataobject.rmareq.bo.ReturnListItemBO
 import es.braratra.elvatec.dataobject.rmareq.bo.ReturnStatus
@@ -22,7 +22,7 @@ data class OrderRmaBO(
     val orderRmaItemBOList: List<OrderRmaItemBO?>?
 ) : ReturnListItemBO(
     DateUtilsObjects.parse(date), id, orderId, total,
-    rmaStatus, orderRmaItemBOList?.map { ReturnDetailMapper.toCartItemBO(it as ReturnCartItemBO) },
+    rmaStatus, orderRmaItemBOList?.map { (it as ReturnCartItemBO).toCartItemBO() },
     orderRmaItemBOList?.size ?: 0, rmaStatus.isPending, false
 ), Parcelable {
 

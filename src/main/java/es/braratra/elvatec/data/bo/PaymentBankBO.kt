@@ -1,6 +1,6 @@
 package es.braratra.elvatec.data.bo
 
-import es.braratra.elvatec.data.dto.InputSelectorItem
+import es.braratra.elvatec.data.dto.`object`.InputSelectorItem
 
 /**
  * Exposed to selectors: the name is shown and the id, as text, is sent.

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import es.braratra.elvatec.data.dto.AddressDTO;
-import es.braratra.elvatec.data.dto.PhysicalStoreDTO;
+import es.braratra.elvatec.data.dto.object.AddressDTO;
+import es.braratra.elvatec.data.dto.object.PhysicalStoreDTO;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.util.ParcelableUtils;
 

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import es.braratra.elvatec.constants.enums.CatalogType;
 import es.braratra.elvatec.constants.enums.StoreType;
-import es.braratra.elvatec.data.dto.CallCenterScheduleDTO;
-import es.braratra.elvatec.data.dto.InputSelectorItem;
+import es.braratra.elvatec.data.dto.object.CallCenterScheduleDTO;
+import es.braratra.elvatec.data.dto.object.InputSelectorItem;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.inditexextensions.view.KotlinCompat;
 import es.braratra.elvatec.util.AppUtilsObjects;

@@ -3,7 +3,7 @@ package es.braratra.elvatec.data.bo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.example.inditexextensions.view.CalendarExtensionsKt;
+import es.braratra.elvatec.inditexextensions.view.CalendarExtensionsKt;
 
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import es.braratra.elvatec.data.bo.AddressBO;
 import es.braratra.elvatec.data.bo.AddressSuggestionBO;
-import es.braratra.elvatec.data.dto.AddressDTO;
-import es.braratra.elvatec.data.dto.AddressReturnDTO;
-import es.braratra.elvatec.data.dto.AddressSuggestionDTO;
+import es.braratra.elvatec.data.dto.object.AddressDTO;
+import es.braratra.elvatec.data.dto.object.AddressReturnDTO;
+import es.braratra.elvatec.data.dto.object.AddressSuggestionDTO;
 import es.braratra.elvatec.util.Booleans;
 
 import java.util.ArrayList;

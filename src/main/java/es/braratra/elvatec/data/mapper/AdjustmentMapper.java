@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.AdjustmentBO;
-import es.braratra.elvatec.data.dto.AdjustmentDTO;
+import es.braratra.elvatec.data.dto.object.AdjustmentDTO;
 
 import java.util.ArrayList;
 import java.util.List;

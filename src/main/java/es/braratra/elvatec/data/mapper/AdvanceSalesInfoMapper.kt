@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper
 
 import es.braratra.elvatec.data.bo.AdvancedSalesInfoBO
-import es.braratra.elvatec.data.dto.response.AdvancedSalesInfoDTO
+import es.braratra.elvatec.data.dto.`object`.AdvancedSalesInfoDTO
 import es.braratra.elvatec.util.AppUtils
 
 import java.text.ParseException

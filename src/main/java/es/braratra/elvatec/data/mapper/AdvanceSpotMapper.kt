@@ -6,11 +6,11 @@ import es.braratra.elvatec.data.bo.AdvanceSpotBO
 import es.braratra.elvatec.data.bo.AdvanceSpotLinkBO
 import es.braratra.elvatec.data.bo.AdvanceSpotPaddingBO
 import es.braratra.elvatec.data.bo.AdvanceSpotsCommonBO
-import es.braratra.elvatec.data.dto.response.AdvancedSpotCommonDTO
-import es.braratra.elvatec.data.dto.response.AdvancedSpotDTO
-import es.braratra.elvatec.data.dto.response.AdvancedSpotDynamicTextDTO
-import es.braratra.elvatec.data.dto.response.AdvancedSpotLinkDTO
-import es.braratra.elvatec.data.dto.response.AdvancedSpotPaddingDTO
+import es.braratra.elvatec.data.dto.`object`.AdvancedSpotCommonDTO
+import es.braratra.elvatec.data.dto.`object`.AdvancedSpotDTO
+import es.braratra.elvatec.data.dto.`object`.AdvancedSpotDynamicTextDTO
+import es.braratra.elvatec.data.dto.`object`.AdvancedSpotLinkDTO
+import es.braratra.elvatec.data.dto.`object`.AdvancedSpotPaddingDTO
 import es.braratra.elvatec.util.DateFormatterUtil
 import es.braratra.elvatec.util.Template
 

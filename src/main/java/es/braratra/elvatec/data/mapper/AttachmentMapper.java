@@ -3,7 +3,7 @@ package es.braratra.elvatec.data.mapper;
 import android.util.Pair;
 
 import es.braratra.elvatec.data.bo.AttachmentBO;
-import es.braratra.elvatec.data.dto.AttachmentDTO;
+import es.braratra.elvatec.data.dto.object.AttachmentDTO;
 
 import java.util.ArrayList;
 import java.util.List;

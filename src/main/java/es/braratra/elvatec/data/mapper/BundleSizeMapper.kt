@@ -1,8 +1,8 @@
 package es.braratra.elvatec.data.mapper
 
 import es.braratra.elvatec.data.bo.product.BundleSizeBO
-import es.braratra.elvatec.data.dto.response.BundleSizeDTO
-import es.braratra.elvatec.data.dto.response.ProductSkuIdsDTO
+import es.braratra.elvatec.data.dto.`object`.BundleSizeDTO
+import es.braratra.elvatec.data.dto.`object`.ProductSkuIdsDTO
 import es.braratra.elvatec.inditexextensions.view.toMapNotNull
 
 class BundleSizeMapper {

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.product.CareBO;
-import es.braratra.elvatec.data.dto.CareDTO;
+import es.braratra.elvatec.data.dto.object.CareDTO;
 import es.braratra.elvatec.data.vo.CareVO;
 
 import java.util.ArrayList;

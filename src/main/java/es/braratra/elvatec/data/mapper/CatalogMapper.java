@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.CatalogBO;
-import es.braratra.elvatec.data.dto.CatalogDTO;
+import es.braratra.elvatec.data.dto.object.CatalogDTO;
 
 import java.util.ArrayList;
 import java.util.List;

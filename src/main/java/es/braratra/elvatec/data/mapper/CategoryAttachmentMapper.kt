@@ -2,8 +2,8 @@ package es.braratra.elvatec.data.mapper
 
 import es.braratra.elvatec.data.bo.CategoryAttachmentBO
 import es.braratra.elvatec.data.bo.CategoryAttachmentConditionsBO
-import es.braratra.elvatec.data.dto.response.CategoryAction
-import es.braratra.elvatec.data.dto.response.CategoryAttachmentDTO
+import es.braratra.elvatec.data.dto.`object`.CategoryAction
+import es.braratra.elvatec.data.dto.`object`.CategoryAttachmentDTO
 import es.braratra.elvatec.data.repository.config.CMSTranslationsRepository
 import es.braratra.elvatec.di.DIManager
 

@@ -6,7 +6,7 @@ import android.util.Pair;
 import es.braratra.elvatec.data.bo.AttachmentBO;
 import es.braratra.elvatec.data.bo.CategoryBO;
 import es.braratra.elvatec.data.bo.StoreBO;
-import es.braratra.elvatec.data.dto.CategoryDTO;
+import es.braratra.elvatec.data.dto.object.CategoryDTO;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.util.CategoryExceptions;

@@ -26,8 +26,8 @@ class CustomizationMapper {
             return CustomizationBO(
                     dto.dataType,
                     dto.areaId,
-                    dto.colorId,
                     dto.typographyId,
+                    dto.colorId,
                     dto.area?.let { dtoToBoArea(it) },
                     dto.typography?.let { dtoToBoTypography(it) },
                     dto.color?.let { dtoToBoColor(it) },
@@ -39,8 +39,8 @@ class CustomizationMapper {
 
             return CustomizationTypographyBO(
                     dto.id,
-                    dto.name,
                     dto.font,
+                    dto.name,
                     dto.lettercase
             )
         }

@@ -2,7 +2,7 @@ package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.FacetBO;
-import es.braratra.elvatec.data.dto.FacetDTO;
+import es.braratra.elvatec.data.dto.object.FacetDTO;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.util.ResourceUtil;
 

@@ -1,10 +1,10 @@
 package es.braratra.elvatec.data.mapper
 
 import es.braratra.elvatec.data.bo.CheckAddressBO
-import es.braratra.elvatec.data.dto.NameCodeDTO
+import es.braratra.elvatec.data.dto.`object`.NameCodeDTO
 import es.braratra.elvatec.data.dto.response.GoogleMapsAddressApiResponseDTO
 import es.braratra.elvatec.data.repository.config.AppConfiguration
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.util.levenshteinDistance
 import java.util.Locale
 
@@ -92,7 +92,7 @@ object GoogleMapsAddressMapper {
                                     }
                             } else if (type == cmsStateType) {
                                 // If there is a State type from CMS, check if the type exists on the component
-                                if (StringExtensions.isNotEmpty(cmsStateType)) {
+                                if (cmsStateType.isNotEmpty()) {
                                     // Match the state country, if exists (due to google api data)
                                     myNameCodeDTO = getState(addressComponent, stateList)
                                 }
@@ -109,14 +109,14 @@ object GoogleMapsAddressMapper {
 
             // Street number and subpremise are optional; without a street number the address is
             // the route alone.
-            if (StringExtensions.isNotEmpty(route) &&
-                StringExtensions.isNotEmpty(postalCode) &&
-                StringExtensions.isNotEmpty(locality) &&
+            if (route.isNotEmpty() &&
+                postalCode.isNotEmpty() &&
+                locality.isNotEmpty() &&
                 myNameCodeDTO != null
             ) {
                 val fullAddress = when {
                     // For example route "Main St" and number "12" give "Main St, 12".
-                    StringExtensions.isNotEmpty(streetNumber) -> "$route, $streetNumber"
+                    streetNumber.isNotEmpty() -> "$route, $streetNumber"
                     else -> route
                 }
 

@@ -1,9 +1,9 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.HomeSlideBO;
-import es.braratra.elvatec.data.dto.MSpotCategoryImageDTO;
-import es.braratra.elvatec.data.dto.MSpotGenericDTO;
-import es.braratra.elvatec.data.dto.MSpotImageDTO;
+import es.braratra.elvatec.data.dto.object.MSpotCategoryImageDTO;
+import es.braratra.elvatec.data.dto.object.MSpotGenericDTO;
+import es.braratra.elvatec.data.dto.object.MSpotImageDTO;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 
 public class HomeSlideMapper {

@@ -5,7 +5,7 @@ import android.view.Gravity;
 
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.HomeSlideTextBO;
-import es.braratra.elvatec.data.dto.MSpotImageTextDTO;
+import es.braratra.elvatec.data.dto.object.MSpotImageTextDTO;
 import es.braratra.elvatec.util.ResourceUtil;
 
 import java.util.LinkedList;

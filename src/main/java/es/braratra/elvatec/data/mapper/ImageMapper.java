@@ -2,7 +2,7 @@ package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.ImageRealm;
 import es.braratra.elvatec.data.bo.product.ImageBO;
-import es.braratra.elvatec.data.dto.ImageDTO;
+import es.braratra.elvatec.data.dto.object.ImageDTO;
 
 import io.realm.RealmList;
 

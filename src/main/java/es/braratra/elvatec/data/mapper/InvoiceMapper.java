@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.InvoiceBO;
-import es.braratra.elvatec.data.dto.InvoiceDTO;
+import es.braratra.elvatec.data.dto.object.InvoiceDTO;
 
 import java.util.ArrayList;
 import java.util.List;

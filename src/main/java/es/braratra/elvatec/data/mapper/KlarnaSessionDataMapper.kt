@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper
 
 import es.braratra.elvatec.data.bo.KlarnaSessionDataBO
-import es.braratra.elvatec.data.dto.KlarnaSessionDataDTO
+import es.braratra.elvatec.data.dto.`object`.KlarnaSessionDataDTO
 
 class KlarnaSessionDataMapper {
 

@@ -2,8 +2,8 @@ package es.braratra.elvatec.data.mapper
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.LanguageBO
-import es.braratra.elvatec.data.dto.LanguageDTO
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
+import es.braratra.elvatec.data.dto.`object`.LanguageDTO
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.util.ResourceUtil
 import kotlin.jvm.JvmStatic
 
@@ -41,9 +41,7 @@ fun dtoToBO(languageDTOList: List<LanguageDTO>?): List<LanguageBO>? {
      * returned unchanged, including null.
      */
     private fun setStoreLangCode(code: String?): String? {
-        return if (ResourceUtil.getBoolean(R.bool.change_store_language_code) && StringExtensions.isNotEmpty(
-                code
-            )
+        return if (ResourceUtil.getBoolean(R.bool.change_store_language_code) && code.isNotEmpty()
         ) {
             when {
                 // The legacy Java locale codes for Hebrew and Indonesian are replaced by the

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.LocaleBO;
-import es.braratra.elvatec.data.dto.LocaleDTO;
+import es.braratra.elvatec.data.dto.object.LocaleDTO;
 
 public class LocaleMapper {
     /**

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.LocalizationBO;
-import es.braratra.elvatec.data.dto.LocalizationDTO;
+import es.braratra.elvatec.data.dto.object.LocalizationDTO;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 
 import java.util.ArrayList;

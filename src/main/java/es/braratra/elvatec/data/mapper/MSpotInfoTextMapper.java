@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.MSpotInfoTextBO;
-import es.braratra.elvatec.data.dto.MSpotInfoTextDTO;
+import es.braratra.elvatec.data.dto.object.MSpotInfoTextDTO;
 
 public class MSpotInfoTextMapper {
 

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.MSpotItemBO;
-import es.braratra.elvatec.data.dto.MSpotItemDTO;
+import es.braratra.elvatec.data.dto.object.MSpotItemDTO;
 
 import java.util.ArrayList;
 import java.util.List;

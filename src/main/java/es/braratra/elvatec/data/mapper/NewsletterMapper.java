@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.NewsletterBO;
-import es.braratra.elvatec.data.dto.NewsletterDTO;
+import es.braratra.elvatec.data.dto.object.NewsletterDTO;
 
 import java.util.ArrayList;
 import java.util.List;

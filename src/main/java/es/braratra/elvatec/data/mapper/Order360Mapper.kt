@@ -3,9 +3,9 @@ package es.braratra.elvatec.data.mapper
 import es.braratra.elvatec.data.bo.Order360BO
 import es.braratra.elvatec.data.bo.OrderItemBO
 import es.braratra.elvatec.data.bo.Orders360BO
-import es.braratra.elvatec.data.dto.Order360DTO
-import es.braratra.elvatec.data.dto.OrderItemDTO
-import es.braratra.elvatec.data.dto.Orders360DTO
+import es.braratra.elvatec.data.dto.`object`.Order360DTO
+import es.braratra.elvatec.data.dto.`object`.OrderItemDTO
+import es.braratra.elvatec.data.dto.`object`.Orders360DTO
 
 object Order360Mapper {
     fun dtoToBo(order360DTO: Orders360DTO): Orders360BO {

@@ -4,8 +4,8 @@ import es.braratra.elvatec.data.bo.OrderRmaBO
 import es.braratra.elvatec.data.bo.WalletOrderBO
 import es.braratra.elvatec.data.bo.contract.MyPurchaseItem
 import es.braratra.elvatec.data.bo.wishlist.OrderRmaItemBO
-import es.braratra.elvatec.data.dto.OrderRmaDTO
-import es.braratra.elvatec.data.dto.OrderRmaItemDTO
+import es.braratra.elvatec.data.dto.`object`.OrderRmaDTO
+import es.braratra.elvatec.data.dto.`object`.OrderRmaItemDTO
 import es.braratra.elvatec.dataobject.rmareq.bo.ReturnStatus
 
 object OrderRmaMapper {

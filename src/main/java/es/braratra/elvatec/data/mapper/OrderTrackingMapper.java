@@ -4,7 +4,7 @@ import es.braratra.elvatec.data.DeliveryInfoRealm;
 import es.braratra.elvatec.data.DeliveryRequestedInfoRealm;
 import es.braratra.elvatec.data.OrderTrackingRealm;
 import es.braratra.elvatec.data.bo.OrderTrackingBO;
-import es.braratra.elvatec.data.dto.OrderTrackingDTO;
+import es.braratra.elvatec.data.dto.object.OrderTrackingDTO;
 import es.braratra.elvatec.dataobject.shippingunique.bo.DeliveryInfoBO;
 import es.braratra.elvatec.dataobject.shippingunique.bo.DeliveryRequestedInfoBO;
 import es.braratra.elvatec.dataobject.shippingunique.mapper.DeliveryInfoMapper;

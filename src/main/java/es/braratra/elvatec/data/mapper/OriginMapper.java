@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.OriginBO;
-import es.braratra.elvatec.data.dto.OriginDTO;
+import es.braratra.elvatec.data.dto.object.OriginDTO;
 
 /**
  * Maps origin style in both directions between the DTO and the BO.

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.DropPointBO;
-import es.braratra.elvatec.data.dto.DropPointDTO;
+import es.braratra.elvatec.data.dto.object.DropPointDTO;
 
 import java.util.ArrayList;
 import java.util.List;

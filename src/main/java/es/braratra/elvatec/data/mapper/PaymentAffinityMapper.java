@@ -2,7 +2,7 @@ package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.PaymentAffinityBO;
 import es.braratra.elvatec.data.bo.PaymentModeBO;
-import es.braratra.elvatec.data.dto.PaymentAffinityDTO;
+import es.braratra.elvatec.data.dto.object.PaymentAffinityDTO;
 
 /**
  * Maps affinity payment data between its DTO and BO forms.

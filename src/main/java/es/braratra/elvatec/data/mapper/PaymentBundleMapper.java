@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.PaymentBundleBO;
-import es.braratra.elvatec.data.dto.PaymentBundleDTO;
+import es.braratra.elvatec.data.dto.object.PaymentBundleDTO;
 
 /**
  * Maps a payment bundle by delegating its payment data to PaymentDataMapper.

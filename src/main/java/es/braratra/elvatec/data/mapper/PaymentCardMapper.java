@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import es.braratra.elvatec.data.bo.PaymentCardBO;
 import es.braratra.elvatec.data.bo.PaymentModeBO;
-import es.braratra.elvatec.data.dto.PaymentCardDTO;
+import es.braratra.elvatec.data.dto.object.PaymentCardDTO;
 
 import java.util.ArrayList;
 import java.util.List;

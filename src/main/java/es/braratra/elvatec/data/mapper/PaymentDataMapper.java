@@ -6,7 +6,7 @@ import es.braratra.elvatec.data.bo.PaymentDataBO;
 import es.braratra.elvatec.data.bo.PaymentGiftCardBO;
 import es.braratra.elvatec.data.bo.PaymentKlarnaBO;
 import es.braratra.elvatec.data.bo.PaymentPseBO;
-import es.braratra.elvatec.data.dto.PaymentDataDTO;
+import es.braratra.elvatec.data.dto.object.PaymentDataDTO;
 
 import java.util.ArrayList;
 import java.util.List;

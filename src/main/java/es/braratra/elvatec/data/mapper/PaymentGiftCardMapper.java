@@ -3,7 +3,7 @@ package es.braratra.elvatec.data.mapper;
 import android.text.TextUtils;
 
 import es.braratra.elvatec.data.bo.PaymentGiftCardBO;
-import es.braratra.elvatec.data.dto.PaymentGiftCardDTO;
+import es.braratra.elvatec.data.dto.object.PaymentGiftCardDTO;
 
 public class PaymentGiftCardMapper {
 

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.PaymentKlarnaBO;
-import es.braratra.elvatec.data.dto.PaymentKlarnaDTO;
+import es.braratra.elvatec.data.dto.object.PaymentKlarnaDTO;
 
 public class PaymentKlarnaMapper {
 

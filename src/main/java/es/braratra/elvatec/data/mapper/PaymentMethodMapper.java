@@ -3,7 +3,7 @@ package es.braratra.elvatec.data.mapper;
 import es.braratra.elvatec.data.bo.PaymentMethodBO;
 import es.braratra.elvatec.data.bo.WalletCardByDeviceBO;
 import es.braratra.elvatec.data.dto.PaymentMethodDTO;
-import es.braratra.elvatec.data.dto.WalletCardDTO;
+import es.braratra.elvatec.data.dto.object.WalletCardDTO;
 
 import java.util.ArrayList;
 import java.util.List;

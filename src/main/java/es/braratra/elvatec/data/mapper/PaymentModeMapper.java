@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.PaymentModeBO;
-import es.braratra.elvatec.data.dto.PaymentModeDTO;
+import es.braratra.elvatec.data.dto.object.PaymentModeDTO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.PaymentParametersBO;
-import es.braratra.elvatec.data.dto.PaymentParametersDTO;
+import es.braratra.elvatec.data.dto.object.PaymentParametersDTO;
 
 @Deprecated
 public class PaymentParametersMapper {

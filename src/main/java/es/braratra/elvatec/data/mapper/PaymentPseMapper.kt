@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper
 
 import es.braratra.elvatec.data.bo.PaymentPseBO
-import es.braratra.elvatec.data.dto.PaymentPseDTO
+import es.braratra.elvatec.data.dto.`object`.PaymentPseDTO
 import kotlin.jvm.JvmStatic
 
 class PaymentPseMapper {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import es.braratra.elvatec.constants.enums.PaymentStatus;
 import es.braratra.elvatec.data.bo.PaymentStatusBO;
 import es.braratra.elvatec.data.bo.RedirectContextBO;
-import es.braratra.elvatec.data.dto.PaymentStatusDTO;
+import es.braratra.elvatec.data.dto.object.PaymentStatusDTO;
 
 public class PaymentStatusMapper {
 

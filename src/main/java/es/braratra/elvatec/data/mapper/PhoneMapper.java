@@ -3,7 +3,7 @@ package es.braratra.elvatec.data.mapper;
 import android.text.TextUtils;
 
 import es.braratra.elvatec.data.bo.PhoneBO;
-import es.braratra.elvatec.data.dto.PhoneDTO;
+import es.braratra.elvatec.data.dto.object.PhoneDTO;
 
 import java.util.ArrayList;
 import java.util.List;

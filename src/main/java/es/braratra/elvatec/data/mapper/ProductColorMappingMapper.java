@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.ProductColorMappingBO;
-import es.braratra.elvatec.data.dto.ProductColorMappingDTO;
+import es.braratra.elvatec.data.dto.object.ProductColorMappingDTO;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper
 
 import es.braratra.elvatec.data.bo.ProductFilterColorGroupsByIdBO
-import es.braratra.elvatec.data.dto.ProductFilterColorGroupsByIdDTO
+import es.braratra.elvatec.data.dto.`object`.ProductFilterColorGroupsByIdDTO
 import kotlin.jvm.JvmStatic
 
 class ProductFilterColorGroupsByIdMapper {

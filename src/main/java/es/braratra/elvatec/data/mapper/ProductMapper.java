@@ -3,7 +3,7 @@ package es.braratra.elvatec.data.mapper;
 import es.braratra.elvatec.constants.enums.ProductType;
 import es.braratra.elvatec.data.bo.AttributeBO;
 import es.braratra.elvatec.data.bo.product.ProductBO;
-import es.braratra.elvatec.data.dto.ProductDTO;
+import es.braratra.elvatec.data.dto.object.ProductDTO;
 import es.braratra.elvatec.util.ProductUtils;
 import es.braratra.elvatec.util.kotlin.ProductUtilsKt;
 

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.PromoCodeBO;
-import es.braratra.elvatec.data.dto.PromoCodeDTO;
+import es.braratra.elvatec.data.dto.object.PromoCodeDTO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper
 
 import es.braratra.elvatec.data.bo.product.PromotionProductBO
-import es.braratra.elvatec.data.dto.PromotionProductDTO
+import es.braratra.elvatec.data.dto.`object`.PromotionProductDTO
 
 object PromotionProductMapper {
 

@@ -2,7 +2,7 @@ package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.ReceiptArticleRealm;
 import es.braratra.elvatec.data.bo.ReceiptArticleBO;
-import es.braratra.elvatec.data.dto.WalletMovementItemDTO;
+import es.braratra.elvatec.data.dto.object.WalletMovementItemDTO;
 import es.braratra.elvatec.util.kotlin.ProductUtilsKt;
 
 import io.realm.RealmList;

@@ -2,7 +2,7 @@ package es.braratra.elvatec.data.mapper
 
 import es.braratra.elvatec.data.ReceiptRealm
 import es.braratra.elvatec.data.bo.ReceiptBO
-import es.braratra.elvatec.data.dto.WalletMovementDTO
+import es.braratra.elvatec.data.dto.`object`.WalletMovementDTO
 import es.braratra.elvatec.data.dto.response.ReceiptDTO
 import es.braratra.elvatec.util.DateFormatterUtil
 import es.braratra.elvatec.util.Template

@@ -3,9 +3,9 @@ package es.braratra.elvatec.data.mapper;
 import es.braratra.elvatec.data.bo.SafeCartBO;
 import es.braratra.elvatec.data.bo.ShopCartBO;
 import es.braratra.elvatec.data.bo.WishCartBO;
-import es.braratra.elvatec.data.dto.SafeCartDTO;
-import es.braratra.elvatec.data.dto.ShopCartDTO;
-import es.braratra.elvatec.data.dto.WishCartDTO;
+import es.braratra.elvatec.data.dto.object.SafeCartDTO;
+import es.braratra.elvatec.data.dto.object.ShopCartDTO;
+import es.braratra.elvatec.data.dto.object.WishCartDTO;
 
 import java.util.ArrayList;
 

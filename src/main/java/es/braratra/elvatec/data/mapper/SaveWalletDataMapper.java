@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.SaveWalletDataBO;
-import es.braratra.elvatec.data.dto.SaveWalletDataDTO;
+import es.braratra.elvatec.data.dto.object.SaveWalletDataDTO;
 
 /**
  * Maps wallet save preferences in both directions with the same three fields; null in gives null

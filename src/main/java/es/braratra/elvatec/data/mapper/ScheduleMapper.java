@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.ScheduleBO;
-import es.braratra.elvatec.data.dto.ScheduleDTO;
+import es.braratra.elvatec.data.dto.object.ScheduleDTO;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 
 import java.util.List;

@@ -3,9 +3,9 @@ package es.braratra.elvatec.data.mapper;
 import es.braratra.elvatec.data.bo.ShippingDataBO;
 import es.braratra.elvatec.data.bo.ShippingDeliveryBO;
 import es.braratra.elvatec.data.bo.ShippingPickUpBO;
-import es.braratra.elvatec.data.dto.ShippingDataDTO;
-import es.braratra.elvatec.data.dto.ShippingDeliveryDTO;
-import es.braratra.elvatec.data.dto.ShippingPickUpDTO;
+import es.braratra.elvatec.data.dto.object.ShippingDataDTO;
+import es.braratra.elvatec.data.dto.object.ShippingDeliveryDTO;
+import es.braratra.elvatec.data.dto.object.ShippingPickUpDTO;
 
 /**
  * Dispatches on the runtime subtype so delivery and pick-up data keep their specific fields.

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.ShippingDeliveryBO;
-import es.braratra.elvatec.data.dto.ShippingDeliveryDTO;
+import es.braratra.elvatec.data.dto.object.ShippingDeliveryDTO;
 
 public class ShippingDeliveryMapper {
 

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.ShippingBO;
-import es.braratra.elvatec.data.dto.ShippingDTO;
+import es.braratra.elvatec.data.dto.object.ShippingDTO;
 
 public class ShippingMapper {
 

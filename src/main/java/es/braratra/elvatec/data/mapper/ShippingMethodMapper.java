@@ -3,7 +3,7 @@ package es.braratra.elvatec.data.mapper;
 import androidx.annotation.Nullable;
 
 import es.braratra.elvatec.data.bo.ShippingMethodBO;
-import es.braratra.elvatec.data.dto.ShippingMethodDTO;
+import es.braratra.elvatec.data.dto.object.ShippingMethodDTO;
 import es.braratra.elvatec.dataobject.shippingunique.mapper.DeliveryInfoMapMapper;
 import es.braratra.elvatec.dataobject.shippingunique.mapper.DeliveryInfoMapper;
 import es.braratra.elvatec.dataobject.shippingunique.mapper.OrderItemShippingMapperKt;

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.ShippingPickUpBO;
-import es.braratra.elvatec.data.dto.ShippingPickUpDTO;
+import es.braratra.elvatec.data.dto.object.ShippingPickUpDTO;
 
 public class ShippingPickUpMapper {
 

@@ -3,7 +3,7 @@ package es.braratra.elvatec.data.mapper;
 import androidx.annotation.Nullable;
 
 import es.braratra.elvatec.data.bo.ShopCartBO;
-import es.braratra.elvatec.data.dto.ShopCartDTO;
+import es.braratra.elvatec.data.dto.object.ShopCartDTO;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.util.Booleans;
 

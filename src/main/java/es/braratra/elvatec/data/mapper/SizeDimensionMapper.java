@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import es.braratra.elvatec.data.bo.product.SizeDimensionBO;
-import es.braratra.elvatec.data.dto.SizeDimensionDTO;
+import es.braratra.elvatec.data.dto.object.SizeDimensionDTO;
 import es.braratra.elvatec.data.mapper.sizedimension.SizeDimensionComparator;
 
 import java.util.ArrayList;

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import es.braratra.elvatec.data.bo.SkuDimensionBO;
 import es.braratra.elvatec.data.bo.product.SizeBO;
-import es.braratra.elvatec.data.dto.FuturePriceDTO;
-import es.braratra.elvatec.data.dto.SizeDTO;
-import es.braratra.elvatec.data.dto.SkuDimensionDTO;
+import es.braratra.elvatec.data.dto.object.FuturePriceDTO;
+import es.braratra.elvatec.data.dto.object.SizeDTO;
+import es.braratra.elvatec.data.dto.object.SkuDimensionDTO;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.util.FormatManager;

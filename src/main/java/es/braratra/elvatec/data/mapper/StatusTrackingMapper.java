@@ -2,7 +2,7 @@ package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.StatusTrackingRealm;
 import es.braratra.elvatec.data.bo.StatusTrackingBO;
-import es.braratra.elvatec.data.dto.StatusTrackingDTO;
+import es.braratra.elvatec.data.dto.object.StatusTrackingDTO;
 
 import io.realm.RealmList;
 

@@ -2,8 +2,8 @@ package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.StockBO;
 import es.braratra.elvatec.data.bo.StockUnitBO;
-import es.braratra.elvatec.data.dto.StockDTO;
-import es.braratra.elvatec.data.dto.StockUnitDTO;
+import es.braratra.elvatec.data.dto.object.StockDTO;
+import es.braratra.elvatec.data.dto.object.StockUnitDTO;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.SizeStocksBO;
 import es.braratra.elvatec.data.bo.StockPhysicalBO;
-import es.braratra.elvatec.data.dto.StockPhysicalDTO;
+import es.braratra.elvatec.data.dto.object.StockPhysicalDTO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,9 +2,9 @@ package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.StoreOpeningHoursBO;
 import es.braratra.elvatec.data.bo.StoreScheduleDayBO;
-import es.braratra.elvatec.data.dto.StoreOpeningHoursDTO;
-import es.braratra.elvatec.data.dto.StoreScheduleDTO;
-import es.braratra.elvatec.data.dto.StoreTimeStripListDTO;
+import es.braratra.elvatec.data.dto.object.StoreOpeningHoursDTO;
+import es.braratra.elvatec.data.dto.object.StoreScheduleDTO;
+import es.braratra.elvatec.data.dto.object.StoreTimeStripListDTO;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 
 import java.util.ArrayList;

@@ -2,8 +2,8 @@ package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.SubOrderRealm;
 import es.braratra.elvatec.data.bo.SubOrderBO;
-import es.braratra.elvatec.data.dto.ProductDTO;
-import es.braratra.elvatec.data.dto.SubOrderDTO;
+import es.braratra.elvatec.data.dto.object.ProductDTO;
+import es.braratra.elvatec.data.dto.object.SubOrderDTO;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 
 import io.realm.RealmList;

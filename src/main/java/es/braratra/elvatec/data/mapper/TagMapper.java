@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.TagBO;
-import es.braratra.elvatec.data.dto.TagDTO;
+import es.braratra.elvatec.data.dto.object.TagDTO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import es.braratra.elvatec.data.WalletCardByDeviceRealm;
 import es.braratra.elvatec.data.WalletCardsByDeviceBundleRealm;
 import es.braratra.elvatec.data.bo.WalletCardByDeviceBO;
 import es.braratra.elvatec.data.bo.WalletCardsByDeviceBundleBO;
-import es.braratra.elvatec.data.dto.WalletCardByDeviceDTO;
+import es.braratra.elvatec.data.dto.object.WalletCardByDeviceDTO;
 import es.braratra.elvatec.data.dto.response.WalletCardsByDeviceResponseDTO;
 import es.braratra.elvatec.util.AppUtils;
 import es.braratra.elvatec.util.Booleans;

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.WalletInfoBO;
-import es.braratra.elvatec.data.dto.WalletInfoDTO;
+import es.braratra.elvatec.data.dto.object.WalletInfoDTO;
 
 public class WalletInfoMapper {
 

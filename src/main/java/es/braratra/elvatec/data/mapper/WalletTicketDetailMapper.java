@@ -2,7 +2,7 @@ package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.WalletTicketDetailRealm;
 import es.braratra.elvatec.data.bo.WalletTicketDetailBO;
-import es.braratra.elvatec.data.dto.WalletTicketDetailDTO;
+import es.braratra.elvatec.data.dto.object.WalletTicketDetailDTO;
 
 import io.realm.RealmList;
 

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.bo.WishCartBO;
-import es.braratra.elvatec.data.dto.WishCartDTO;
+import es.braratra.elvatec.data.dto.object.WishCartDTO;
 
 public class WishCartMapper {
 

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.ws;
 
-import es.braratra.elvatec.data.dto.CountriesDTO;
-import es.braratra.elvatec.data.dto.StoreDTO;
+import es.braratra.elvatec.data.dto.object.CountriesDTO;
+import es.braratra.elvatec.data.dto.object.StoreDTO;
 import es.braratra.elvatec.data.dto.response.GetCountriesResponseDTO;
 import es.braratra.elvatec.data.dto.response.GetDropOffPointsResponseDTO;
 import es.braratra.elvatec.data.dto.response.PromotionsDTO;

@@ -1,11 +1,11 @@
 package es.braratra.elvatec.data.ws;
 
 import es.braratra.elvatec.data.dto.GiftCardMovementsListDTO;
-import es.braratra.elvatec.data.dto.AddressDTO;
-import es.braratra.elvatec.data.dto.SaveWalletDataDTO;
-import es.braratra.elvatec.data.dto.WalletDeviceDetailDTO;
-import es.braratra.elvatec.data.dto.WalletInfoDTO;
-import es.braratra.elvatec.data.dto.WalletMovementWithDetailDTO;
+import es.braratra.elvatec.data.dto.object.AddressDTO;
+import es.braratra.elvatec.data.dto.object.SaveWalletDataDTO;
+import es.braratra.elvatec.data.dto.object.WalletDeviceDetailDTO;
+import es.braratra.elvatec.data.dto.object.WalletInfoDTO;
+import es.braratra.elvatec.data.dto.object.WalletMovementWithDetailDTO;
 import es.braratra.elvatec.data.dto.request.ActivateWalletCardRequestDTO;
 import es.braratra.elvatec.data.dto.request.AddCardRequestDTO;
 import es.braratra.elvatec.data.dto.request.GiftCardMovementsListRequestDTO;

@@ -10,8 +10,8 @@ import android.view.View
 import android.view.WindowManager
 import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
-import com.example.inditexextensions.view.setLightNavigationBar
-import com.example.inditexextensions.view.setLightStatusBarBehaviour
+import es.braratra.elvatec.inditexextensions.view.setLightNavigationBar
+import es.braratra.elvatec.inditexextensions.view.setLightStatusBarBehaviour
 
 /**
  * Returns true as the result of the passed method execution

@@ -13,6 +13,9 @@ fun <E> Collection<E>?.areNotEmpty() = this != null && !this.isEmpty() && !this.
 
 fun <E> Collection<E>?.getFirstSafe() = this?.firstOrNull()
 
+val <E> Collection<E>?.firstSafe: E?
+    @JvmName("firstSafe") get() = this?.firstOrNull()
+
 fun <E> Collection<E>?.getLastSafe() = this?.lastOrNull()
 
 fun <E> Collection<E>?.reversedList() = this?.reversed()

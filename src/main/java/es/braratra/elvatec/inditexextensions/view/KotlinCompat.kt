@@ -124,7 +124,7 @@ public fun <T> joinToString(
 public fun <T> any(list: List<T>?, predicate: (T) -> Boolean): Boolean {
     if (list != null) {
         // Empty lists return before the predicate is ever called.
-        if (list is Collection && list.isEmpty()) return false
+        if (list is Collection<*> && list.isEmpty()) return false
         for (element in list) if (predicate(element)) return true
     }
     return false

@@ -1,3 +1,5 @@
+@file:JvmName("TextViewExtensions")
+
 package es.braratra.elvatec.inditexextensions.view
 
 import android.graphics.Paint
@@ -11,7 +13,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StyleRes
 import androidx.core.content.res.ResourcesCompat
 
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 
 /**
  * Differentiate text color depending on a boolean condition

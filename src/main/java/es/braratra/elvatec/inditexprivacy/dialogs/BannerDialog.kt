@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import butterknife.BindView
 import butterknife.OnClick
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import es.braratra.android.project.common.android.dialogs.BaseBottomSheetDialogFragment
 import es.braratra.android.project.common.android.util.getSafetyColor
 import es.braratra.elvatec.inditexextensions.view.underlineText

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.example.inditexextensions.view.ViewExtensions;
+import es.braratra.elvatec.inditexextensions.view.ViewExtensions;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import es.braratra.elvatec.R;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.example.inditexextensions.view.ViewExtensions;
+import es.braratra.elvatec.inditexextensions.view.ViewExtensions;
 
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.CartItemBO;

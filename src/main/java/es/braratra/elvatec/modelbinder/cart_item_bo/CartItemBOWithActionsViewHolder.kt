@@ -14,14 +14,14 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 import butterknife.Optional
-import com.example.inditexextensions.view.setInvisible
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setInvisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexaccessibility.AccessibilityHelper
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
+import es.braratra.elvatec.inditexextensions.view.capitalizeWords
 import es.braratra.elvatec.interfaces.UnderlyingOptionViewHolder
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
@@ -245,7 +245,7 @@ class CartItemBOWithActionsViewHolder(
         val name = if (ResourceUtil.getBoolean(R.bool.capitalize_product_title)) {
             cartItem.getName()
         } else {
-            StringExtensions.capitalizeWords(cartItem.getName()?.toLowerCase())
+            (cartItem.getName()?.toLowerCase()).capitalizeWords()
         }
 
         titleView.text = name

@@ -17,8 +17,8 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import butterknife.Optional
 
-import com.example.inditexextensions.view.setInvisible
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setInvisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.constants.enums.XMediaLocation

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.SessionData;
-import es.braratra.elvatec.data.dto.PaymentGiftCardCvvDTO;
-import es.braratra.elvatec.data.dto.PaymentGiftCardDTO;
+import es.braratra.elvatec.data.dto.object.PaymentGiftCardCvvDTO;
+import es.braratra.elvatec.data.dto.object.PaymentGiftCardDTO;
 import es.braratra.elvatec.data.ws.GiftCardWs;
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS;
 import es.braratra.elvatec.task.usecases.base.UseCase;

@@ -2,8 +2,8 @@ package es.braratra.elvatec.task.usecases;
 
 import es.braratra.elvatec.data.bo.GiftCardRequestBO;
 import es.braratra.elvatec.data.bo.UserBO;
-import es.braratra.elvatec.data.dto.IdentityDTO;
-import es.braratra.elvatec.data.dto.ShopCartDTO;
+import es.braratra.elvatec.data.dto.object.IdentityDTO;
+import es.braratra.elvatec.data.dto.object.ShopCartDTO;
 import es.braratra.elvatec.data.dto.request.GiftCardRequestDTO;
 import es.braratra.elvatec.data.mapper.GiftCardRequestMapper;
 import es.braratra.elvatec.data.ws.GiftCardWs;

@@ -3,7 +3,7 @@ package es.braratra.elvatec.task.usecases;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.PhysicalStoreBO;
 import es.braratra.elvatec.data.dao.PhysicalStoreDAO;
-import es.braratra.elvatec.data.dto.request.IdDTO;
+import es.braratra.elvatec.data.dto.object.IdDTO;
 import es.braratra.elvatec.data.ws.AddressWs;
 import es.braratra.elvatec.task.usecases.base.UseCase;
 

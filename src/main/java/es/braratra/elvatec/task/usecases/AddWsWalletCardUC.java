@@ -4,7 +4,7 @@ import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.PaymentDataBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.bo.UserBO;
-import es.braratra.elvatec.data.dto.PaymentDataDTO;
+import es.braratra.elvatec.data.dto.object.PaymentDataDTO;
 import es.braratra.elvatec.data.dto.request.AddCardRequestDTO;
 import es.braratra.elvatec.data.mapper.PaymentDataMapper;
 import es.braratra.elvatec.data.ws.WalletWs;
@@ -149,7 +149,7 @@ public class AddWsWalletCardUC extends UseCaseWS<AddWsWalletCardUC.RequestValues
             addCardRequestDTO.setPaymentDataDTO(dataDTOList);
 
             boolean currentCountryHasNoWalletSection =
-                    es.braratra.elvatec.util.WalletUtils.currentCountryHasNoWalletSectionButCanAddWalletCards();
+                    es.braratra.elvatec.util.wallet.WalletUtils.currentCountryHasNoWalletSectionButCanAddWalletCards();
             // In countries with no wallet section the card is added as a wallet card with no
             // device id, which also skips device sync after success.
             if (currentCountryHasNoWalletSection) {

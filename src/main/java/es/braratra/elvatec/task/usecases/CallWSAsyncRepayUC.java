@@ -4,7 +4,7 @@ import es.braratra.elvatec.constants.enums.PaymentStatus;
 import es.braratra.elvatec.data.bo.CheckoutRequestBO;
 import es.braratra.elvatec.data.bo.PaymentStatusBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
-import es.braratra.elvatec.data.dto.PaymentStatusDTO;
+import es.braratra.elvatec.data.dto.object.PaymentStatusDTO;
 import es.braratra.elvatec.data.dto.request.CheckoutRequestDTO;
 import es.braratra.elvatec.data.mapper.CheckoutRequestMapper;
 import es.braratra.elvatec.data.mapper.PaymentStatusMapper;

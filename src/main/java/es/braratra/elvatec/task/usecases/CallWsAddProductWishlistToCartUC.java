@@ -1,8 +1,8 @@
 package es.braratra.elvatec.task.usecases;
 
 import es.braratra.elvatec.data.SessionData;
-import es.braratra.elvatec.data.dto.CartItemDTO;
-import es.braratra.elvatec.data.dto.WishCartDTO;
+import es.braratra.elvatec.data.dto.object.CartItemDTO;
+import es.braratra.elvatec.data.dto.object.WishCartDTO;
 import es.braratra.elvatec.data.dto.request.CartRequestDTO;
 import es.braratra.elvatec.data.repository.CartRepository;
 import es.braratra.elvatec.data.ws.UserWs;

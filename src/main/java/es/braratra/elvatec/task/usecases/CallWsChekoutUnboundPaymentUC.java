@@ -2,8 +2,8 @@ package es.braratra.elvatec.task.usecases;
 
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.ShopCartBO;
-import es.braratra.elvatec.data.dto.request.PaymentBundleDTO;
-import es.braratra.elvatec.data.dto.response.ShopCartDTO;
+import es.braratra.elvatec.data.dto.object.PaymentBundleDTO;
+import es.braratra.elvatec.data.dto.object.ShopCartDTO;
 import es.braratra.elvatec.data.mapper.ShopCartMapper;
 import es.braratra.elvatec.data.ws.OrderWs;
 import es.braratra.elvatec.di.DIManager;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import es.braratra.elvatec.QuaravoApplication;
 import es.braratra.elvatec.data.SessionData;
-import es.braratra.elvatec.data.dto.request.LaunchRequestDTO;
+import es.braratra.elvatec.data.dto.object.LaunchRequestDTO;
 import es.braratra.elvatec.data.dto.response.LaunchResponseDTO;
 import es.braratra.elvatec.data.ws.ConfWs;
 import es.braratra.elvatec.task.usecases.base.UseCase;

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.task.usecases;
 
 import es.braratra.elvatec.data.SessionData;
-import es.braratra.elvatec.data.dto.ReturnSuccessDTO;
+import es.braratra.elvatec.data.dto.object.ReturnSuccessDTO;
 import es.braratra.elvatec.data.dto.request.ReturnRequestDTO;
 import es.braratra.elvatec.data.ws.OrderWs;
 import es.braratra.elvatec.task.usecases.base.UseCase;

@@ -4,7 +4,7 @@ import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.SaveWalletDataBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.bo.UserBO;
-import es.braratra.elvatec.data.dto.SaveWalletDataDTO;
+import es.braratra.elvatec.data.dto.object.SaveWalletDataDTO;
 import es.braratra.elvatec.data.mapper.SaveWalletDataMapper;
 import es.braratra.elvatec.data.ws.WalletWs;
 import es.braratra.elvatec.manager.CartManager;

@@ -7,7 +7,7 @@ import es.braratra.elvatec.data.Session;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.NewsletterBO;
 import es.braratra.elvatec.data.bo.StoreBO;
-import es.braratra.elvatec.data.dto.AddressDTO;
+import es.braratra.elvatec.data.dto.object.AddressDTO;
 import es.braratra.elvatec.data.dto.request.SubscribeNewsletterDTO;
 import es.braratra.elvatec.data.ws.UserWs;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;

@@ -5,7 +5,7 @@ import es.braratra.elvatec.data.bo.AddressBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.dao.KeyDAO;
 import es.braratra.elvatec.data.dto.UseCaseErrorDTO;
-import es.braratra.elvatec.data.dto.WalletDeviceDetailDTO;
+import es.braratra.elvatec.data.dto.object.WalletDeviceDetailDTO;
 import es.braratra.elvatec.data.dto.response.WalletPurchaseTokenResponseDTO;
 import es.braratra.elvatec.data.mapper.UseCaseErrorMapper;
 import es.braratra.elvatec.data.ws.UserWs;

@@ -1,6 +1,6 @@
 package es.braratra.elvatec.task.usecases;
 
-import es.braratra.elvatec.data.dto.WalletDeviceDetailDTO;
+import es.braratra.elvatec.data.dto.object.WalletDeviceDetailDTO;
 import es.braratra.elvatec.data.ws.WalletWs;
 import es.braratra.elvatec.task.usecases.base.UseCase;
 import es.braratra.elvatec.task.usecases.base.UseCaseWS;

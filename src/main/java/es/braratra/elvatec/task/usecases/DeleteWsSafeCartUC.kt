@@ -1,6 +1,6 @@
 package es.braratra.elvatec.task.usecases
 
-import es.braratra.elvatec.data.dto.SafeCartDeleteDTO
+import es.braratra.elvatec.data.dto.`object`.SafeCartDeleteDTO
 import es.braratra.elvatec.data.ws.SafeCartWs
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS
 import es.braratra.elvatec.task.usecases.base.UseCase

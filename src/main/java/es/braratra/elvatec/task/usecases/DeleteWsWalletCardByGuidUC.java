@@ -5,7 +5,7 @@ import es.braratra.elvatec.data.ws.WalletWs;
 import es.braratra.elvatec.manager.WalletManager;
 import es.braratra.elvatec.task.usecases.base.UseCase;
 import es.braratra.elvatec.task.usecases.base.UseCaseWS;
-import es.braratra.elvatec.util.WalletUtils;
+import es.braratra.elvatec.util.wallet.WalletUtils;
 
 import javax.inject.Inject;
 

@@ -3,8 +3,8 @@ package es.braratra.elvatec.task.usecases
 import es.braratra.elvatec.data.bo.ShippingDataBO
 import es.braratra.elvatec.data.bo.ShippingDeliveryBO
 import es.braratra.elvatec.data.bo.ShippingPickUpBO
-import es.braratra.elvatec.data.dto.AddressDTO
-import es.braratra.elvatec.data.dto.PhysicalStoreDTO
+import es.braratra.elvatec.data.dto.`object`.AddressDTO
+import es.braratra.elvatec.data.dto.`object`.PhysicalStoreDTO
 import es.braratra.elvatec.data.ws.AddressWs
 import es.braratra.elvatec.data.ws.UserWs
 import es.braratra.elvatec.task.usecases.base.UseCase

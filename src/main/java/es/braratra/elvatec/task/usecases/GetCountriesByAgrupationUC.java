@@ -2,7 +2,7 @@ package es.braratra.elvatec.task.usecases;
 
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.CountriesBO;
-import es.braratra.elvatec.data.dto.CountriesDTO;
+import es.braratra.elvatec.data.dto.object.CountriesDTO;
 import es.braratra.elvatec.data.ws.StoreWs;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS;

@@ -3,7 +3,7 @@ package es.braratra.elvatec.task.usecases
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.DetectionProductsResultBO
 import es.braratra.elvatec.data.bo.UseCaseErrorBO
-import es.braratra.elvatec.data.dto.FeatureParamDTO
+import es.braratra.elvatec.data.dto.`object`.FeatureParamDTO
 import es.braratra.elvatec.data.mapper.DetectAndFeaturesMapper
 import es.braratra.elvatec.data.ws.WideEyesWs
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty

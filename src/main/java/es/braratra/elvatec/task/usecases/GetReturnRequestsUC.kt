@@ -3,10 +3,11 @@ package es.braratra.elvatec.task.usecases
 import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.bo.ShopCartBO
 import es.braratra.elvatec.data.bo.UseCaseErrorBO
-import es.braratra.elvatec.data.dto.ShopCartDTO
+import es.braratra.elvatec.data.dto.`object`.ShopCartDTO
 import es.braratra.elvatec.data.mapper.ShopCartMapper
 import es.braratra.elvatec.data.ws.OrderWs
-import es.braratra.elvatec.dataobject.rma.mapper.ReturnDetailMapper
+import es.braratra.elvatec.dataobject.rma.mapper.createReturnDetailBo
+import es.braratra.elvatec.dataobject.rma.mapper.toReturnDetailBO
 import es.braratra.elvatec.dataobject.rmareq.bo.ReturnDetailBO
 import es.braratra.elvatec.dataobject.rmareq.bo.SodBO
 import es.braratra.elvatec.dataobject.rmareq.bo.SodItemBO
@@ -56,9 +57,9 @@ class GetReturnRequestsUC @Inject constructor() : UltimateUseCaseWS<GetReturnReq
             // can appear in both.
             val allOrders = listOrderWithSods + ordersWithRmas
 
-            val orderWithSodsDetails = listOrderWithReturnedSods.map { ReturnDetailMapper.createReturnDetailBo(it) }
+            val orderWithSodsDetails = listOrderWithReturnedSods.map { it.createReturnDetailBo() }
 
-            val orderWithHeaderDetails = returnedOrders.map { ReturnDetailMapper.toReturnDetailBO(it) }
+            val orderWithHeaderDetails = returnedOrders.map { it.toReturnDetailBO() }
 
             // The sod-based details come first, followed by the details built from order return
             // headers.

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.task.usecases;
 
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
-import es.braratra.elvatec.data.dto.MSpotItemDTO;
+import es.braratra.elvatec.data.dto.object.MSpotItemDTO;
 import es.braratra.elvatec.data.dto.response.MSpotResponseDTO;
 import es.braratra.elvatec.data.ws.SpotWs;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;

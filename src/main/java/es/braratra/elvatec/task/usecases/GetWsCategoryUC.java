@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import es.braratra.elvatec.QuaravoApplication;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.CategoryBO;
-import es.braratra.elvatec.data.dto.CategoryDTO;
+import es.braratra.elvatec.data.dto.object.CategoryDTO;
 import es.braratra.elvatec.data.logic.CmsCategoryActionsChecker;
 import es.braratra.elvatec.data.mapper.CategoryMapper;
 import es.braratra.elvatec.data.ws.CategoryWs;

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import es.braratra.elvatec.BrandConstants;
 import es.braratra.elvatec.data.bo.StoreBO;
-import es.braratra.elvatec.data.dto.ChinaListDTO;
+import es.braratra.elvatec.data.dto.object.ChinaListDTO;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;
 import es.braratra.elvatec.data.ws.OrderWs;
 import es.braratra.elvatec.di.DIManager;

@@ -3,7 +3,7 @@ package es.braratra.elvatec.task.usecases
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.SessionData
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
-import es.braratra.elvatec.data.dto.TopClikedResponseDTO
+import es.braratra.elvatec.data.dto.`object`.TopClikedResponseDTO
 import es.braratra.elvatec.data.mapper.DocMapper
 import es.braratra.elvatec.data.ws.ColbensonWs
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.task.usecases;
 
 import es.braratra.elvatec.data.SessionData;
-import es.braratra.elvatec.data.dto.IdNameDTO;
+import es.braratra.elvatec.data.dto.object.IdNameDTO;
 import es.braratra.elvatec.data.dto.response.DistrictsResponseDTO;
 import es.braratra.elvatec.data.ws.AddressWs;
 import es.braratra.elvatec.task.usecases.base.UseCase;

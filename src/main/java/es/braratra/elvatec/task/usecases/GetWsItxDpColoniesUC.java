@@ -1,7 +1,7 @@
 package es.braratra.elvatec.task.usecases;
 
 import es.braratra.elvatec.data.SessionData;
-import es.braratra.elvatec.data.dto.NameCodeDTO;
+import es.braratra.elvatec.data.dto.object.NameCodeDTO;
 import es.braratra.elvatec.data.dto.response.ItxDpColoniesResponseDTO;
 import es.braratra.elvatec.data.ws.AddressWs;
 import es.braratra.elvatec.task.usecases.base.UseCase;

@@ -1,6 +1,6 @@
 package es.braratra.elvatec.task.usecases;
 
-import es.braratra.elvatec.data.dto.OrderDTO;
+import es.braratra.elvatec.data.dto.object.OrderDTO;
 import es.braratra.elvatec.data.ws.OrderWs;
 import es.braratra.elvatec.task.usecases.base.UseCase;
 import es.braratra.elvatec.task.usecases.base.UseCaseWS;

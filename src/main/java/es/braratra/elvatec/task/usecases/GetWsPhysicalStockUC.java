@@ -2,7 +2,7 @@ package es.braratra.elvatec.task.usecases;
 
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.StockPhysicalBO;
-import es.braratra.elvatec.data.dto.StockPhysicalDTO;
+import es.braratra.elvatec.data.dto.object.StockPhysicalDTO;
 import es.braratra.elvatec.data.dto.response.StockPhysicalResponseDTO;
 import es.braratra.elvatec.data.mapper.StockPhysicalMapper;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;

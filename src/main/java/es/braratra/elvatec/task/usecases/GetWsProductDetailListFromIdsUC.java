@@ -5,6 +5,7 @@ import android.util.Log;
 import es.braratra.elvatec.data.bo.StockBO;
 import es.braratra.elvatec.data.bo.product.ProductBundleBO;
 import es.braratra.elvatec.task.usecases.base.UseCase;
+import es.braratra.elvatec.task.usecases.base.UseCaseSynchronousCallback;
 import es.braratra.elvatec.ui.product.controller.ProductStockFilter;
 import es.braratra.elvatec.util.ProductUtils;
 
@@ -81,7 +82,7 @@ public class GetWsProductDetailListFromIdsUC extends UseCase<GetWsProductDetailL
         try {
             // Only IOException is caught; any other exception thrown by the detail call ends the
             // whole use case.
-            UseCaseResponse<GetWsProductDetailUC.ResponseValue> response = mGetWsProductDetailUC.executeSynchronous(requestValues);
+            UseCaseSynchronousCallback<GetWsProductDetailUC.ResponseValue> response = mGetWsProductDetailUC.executeSynchronous(requestValues);
             final GetWsProductDetailUC.ResponseValue value = response.getResponse();
             productDetail = value.getProduct();
         } catch (IOException e) {
@@ -97,7 +98,7 @@ public class GetWsProductDetailListFromIdsUC extends UseCase<GetWsProductDetailL
 
             GetWsProductStockListUC.RequestValues requestValues = new GetWsProductStockListUC.RequestValues(productBundleBO);
             try {
-                final UseCaseResponse<GetWsProductStockListUC.ResponseValue> response = mGetWsProductStockListUC.executeSynchronous(requestValues);
+                final UseCaseSynchronousCallback<GetWsProductStockListUC.ResponseValue> response = mGetWsProductStockListUC.executeSynchronous(requestValues);
 
                 final GetWsProductStockListUC.ResponseValue value = response.getResponse();
                 final Map<Long, StockBO> stockList = value.getStocks();

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.task.usecases;
 
 import es.braratra.elvatec.data.SessionData;
-import es.braratra.elvatec.data.dto.ReturnReasonDTO;
+import es.braratra.elvatec.data.dto.object.ReturnReasonDTO;
 import es.braratra.elvatec.data.dto.response.ReturnReasonListResponseDTO;
 import es.braratra.elvatec.data.ws.StoreWs;
 import es.braratra.elvatec.task.usecases.base.UseCase;

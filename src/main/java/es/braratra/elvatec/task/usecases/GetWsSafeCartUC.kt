@@ -1,7 +1,7 @@
 package es.braratra.elvatec.task.usecases
 
 import es.braratra.elvatec.data.bo.SafeCartBO
-import es.braratra.elvatec.data.dto.SafeCartDTO
+import es.braratra.elvatec.data.dto.`object`.SafeCartDTO
 import es.braratra.elvatec.data.dto.request.CartRequestDTO
 import es.braratra.elvatec.data.mapper.CartItemMapper
 import es.braratra.elvatec.data.mapper.SafeCartMapper
@@ -9,7 +9,7 @@ import es.braratra.elvatec.data.ws.SafeCartWs
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS
 import es.braratra.elvatec.task.usecases.base.UseCase
-import es.braratra.elvatec.util.SafeCartUtils
+import es.braratra.elvatec.util.groupItemsBySku
 
 import javax.inject.Inject
 
@@ -50,7 +50,7 @@ class GetWsSafeCartUC @Inject constructor() : UltimateUseCaseWS<GetWsSafeCartUC.
         safeCartDTO.shopCart?.let {
             if(it.items.isNotEmpty()) {
                 // Items sharing a SKU are merged into one entry before being added.
-                val groupItemList = SafeCartUtils.groupItemsBySku(it.items)
+                val groupItemList = groupItemsBySku(it.items)
                 val restValues = AddWsProductListToCartUC.RequestValues(CartItemMapper.dtoToBO(groupItemList))
                 addWsProductListToCartUC.executeSynchronous(restValues)
             }

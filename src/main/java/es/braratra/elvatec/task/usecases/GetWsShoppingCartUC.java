@@ -4,7 +4,7 @@ import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.CartItemBO;
 import es.braratra.elvatec.data.bo.CartItemUtils;
 import es.braratra.elvatec.data.bo.ShopCartBO;
-import es.braratra.elvatec.data.dto.ShopCartDTO;
+import es.braratra.elvatec.data.dto.object.ShopCartDTO;
 import es.braratra.elvatec.data.mapper.ShopCartMapper;
 import es.braratra.elvatec.data.ws.CartWs;
 import es.braratra.elvatec.task.usecases.base.UseCase;

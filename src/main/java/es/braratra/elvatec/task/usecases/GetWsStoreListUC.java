@@ -2,7 +2,7 @@ package es.braratra.elvatec.task.usecases;
 
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.StoreBO;
-import es.braratra.elvatec.data.dto.StoreDTO;
+import es.braratra.elvatec.data.dto.object.StoreDTO;
 import es.braratra.elvatec.data.dto.response.StoreListResponseDTO;
 import es.braratra.elvatec.data.mapper.StoreMapper;
 import es.braratra.elvatec.data.ws.StoreWs;

@@ -1,8 +1,8 @@
 package es.braratra.elvatec.task.usecases
 
 import es.braratra.elvatec.data.bo.ShopCartBO
-import es.braratra.elvatec.data.dto.OrderDTO
-import es.braratra.elvatec.data.dto.ShopCartDTO
+import es.braratra.elvatec.data.dto.`object`.OrderDTO
+import es.braratra.elvatec.data.dto.`object`.ShopCartDTO
 import es.braratra.elvatec.data.mapper.ShopCartMapper
 import es.braratra.elvatec.data.ws.OrderWs
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS

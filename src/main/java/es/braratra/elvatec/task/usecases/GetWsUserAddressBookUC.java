@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.AddressBO;
-import es.braratra.elvatec.data.dto.AddressDTO;
-import es.braratra.elvatec.data.dto.NameCodeDTO;
+import es.braratra.elvatec.data.dto.object.AddressDTO;
+import es.braratra.elvatec.data.dto.object.NameCodeDTO;
 import es.braratra.elvatec.data.dto.response.AddressBookResponseDTO;
 import es.braratra.elvatec.data.mapper.AddressMapper;
 import es.braratra.elvatec.data.ws.UserWs;

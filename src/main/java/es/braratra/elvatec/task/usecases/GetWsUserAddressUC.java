@@ -1,7 +1,7 @@
 package es.braratra.elvatec.task.usecases;
 
 import es.braratra.elvatec.data.bo.AddressBO;
-import es.braratra.elvatec.data.dto.AddressDTO;
+import es.braratra.elvatec.data.dto.object.AddressDTO;
 import es.braratra.elvatec.data.mapper.AddressMapper;
 import es.braratra.elvatec.data.ws.UserWs;
 import es.braratra.elvatec.task.usecases.base.UseCase;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.SessionData;
-import es.braratra.elvatec.data.dto.MSpotItemDTO;
+import es.braratra.elvatec.data.dto.object.MSpotItemDTO;
 import es.braratra.elvatec.data.dto.response.MSpotResponseDTO;
 import es.braratra.elvatec.data.ws.SpotWs;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;

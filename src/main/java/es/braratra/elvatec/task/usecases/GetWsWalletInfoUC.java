@@ -1,7 +1,7 @@
 package es.braratra.elvatec.task.usecases;
 
 import es.braratra.elvatec.data.bo.WalletInfoBO;
-import es.braratra.elvatec.data.dto.WalletInfoDTO;
+import es.braratra.elvatec.data.dto.object.WalletInfoDTO;
 import es.braratra.elvatec.data.mapper.WalletInfoMapper;
 import es.braratra.elvatec.data.ws.WalletWs;
 import es.braratra.elvatec.manager.CartManager;

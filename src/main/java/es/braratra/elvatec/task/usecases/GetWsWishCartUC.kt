@@ -7,7 +7,7 @@ import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.bo.StockBO
 import es.braratra.elvatec.data.bo.StockUnitBO
 import es.braratra.elvatec.data.bo.WishCartBO
-import es.braratra.elvatec.data.dto.WishCartDTO
+import es.braratra.elvatec.data.dto.`object`.WishCartDTO
 import es.braratra.elvatec.data.mapper.WishCartMapper
 import es.braratra.elvatec.data.ws.WishWs
 import es.braratra.elvatec.manager.WishCartManager

@@ -2,7 +2,7 @@ package es.braratra.elvatec.task.usecases
 
 import es.braratra.elvatec.data.bo.WalletOrderBO
 import es.braratra.elvatec.data.dao.WalletOrderDAO
-import es.braratra.elvatec.data.dto.OrderDTO
+import es.braratra.elvatec.data.dto.`object`.OrderDTO
 import es.braratra.elvatec.data.mapper.WalletOrderMapper
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.data.ws.OrderWs

@@ -3,14 +3,14 @@ package es.braratra.elvatec.task.usecases
 import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.bo.SafeCartBO
 import es.braratra.elvatec.data.bo.UseCaseErrorBO
-import es.braratra.elvatec.data.dto.SafeCartDTO
+import es.braratra.elvatec.data.dto.`object`.SafeCartDTO
 import es.braratra.elvatec.data.mapper.CartItemMapper
 import es.braratra.elvatec.data.mapper.SafeCartMapper
 import es.braratra.elvatec.data.ws.SafeCartWs
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS
 import es.braratra.elvatec.task.usecases.base.UseCase
-import es.braratra.elvatec.util.SafeCartUtils
+import es.braratra.elvatec.util.groupItemsBySku
 import javax.inject.Inject
 import retrofit2.Call
 import retrofit2.Response
@@ -50,7 +50,7 @@ class PutItemsSafeCartUC @Inject constructor() : UltimateUseCaseWS<PutItemsSafeC
         if (safeCartDTO.shopCart != null && safeCartDTO.shopCart.items.isNotEmpty()) {
             // Only the shop cart is grouped by SKU; wish cart items are kept as added, duplicates
             // included.
-            val list = SafeCartUtils.groupItemsBySku(safeCartDTO.shopCart.items)
+            val list = groupItemsBySku(safeCartDTO.shopCart.items)
             safeCartDTO.shopCart.items = list
         }
 

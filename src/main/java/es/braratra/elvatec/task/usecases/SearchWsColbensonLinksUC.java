@@ -4,7 +4,7 @@ import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.FacetBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.bo.product.ProductBundleBO;
-import es.braratra.elvatec.data.dto.response.DirectDTO;
+import es.braratra.elvatec.data.dto.object.DirectDTO;
 import es.braratra.elvatec.data.dto.response.ColbensonResponseDTO;
 import es.braratra.elvatec.data.ws.ColbensonWs;
 import es.braratra.elvatec.di.DIManager;

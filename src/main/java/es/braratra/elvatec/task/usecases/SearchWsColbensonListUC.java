@@ -30,7 +30,7 @@ import es.braratra.elvatec.util.AppUtils;
 import es.braratra.elvatec.util.ColbensonUtils;
 import es.braratra.elvatec.util.DateFormatterUtil;
 import es.braratra.elvatec.util.DateUtils;
-import es.braratra.elvatec.util.LogUtils;
+import es.braratra.elvatec.inditexcms.util.LogUtils;
 import es.braratra.elvatec.util.ProductUtils;
 import es.braratra.elvatec.util.ResourceUtil;
 import es.braratra.elvatec.util.StoreUtils;

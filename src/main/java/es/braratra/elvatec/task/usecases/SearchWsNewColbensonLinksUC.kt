@@ -5,7 +5,7 @@ import es.braratra.elvatec.data.dto.response.ColbensonResponseDTO
 import es.braratra.elvatec.data.ws.ColbensonWs
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS
 import es.braratra.elvatec.task.usecases.base.UseCase
 import es.braratra.elvatec.util.ColbensonUtils
@@ -30,7 +30,7 @@ class SearchWsNewColbensonLinksUC @Inject constructor() : UltimateUseCaseWS<Sear
 
         // A null body, an empty direct list or a blank first URL all end in onError with a default
         // UseCaseErrorBO, so callers never receive an empty link.
-        if (dto != null && CollectionExtensions.isNotEmpty(dto.direct) && StringExtensions.isNotEmpty(dto.direct[0].url)) {
+        if (dto != null && CollectionExtensions.isNotEmpty(dto.direct) && (dto.direct[0].url).isNotEmpty()) {
             val linkUrl: String = dto.direct[0].url
             callback.onSuccess(ResponseValue(linkUrl))
         } else callback.onError(UseCaseErrorBO())

@@ -11,7 +11,7 @@ import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.task.usecases.base.UseCase;
 import es.braratra.elvatec.task.usecases.base.UseCaseSynchronousCallback;
 import es.braratra.elvatec.task.usecases.base.UseCaseWS;
-import es.braratra.elvatec.util.LogUtils;
+import es.braratra.elvatec.inditexcms.util.LogUtils;
 import es.braratra.elvatec.util.ProductUtils;
 import es.braratra.elvatec.util.ResourceUtil;
 

@@ -4,7 +4,7 @@ import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.bo.ShopCartBO
 import es.braratra.elvatec.data.bo.UseCaseErrorBO
 import es.braratra.elvatec.data.dto.UseCaseErrorDTO
-import es.braratra.elvatec.data.dto.CartItemDTO
+import es.braratra.elvatec.data.dto.`object`.CartItemDTO
 import es.braratra.elvatec.data.dto.request.CartRequestDTO
 import es.braratra.elvatec.data.mapper.UseCaseErrorMapper
 import es.braratra.elvatec.data.ws.CartWs

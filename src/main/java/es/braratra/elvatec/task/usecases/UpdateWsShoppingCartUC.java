@@ -3,7 +3,7 @@ package es.braratra.elvatec.task.usecases;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.CartItemBO;
 import es.braratra.elvatec.data.dto.UseCaseErrorDTO;
-import es.braratra.elvatec.data.dto.ShopCartDTO;
+import es.braratra.elvatec.data.dto.object.ShopCartDTO;
 import es.braratra.elvatec.data.dto.request.CartRequestDTO;
 import es.braratra.elvatec.data.mapper.CartItemMapper;
 import es.braratra.elvatec.data.mapper.UseCaseErrorMapper;

@@ -2,8 +2,8 @@ package es.braratra.elvatec.task.usecases;
 
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.UserBO;
-import es.braratra.elvatec.data.dto.IdentityDTO;
-import es.braratra.elvatec.data.dto.WishCartDTO;
+import es.braratra.elvatec.data.dto.object.IdentityDTO;
+import es.braratra.elvatec.data.dto.object.WishCartDTO;
 import es.braratra.elvatec.data.dto.request.CartRequestDTO;
 import es.braratra.elvatec.data.ws.WishWs;
 import es.braratra.elvatec.task.usecases.base.UseCase;

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.example.inditexextensions.view.ViewExtensions;
+import es.braratra.elvatec.inditexextensions.view.ViewExtensions;
 import com.quaravo.lefties.R;
 import com.pushio.manager.PushIOManager;
 import com.talnolin.underactivity.UnderActivity;
@@ -48,7 +48,7 @@ import es.braratra.elvatec.ui.widget.topview.ToolbarTopViewGroup;
 import es.braratra.elvatec.util.CompatWrapper;
 import es.braratra.elvatec.util.DialogUtils;
 import es.braratra.elvatec.util.LocaleHelper;
-import es.braratra.elvatec.util.LogUtils;
+import es.braratra.elvatec.inditexcms.util.LogUtils;
 import es.braratra.elvatec.util.PropertyAnimationUtils;
 import es.braratra.elvatec.util.ResourceUtil;
 import es.braratra.elvatec.util.StoreUtils;

@@ -15,7 +15,7 @@ import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsClubFeel
 import es.braratra.elvatec.inditexanalytics.enums.ScreenClubFeel
 import es.braratra.elvatec.inditexcms.ui.widget.CMSViewPager
-import es.braratra.elvatec.inditexextensions.view.TextViewExtensions
+import es.braratra.elvatec.inditexextensions.view.underlineText
 import es.braratra.elvatec.ui.base.BaseFragment
 import es.braratra.elvatec.ui.crm.adapters.FeelBenefitsPagerAdapter
 import es.braratra.elvatec.ui.user.viewmodel.ClubFeelAnalyticsViewModel
@@ -102,7 +102,7 @@ class BenefitsClubFeelFragment : BaseFragment() {
 
     private fun setViewData() {
         setViewPager()
-        TextViewExtensions.underlineText(unsubscribeButtonTextView, true)
+        unsubscribeButtonTextView.underlineText(true)
         labelHeader.text = clubFeelViewModel.getCMSTranslation(KEY_TEXT_HEADER)
         labelQrDescription.text = clubFeelViewModel.getCMSTranslation(KEY_TEXT_QR)
         labelTitleExperiences.text = clubFeelViewModel.getCMSTranslation(KEY_TEXT_EXPERIENCE_TITLE)

@@ -28,7 +28,7 @@ import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.dataobject.feel.bo.ClubFeelBenefitsDetailBO
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsClubFeel
-import es.braratra.elvatec.inditexextensions.view.TextViewExtensions
+import es.braratra.elvatec.inditexextensions.view.underlineText
 import es.braratra.elvatec.manager.NavigationManager
 import es.braratra.elvatec.ui.base.BaseFragment
 import es.braratra.elvatec.ui.menu.viewModel.CategoryViewModel
@@ -185,7 +185,7 @@ class BenefitsDetailClubFeelFragment : BaseFragment() {
         // A null or empty long description hides the "more info" label.
         val hasLargeDescription = (clubFeelBenefitsDetail?.longDescription?.isNotEmpty()) ?: false
         ViewUtils.setVisible(hasLargeDescription, moreInfoBenefit)
-        TextViewExtensions.underlineText(moreInfoBenefit, true)
+        moreInfoBenefit.underlineText(true)
 
         // The action type is compared with the enum constant names as strings. A type matching
         // none of them changes neither the button nor the switch, so both keep their layout

@@ -14,7 +14,7 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import butterknife.Unbinder
 
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import es.braratra.elvatec.R

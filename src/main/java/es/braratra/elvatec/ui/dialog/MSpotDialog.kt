@@ -13,7 +13,7 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 
 import es.braratra.elvatec.R
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.mspots.MspotHtmlWebView
@@ -47,7 +47,7 @@ class MSpotDialog : DialogFragment() {
             val mspotName = args.getString(KEY_MSPOT_NAME, null)
             // The spot is loaded and shown only for a non-empty name, otherwise the view keeps its
             // layout visibility.
-            if (StringExtensions.isNotEmpty(mspotName)) {
+            if (mspotName.isNotEmpty()) {
                 mspotHtmlWebView.also {
                     it.setSpotKey(mspotName)
                     it.load()

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import butterknife.BindView
-import com.example.inditexextensions.view.ViewExtensions
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.data.repository.Status
@@ -55,7 +55,7 @@ class DiscoverFragment : TabPaginatorFragment(), AnalyticsProcedenceInfo {
         discoverViewModel = ViewModelProviders.of(this).get(DiscoverViewModel::class.java)
 
         discoverViewModel.tabList.observe(this, Observer { it ->
-            ViewExtensions.setVisible(loading, it.status == Status.LOADING)
+            loading.setVisible(it.status == Status.LOADING)
             // currentTabs must be set before the pager is built, because
             // createFragmentStatePagerAdapter reads it.
             currentTabs = it.data

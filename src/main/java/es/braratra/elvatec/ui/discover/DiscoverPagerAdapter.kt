@@ -3,7 +3,7 @@ package es.braratra.elvatec.ui.discover
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
+import es.braratra.elvatec.inditexextensions.view.toUpperCaseSafe
 import es.braratra.elvatec.ui.cms.CMSFragment
 
 class DiscoverPagerAdapter(fragmentManager: FragmentManager, tabs: List<DiscoverTab>?) :
@@ -28,7 +28,7 @@ class DiscoverPagerAdapter(fragmentManager: FragmentManager, tabs: List<Discover
      * With no tabs, an empty title is returned instead of reading the list.
      */
     override fun getPageTitle(position: Int): CharSequence = if (tabs.isNotEmpty())
-        StringExtensions.toUpperCaseSafe(tabs.get(position).title)
+        (tabs.get(position).title).toUpperCaseSafe()
     else
         ""
 }

@@ -24,7 +24,7 @@ import es.braratra.elvatec.task.usecases.base.UseCase
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler
 import es.braratra.elvatec.ui.deeplink.callback.DeepLinkMatchingFallback
 import es.braratra.elvatec.ui.widget.searchengine.controller.SearchManager
-import es.braratra.elvatec.util.LogUtils
+import es.braratra.elvatec.inditexcms.util.LogUtils
 import es.braratra.elvatec.util.ProductUtils
 import es.braratra.elvatec.util.StoreUtils
 import javax.inject.Inject

@@ -14,7 +14,7 @@ import butterknife.OnClick
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.DetectionBO
 import es.braratra.elvatec.data.bo.VisualSearchResultBO
-import es.braratra.elvatec.data.dto.FeatureParamDTO
+import es.braratra.elvatec.data.dto.`object`.FeatureParamDTO
 import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.ui.base.BaseFragment

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
 
-import com.example.inditexextensions.view.getLifecycleOwner
+import es.braratra.elvatec.inditexextensions.view.getLifecycleOwner
 
 import es.braratra.android.project.common.android.extensions.isTrue
 import es.braratra.elvatec.R

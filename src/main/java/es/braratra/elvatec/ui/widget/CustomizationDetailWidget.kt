@@ -18,7 +18,7 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import butterknife.Optional
 
-import com.example.inditexextensions.view.isVisible
+import es.braratra.elvatec.inditexextensions.view.isVisible
 
 import es.braratra.android.project.common.kotlin.util.safeParseColor
 import es.braratra.elvatec.R

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group
 import butterknife.BindView
 import butterknife.ButterKnife
 
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 
 import es.braratra.elvatec.R
 

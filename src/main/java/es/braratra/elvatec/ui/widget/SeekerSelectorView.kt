@@ -3,8 +3,8 @@ package es.braratra.elvatec.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.example.inditexextensions.view.getActivity
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.getActivity
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import es.braratra.android.project.common.android.widget.QuaravoButton
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.repository.config.AppConfiguration

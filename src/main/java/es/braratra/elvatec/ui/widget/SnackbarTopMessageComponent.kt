@@ -13,7 +13,7 @@ import android.widget.ImageView
 
 import androidx.cardview.widget.CardView
 
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 
 import es.braratra.android.project.common.android.widget.IndiTextView
 import es.braratra.android.project.common.android.widget.QuaravoButton

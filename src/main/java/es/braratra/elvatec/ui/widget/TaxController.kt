@@ -2,7 +2,7 @@ package es.braratra.elvatec.ui.widget
 
 import android.widget.TextView
 
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 
 import es.braratra.elvatec.data.bo.ShopCartBO
 import es.braratra.elvatec.util.StoreUtils

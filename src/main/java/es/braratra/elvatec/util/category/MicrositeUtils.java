@@ -6,7 +6,7 @@ import es.braratra.elvatec.BrandConstants;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.CategoryBO;
 import es.braratra.elvatec.data.bo.StoreBO;
-import es.braratra.elvatec.data.dto.CategoryDTO;
+import es.braratra.elvatec.data.dto.object.CategoryDTO;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.util.ResourceUtil;
 import es.braratra.elvatec.util.UrlUtils;

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProviders
 import butterknife.BindView
 import butterknife.ButterKnife
 
-import com.example.inditexextensions.view.getActivity
+import es.braratra.elvatec.inditexextensions.view.getActivity
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.di.DIManager

@@ -8,10 +8,10 @@ import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.bo.product.ProductPricesBO
 import es.braratra.elvatec.data.bo.product.PromotionProductBO
 import es.braratra.elvatec.data.bo.product.SizeBO
-import es.braratra.elvatec.data.dto.PrewarmDateDTO
+import es.braratra.elvatec.data.dto.`object`.PrewarmDateDTO
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotBlank
 import es.braratra.elvatec.util.AnalyticsUtil
 import es.braratra.elvatec.util.DateUtils
 import es.braratra.elvatec.util.NumberUtils
@@ -279,7 +279,7 @@ object FuturePriceUtils {
     fun getPrewarmingColor(futurePriceColor: String?): Int? {
         val futurePriceColorValue = AppConfiguration.getFuturePriceColorValue()
         // The configured color overrides the color passed in whenever it is not blank.
-        return if (StringExtensions.isNotBlank(futurePriceColorValue)) {
+        return if (futurePriceColorValue.isNotBlank()) {
             ColorUtils.getSafetyColor(futurePriceColorValue)
         } else {
             ColorUtils.getSafetyColor(futurePriceColor)
@@ -305,9 +305,9 @@ object FuturePriceUtils {
         textReceived = when {
             // App description takes priority. The guard checks futureHour, yet futureAppHour is
             // what gets inserted.
-            StringExtensions.isNotBlank(futurePriceAppDescription) &&
-                    StringExtensions.isNotBlank(futureDate) &&
-                    StringExtensions.isNotBlank(futureHour) -> {
+            futurePriceAppDescription.isNotBlank() &&
+                    futureDate.isNotBlank() &&
+                    futureHour.isNotBlank() -> {
 
                 getFormattedPrewarmingDescription(
                     futurePriceAppDescription,
@@ -317,9 +317,9 @@ object FuturePriceUtils {
             }
             // Generic description is used when the app one is blank, under the same date and hour
             // guard.
-            StringExtensions.isNotBlank(futurePriceDescription) &&
-                    StringExtensions.isNotBlank(futureDate) &&
-                    StringExtensions.isNotBlank(futureHour) -> {
+            futurePriceDescription.isNotBlank() &&
+                    futureDate.isNotBlank() &&
+                    futureHour.isNotBlank() -> {
                 getFormattedPrewarmingDescription(
                     futurePriceDescription,
                     futureDate,

@@ -24,7 +24,7 @@ import es.braratra.elvatec.data.bo.product.ProductPricesBO
 import es.braratra.elvatec.data.bo.product.PromotionProductBO
 import es.braratra.elvatec.data.bo.product.RelatedElementBO
 import es.braratra.elvatec.data.bo.product.SizeBO
-import es.braratra.elvatec.data.dto.`object`.spot.FillingConfigurationSpotDTO
+import es.braratra.elvatec.data.dto.`object`.FillingConfigurationSpotDTO
 import es.braratra.elvatec.data.dto.`object`.spot.FamilyGuideSpotDTO
 import es.braratra.elvatec.data.enumeration.OrderStatus
 import es.braratra.elvatec.data.mapper.CareMapper

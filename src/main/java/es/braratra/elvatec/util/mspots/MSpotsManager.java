@@ -9,7 +9,7 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonSyntaxException;
 
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
-import es.braratra.elvatec.data.dto.MSpotItemDTO;
+import es.braratra.elvatec.data.dto.object.MSpotItemDTO;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.task.usecases.GetWsValueMSpotUC;
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler;

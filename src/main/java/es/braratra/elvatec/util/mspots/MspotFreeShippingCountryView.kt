@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import butterknife.BindView
 import butterknife.ButterKnife
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import com.google.gson.reflect.TypeToken
 import es.braratra.android.project.api.wishlist.dto.FreeShippingSpotDTO
 import es.braratra.elvatec.R

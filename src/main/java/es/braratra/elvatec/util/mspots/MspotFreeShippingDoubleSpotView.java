@@ -13,7 +13,7 @@ import com.google.gson.JsonParser;
 
 import es.braratra.elvatec.QuaravoApplication;
 import es.braratra.elvatec.R;
-import es.braratra.elvatec.data.dto.MSpotFreeShippingDTO;
+import es.braratra.elvatec.data.dto.object.MSpotFreeShippingDTO;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;

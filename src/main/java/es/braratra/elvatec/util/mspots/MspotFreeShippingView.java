@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import es.braratra.elvatec.QuaravoApplication;
 import es.braratra.elvatec.R;
-import es.braratra.elvatec.data.dto.MSpotFreeShippingDTO;
+import es.braratra.elvatec.data.dto.object.MSpotFreeShippingDTO;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.util.CompatWrapper;

@@ -8,10 +8,10 @@ import android.widget.TextView
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import es.braratra.elvatec.R
-import es.braratra.elvatec.data.dto.MSpotHomeFooterPopUpContainerDTO
-import es.braratra.elvatec.data.dto.MSpotHomeFooterPopUpDTO
+import es.braratra.elvatec.data.dto.`object`.MSpotHomeFooterPopUpContainerDTO
+import es.braratra.elvatec.data.dto.`object`.MSpotHomeFooterPopUpDTO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexextensions.view.ifNotEmpty
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import es.braratra.elvatec.R;
-import es.braratra.elvatec.data.dto.MSpotHomeFooterPopUpDTO;
+import es.braratra.elvatec.data.dto.object.MSpotHomeFooterPopUpDTO;
 import es.braratra.elvatec.util.CompatWrapper;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import es.braratra.elvatec.R;
-import es.braratra.elvatec.data.dto.MSpotHomeFooterDTO;
+import es.braratra.elvatec.data.dto.object.MSpotHomeFooterDTO;
 import es.braratra.elvatec.util.CompatWrapper;
 
 /**

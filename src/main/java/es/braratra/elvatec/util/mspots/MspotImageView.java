@@ -8,9 +8,9 @@ import android.view.View;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import es.braratra.elvatec.R;
-import es.braratra.elvatec.data.dto.MSpotCategoryHeaderDTO;
-import es.braratra.elvatec.data.dto.MSpotCategoryHeaderListDTO;
-import es.braratra.elvatec.data.dto.MSpotCategoryImageDTO;
+import es.braratra.elvatec.data.dto.object.MSpotCategoryHeaderDTO;
+import es.braratra.elvatec.data.dto.object.MSpotCategoryHeaderListDTO;
+import es.braratra.elvatec.data.dto.object.MSpotCategoryImageDTO;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 
 import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension;

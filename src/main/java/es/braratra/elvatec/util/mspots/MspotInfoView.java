@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import es.braratra.elvatec.R;
-import es.braratra.elvatec.data.dto.MSpotInfoDTO;
-import es.braratra.elvatec.data.dto.MSpotInfoListDTO;
-import es.braratra.elvatec.data.dto.MSpotInfoTextDTO;
+import es.braratra.elvatec.data.dto.object.MSpotInfoDTO;
+import es.braratra.elvatec.data.dto.object.MSpotInfoListDTO;
+import es.braratra.elvatec.data.dto.object.MSpotInfoTextDTO;
 import es.braratra.elvatec.data.mapper.MSpotInfoTextMapper;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.util.ViewUtils;

@@ -7,7 +7,7 @@ import android.widget.TextView
 import butterknife.BindView
 import butterknife.ButterKnife
 import es.braratra.elvatec.R
-import es.braratra.elvatec.data.dto.MSpotMessageDTO
+import es.braratra.elvatec.data.dto.`object`.MSpotMessageDTO
 
 class MspotMessageView @JvmOverloads constructor(
     context: Context,

@@ -10,7 +10,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 
 import es.braratra.elvatec.R
-import es.braratra.elvatec.data.dto.MSpotMoreInfoDTO
+import es.braratra.elvatec.data.dto.`object`.MSpotMoreInfoDTO
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexextensions.view.addPreparedContent

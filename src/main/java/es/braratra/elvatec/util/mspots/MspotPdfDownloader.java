@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import es.braratra.elvatec.QuaravoApplication;
-import es.braratra.elvatec.data.dto.MSpotFileDTO;
-import es.braratra.elvatec.data.dto.MSpotFileListDTO;
+import es.braratra.elvatec.data.dto.object.MSpotFileDTO;
+import es.braratra.elvatec.data.dto.object.MSpotFileListDTO;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.manager.PdfManager;
 

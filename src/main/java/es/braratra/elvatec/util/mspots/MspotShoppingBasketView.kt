@@ -9,7 +9,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 
 import es.braratra.elvatec.R
-import es.braratra.elvatec.data.dto.MSpotValueDTO
+import es.braratra.elvatec.data.dto.`object`.MSpotValueDTO
 import es.braratra.elvatec.inditexextensions.view.addContent
 
 class MspotShoppingBasketView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0) : BaseMspotView(context, attrs, defStyleAttr, defStyleRes) {

@@ -13,7 +13,7 @@ import es.braratra.elvatec.data.bo.XMediaBO;
 import es.braratra.elvatec.data.bo.XMediaChildBO;
 import es.braratra.elvatec.data.bo.XMediaItemBO;
 import es.braratra.elvatec.data.bo.contract.XMediaProduct;
-import es.braratra.elvatec.data.dto.EbTaggingDTO;
+import es.braratra.elvatec.data.dto.object.EbTaggingDTO;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.inditexextensions.view.KotlinCompat;
 import es.braratra.elvatec.inditexextensions.view.StringExtensions;

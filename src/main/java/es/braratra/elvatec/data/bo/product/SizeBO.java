@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 import es.braratra.elvatec.data.bo.SkuDimensionBO;
-import es.braratra.elvatec.data.dto.InputSelectorItem;
+import es.braratra.elvatec.data.dto.object.InputSelectorItem;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.util.Booleans;
 import es.braratra.elvatec.util.ObjectUtilsObjects;

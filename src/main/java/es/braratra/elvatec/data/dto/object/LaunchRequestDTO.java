@@ -7,6 +7,7 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 
 import es.braratra.elvatec.QuaravoApplication;
+import es.braratra.elvatec.data.dto.push.DeviceDTO;
 
 /**
  * Launch request body. The constructor fills in the bearer, carrier and device details from the

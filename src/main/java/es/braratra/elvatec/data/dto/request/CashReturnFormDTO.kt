@@ -11,7 +11,17 @@ data class CashReturnFormDTO(
     @SerializedName("lastName") var lastName: String? = null,
     @SerializedName("returnMethodForm") var returnMethodFormDTO: ReturnMethodFormDTO? = null,
     @SerializedName("middleName") var middleName: String? = null,
-    @SerializedName("associatedPaymentMethod") var associatedPaymentMethod: Int? = null,
+    @SerializedName("associatedPaymentMethod")
+    @set:JvmName("assignAssociatedPaymentMethod")
+    var associatedPaymentMethod: Int? = null,
     @SerializedName("documentNumber") var documentNumber: String? = null,
     @SerializedName("documentType") var documentType: String? = null
-)
+) {
+
+    /**
+     * Also callable by name from Kotlin, as the return form view model does.
+     */
+    fun setAssociatedPaymentMethod(associatedPaymentMethod: Int?) {
+        this.associatedPaymentMethod = associatedPaymentMethod
+    }
+}

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.dto.request;
 
-import es.braratra.elvatec.data.dto.AddressDTO;
-import es.braratra.elvatec.data.dto.PhoneDTO;
+import es.braratra.elvatec.data.dto.object.AddressDTO;
+import es.braratra.elvatec.data.dto.object.PhoneDTO;
 
 /**
  * Request body for a social login; fields are package-private, so the serializer reads them

@@ -2,7 +2,7 @@ package es.braratra.elvatec.data.dto.request;
 
 import com.google.gson.annotations.SerializedName;
 
-import es.braratra.elvatec.data.dto.AddressDTO;
+import es.braratra.elvatec.data.dto.object.AddressDTO;
 
 /**
  * Request body for a newsletter subscription.

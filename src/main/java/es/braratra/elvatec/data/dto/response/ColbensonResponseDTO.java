@@ -2,11 +2,11 @@ package es.braratra.elvatec.data.dto.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import es.braratra.elvatec.data.dto.BannerDTO;
-import es.braratra.elvatec.data.dto.ContentDTO;
-import es.braratra.elvatec.data.dto.DirectDTO;
-import es.braratra.elvatec.data.dto.PromotedDTO;
-import es.braratra.elvatec.data.dto.TopTrendDTO;
+import es.braratra.elvatec.data.dto.object.BannerDTO;
+import es.braratra.elvatec.data.dto.object.ContentDTO;
+import es.braratra.elvatec.data.dto.object.DirectDTO;
+import es.braratra.elvatec.data.dto.object.PromotedDTO;
+import es.braratra.elvatec.data.dto.object.TopTrendDTO;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.data.dto.response;
 
-import es.braratra.elvatec.data.dto.ShopCartDTO;
-import es.braratra.elvatec.data.dto.WalletCardDTO;
+import es.braratra.elvatec.data.dto.object.ShopCartDTO;
+import es.braratra.elvatec.data.dto.object.WalletCardDTO;
 
 import java.util.ArrayList;
 

@@ -1,3 +1,5 @@
+@file:JvmName("ReturnDetailMapper")
+
 package es.braratra.elvatec.dataobject.rma.mapper
 
 import es.braratra.elvatec.data.bo.CartItemBO

@@ -77,7 +77,7 @@ import es.braratra.elvatec.inditexanalytics.enums.SocialNetworkField
 import es.braratra.elvatec.inditexanalytics.enums.TabInfo
 import es.braratra.elvatec.inditexanalytics.enums.UserSearchType
 import es.braratra.elvatec.inditexanalytics.enums.WebViewContent
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.util.FormatUtils
 import java.math.BigDecimal
 import java.util.Currency
@@ -2795,7 +2795,7 @@ open class FacebookClient(val application: Application, var store: StoreBO?,
                 // References of MOCA_LENGTH characters or fewer are dropped and not padded. For
                 // example, "ABCDEFGHIJ" gives "ABCDEFGH", while an eight-character reference gives
                 // no id, so the list can be shorter than the items.
-                if (StringExtensions.isNotEmpty(reference) && reference != null && reference.length > MOCA_LENGTH) {
+                if (reference.isNotEmpty() && reference != null && reference.length > MOCA_LENGTH) {
                     reference.substring(0, MOCA_LENGTH)
                 } else {
                     null

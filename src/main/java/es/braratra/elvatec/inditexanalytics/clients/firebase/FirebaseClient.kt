@@ -32,7 +32,6 @@ import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticClick
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsRecentProduct
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsRelatedList
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
 import es.braratra.elvatec.inditexanalytics.dto.ServerError
 import es.braratra.elvatec.inditexanalytics.enums.AddressOpenedFrom
 import es.braratra.elvatec.inditexanalytics.enums.ErrorField
@@ -97,7 +96,7 @@ import es.braratra.elvatec.data.bo.AttributeBO
 import es.braratra.elvatec.data.bo.DropPointBO
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsClubFeel
 import es.braratra.elvatec.inditexanalytics.enums.ScreenClubFeel
-import com.example.inditexextensions.view.utils.logLongMessage
+import es.braratra.elvatec.inditexextensions.view.utils.logLongMessage
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsBookingConfirmation
 import es.braratra.elvatec.inditexextensions.view.addNewLine
 import es.braratra.elvatec.constants.enums.StockStatus
@@ -1605,7 +1604,7 @@ open class FirebaseClient(
             getCategoryFullPath(category?.productCategoryFullPath)
         val totalProducts = items?.size ?: 0
         val listNameProduct: String = when {
-            StringExtensions.isNotEmpty(searchTerm) -> ProcedenceAnalyticList.SEARCHER.listName
+            searchTerm.isNotEmpty() -> ProcedenceAnalyticList.SEARCHER.listName
             else -> ProcedenceAnalyticList.CATEGORY_PATH.listName
         }
         var bundlesListForEcommerce = emptyList<Bundle>()

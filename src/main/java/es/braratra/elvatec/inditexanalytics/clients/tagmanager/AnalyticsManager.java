@@ -67,7 +67,7 @@ import es.braratra.elvatec.constants.enums.StockStatus;
 import es.braratra.elvatec.inditexanalytics.CartEditionHelper;
 import es.braratra.elvatec.inditexextensions.view.ArrayExtensions;
 
-import com.example.inditexextensions.view.utils.LogUtilKt;
+import es.braratra.elvatec.inditexextensions.view.utils.LogUtilKt;
 import es.braratra.elvatec.inditexanalytics.enums.ScreenInfo;
 import es.braratra.elvatec.util.FormatUtils;
 

@@ -62,7 +62,8 @@ import com.google.android.gms.tagmanager.DataLayer
 import es.braratra.elvatec.inditexanalytics.AnalyticsUtils
 import es.braratra.elvatec.inditexanalytics.enums.ChatOpenedFrom
 import es.braratra.elvatec.inditexanalytics.enums.ScreenInfo
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
+import es.braratra.elvatec.inditexextensions.view.toSnakeCase
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.util.PartNumberUtils
 import es.braratra.elvatec.data.bo.AttributeBO
 import es.braratra.elvatec.data.dto.response.ColbensonUserSessionDTO
@@ -2572,11 +2573,11 @@ open class GoogleTagManagerClient(
             // the raw path is used instead. Other grids go through getFormattedList with the
             // category id.
             val screenName: String = if (this.analyticsManager.isLookBook) {
-                StringExtensions.toSnakeCase(this.analyticsManager.gridPath + "/parrilla_looks")
+                (this.analyticsManager.gridPath + "/parrilla_looks").toSnakeCase()
                     ?: (this.analyticsManager.gridPath + "/parrilla_looks")
             } else {
                 this.analyticsManager.getFormattedList(
-                    StringExtensions.toSnakeCase(this.analyticsManager.gridPath)
+                    this.analyticsManager.gridPath.toSnakeCase()
                         ?: this.analyticsManager.gridPath,
                     category?.id
                 )
@@ -3417,7 +3418,7 @@ open class GoogleTagManagerClient(
         nullParamsCheck("onMostSearchedProductListImpressionsShown", mapOf("items" to items, "procedence" to procedence))
         pushPageTypeAndSection("buscador", "catalogo")
         items?.let { itemsList ->
-            val title = if (StringExtensions.isNotEmpty(searchTerm)) {
+            val title = if (searchTerm.isNotEmpty()) {
                 if (isEmptyView == true) "sin_resultados?q=$searchTerm" else "resultados/lista?q=$searchTerm"
             } else null
             // The list name is always the recent-searcher one, regardless of the procedence

@@ -39,7 +39,7 @@ import es.braratra.elvatec.inditexcms.util.ViewUtils
 import es.braratra.elvatec.inditexcms.util.imagemanager.CMSImageHelper
 import es.braratra.elvatec.inditexcms.util.imagemanager.CMSImageHelper.Companion.CropType
 import es.braratra.elvatec.inditexcms.util.isSupportedVideo
-import es.braratra.elvatec.inditexcms.util.okHttpClient
+import es.braratra.elvatec.inditexcms.util.getOkHttpClient
 import es.braratra.elvatec.inditexdrafjsrender.entities.DJSEntityData
 import es.braratra.elvatec.inditexdrafjsrender.views.DraftjsView
 import es.braratra.elvatec.inditexdrafjsrender.views.RenderHelper
@@ -233,7 +233,7 @@ class CMSViewCarouselAdapter(
                 // The circle mask applies to the loaded bitmap here and to the player via its
                 // outline in drawVideo.
                 val cropType = if (data.maskStyle == MaskStyle.CIRCLE) CropType.Circle() else CropType.Default()
-                CMSImageHelper.loadImage(itemView.context, "${image.path}$timestamp", imageView, cropType = cropType)
+                CMSImageHelper.loadImage(itemView.context, "${image.path}$timestamp", imageView, typeCrop = cropType)
             }
             ViewUtils.setVisible(showImage, imageView)
         }
@@ -254,7 +254,7 @@ class CMSViewCarouselAdapter(
             entity?.let {
                 val link = CMSLinkBO("productCarousel")
                 link.type = "externalLink"
-                link.hasNavigation = it.isHasNavigation()
+                link.isHasNavigation = it.isHasNavigation()
                 link.url = it.getSrc()
                 listener?.onCMSItemClick(link)
             }
@@ -310,7 +310,7 @@ class CMSViewCarouselAdapter(
             // Nothing is prepared for an empty or unsupported URL, but the player view stays
             // visible with no media.
             if (url.isEmpty() || !isSupportedVideo(url)) return
-            val dataSourceFactory = OkHttpDataSourceFactory(okHttpClient, Util.getUserAgent(itemView.context, null), null)
+            val dataSourceFactory = OkHttpDataSourceFactory(getOkHttpClient(), Util.getUserAgent(itemView.context, null), null)
             val cacheDataSourceFactory = CacheDataSourceFactory(
                 CMS.getVideoCache(itemView.context),
                 dataSourceFactory

@@ -9,7 +9,7 @@ import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.bo.WalletOrderBO;
 import es.braratra.elvatec.data.dao.WalletOrderDAO;
 import es.braratra.elvatec.data.dto.UseCaseErrorDTO;
-import es.braratra.elvatec.data.dto.ShopCartDTO;
+import es.braratra.elvatec.data.dto.object.ShopCartDTO;
 import es.braratra.elvatec.data.mapper.ShopCartMapper;
 import es.braratra.elvatec.data.mapper.UseCaseErrorMapper;
 import es.braratra.elvatec.data.mapper.WalletOrderMapper;

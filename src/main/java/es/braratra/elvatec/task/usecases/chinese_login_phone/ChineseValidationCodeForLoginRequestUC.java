@@ -1,6 +1,6 @@
 package es.braratra.elvatec.task.usecases.chinese_login_phone;
 
-import es.braratra.elvatec.data.dto.PhoneDTO;
+import es.braratra.elvatec.data.dto.object.PhoneDTO;
 import es.braratra.elvatec.data.dto.request.chinese_phone_login.ParametersForSendValidationPhoneCodeDTO;
 import es.braratra.elvatec.data.ws.ChinesePhoneLoginWs;
 import es.braratra.elvatec.inditexextensions.view.StringExtensions;

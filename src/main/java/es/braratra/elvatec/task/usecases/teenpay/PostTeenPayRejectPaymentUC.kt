@@ -3,7 +3,7 @@ package es.braratra.elvatec.task.usecases.teenpay
 import es.braratra.elvatec.data.SessionData
 import es.braratra.elvatec.data.bo.WalletOrderBO
 import es.braratra.elvatec.data.dao.WalletOrderDAO
-import es.braratra.elvatec.data.dto.OrderDTO
+import es.braratra.elvatec.data.dto.`object`.OrderDTO
 import es.braratra.elvatec.data.dto.teenpay.TeenPaySuccessDTO
 import es.braratra.elvatec.data.mapper.WalletOrderMapper
 import es.braratra.elvatec.data.ws.OrderWs

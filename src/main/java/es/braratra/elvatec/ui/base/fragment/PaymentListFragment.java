@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.example.inditexextensions.view.ViewExtensions;
+import es.braratra.elvatec.inditexextensions.view.ViewExtensions;
 
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.SessionData;

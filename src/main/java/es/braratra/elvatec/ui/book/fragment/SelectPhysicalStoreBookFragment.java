@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.example.inditexextensions.view.ViewExtensions;
+import es.braratra.elvatec.inditexextensions.view.ViewExtensions;
 import com.quaravo.searchview.SearchView;
 
 import es.braratra.elvatec.R;

@@ -131,7 +131,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.example.inditexextensions.view.ViewExtensions;
+import es.braratra.elvatec.inditexextensions.view.ViewExtensions;
 import es.braratra.elvatec.di.components.AppComponent;
 import es.braratra.elvatec.inditexanalytics.enums.CartType;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsRecentProduct;

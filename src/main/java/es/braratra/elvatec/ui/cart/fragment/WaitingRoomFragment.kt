@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import butterknife.BindView
 import butterknife.OnClick
 import com.bumptech.glide.Glide
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import es.braratra.elvatec.R
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.ui.base.BaseFragment

@@ -21,7 +21,7 @@ import es.braratra.elvatec.data.bo.ShopCartBO;
 import es.braratra.elvatec.data.bo.StoreBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.dao.WalletOrderDAO;
-import es.braratra.elvatec.data.dto.CartItemDTO;
+import es.braratra.elvatec.data.dto.object.CartItemDTO;
 import es.braratra.elvatec.data.dto.request.CartRequestDTO;
 import es.braratra.elvatec.data.mapper.CartItemMapper;
 import es.braratra.elvatec.data.repository.CartRepository;

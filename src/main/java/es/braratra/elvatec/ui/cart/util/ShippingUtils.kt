@@ -8,12 +8,12 @@ import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.bo.CheckoutRequestBO
 import es.braratra.elvatec.data.bo.ShippingBundleBO
 import es.braratra.elvatec.data.bo.ShippingMethodBO
-import es.braratra.elvatec.data.dto.ShippingMethodDTO
+import es.braratra.elvatec.data.dto.`object`.ShippingMethodDTO
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.dataobject.shippingunique.bo.ShippingMethodGroupBO
 import es.braratra.elvatec.dataobject.shippingunique.bo.ShippingMethodsFilteredBO
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.util.CartUtils
 import es.braratra.elvatec.util.CheckoutRequestUtils
 import es.braratra.elvatec.util.ResourceUtil
@@ -275,7 +275,7 @@ fun getDroppointType(item: ShippingMethodGroupBO?): String {
  */
 fun isShippingKindAnnullable(shippingType: String?): Boolean {
     val shippingKindsArray = (AppConfiguration.shippingKindAnnulableValue
-        ?.takeIf { StringExtensions.isNotEmpty(it) }
+        ?.takeIf { it.isNotEmpty() }
         ?.split("|")) ?: emptyList()
 
     return shippingType.isNullOrEmpty() || shippingKindsArray.isEmpty() || shippingKindsArray.any { it == shippingType }

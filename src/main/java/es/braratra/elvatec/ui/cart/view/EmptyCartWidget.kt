@@ -13,7 +13,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 
-import com.example.inditexextensions.view.activity
+import es.braratra.elvatec.inditexextensions.view.activity
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.di.DIManager

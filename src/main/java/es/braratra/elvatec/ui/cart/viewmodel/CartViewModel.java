@@ -31,7 +31,7 @@ import es.braratra.elvatec.data.bo.product.ProductBundleBO;
 import es.braratra.elvatec.data.bo.product.SizeBO;
 import es.braratra.elvatec.data.bo.teenpay.TeenPaySponsorBO;
 import es.braratra.elvatec.data.dao.WalletOrderDAO;
-import es.braratra.elvatec.data.dto.CartItemDTO;
+import es.braratra.elvatec.data.dto.object.CartItemDTO;
 import es.braratra.elvatec.data.dto.request.CartRequestDTO;
 import es.braratra.elvatec.data.mapper.CartItemMapper;
 import es.braratra.elvatec.data.repository.CartRepository;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import es.braratra.elvatec.R
 import es.braratra.elvatec.dataobject.shippingunique.bo.DeliveryInfoBO
 import es.braratra.elvatec.di.DIManager

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import butterknife.BindView
 
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import com.quaravo.searchview.SearchView
 
 import es.braratra.android.project.repository.util.AsyncResult

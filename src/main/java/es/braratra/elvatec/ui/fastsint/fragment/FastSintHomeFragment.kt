@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.OnClick
 import butterknife.Optional
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.PhysicalStoreBO
 import es.braratra.elvatec.data.bo.ShopCartBO

@@ -18,10 +18,10 @@ import androidx.lifecycle.ViewModelProvider
 import butterknife.BindView
 import butterknife.ButterKnife
 
-import com.example.inditexextensions.view.getActivity
-import com.example.inditexextensions.view.getLifecycleOwner
-import com.example.inditexextensions.view.getViewModelStoreOwner
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.getActivity
+import es.braratra.elvatec.inditexextensions.view.getLifecycleOwner
+import es.braratra.elvatec.inditexextensions.view.getViewModelStoreOwner
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.location.LocationListener
@@ -38,7 +38,7 @@ import es.braratra.elvatec.ui.fastsint.common.FastSintCheckoutStep
 import es.braratra.elvatec.ui.fastsint.viewmodel.FastSintPullCheckoutToolbarViewModel
 import es.braratra.elvatec.ui.fastsint.viewmodel.FastSintToolbarAnalyticsViewModel
 import es.braratra.elvatec.ui.fastsint.vo.FastSintStoreVO
-import es.braratra.elvatec.util.LogUtils
+import es.braratra.elvatec.inditexcms.util.LogUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
 

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import es.braratra.elvatec.R;
-import es.braratra.elvatec.data.dto.GiftCardTransactionDTO;
+import es.braratra.elvatec.data.dto.object.GiftCardTransactionDTO;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package es.braratra.elvatec.ui.gift.contract;
 
-import es.braratra.elvatec.data.dto.PaymentGiftCardDTO;
+import es.braratra.elvatec.data.dto.object.PaymentGiftCardDTO;
 import es.braratra.elvatec.ui.base.BaseContract;
 
 /**

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import es.braratra.elvatec.R;
-import es.braratra.elvatec.data.dto.PaymentGiftCardDTO;
+import es.braratra.elvatec.data.dto.object.PaymentGiftCardDTO;
 import es.braratra.elvatec.di.components.AppComponent;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.ui.base.BaseContract;

@@ -17,8 +17,8 @@ import es.braratra.elvatec.ui.gift.viewmodel.GiftCardPanelAnalyticsViewModel
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
 import es.braratra.elvatec.util.ViewUtils
-import es.braratra.elvatec.util.kotlin.physicalGiftCardImageLanding
-import es.braratra.elvatec.util.kotlin.virtualGiftCardImageLanding
+import es.braratra.elvatec.util.kotlin.getPhysicalGiftCardImageLanding
+import es.braratra.elvatec.util.kotlin.getVirtualGiftCardImageLanding
 import javax.inject.Inject
 import elvatec.sdos.es.imageloader.extensions.loadImage
 
@@ -64,8 +64,8 @@ class GiftCardPanelFragment : BaseFragment() {
     }
 
     override fun initializeView(savedInstanceState: Bundle?) {
-        physicalImage.loadImage(physicalGiftCardImageLanding)
-        virtualImage.loadImage(virtualGiftCardImageLanding)
+        physicalImage.loadImage(getPhysicalGiftCardImageLanding())
+        virtualImage.loadImage(getVirtualGiftCardImageLanding())
 
         physicalChooseLabel.underlineText(true)
         virtualChooseLabel.underlineText(true)

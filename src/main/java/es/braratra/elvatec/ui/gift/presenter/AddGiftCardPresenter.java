@@ -8,7 +8,7 @@ import es.braratra.elvatec.constants.enums.PolicyTerm;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.GiftCardRequestBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
-import es.braratra.elvatec.data.dto.InputSelectorItem;
+import es.braratra.elvatec.data.dto.object.InputSelectorItem;
 import es.braratra.elvatec.task.usecases.AddGiftCardToCartUC;
 import es.braratra.elvatec.task.usecases.AddGuestGiftCardToCartUC;
 import es.braratra.elvatec.task.usecases.base.ShopCartUseCaseWS;

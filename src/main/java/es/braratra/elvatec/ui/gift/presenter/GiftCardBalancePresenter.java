@@ -1,7 +1,7 @@
 package es.braratra.elvatec.ui.gift.presenter;
 
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
-import es.braratra.elvatec.data.dto.PaymentGiftCardDTO;
+import es.braratra.elvatec.data.dto.object.PaymentGiftCardDTO;
 import es.braratra.elvatec.task.usecases.GetGiftCardBalanceUC;
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler;
 import es.braratra.elvatec.task.usecases.base.UseCaseUiCallback;

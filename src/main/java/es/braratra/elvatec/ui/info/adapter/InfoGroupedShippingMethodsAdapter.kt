@@ -8,7 +8,7 @@ import android.widget.TextView
 import butterknife.BindView
 import butterknife.ButterKnife
 
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.ShippingMethodBO

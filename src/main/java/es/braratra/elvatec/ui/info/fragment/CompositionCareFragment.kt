@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import es.braratra.elvatec.R
 import es.braratra.elvatec.constants.enums.XMediaLocation
 import es.braratra.elvatec.data.bo.product.ProductBundleBO

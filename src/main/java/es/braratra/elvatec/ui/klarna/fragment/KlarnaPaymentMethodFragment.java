@@ -27,7 +27,7 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.CountryBO;
 import es.braratra.elvatec.data.bo.PaymentMethodBO;
 import es.braratra.elvatec.data.bo.StoreBO;
-import es.braratra.elvatec.data.dto.InputSelectorItem;
+import es.braratra.elvatec.data.dto.object.InputSelectorItem;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.di.components.AppComponent;
 import es.braratra.elvatec.ui.base.BaseContract;

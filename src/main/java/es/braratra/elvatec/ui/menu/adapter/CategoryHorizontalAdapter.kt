@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
-import com.example.inditexextensions.view.hide
-import com.example.inditexextensions.view.show
+import es.braratra.elvatec.inditexextensions.view.hide
+import es.braratra.elvatec.inditexextensions.view.show
 import es.braratra.android.project.common.android.util.ColorUtils
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CategoryBO

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
-import com.example.inditexextensions.view.doIfContains
+import es.braratra.elvatec.inditexextensions.view.doIfContains
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.di.components.AppComponent

@@ -8,9 +8,9 @@ import android.widget.TextView
 import butterknife.BindView
 import butterknife.ButterKnife
 
-import com.example.inditexextensions.view.utils.isThisWeek
-import com.example.inditexextensions.view.utils.isThisYear
-import com.example.inditexextensions.view.utils.isToday
+import es.braratra.elvatec.inditexextensions.view.utils.isThisWeek
+import es.braratra.elvatec.inditexextensions.view.utils.isThisYear
+import es.braratra.elvatec.inditexextensions.view.utils.isToday
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.dataobject.rmareq.bo.ReturnListItemBO

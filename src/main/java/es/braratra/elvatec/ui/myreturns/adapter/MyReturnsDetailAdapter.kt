@@ -12,7 +12,7 @@ import androidx.annotation.Nullable
 import butterknife.BindView
 import butterknife.ButterKnife
 
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.SessionData

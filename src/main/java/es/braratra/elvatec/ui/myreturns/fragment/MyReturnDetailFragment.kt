@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.OnClick
 
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CartItemBO
@@ -23,7 +23,7 @@ import es.braratra.elvatec.dataobject.rmareq.bo.ReturnStatus
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.di.components.AppComponent
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.PdfManager
 import es.braratra.elvatec.ui.base.BaseFragment
 import es.braratra.elvatec.ui.myreturns.adapter.MyReturnsDetailAdapter
@@ -187,7 +187,7 @@ class MyReturnDetailFragment : BaseFragment() {
         shopCartBO.payment?.takeIf { it.isNotEmpty() }?.let {
             // Only the first payment entry is shown. A blank name keeps whatever text the layout
             // already holds.
-            if (StringExtensions.isNotEmpty(it[0].name)) {
+            if ((it[0].name).isNotEmpty()) {
                 paymentMethodValue.text = it[0].name
             }
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindString
 import butterknife.BindView
 import butterknife.OnClick
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.bo.UseCaseErrorBO
@@ -33,7 +33,7 @@ import es.braratra.elvatec.util.AppUtils
 import es.braratra.elvatec.util.DateFormatterUtil
 import es.braratra.elvatec.util.FormatManager
 import es.braratra.elvatec.util.ResourceUtil
-import es.braratra.elvatec.util.ReturnUtils
+import es.braratra.elvatec.util.getReturnAddressFromOrder
 import es.braratra.elvatec.util.Template
 import es.braratra.elvatec.util.purchase.PurchaseUtils
 import es.braratra.elvatec.util.wallet.WalletUtils
@@ -334,7 +334,7 @@ class MyReturnRequestDetailFragment : BaseFragment() {
 
             // Falls back to the order's address when the return detail has none
             if (addressLabel.text.isNullOrEmpty()) {
-                addressLabel.setTextOrHide(ReturnUtils.getReturnAddressFromOrder(order));
+                addressLabel.setTextOrHide(getReturnAddressFromOrder(order));
             }
 
             setUpRefundMethod(order)

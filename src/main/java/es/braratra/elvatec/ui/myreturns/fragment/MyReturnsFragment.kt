@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.OnClick
 import butterknife.Optional
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import es.braratra.elvatec.R
 import es.braratra.elvatec.constants.enums.ContentInMyReturns
 import es.braratra.elvatec.data.bo.ShopCartBO
 import es.braratra.elvatec.data.repository.config.AppConfiguration
-import es.braratra.elvatec.dataobject.rma.mapper.ReturnDetailMapper
+import es.braratra.elvatec.dataobject.rma.mapper.toReturnListItemBO
 import es.braratra.elvatec.dataobject.rmareq.bo.ReturnDetailBO
 import es.braratra.elvatec.dataobject.rmareq.bo.ReturnListItemBO
 import es.braratra.elvatec.di.components.AppComponent
@@ -124,7 +124,7 @@ class MyReturnsFragment : BaseFragment() {
             val notEmpty = data.isNotEmpty()
             if (notEmpty)
                 returnRequestsAdapter.setData(data?.map {
-                    ReturnDetailMapper.toReturnListItemBO(it)
+                    it.toReturnListItemBO()
                 })
             setUpListVisibility(notEmpty)
         }

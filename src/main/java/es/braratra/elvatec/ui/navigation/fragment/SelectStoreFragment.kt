@@ -18,7 +18,7 @@ import butterknife.BindView
 import butterknife.OnClick
 import butterknife.Optional
 
-import com.example.inditexextensions.view.isVisible
+import es.braratra.elvatec.inditexextensions.view.isVisible
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.constants.AppConstants

@@ -3,7 +3,7 @@ package es.braratra.elvatec.ui.order.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
-import com.example.inditexextensions.view.toInt
+import es.braratra.elvatec.inditexextensions.view.toInt
 import es.braratra.elvatec.ui.order.fragment.DeliveryPointListFragment
 import java.util.Locale
 

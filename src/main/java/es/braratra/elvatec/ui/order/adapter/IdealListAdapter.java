@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import es.braratra.elvatec.R;
-import es.braratra.elvatec.data.dto.BankDTO;
+import es.braratra.elvatec.data.dto.object.BankDTO;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.manager.CartManager;
 import es.braratra.elvatec.ui.order.contract.IdealListContract;

@@ -11,8 +11,8 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 import butterknife.Optional
-import com.example.inditexextensions.view.isVisible
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.isVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.ReturnTypeBO
 import es.braratra.elvatec.data.repository.config.AppConfiguration

@@ -22,14 +22,14 @@ import butterknife.Optional;
 
 import com.devs.vectorchildfinder.VectorChildFinder;
 import com.devs.vectorchildfinder.VectorDrawableCompat;
-import com.example.inditexextensions.view.ViewExtensions;
+import es.braratra.elvatec.inditexextensions.view.ViewExtensions;
 
 import es.braratra.elvatec.QuaravoApplication;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.PromotionBO;
 import es.braratra.elvatec.data.bo.ShippingMethodBO;
-import es.braratra.elvatec.data.dto.MSpotShippingMinFreeDTO;
-import es.braratra.elvatec.data.dto.MSpotShippingMinRegionDTO;
+import es.braratra.elvatec.data.dto.object.MSpotShippingMinFreeDTO;
+import es.braratra.elvatec.data.dto.object.MSpotShippingMinRegionDTO;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexaccessibility.AccessibilityHelper;

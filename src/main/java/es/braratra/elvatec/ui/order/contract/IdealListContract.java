@@ -1,7 +1,7 @@
 package es.braratra.elvatec.ui.order.contract;
 
 import es.braratra.elvatec.data.bo.PaymentDataBO;
-import es.braratra.elvatec.data.dto.BankDTO;
+import es.braratra.elvatec.data.dto.object.BankDTO;
 import es.braratra.elvatec.ui.base.BaseContract;
 
 import java.util.List;

@@ -8,7 +8,7 @@ import es.braratra.elvatec.data.bo.CartItemBO;
 import es.braratra.elvatec.data.bo.CheckoutRequestBO;
 import es.braratra.elvatec.data.bo.ShopCartBO;
 import es.braratra.elvatec.data.bo.WalletOrderBO;
-import es.braratra.elvatec.data.dto.OrderDTO;
+import es.braratra.elvatec.data.dto.object.OrderDTO;
 import es.braratra.elvatec.ui.base.BaseContract;
 import es.braratra.elvatec.ui.base.QuaravoFragment;
 

@@ -1,6 +1,6 @@
 package es.braratra.elvatec.ui.order.contract;
 
-import es.braratra.elvatec.data.dto.ReturnReasonDTO;
+import es.braratra.elvatec.data.dto.object.ReturnReasonDTO;
 import es.braratra.elvatec.data.dto.request.ReturnLineDTO;
 import es.braratra.elvatec.ui.base.BaseContract;
 

@@ -1,6 +1,6 @@
 package es.braratra.elvatec.ui.order.contract;
 
-import es.braratra.elvatec.data.dto.InputSelectorItem;
+import es.braratra.elvatec.data.dto.object.InputSelectorItem;
 import es.braratra.elvatec.ui.base.BaseContract;
 
 import java.util.List;

@@ -29,7 +29,7 @@ import es.braratra.elvatec.data.bo.PaymentMethodBO;
 import es.braratra.elvatec.data.bo.PaymentModeBO;
 import es.braratra.elvatec.data.bo.PaymentModeRequestBO;
 import es.braratra.elvatec.data.bo.PaymentModeResponseBO;
-import es.braratra.elvatec.data.dto.InputSelectorItem;
+import es.braratra.elvatec.data.dto.object.InputSelectorItem;
 import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;
 import es.braratra.elvatec.di.DIManager;

@@ -32,7 +32,7 @@ import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.di.components.AppComponent
 import es.braratra.elvatec.inditexaccessibility.AccessibilityHelper
 import es.braratra.elvatec.inditexanalytics.enums.ShippingScreen
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.LocationManager
 import es.braratra.elvatec.ui.base.BaseContract
 import es.braratra.elvatec.ui.menu.fragment.TabPaginatorFragment
@@ -151,7 +151,7 @@ class DeliveryPointTabSearchFragment : TabPaginatorFragment(), GoogleApiClient.C
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 searchView.setCancelViewVisibility(count > 0)
                 ViewUtils.setVisible(count == 0, mMenuViewPager)
-                ViewUtils.setVisible(if (count == 0) StringExtensions.isNotEmpty(totalFoundsLabel?.text) else false,
+                ViewUtils.setVisible(if (count == 0) (totalFoundsLabel?.text).isNotEmpty() else false,
                         totalFoundsLabel,
                         totalFoundContainer,
                         bottomDivider)

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.quaravo.lefties.R;
 
-import es.braratra.elvatec.data.dto.BankDTO;
+import es.braratra.elvatec.data.dto.object.BankDTO;
 import es.braratra.elvatec.di.components.AppComponent;
 import es.braratra.elvatec.ui.base.BaseContract;
 import es.braratra.elvatec.ui.base.QuaravoFragment;

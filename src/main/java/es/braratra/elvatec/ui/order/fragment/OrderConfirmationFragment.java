@@ -43,7 +43,7 @@ import es.braratra.elvatec.data.bo.StoreBO;
 import es.braratra.elvatec.data.bo.UserBO;
 import es.braratra.elvatec.data.bo.WalletOrderBO;
 import es.braratra.elvatec.data.dto.PaymentMethodDTO;
-import es.braratra.elvatec.data.dto.OrderDTO;
+import es.braratra.elvatec.data.dto.object.OrderDTO;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.di.components.AppComponent;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.AddressBO;
 import es.braratra.elvatec.data.bo.PhysicalStoreBO;
-import es.braratra.elvatec.data.dto.InputSelectorItem;
+import es.braratra.elvatec.data.dto.object.InputSelectorItem;
 import es.braratra.elvatec.di.components.AppComponent;
 import es.braratra.elvatec.ui.order.presenter.OrderEditAddressPresenter;
 import es.braratra.elvatec.ui.user.contract.EditAddressContract;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.AddressBO;
-import es.braratra.elvatec.data.dto.InputSelectorItem;
+import es.braratra.elvatec.data.dto.object.InputSelectorItem;
 import es.braratra.elvatec.ui.user.fragment.AddressFormFragment;
 import es.braratra.elvatec.util.CountryUtils;
 import es.braratra.elvatec.util.ResourceUtil;

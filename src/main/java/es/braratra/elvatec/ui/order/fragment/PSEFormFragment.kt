@@ -15,7 +15,7 @@ import es.braratra.elvatec.data.bo.DocumentTypeBO
 import es.braratra.elvatec.data.bo.PaymentBankBO
 import es.braratra.elvatec.data.bo.PaymentMethodBO
 import es.braratra.elvatec.data.bo.PaymentPseBO
-import es.braratra.elvatec.data.dto.InputSelectorItem
+import es.braratra.elvatec.data.dto.`object`.InputSelectorItem
 import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.manager.Managers

@@ -26,7 +26,7 @@ import es.braratra.elvatec.data.Session
 import es.braratra.elvatec.data.bo.AddressConfigBO
 import es.braratra.elvatec.data.bo.CountriesBO
 import es.braratra.elvatec.data.bo.DocumentTypeBO
-import es.braratra.elvatec.data.dto.InputSelectorItem
+import es.braratra.elvatec.data.dto.`object`.InputSelectorItem
 import es.braratra.elvatec.data.dto.request.CashReturnFormDTO
 import es.braratra.elvatec.data.dto.request.ReturnMethodFormDTO
 import es.braratra.elvatec.data.repository.Resource

@@ -20,7 +20,7 @@ import es.braratra.elvatec.data.bo.AddressConfigBO
 import es.braratra.elvatec.data.bo.CashReturnFormBO
 import es.braratra.elvatec.data.bo.DocumentTypeBO
 import es.braratra.elvatec.data.bo.ReturnMethodFormBO
-import es.braratra.elvatec.data.dto.InputSelectorItem
+import es.braratra.elvatec.data.dto.`object`.InputSelectorItem
 import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.di.DIManager

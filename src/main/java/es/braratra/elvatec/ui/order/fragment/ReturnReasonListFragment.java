@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.quaravo.lefties.R;
 
-import es.braratra.elvatec.data.dto.ReturnReasonDTO;
+import es.braratra.elvatec.data.dto.object.ReturnReasonDTO;
 import es.braratra.elvatec.data.dto.request.ReturnLineDTO;
 import es.braratra.elvatec.di.components.AppComponent;
 import es.braratra.elvatec.ui.base.BaseContract;

@@ -18,7 +18,7 @@ import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 import butterknife.Optional;
 
-import com.example.inditexextensions.view.ViewExtensions;
+import es.braratra.elvatec.inditexextensions.view.ViewExtensions;
 
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.AddressBO;

@@ -21,13 +21,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.Optional;
 
-import com.example.inditexextensions.view.ViewExtensions;
+import es.braratra.elvatec.inditexextensions.view.ViewExtensions;
 import com.quaravo.searchview.SearchView;
 
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.contracts.ISearchViewContract;
 import es.braratra.elvatec.data.bo.DropPointBO;
-import es.braratra.elvatec.data.dto.DropPointDTO;
+import es.braratra.elvatec.data.dto.object.DropPointDTO;
 import es.braratra.elvatec.data.dto.request.ItxDropPointsRequestDTO;
 import es.braratra.elvatec.di.components.AppComponent;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsLocateStoreDropPoint;

@@ -9,11 +9,11 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.Optional;
 
-import com.example.inditexextensions.view.ViewExtensions;
+import es.braratra.elvatec.inditexextensions.view.ViewExtensions;
 
 import es.braratra.elvatec.R;
-import es.braratra.elvatec.data.dto.InputSelectorItem;
-import es.braratra.elvatec.data.dto.NameCodeDTO;
+import es.braratra.elvatec.data.dto.object.InputSelectorItem;
+import es.braratra.elvatec.data.dto.object.NameCodeDTO;
 import es.braratra.elvatec.data.dto.request.ItxDropPointsRequestDTO;
 import es.braratra.elvatec.di.components.AppComponent;
 import es.braratra.elvatec.ui.base.BaseContract;

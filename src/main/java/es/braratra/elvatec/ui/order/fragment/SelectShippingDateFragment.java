@@ -8,7 +8,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import es.braratra.elvatec.R;
-import es.braratra.elvatec.data.dto.InputSelectorItem;
+import es.braratra.elvatec.data.dto.object.InputSelectorItem;
 import es.braratra.elvatec.di.components.AppComponent;
 import es.braratra.elvatec.manager.CartManager;
 import es.braratra.elvatec.ui.base.BaseContract;

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.ui.order.presenter;
 
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
-import es.braratra.elvatec.data.dto.ReturnReasonDTO;
+import es.braratra.elvatec.data.dto.object.ReturnReasonDTO;
 import es.braratra.elvatec.data.dto.request.ReturnLineDTO;
 import es.braratra.elvatec.manager.ReturnManager;
 import es.braratra.elvatec.task.usecases.GetWsReturnReasonsListUC;

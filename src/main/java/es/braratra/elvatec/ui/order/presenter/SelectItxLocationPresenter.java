@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import es.braratra.elvatec.QuaravoApplication;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
-import es.braratra.elvatec.data.dto.InputSelectorItem;
+import es.braratra.elvatec.data.dto.object.InputSelectorItem;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.task.usecases.GetWsItxDpColoniesUC;
 import es.braratra.elvatec.task.usecases.GetWsItxDpMunicipalitiesUC;

@@ -1,6 +1,6 @@
 package es.braratra.elvatec.ui.order.presenter;
 
-import es.braratra.elvatec.data.dto.InputSelectorItem;
+import es.braratra.elvatec.data.dto.object.InputSelectorItem;
 import es.braratra.elvatec.manager.ReturnManager;
 import es.braratra.elvatec.ui.base.BasePresenter;
 import es.braratra.elvatec.ui.order.contract.SelectShippingDateContract;

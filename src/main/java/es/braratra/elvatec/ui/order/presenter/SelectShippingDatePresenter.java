@@ -6,7 +6,7 @@ import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.AddressBO;
 import es.braratra.elvatec.data.bo.ShippingBundleBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
-import es.braratra.elvatec.data.dto.InputSelectorItem;
+import es.braratra.elvatec.data.dto.object.InputSelectorItem;
 import es.braratra.elvatec.manager.CartManager;
 import es.braratra.elvatec.task.usecases.SetWsShippingMethodUC;
 import es.braratra.elvatec.task.usecases.base.ShopCartUseCaseWS;

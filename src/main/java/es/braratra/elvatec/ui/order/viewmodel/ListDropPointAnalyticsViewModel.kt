@@ -5,7 +5,7 @@ import es.braratra.elvatec.data.bo.DropPointBO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsLocateStoreDropPoint
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.AnalyticsManager
 import javax.inject.Inject
 
@@ -74,7 +74,7 @@ class ListDropPointAnalyticsViewModel : ViewModel() {
     fun trackSearchDropPointSuccess(dropPointList: List<DropPointBO>?, searchTerm: String?) {
         // Searches with a null or empty term are not tracked at all, and isEmpty is left
         // unchanged.
-        if (StringExtensions.isNotEmpty(searchTerm)) {
+        if (searchTerm.isNotEmpty()) {
             // State, zip code and city are taken from the first result only; an empty or null list
             // sends all three as null.
             val dropPointBO = dropPointList?.firstOrNull()

@@ -6,7 +6,7 @@ import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.AddressConfigBO
 import es.braratra.elvatec.data.bo.PaymentBankBO
 import es.braratra.elvatec.data.bo.PaymentDataBO
-import es.braratra.elvatec.data.dto.InputSelectorItem
+import es.braratra.elvatec.data.dto.`object`.InputSelectorItem
 import es.braratra.elvatec.data.repository.AddressRepository
 import es.braratra.elvatec.data.repository.CartRepository
 import es.braratra.elvatec.data.repository.RepositoryCallback

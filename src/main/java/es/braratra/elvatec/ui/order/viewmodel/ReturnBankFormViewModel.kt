@@ -10,7 +10,7 @@ import es.braratra.elvatec.data.bo.CashReturnFormBO
 import es.braratra.elvatec.data.bo.CountryBO
 import es.braratra.elvatec.data.bo.StoreBO
 import es.braratra.elvatec.data.bo.UseCaseErrorBO
-import es.braratra.elvatec.data.dto.InputSelectorItem
+import es.braratra.elvatec.data.dto.`object`.InputSelectorItem
 import es.braratra.elvatec.data.dto.request.CashReturnFormDTO
 import es.braratra.elvatec.data.dto.request.ReturnLineDTO
 import es.braratra.elvatec.data.mapper.CashReturnFormMapper
@@ -29,7 +29,9 @@ import es.braratra.elvatec.ui.order.activity.SelectReturnDateActivity
 import es.braratra.elvatec.ui.order.repository.ReturnRepository
 import es.braratra.elvatec.util.CountryUtils
 import es.braratra.elvatec.util.ResourceUtil
-import es.braratra.elvatec.util.ReturnUtils
+import es.braratra.elvatec.util.needToFillDRD
+import es.braratra.elvatec.util.fillRefundDataNeeded
+import es.braratra.elvatec.util.fillReturnDTO
 import es.braratra.elvatec.util.common.QuaravoLiveData
 import javax.inject.Inject
 
@@ -139,7 +141,7 @@ class ReturnBankFormViewModel : ViewModel() {
                             }
                             // When the date form is needed, the return service is not called here;
                             // the date screen takes the flow from that point.
-                            if (ReturnUtils.needToFillDRD()) {
+                            if (needToFillDRD()) {
                                 SelectReturnDateActivity.startActivity(QuaravoApplication.get().getCurrentActivity())
                             } else {
                                 callReturnService()
@@ -233,7 +235,7 @@ class ReturnBankFormViewModel : ViewModel() {
         val order = returnManager.getOrder()
         if (order != null && order.isRefundDataNeeded()) {
             val orderId: Long = returnManager.getOrderId()
-            repository.callRefundDataNeeded(orderId, ReturnUtils.fillRefundDataNeeded(), object : RepositoryCallback<Void?> {
+            repository.callRefundDataNeeded(orderId, fillRefundDataNeeded(), object : RepositoryCallback<Void?> {
                 override fun onChange(resource: Resource<Void?>) {
                     showLoading.setValue(resource.status === Status.LOADING)
                     if (resource.status === Status.SUCCESS) {
@@ -246,7 +248,7 @@ class ReturnBankFormViewModel : ViewModel() {
             })
         } else {
             val orderId: Long = returnManager.getOrderId()
-            repository.callReturnRequest(orderId, ReturnUtils.fillReturnDTO(), object : RepositoryCallback<Long?> {
+            repository.callReturnRequest(orderId, fillReturnDTO(), object : RepositoryCallback<Long?> {
                 override fun onChange(resource: Resource<Long?>) {
                     showLoading.setValue(resource.status === Status.LOADING)
                     if (resource.status === Status.SUCCESS) {

@@ -13,7 +13,7 @@ import es.braratra.elvatec.manager.ReturnManager
 import es.braratra.elvatec.ui.order.activity.SelectReturnDateActivity
 import es.braratra.elvatec.ui.order.repository.ReturnRepository
 import es.braratra.elvatec.util.CountryUtils
-import es.braratra.elvatec.util.ReturnUtils
+import es.braratra.elvatec.util.fillReturnDTO
 import es.braratra.elvatec.util.StoreUtils
 import es.braratra.elvatec.util.common.QuaravoLiveData
 import javax.inject.Inject
@@ -58,7 +58,7 @@ class SelectReturnProductsViewModel : ViewModel() {
         } else {
             repository.callReturnRequest(
                 returnManager.getOrderId(),
-                ReturnUtils.fillReturnDTO(),
+                fillReturnDTO(),
                 object : RepositoryCallback<Long?> {
                     override fun onChange(resource: Resource<Long?>) {
                         // Every callback state sets success, so LOADING and ERROR both publish

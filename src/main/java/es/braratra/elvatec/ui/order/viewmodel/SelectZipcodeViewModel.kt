@@ -1,8 +1,8 @@
 package es.braratra.elvatec.ui.order.viewmodel
 
 import androidx.lifecycle.ViewModel
-import es.braratra.elvatec.data.dto.IdNameDTO
-import es.braratra.elvatec.data.dto.NameCodeDTO
+import es.braratra.elvatec.data.dto.`object`.IdNameDTO
+import es.braratra.elvatec.data.dto.`object`.NameCodeDTO
 import es.braratra.elvatec.data.repository.AddressRepository
 import es.braratra.elvatec.data.repository.RepositoryCallback
 import es.braratra.elvatec.data.repository.Resource

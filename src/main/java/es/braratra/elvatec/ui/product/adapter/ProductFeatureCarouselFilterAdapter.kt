@@ -12,8 +12,8 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 
-import com.example.inditexextensions.view.getActivity
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.getActivity
+import es.braratra.elvatec.inditexextensions.view.setVisible
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.ProductFeatureFilterBO

@@ -43,7 +43,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Optional;
 
-import com.example.inditexextensions.view.ViewExtensions;
+import es.braratra.elvatec.inditexextensions.view.ViewExtensions;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.PlaybackParameters;
@@ -128,7 +128,7 @@ import es.braratra.elvatec.util.AnimationUtils;
 import es.braratra.elvatec.util.AppUtils;
 import es.braratra.elvatec.util.BrandsUtils;
 import es.braratra.elvatec.util.FormatManager;
-import es.braratra.elvatec.util.LogUtils;
+import es.braratra.elvatec.inditexcms.util.LogUtils;
 import es.braratra.elvatec.util.LooperUtils;
 import es.braratra.elvatec.util.NumberUtils;
 import es.braratra.elvatec.util.ProductListUtils;

@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.example.inditexextensions.view.ViewExtensions;
+import es.braratra.elvatec.inditexextensions.view.ViewExtensions;
 
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.product.ColorBO;

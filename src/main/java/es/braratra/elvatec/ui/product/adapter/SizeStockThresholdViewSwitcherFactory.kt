@@ -11,7 +11,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 
 import es.braratra.elvatec.R
-import es.braratra.elvatec.inditexextensions.view.TextViewExtensions
+import es.braratra.elvatec.inditexextensions.view.strikeText
 import es.braratra.elvatec.ui.widget.viewswitcher.AutoViewSwitcher
 import es.braratra.elvatec.util.ResourceUtil
 
@@ -96,7 +96,7 @@ class SizeStockThresholdViewSwitcherFactory(val context: Context,
             ButterKnife.bind(this)
             primaryTextLabel.text = sizeStockThresholdVO.currentThresholdText
             primaryTextLabel.setTextColor(ContextCompat.getColor(context, R.color.tangerine))
-            TextViewExtensions.strikeText(secondaryTextLabel, true)
+            secondaryTextLabel.strikeText(true)
         }
 
         override fun getLayout(): Int {

@@ -42,7 +42,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.Optional;
 
-import com.example.inditexextensions.view.ViewExtensions;
+import es.braratra.elvatec.inditexextensions.view.ViewExtensions;
 
 import es.braratra.android.project.model.wishlist.WishlistBO;
 import es.braratra.android.project.repository.util.AsyncResult;
@@ -57,7 +57,7 @@ import es.braratra.elvatec.data.bo.product.ColorBO;
 import es.braratra.elvatec.data.bo.product.ProductBundleBO;
 import es.braratra.elvatec.data.bo.product.ProductDetailBO;
 import es.braratra.elvatec.data.bo.product.SizeBO;
-import es.braratra.elvatec.data.dto.EbTaggingDTO;
+import es.braratra.elvatec.data.dto.object.EbTaggingDTO;
 import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;
 import es.braratra.elvatec.dataobject.chat.bo.ChatSharedProductInfoBO;

@@ -4,7 +4,7 @@ import es.braratra.android.project.common.android.extensions.isTrue
 import es.braratra.elvatec.data.bo.product.ColorBO
 import es.braratra.elvatec.data.bo.product.SizeBO
 import es.braratra.elvatec.data.repository.config.AppConfiguration
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 class BigSizesController {
 
@@ -18,7 +18,7 @@ class BigSizesController {
     /**
      * An empty configured style id turns the whole big sizes feature off.
      */
-    fun isBigSizesEnabled() = StringExtensions.isNotEmpty(bigSizesStyleIdValue)
+    fun isBigSizesEnabled() = bigSizesStyleIdValue.isNotEmpty()
 
     fun colorHasBigSizeStyle(color: ColorBO): Boolean {
         color.image?.style?.forEach { style ->
@@ -44,7 +44,7 @@ class BigSizesController {
     fun getBigSizesStyleId() = bigSizeStyleIdFoundedValue ?: bigSizesStyleIdValue
 
     fun sizeIsBigSize(size: SizeBO): Boolean {
-        if (StringExtensions.isNotEmpty(bigSizesNames)) {
+        if (bigSizesNames.isNotEmpty()) {
             // The configured names are separated by "|", and each one is compared with the size
             // name ignoring case.
             val bigSizes = bigSizesNames.split("|")

@@ -24,9 +24,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.OnClick
-import com.example.inditexextensions.view.isVisible
-import com.example.inditexextensions.view.setInvisible
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.isVisible
+import es.braratra.elvatec.inditexextensions.view.setInvisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import es.braratra.android.project.common.android.extensions.isTrue
 import es.braratra.elvatec.R

@@ -17,7 +17,7 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import butterknife.Optional
 import butterknife.Unbinder
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import es.braratra.android.project.features.zaldenex.domain.ZaldeNexRecommendationBO
 import es.braratra.android.project.features.zaldenex.ui.activity.ZaldeNexActivity

@@ -26,7 +26,7 @@ import es.braratra.elvatec.inditexaccessibility.AccessibilityHelper
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexcms.ui.widget.CMSPagerSnapHelper
 import es.braratra.elvatec.inditexcms.ui.widget.CMSStartPagerSnapHelper
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.MultimediaManager
 import es.braratra.elvatec.manager.WishCartManager
 import es.braratra.elvatec.manager.WorldWideManager
@@ -359,7 +359,7 @@ class ProductDetailRecyclerFragment : BaseFragment(), RecyclerTouchInterceptor.R
     private fun goToStoreAvailability() {
         val currentCategory = viewModel?.categoryIndexController?.getmCurrentCategory()
         product?.apply {
-            if (StringExtensions.isNotEmpty(currentColorId) && id != null) {
+            if (currentColorId.isNotEmpty() && id != null) {
                 val colorBO = currentColor
                 if (colorBO != null && colorBO.hasSizes()) {
                     val sizeBOs = colorBO.sizes

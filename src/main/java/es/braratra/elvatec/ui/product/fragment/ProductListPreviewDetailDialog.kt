@@ -24,8 +24,8 @@ import butterknife.OnClick
 import butterknife.Optional
 import butterknife.Unbinder
 
-import com.example.inditexextensions.view.setInvisible
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setInvisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 
 import es.braratra.sdosanimations.widget.CircularRevealLayout
 import es.braratra.elvatec.R

@@ -16,7 +16,7 @@ import butterknife.BindView
 import butterknife.OnClick
 import butterknife.Optional
 
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.product.ProductBundleBO

@@ -20,7 +20,7 @@ import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.ui.base.BaseFragment
 import es.braratra.elvatec.ui.base.ImageZoomActivity
 import es.braratra.elvatec.ui.product.contract.ProductDetailContract
@@ -190,7 +190,7 @@ class SummaryDetailPreviewFragment : BaseFragment() {
                 }
                 Status.ERROR -> {
                     it.error?.let { error ->
-                        if (StringExtensions.isNotEmpty(error.description)) {
+                        if (error.description.isNotEmpty()) {
                             showError(error.description)
                         }
                     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
 
-import com.example.inditexextensions.view.activity
+import es.braratra.elvatec.inditexextensions.view.activity
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.ui.product.adapter.BundleImagesAdapter

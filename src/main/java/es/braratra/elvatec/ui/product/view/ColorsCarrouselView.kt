@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
-import com.example.inditexextensions.view.getActivity
+import es.braratra.elvatec.inditexextensions.view.getActivity
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.product.ColorBO
 import es.braratra.elvatec.di.DIManager

@@ -20,7 +20,7 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import butterknife.Optional
 
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CategoryBO

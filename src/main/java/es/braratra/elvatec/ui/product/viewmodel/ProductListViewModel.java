@@ -15,7 +15,7 @@ import es.braratra.elvatec.data.bo.FacetBO;
 import es.braratra.elvatec.data.bo.SearchResponseBO;
 import es.braratra.elvatec.data.bo.product.ProductBundleBO;
 import es.braratra.elvatec.data.bo.product.SizeBO;
-import es.braratra.elvatec.data.dto.InputSelectorItem;
+import es.braratra.elvatec.data.dto.object.InputSelectorItem;
 import es.braratra.elvatec.data.repository.CartRepository;
 import es.braratra.elvatec.data.repository.ProductRepository;
 import es.braratra.elvatec.data.repository.RepositoryCallback;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.example.inditexextensions.view.ViewExtensions;
+import es.braratra.elvatec.inditexextensions.view.ViewExtensions;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import es.braratra.elvatec.QuaravoApplication;

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import es.braratra.android.project.common.android.widget.IndiTextView
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.vo.StatusTrackingVO

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.example.inditexextensions.view.ViewExtensions;
+import es.braratra.elvatec.inditexextensions.view.ViewExtensions;
 
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.constants.AppConstants;
@@ -500,7 +500,7 @@ public class MyPurchasesFragment extends QuaravoLocationAwareFragment implements
 
         // A null order also sets this flag, but the null check on the next line rejects null
         // first.
-        boolean contains360OrdersWithOnlySetOfOnlyOneType = walletOrderBO == null || es.braratra.elvatec.util.WalletUtils.containsOnlyMultisizeSetBundles(walletOrderBO);
+        boolean contains360OrdersWithOnlySetOfOnlyOneType = walletOrderBO == null || es.braratra.elvatec.util.wallet.WalletUtils.containsOnlyMultisizeSetBundles(walletOrderBO);
         // An order is hidden from returns when it is not returnable, or when it holds only
         // multisize set bundles and bundle return verification is turned off.
         if (walletOrderBO == null || !WalletUtils.isReturnable(walletOrderBO) || (contains360OrdersWithOnlySetOfOnlyOneType && !itemReturnsAreAvailable)) {

@@ -675,7 +675,7 @@ public class PurchaseDetailPresenter extends BasePresenter<PurchaseDetailContrac
 
         // Orders made only of multisize set bundles cannot be returned unless bundle return
         // verification is enabled in the configuration.
-        if (shouldShowAction && es.braratra.elvatec.util.WalletUtils.containsOnlyMultisizeSetBundles(order) && !AppConfiguration.isBundleReturnRequestVerificationEnabled()) {
+        if (shouldShowAction && es.braratra.elvatec.util.wallet.WalletUtils.containsOnlyMultisizeSetBundles(order) && !AppConfiguration.isBundleReturnRequestVerificationEnabled()) {
             shouldShowAction = false;
         }
 

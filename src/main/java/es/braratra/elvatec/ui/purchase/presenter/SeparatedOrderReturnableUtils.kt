@@ -5,7 +5,7 @@ package es.braratra.elvatec.ui.purchase.presenter
 import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.bo.SubOrderBO
 import es.braratra.elvatec.data.bo.WalletOrderBO
-import es.braratra.elvatec.util.WalletUtils
+import es.braratra.elvatec.util.wallet.WalletUtils
 
 /**
  * Never returns null: a null order, a non-returnable order without suborders, or null items all

@@ -11,7 +11,7 @@ import es.braratra.elvatec.BrandConstants
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.Session
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.TextViewExtensions
+import es.braratra.elvatec.inditexextensions.view.underlineText
 import es.braratra.elvatec.ui.base.BaseFragment
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
@@ -44,11 +44,11 @@ class PrivacyPolicyFragment : BaseFragment() {
         // The title is set on the host activity, so it shows only while the fragment is attached.
         activity?.setTitle(R.string.privacy_policy_rgpd)
 
-        TextViewExtensions.underlineText(responsibleInfoBtn, true)
-        TextViewExtensions.underlineText(purposeInfoBtn, true)
-        TextViewExtensions.underlineText(receiverInfoBtn, true)
-        TextViewExtensions.underlineText(rightsInfoBtn, true)
-        TextViewExtensions.underlineText(additionalInfoBtn, true)
+        responsibleInfoBtn.underlineText(true)
+        purposeInfoBtn.underlineText(true)
+        receiverInfoBtn.underlineText(true)
+        rightsInfoBtn.underlineText(true)
+        additionalInfoBtn.underlineText(true)
     }
 
     // region onClick methods

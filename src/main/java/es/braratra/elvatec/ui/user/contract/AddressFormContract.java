@@ -1,7 +1,7 @@
 package es.braratra.elvatec.ui.user.contract;
 
 import es.braratra.elvatec.data.bo.CountryBO;
-import es.braratra.elvatec.data.dto.InputSelectorItem;
+import es.braratra.elvatec.data.dto.object.InputSelectorItem;
 import es.braratra.elvatec.inditexanalytics.enums.AddressOpenedFrom;
 import es.braratra.elvatec.ui.base.BaseContract;
 

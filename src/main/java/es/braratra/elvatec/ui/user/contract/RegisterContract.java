@@ -3,7 +3,7 @@ package es.braratra.elvatec.ui.user.contract;
 import es.braratra.elvatec.constants.enums.NavigationFrom;
 import es.braratra.elvatec.data.bo.AddressBO;
 import es.braratra.elvatec.data.bo.PhoneBO;
-import es.braratra.elvatec.data.dto.InputSelectorItem;
+import es.braratra.elvatec.data.dto.object.InputSelectorItem;
 import es.braratra.elvatec.ui.base.BaseContract;
 import es.braratra.elvatec.util.newsletter.NewsletterOriginBO;
 

@@ -10,7 +10,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.AddressBO
-import es.braratra.elvatec.data.dto.InputSelectorItem
+import es.braratra.elvatec.data.dto.`object`.InputSelectorItem
 import es.braratra.elvatec.ui.user.presenter.RegisterPresenter
 import es.braratra.elvatec.ui.widget.input.TextInputView
 import es.braratra.elvatec.util.ResourceUtil

@@ -24,7 +24,7 @@ import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 import butterknife.Optional;
 
-import com.example.inditexextensions.view.ViewExtensions;
+import es.braratra.elvatec.inditexextensions.view.ViewExtensions;
 
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.SessionData;
@@ -34,8 +34,8 @@ import es.braratra.elvatec.data.bo.CheckAddressType;
 import es.braratra.elvatec.data.bo.CountriesBO;
 import es.braratra.elvatec.data.bo.CountryBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
-import es.braratra.elvatec.data.dto.AddressDTO;
-import es.braratra.elvatec.data.dto.InputSelectorItem;
+import es.braratra.elvatec.data.dto.object.AddressDTO;
+import es.braratra.elvatec.data.dto.object.InputSelectorItem;
 import es.braratra.elvatec.data.mapper.AddressMapper;
 import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;

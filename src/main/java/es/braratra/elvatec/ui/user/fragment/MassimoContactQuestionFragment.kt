@@ -7,7 +7,7 @@ import butterknife.BindView
 import butterknife.OnClick
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.ContactBO
-import es.braratra.elvatec.data.dto.NameCodeDTO
+import es.braratra.elvatec.data.dto.`object`.NameCodeDTO
 import es.braratra.elvatec.ui.user.contract.ContactQuestionContract
 import es.braratra.elvatec.ui.widget.input.TextInputView
 

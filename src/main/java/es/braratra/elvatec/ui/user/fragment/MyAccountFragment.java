@@ -27,8 +27,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.Optional;
 
-import com.example.inditexextensions.view.NumberExtensionsKt;
-import com.example.inditexextensions.view.ViewExtensions;
+import es.braratra.elvatec.inditexextensions.view.NumberExtensionsKt;
+import es.braratra.elvatec.inditexextensions.view.ViewExtensions;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 

@@ -22,7 +22,7 @@ import es.braratra.elvatec.data.bo.AddressBO;
 import es.braratra.elvatec.data.bo.BookingBO;
 import es.braratra.elvatec.data.bo.BookingStoreItemBO;
 import es.braratra.elvatec.data.bo.UserBO;
-import es.braratra.elvatec.data.dto.BamStore;
+import es.braratra.elvatec.data.dto.object.BamStore;
 import es.braratra.elvatec.di.components.AppComponent;
 import es.braratra.elvatec.inditexaccessibility.AccessibilityHelper;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsBookings;

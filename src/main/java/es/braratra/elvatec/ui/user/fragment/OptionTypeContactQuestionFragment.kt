@@ -5,11 +5,11 @@ import android.text.TextUtils
 import android.view.View
 import butterknife.BindView
 import butterknife.OnClick
-import com.example.inditexextensions.view.isVisible
+import es.braratra.elvatec.inditexextensions.view.isVisible
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.ContactBO
-import es.braratra.elvatec.data.dto.InputSelectorItem
-import es.braratra.elvatec.data.dto.NameCodeDTO
+import es.braratra.elvatec.data.dto.`object`.InputSelectorItem
+import es.braratra.elvatec.data.dto.`object`.NameCodeDTO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.ui.user.contract.ContactQuestionContract
 import es.braratra.elvatec.ui.widget.input.TextInputView

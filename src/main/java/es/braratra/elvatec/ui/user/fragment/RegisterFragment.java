@@ -27,7 +27,7 @@ import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 import butterknife.Optional;
 
-import com.example.inditexextensions.view.ViewExtensions;
+import es.braratra.elvatec.inditexextensions.view.ViewExtensions;
 
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.constants.ValidationConstants;
@@ -40,7 +40,7 @@ import es.braratra.elvatec.data.bo.CountryBO;
 import es.braratra.elvatec.data.bo.NewsletterBO;
 import es.braratra.elvatec.data.bo.PhoneBO;
 import es.braratra.elvatec.data.bo.StoreBO;
-import es.braratra.elvatec.data.dto.InputSelectorItem;
+import es.braratra.elvatec.data.dto.object.InputSelectorItem;
 import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.di.components.AppComponent;

@@ -31,7 +31,7 @@ import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.AddressBO;
 import es.braratra.elvatec.data.bo.CompanyBO;
 import es.braratra.elvatec.data.bo.PhoneBO;
-import es.braratra.elvatec.data.dto.InputSelectorItem;
+import es.braratra.elvatec.data.dto.object.InputSelectorItem;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.di.components.AppComponent;

@@ -1,6 +1,6 @@
 package es.braratra.elvatec.ui.user.fragment
 
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.UseCaseErrorBO

@@ -18,7 +18,7 @@ import butterknife.BindView
 import butterknife.OnCheckedChanged
 import butterknife.OnClick
 import butterknife.Optional
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.Session
 import es.braratra.elvatec.data.SessionData

@@ -6,7 +6,7 @@ import es.braratra.elvatec.data.Session;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.StoreBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
-import es.braratra.elvatec.data.dto.CallCenterScheduleDTO;
+import es.braratra.elvatec.data.dto.object.CallCenterScheduleDTO;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;

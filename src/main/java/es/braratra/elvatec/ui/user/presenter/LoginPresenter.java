@@ -55,7 +55,7 @@ import es.braratra.elvatec.ui.user.activity.chinese_login_sms.RequestPhoneSmsAct
 import es.braratra.elvatec.ui.user.contract.LoginContract;
 import es.braratra.elvatec.util.BrandsUtils;
 import es.braratra.elvatec.util.CountryUtils;
-import es.braratra.elvatec.util.LogUtils;
+import es.braratra.elvatec.inditexcms.util.LogUtils;
 import es.braratra.elvatec.util.LooperUtils;
 import es.braratra.elvatec.util.NotificationsUtilsKt;
 import es.braratra.elvatec.util.ResourceUtil;

@@ -13,7 +13,7 @@ import es.braratra.elvatec.data.bo.PhysicalStoreBO;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.bo.UserBO;
 import es.braratra.elvatec.data.dao.PhysicalStoreDAO;
-import es.braratra.elvatec.data.dto.InputSelectorItem;
+import es.braratra.elvatec.data.dto.object.InputSelectorItem;
 import es.braratra.elvatec.data.dto.request.RegisterRequestDTO;
 import es.braratra.elvatec.data.mapper.AddressMapper;
 import es.braratra.elvatec.data.mapper.PhoneMapper;

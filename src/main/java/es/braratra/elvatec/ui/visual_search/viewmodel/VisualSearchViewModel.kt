@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import es.braratra.elvatec.data.bo.DetectionResultBO
 import es.braratra.elvatec.data.bo.VisualSearchResultBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
-import es.braratra.elvatec.data.dto.FeatureParamDTO
+import es.braratra.elvatec.data.dto.`object`.FeatureParamDTO
 import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.ui.visual_search.repository.VisualSearchRepository

@@ -14,7 +14,7 @@ import es.braratra.elvatec.task.usecases.base.UseCaseHandler;
 import es.braratra.elvatec.task.usecases.base.UseCaseUiCallback;
 import es.braratra.elvatec.ui.base.BasePresenter;
 import es.braratra.elvatec.ui.wallet.contract.QRPayContract;
-import es.braratra.elvatec.util.WalletUtils;
+import es.braratra.elvatec.util.wallet.WalletUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -28,7 +28,7 @@ import es.braratra.elvatec.ui.wallet.activity.WalletAddPhoneActivity;
 import es.braratra.elvatec.ui.wallet.activity.WalletPaymentMethodActivity;
 import es.braratra.elvatec.ui.wallet.contract.WalletPaymentDataContract;
 import es.braratra.elvatec.util.AnalyticsUtil;
-import es.braratra.elvatec.util.WalletUtils;
+import es.braratra.elvatec.util.wallet.WalletUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
 
-import com.example.inditexextensions.view.activity
-import com.example.inditexextensions.view.hide
-import com.example.inditexextensions.view.isVisible
-import com.example.inditexextensions.view.show
+import es.braratra.elvatec.inditexextensions.view.activity
+import es.braratra.elvatec.inditexextensions.view.hide
+import es.braratra.elvatec.inditexextensions.view.isVisible
+import es.braratra.elvatec.inditexextensions.view.show
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.product.ColorBO

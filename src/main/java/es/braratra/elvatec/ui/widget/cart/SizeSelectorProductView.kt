@@ -17,10 +17,10 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 
-import com.example.inditexextensions.view.getActivity
-import com.example.inditexextensions.view.isVisible
-import com.example.inditexextensions.view.setMargins
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.getActivity
+import es.braratra.elvatec.inditexextensions.view.isVisible
+import es.braratra.elvatec.inditexextensions.view.setMargins
+import es.braratra.elvatec.inditexextensions.view.setVisible
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CartItemBO

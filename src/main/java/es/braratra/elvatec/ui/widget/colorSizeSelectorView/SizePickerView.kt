@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.SnapHelper
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
-import com.example.inditexextensions.view.isVisible
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.isVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.product.ColorBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO

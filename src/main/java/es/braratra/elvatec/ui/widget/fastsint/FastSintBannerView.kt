@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import butterknife.BindView
 import butterknife.ButterKnife
 
-import com.example.inditexextensions.view.getActivity
+import es.braratra.elvatec.inditexextensions.view.getActivity
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.repository.config.AppConfiguration

@@ -19,7 +19,7 @@ import butterknife.OnCheckedChanged
 import butterknife.OnClick
 import butterknife.Optional
 
-import com.example.inditexextensions.view.getActivity
+import es.braratra.elvatec.inditexextensions.view.getActivity
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.repository.config.AppConfiguration

@@ -29,7 +29,7 @@ import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
 import es.braratra.elvatec.util.ViewUtils
 
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 
 /**
  * Card for the cart's gift options; it hides itself unless gift packing or gift tickets can be

@@ -29,7 +29,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.Optional;
 
-import com.example.inditexextensions.view.ViewExtensions;
+import es.braratra.elvatec.inditexextensions.view.ViewExtensions;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jzxiang.pickerview.TimePickerDialog;
@@ -41,7 +41,7 @@ import es.braratra.elvatec.constants.enums.ValidationService;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.CountryBO;
 import es.braratra.elvatec.data.bo.ValidationBO;
-import es.braratra.elvatec.data.dto.InputSelectorItem;
+import es.braratra.elvatec.data.dto.object.InputSelectorItem;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexaccessibility.AccessibilityHelper;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;

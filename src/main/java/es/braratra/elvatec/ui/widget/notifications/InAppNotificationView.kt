@@ -20,9 +20,9 @@ import androidx.lifecycle.ViewModelProvider
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
-import com.example.inditexextensions.view.hide
-import com.example.inditexextensions.view.isVisible
-import com.example.inditexextensions.view.show
+import es.braratra.elvatec.inditexextensions.view.hide
+import es.braratra.elvatec.inditexextensions.view.isVisible
+import es.braratra.elvatec.inditexextensions.view.show
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.InAppNotificationBO
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty

@@ -32,8 +32,8 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import butterknife.Optional
 
-import com.example.inditexextensions.view.setVisible
-import com.example.inditexextensions.view.showKeyboard
+import es.braratra.elvatec.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.showKeyboard
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 
@@ -589,7 +589,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
         // identifier is always kept. The remaining facets are sorted by their own natural order.
         val facets = data.facetProductsMaps.keys.filter { f -> f.identifier == null || !f.identifier!!.contains("NOCB") }.toMutableList()
         facets.sort()
-        facetsAdapter.data = facets
+        facetsAdapter.setData(facets)
         val productsNumber = data.products?.size
         // The total label is updated only when products exist. With zero or null products, the
         // previous label visibility stays as it was.
@@ -885,7 +885,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
         if (shouldDeleteLastSearch) {
             analyticsViewModel.setLastSearch(null)
         }
-        facetsAdapter.data = emptyList()
+        facetsAdapter.setData(emptyList())
     }
 
     //region XML Values

@@ -1,7 +1,7 @@
 package es.braratra.elvatec.ui.widget.searchengine
 
 import android.text.Editable
-import com.example.inditexextensions.view.isVisible
+import es.braratra.elvatec.inditexextensions.view.isVisible
 import es.braratra.elvatec.util.LooperUtils
 import es.braratra.elvatec.util.ViewUtils
 import java.util.TimerTask

@@ -21,7 +21,7 @@ import es.braratra.elvatec.data.bo.contract.MyPurchaseItem
 import es.braratra.elvatec.data.bo.contract.XMediaProduct
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
-import es.braratra.elvatec.inditexextensions.view.TextViewExtensions
+import es.braratra.elvatec.inditexextensions.view.boldText
 import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
 import es.braratra.elvatec.util.DateUtils
 import es.braratra.elvatec.util.ResourceUtil
@@ -116,8 +116,8 @@ class ShippingStatusAdapter(data: List<MyPurchaseItem>) :
          * status label otherwise.
          */
         private fun setUpBoldStatus(isDeliveredOrInStore: Boolean) {
-            TextViewExtensions.boldText(shippingStatusStoreArrivalLabel, isDeliveredOrInStore)
-            TextViewExtensions.boldText(shippingStatusViewStatusLabel, !isDeliveredOrInStore)
+            shippingStatusStoreArrivalLabel.boldText(isDeliveredOrInStore)
+            shippingStatusViewStatusLabel.boldText(!isDeliveredOrInStore)
         }
 
         private fun setUpArrivalLabel(item: MyPurchaseItem) {

@@ -13,7 +13,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 
-import com.example.inditexextensions.view.ViewExtensions
+import es.braratra.elvatec.inditexextensions.view.getActivity
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.constants.enums.NavigationFrom
@@ -88,7 +88,7 @@ class ShortcutsPanelView
         clickListener?.onShortcutClick(destination)
 
         // The cast throws if the view is not hosted in a FragmentActivity.
-        val activity = ViewExtensions.getActivity(this) as FragmentActivity
+        val activity = this.getActivity() as FragmentActivity
 
         // Navigation is skipped when the activity cannot be used, but onNavigateToSection is still
         // called afterwards.

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import butterknife.ButterKnife
 import butterknife.OnClick
-import com.example.inditexextensions.view.getActivity
+import es.braratra.elvatec.inditexextensions.view.getActivity
 import es.braratra.elvatec.R
 import es.braratra.elvatec.inditexanalytics.enums.SocialNetworkField
 import es.braratra.elvatec.util.ResourceUtil

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
-import com.example.inditexextensions.view.activity
+import es.braratra.elvatec.inditexextensions.view.activity
 import es.braratra.elvatec.R
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexextensions.view.setTextColorResource

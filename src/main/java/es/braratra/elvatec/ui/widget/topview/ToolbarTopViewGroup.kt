@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
-import com.example.inditexextensions.view.children
+import es.braratra.elvatec.inditexextensions.view.children
 import es.braratra.elvatec.ui.widget.chat.ChatMinimizerView
 import es.braratra.elvatec.ui.widget.fastsint.FastSintBannerView
 import es.braratra.elvatec.ui.widget.fastsint.FastSintEnablerView

@@ -8,7 +8,7 @@ import android.widget.TextView
 import butterknife.BindView
 import butterknife.ButterKnife
 
-import com.example.inditexextensions.view.doIfContains
+import es.braratra.elvatec.inditexextensions.view.doIfContains
 import com.talnolin.underactivity.UnderActivity
 
 import es.braratra.elvatec.R

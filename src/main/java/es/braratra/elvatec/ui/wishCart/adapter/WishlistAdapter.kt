@@ -17,8 +17,8 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import butterknife.Optional
 
-import com.example.inditexextensions.view.getActivity
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.getActivity
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import com.facebook.drawee.view.SimpleDraweeView
 
 import es.braratra.android.project.features.wishlist.ui.viewmodel.ShareComponentViewModel

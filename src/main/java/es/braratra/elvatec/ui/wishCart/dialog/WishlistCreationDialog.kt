@@ -21,8 +21,8 @@ import androidx.lifecycle.ViewModelProviders
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.Unbinder
-import com.example.inditexextensions.view.doIfContains
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.doIfContains
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import es.braratra.android.project.repository.util.AsyncResult
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.repository.config.AppConfiguration

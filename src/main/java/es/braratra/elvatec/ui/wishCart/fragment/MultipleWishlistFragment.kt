@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import es.braratra.android.project.model.wishlist.WishlistBO
 import es.braratra.android.project.model.wishlist.WishlistTypeBO
 import es.braratra.android.project.repository.util.AsyncResult

@@ -27,7 +27,7 @@ import butterknife.BindView
 import butterknife.OnClick
 import butterknife.Optional
 
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import com.quaravo.lefties.R.id.loading
 import com.squareup.otto.Bus
 import com.squareup.otto.Subscribe

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.OnClick
 import butterknife.Optional
 
-import com.example.inditexextensions.view.doIfContains
-import com.example.inditexextensions.view.ViewExtensions
+import es.braratra.elvatec.inditexextensions.view.doIfContains
+import es.braratra.elvatec.inditexextensions.view.setInvisible
 
 import es.braratra.android.project.common.android.widget.QuaravoButton
 import es.braratra.elvatec.R
@@ -124,7 +124,7 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
                 wishlistName = it.getString(ARG_WISHLIST_NAME)
                 // The edit button stays in the layout but is hidden for the buy-later list, so
                 // that list can never be renamed.
-                ViewExtensions.setInvisible(requireView().findViewById<ImageView>(R.id.wishlistButtonEdit),  (wishlistName == BUY_LATER_WISHLIST_NAME))
+                (requireView().findViewById<ImageView>(R.id.wishlistButtonEdit)).setInvisible((wishlistName == BUY_LATER_WISHLIST_NAME))
                 initViewModel()
             }
             initRecyclerView()

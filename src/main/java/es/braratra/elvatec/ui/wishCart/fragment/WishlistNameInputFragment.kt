@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import butterknife.BindView
 import butterknife.OnClick
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import es.braratra.android.project.features.wishlist.ui.viewmodel.UpdateWishlistNameViewModel
 import es.braratra.android.project.model.wishlist.WishlistBO
 import es.braratra.android.project.repository.util.AsyncResult

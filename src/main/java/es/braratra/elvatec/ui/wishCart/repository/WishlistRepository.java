@@ -12,7 +12,7 @@ import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.bo.WishCartBO;
 import es.braratra.elvatec.data.bo.wishlist.WlItemBO;
 import es.braratra.elvatec.data.bo.wishlist.WlListBO;
-import es.braratra.elvatec.data.dto.CartItemDTO;
+import es.braratra.elvatec.data.dto.object.CartItemDTO;
 import es.braratra.elvatec.data.dto.request.CartRequestDTO;
 import es.braratra.elvatec.data.mapper.CartItemMapper;
 import es.braratra.elvatec.data.repository.RepositoryCallback;

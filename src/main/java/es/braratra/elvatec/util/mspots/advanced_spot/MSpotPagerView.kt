@@ -17,14 +17,14 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 
-import com.example.inditexextensions.view.isVisible
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.isVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 
 import es.braratra.android.project.common.android.util.ColorUtils
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.AdvanceSpotBO
 import es.braratra.elvatec.data.bo.AdvanceSpotsCommonBO
-import es.braratra.elvatec.data.dto.AdvancedSpotCommonDTO
+import es.braratra.elvatec.data.dto.`object`.AdvancedSpotCommonDTO
 import es.braratra.elvatec.data.mapper.AdvanceSpotMapper
 import es.braratra.elvatec.inditexextensions.view.changeToNextItem
 import es.braratra.elvatec.util.ScreenUtils

@@ -2,7 +2,7 @@ package es.braratra.elvatec.data.dto.request.chinese_phone_login;
 
 import com.google.gson.annotations.SerializedName;
 
-import es.braratra.elvatec.data.dto.PhoneDTO;
+import es.braratra.elvatec.data.dto.object.PhoneDTO;
 
 /**
  * Parameters to send for getting phone validation code.

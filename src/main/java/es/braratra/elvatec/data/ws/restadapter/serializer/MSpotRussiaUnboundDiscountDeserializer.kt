@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 
-import es.braratra.elvatec.data.dto.MSpotRussiaUnboundDiscountDTO
+import es.braratra.elvatec.data.dto.`object`.MSpotRussiaUnboundDiscountDTO
 import es.braratra.elvatec.di.DIManager
 
 import java.lang.reflect.Type

@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 
-import es.braratra.elvatec.data.dto.PhoneDTO;
+import es.braratra.elvatec.data.dto.object.PhoneDTO;
 
 import java.lang.reflect.Type;
 

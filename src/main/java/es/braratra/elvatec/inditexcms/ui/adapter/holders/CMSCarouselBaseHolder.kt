@@ -157,7 +157,7 @@ abstract class CMSCarouselBaseHolder constructor(
                 dataListSub.size
             )
             var space = resources.getDimensionPixelOffset(R.dimen.separation_horizontal_products)
-            val internalSpaceBetweenElements = widget.internalSpaceBetweenElements
+            val internalSpaceBetweenElements = widget.getInternalSpaceBetweenElements()
             if (internalSpaceBetweenElements != null) {
                 val itemSpacePixels = CMSUnitMeasurement(context, internalSpaceBetweenElements)
                 space = if (itemSpacePixels.isPercent) {
@@ -168,7 +168,7 @@ abstract class CMSCarouselBaseHolder constructor(
                 }
             }
             var internalInitialOffsetPixels = 0
-            val internalInitialOffset = widget.internalInitialOffset
+            val internalInitialOffset = widget.getInternalInitialOffset()
             if (internalInitialOffset != null) {
                 val initialOffsetPixels = CMSUnitMeasurement(context, internalInitialOffset)
                 internalInitialOffsetPixels =

@@ -29,7 +29,7 @@ class CMSSliceSliderHolder(parent: ViewGroup,
     @BindView(R2.id.mainContainer)
     lateinit var mainContainer: ViewGroup
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return recycler
     }
 
@@ -73,11 +73,11 @@ class CMSSliceSliderHolder(parent: ViewGroup,
         return mainContainer
     }
 
-    override fun getViewToAddPagerIndicator(): ViewGroup {
+    override val viewToAddPagerIndicator: ViewGroup get() {
         return indicatorContainer
     }
 
-    override fun getDataList(): List<Any?> {
+    override val dataList: List<Any?> get() {
         return widget?.children ?: emptyList()
     }
 

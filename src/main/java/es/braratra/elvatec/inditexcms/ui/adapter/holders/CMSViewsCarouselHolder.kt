@@ -29,7 +29,7 @@ import es.braratra.elvatec.inditexdrafjsrender.views.RenderHelper
 class CMSViewsCarouselHolder(val parent: ViewGroup, listener: CMSBaseHolder.CMSBaseHolderListener?, recyclerWidth: Int, recyclerHeight: Int) :
     CMSCarouselBaseHolder(R.layout.row_cms_widget_view_carousel, parent, recyclerWidth, recyclerHeight, listener), RenderHelper.DraftJsListener {
 
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return recycler
     }
 
@@ -54,7 +54,7 @@ class CMSViewsCarouselHolder(val parent: ViewGroup, listener: CMSBaseHolder.CMSB
         ButterKnife.bind(this, itemView)
     }
 
-    override fun getDataList(): List<Any> {
+    override val dataList: List<Any> get() {
         return widget?.views ?: emptyList()
     }
 
@@ -88,7 +88,7 @@ class CMSViewsCarouselHolder(val parent: ViewGroup, listener: CMSBaseHolder.CMSB
         return mainContainer
     }
 
-    override fun getViewToAddPagerIndicator(): ViewGroup {
+    override val viewToAddPagerIndicator: ViewGroup get() {
         return indicatorContainer
     }
 

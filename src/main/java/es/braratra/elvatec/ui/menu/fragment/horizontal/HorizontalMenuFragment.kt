@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
 import butterknife.BindView
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import es.braratra.elvatec.R
 import es.braratra.elvatec.di.components.AppComponent
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper

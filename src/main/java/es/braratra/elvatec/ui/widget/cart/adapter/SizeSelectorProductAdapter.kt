@@ -15,7 +15,7 @@ import androidx.core.view.isVisible
 import butterknife.BindView
 import butterknife.ButterKnife
 
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.product.ColorBO

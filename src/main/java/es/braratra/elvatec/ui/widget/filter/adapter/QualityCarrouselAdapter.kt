@@ -9,7 +9,7 @@ import es.braratra.android.project.common.android.widget.IndiTextView
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.AttributeBO
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.TextViewExtensions
+import es.braratra.elvatec.inditexextensions.view.underlineText
 import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
 import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
 
@@ -45,7 +45,7 @@ class QualityCarrouselAdapter(
 
     override fun bindViewHolder(holder: ViewHolder, item: AttributeBO, position: Int) {
         holder.title.text = item.name.toString()
-        TextViewExtensions.underlineText(holder.title, (position == lastSelected))
+        holder.title.underlineText((position == lastSelected))
         // The image URL is the store's static URL, the fixed folder, the item's image code and
         // ".jpg".
         ImageLoaderExtension.loadImage(holder.image, staticPath + IMAGE_PATH + item.imageCode + IMAGE_EXTENSION)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import butterknife.BindView
 import butterknife.ButterKnife
 
-import com.example.inditexextensions.view.setInvisible
+import es.braratra.elvatec.inditexextensions.view.setInvisible
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CategoryBO

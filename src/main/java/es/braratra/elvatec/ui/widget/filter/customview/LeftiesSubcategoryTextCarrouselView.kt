@@ -2,7 +2,7 @@ package es.braratra.elvatec.ui.widget.filter.customview
 
 import android.content.Context
 import android.util.AttributeSet
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.data.repository.RepositoryCallback

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
-import com.example.inditexextensions.view.activity
+import es.braratra.elvatec.inditexextensions.view.activity
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.ProductFeatureFilterBO
 import es.braratra.elvatec.di.DIManager

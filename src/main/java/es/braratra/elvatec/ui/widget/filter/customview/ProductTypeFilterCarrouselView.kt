@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
 
-import com.example.inditexextensions.view.ViewExtensions
+import es.braratra.elvatec.inditexextensions.view.getActivity
 import com.quaravo.lefties.R
 
 import es.braratra.elvatec.data.bo.AttributeBO
@@ -76,7 +76,7 @@ class ProductTypeFilterCarrouselView @JvmOverloads constructor(context: Context,
 
         modularFilterManager.addOnLoadedFiltersListener(this)
 
-        val activity: FragmentActivity? = ViewExtensions.getActivity(this)
+        val activity: FragmentActivity? = this.getActivity()
         if (activity != null) {
             productListViewModel = ViewModelProviders.of(activity).get(ProductListViewModel::class.java)
         }

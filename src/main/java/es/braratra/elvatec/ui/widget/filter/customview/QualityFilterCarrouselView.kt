@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.example.inditexextensions.view.ViewExtensions
+import es.braratra.elvatec.inditexextensions.view.getActivity
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.AttributeBO
@@ -49,7 +49,7 @@ class QualityFilterCarrouselView @JvmOverloads constructor(context: Context, att
 
         modularFilterManager.addOnLoadedFiltersListener(this)
 
-        val activity: FragmentActivity? = ViewExtensions.getActivity(this)
+        val activity: FragmentActivity? = this.getActivity()
         if (activity != null) {
             productListViewModel = ViewModelProviders.of(activity).get(ProductListViewModel::class.java)
         }

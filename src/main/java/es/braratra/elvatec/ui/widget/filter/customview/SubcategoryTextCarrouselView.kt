@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.example.inditexextensions.view.getActivity
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.getActivity
+import es.braratra.elvatec.inditexextensions.view.setVisible
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CategoryBO

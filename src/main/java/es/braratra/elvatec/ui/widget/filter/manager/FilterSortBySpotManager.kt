@@ -5,7 +5,7 @@ import es.braratra.elvatec.data.bo.AttributeBO
 import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.ui.widget.filter.base.BaseFilterWidget
 import es.braratra.elvatec.ui.widget.filter.base.IFilterWidget
 import es.braratra.elvatec.ui.widget.filter.data.dto.CategoryFilterDTO
@@ -130,7 +130,7 @@ class FilterSortBySpotManager {
 
                         // A group header is only added when the group matched at least one value
                         // and has a non-empty title; empty groups leave no header behind.
-                        if (subFilterSortSpecified && StringExtensions.isNotEmpty(filterForAttributeType.title)) {
+                        if (subFilterSortSpecified && filterForAttributeType.title.isNotEmpty()) {
                             var fictionalAttributeBO = AttributeBO(ProductUtils.getAttributeEqualsLogic())
                             fictionalAttributeBO.id = "FILTER_HEADER"
                             fictionalAttributeBO.name = filterForAttributeType.title

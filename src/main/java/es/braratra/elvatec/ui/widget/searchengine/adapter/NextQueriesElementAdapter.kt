@@ -48,4 +48,15 @@ class NextQueriesElementAdapter (data: List<ProductBundleBO>,
         }
     }
 
+    /**
+     * Tap on a suggested product's image: opens its detail through the list listener, like a
+     * product of the grid.
+     */
+    inner class ProductImageClickListener(private val holder: ViewHolder) : View.OnClickListener {
+        override fun onClick(view: View) {
+            val product = holder.item ?: return
+            val productId = product.id ?: return
+            productListAdapterListener.onBundleByGridItemCliked(productId, product.defaultColorId, null, false, true)
+        }
+    }
 }

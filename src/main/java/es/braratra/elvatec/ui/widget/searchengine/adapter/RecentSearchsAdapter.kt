@@ -37,6 +37,15 @@ class RecentSearchsAdapter(data: List<SearchTerm>, val onDeleteRecentSearchListe
         }
     }
 
+    /**
+     * Delete tap on a row: hands the row's search term to the delete listener.
+     */
+    inner class RecentSearchDeleteClickListener(private val holder: ViewHolder) : View.OnClickListener {
+        override fun onClick(view: View) {
+            holder.item?.let { onDeleteRecentSearchListener.onDeleteRecentSearch(it) }
+        }
+    }
+
     interface OnDeleteRecentSearchListener {
         fun onDeleteRecentSearch(searchTerm: SearchTerm)
     }

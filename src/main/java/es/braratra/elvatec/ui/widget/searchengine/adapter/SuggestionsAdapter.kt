@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import es.braratra.android.project.common.android.widget.IndiTextView
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.SearchTerm
-import es.braratra.elvatec.inditexextensions.view.StringExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
 import es.braratra.elvatec.util.CompatWrapper
 
@@ -26,8 +26,8 @@ class SuggestionsAdapter(_data: List<SearchTerm>, val searchText:String) : Recyc
 
     private fun getHighlightedText(text: String) : Spanned{
         var textSpanned = text
-        val isEmptySearch:Boolean =  StringExtensions.isNotEmpty(searchText);
-        val isEmptyText:Boolean =  StringExtensions.isNotEmpty(text);
+        val isEmptySearch:Boolean =  searchText.isNotEmpty();
+        val isEmptyText:Boolean =  text.isNotEmpty();
         if(isEmptySearch && isEmptyText) {
             // Match is case-insensitive, but the bold slice is cut from the original text so its
             // casing is kept; only the first occurrence is marked.

@@ -16,7 +16,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import com.quaravo.lefties.R
 
 import es.braratra.android.project.features.wishlist.vo.GiftlistEventItemVO

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import com.quaravo.lefties.R
 import es.braratra.android.project.features.wishlist.ui.adapter.GiftlistPurchaseItemsAdapter
 import es.braratra.android.project.features.wishlist.ui.viewmodel.CheckoutGiftlistProductsViewModel

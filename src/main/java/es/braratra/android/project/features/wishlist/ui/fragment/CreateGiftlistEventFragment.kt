@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import butterknife.BindView
 import butterknife.OnClick
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import com.quaravo.lefties.R
 import com.jzxiang.pickerview.data.Type
 import es.braratra.android.project.features.wishlist.ui.viewmodel.CreateGiftlistEventViewModel

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.OnClick
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import com.quaravo.lefties.R
 import es.braratra.android.project.features.wishlist.ui.activity.CreateGiftlistEventActivity
 import es.braratra.android.project.features.wishlist.ui.activity.GiftlistEventDetailActivity

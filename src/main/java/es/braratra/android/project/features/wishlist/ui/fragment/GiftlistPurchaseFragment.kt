@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.OnClick
-import com.example.inditexextensions.view.setVisible
+import es.braratra.elvatec.inditexextensions.view.setVisible
 import com.quaravo.lefties.R
 import es.braratra.android.project.features.wishlist.ui.activity.CheckoutGiftlistActivity
 import es.braratra.android.project.features.wishlist.ui.adapter.GiftlistPurchaseItemsAdapter

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.OnClick
 import butterknife.Optional
-import com.example.inditexextensions.view.doIfContains
+import es.braratra.elvatec.inditexextensions.view.doIfContains
 import com.quaravo.lefties.R
 import es.braratra.android.project.features.wishlist.ui.viewmodel.WishlistSharedTokenViewModel
 import es.braratra.elvatec.data.bo.CartItemBO

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
-import com.example.inditexextensions.view.ViewExtensions
+import es.braratra.elvatec.inditexextensions.view.getActivity
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -147,7 +147,7 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun init() {
         DIManager.appComponent.inject(this)
 
-        val activity = ViewExtensions.getActivity(this)
+        val activity = this.getActivity()
 
         activity?.let { activity ->
             viewModel = ViewModelProviders.of(activity).get(SlideViewModel::class.java)
@@ -240,7 +240,7 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
                 val categoryId = productLinkBO.categoryId
                 // These two categories open the gift card detail instead of a product
                 if ("828014" == categoryId || "828015" == categoryId) {
-                    DIManager.appComponent.navigationManager.goToGiftCardDetailActivity(ViewExtensions.getActivity(this) as Activity?, false)
+                    DIManager.appComponent.navigationManager.goToGiftCardDetailActivity(this.getActivity() as Activity?, false)
                 } else {
                     productLinkBO.productId?.let { productId ->
                         val momProductSummaryId: Long = java.lang.Long.parseLong(productId)
@@ -260,7 +260,7 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
                 val categoryLinkBO = videoWidget.link as CategoryLinkBO
                 val category = CategoryUtils.getCategoryById(categoryLinkBO.categoryId, dashboardManager.categories)
 
-                ViewExtensions.getActivity(this)?.let {
+                this.getActivity()?.let {
                     if(category != null) {
                         categoryViewModel.openCategory(category, it)
                     }

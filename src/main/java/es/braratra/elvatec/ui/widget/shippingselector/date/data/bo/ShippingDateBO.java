@@ -1,6 +1,6 @@
 package es.braratra.elvatec.ui.widget.shippingselector.date.data.bo;
 
-import es.braratra.elvatec.data.dto.InputSelectorItem;
+import es.braratra.elvatec.data.dto.object.InputSelectorItem;
 import es.braratra.elvatec.util.DateUtils;
 
 import java.util.Calendar;

@@ -1,0 +1,96 @@
+package es.braratra.elvatec.ui.termsandconditions.activity;
+
+import dagger.MembersInjector;
+
+import es.braratra.elvatec.data.SessionData;
+import es.braratra.elvatec.data.repository.config.AppConfigRepository;
+import es.braratra.elvatec.manager.AnalyticsManager;
+import es.braratra.elvatec.manager.MultimediaManager;
+import es.braratra.elvatec.manager.NavigationManager;
+import es.braratra.elvatec.ui.base.QuaravoActivity_MembersInjector;
+import es.braratra.elvatec.ui.base.QuaravoContract;
+import es.braratra.elvatec.util.mspots.MSpotsManager;
+
+import javax.inject.Provider;
+
+/**
+ * Injects mSpotsManager and sessionData into WebViewTermsAndConditionsActivity, after the fields it
+ * inherits from QuaravoActivity.
+ */
+public final class WebViewTermsAndConditionsActivity_MembersInjector
+    implements MembersInjector<WebViewTermsAndConditionsActivity> {
+  private final Provider<NavigationManager> navigationManagerProvider;
+
+  private final Provider<QuaravoContract.Presenter> quaravoPresenterProvider;
+
+  private final Provider<MultimediaManager> multimediaManagerProvider;
+
+  private final Provider<SessionData> mSessionDataProvider;
+
+  private final Provider<AnalyticsManager> mAnalyticsManagerProvider;
+
+  private final Provider<AppConfigRepository> appConfigRepositoryProvider;
+
+  private final Provider<MSpotsManager> mSpotsManagerProvider;
+
+  private final Provider<SessionData> sessionDataProvider;
+
+  public WebViewTermsAndConditionsActivity_MembersInjector(
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<QuaravoContract.Presenter> quaravoPresenterProvider,
+      Provider<MultimediaManager> multimediaManagerProvider,
+      Provider<SessionData> mSessionDataProvider,
+      Provider<AnalyticsManager> mAnalyticsManagerProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider,
+      Provider<MSpotsManager> mSpotsManagerProvider, Provider<SessionData> sessionDataProvider) {
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.quaravoPresenterProvider = quaravoPresenterProvider;
+    this.multimediaManagerProvider = multimediaManagerProvider;
+    this.mSessionDataProvider = mSessionDataProvider;
+    this.mAnalyticsManagerProvider = mAnalyticsManagerProvider;
+    this.appConfigRepositoryProvider = appConfigRepositoryProvider;
+    this.mSpotsManagerProvider = mSpotsManagerProvider;
+    this.sessionDataProvider = sessionDataProvider;
+  }
+
+  public static MembersInjector<WebViewTermsAndConditionsActivity> create(
+      Provider<NavigationManager> navigationManagerProvider,
+      Provider<QuaravoContract.Presenter> quaravoPresenterProvider,
+      Provider<MultimediaManager> multimediaManagerProvider,
+      Provider<SessionData> mSessionDataProvider,
+      Provider<AnalyticsManager> mAnalyticsManagerProvider,
+      Provider<AppConfigRepository> appConfigRepositoryProvider,
+      Provider<MSpotsManager> mSpotsManagerProvider, Provider<SessionData> sessionDataProvider) {
+    return new WebViewTermsAndConditionsActivity_MembersInjector(navigationManagerProvider,
+        quaravoPresenterProvider, multimediaManagerProvider, mSessionDataProvider,
+        mAnalyticsManagerProvider, appConfigRepositoryProvider, mSpotsManagerProvider,
+        sessionDataProvider);
+  }
+
+  @Override
+  public void injectMembers(WebViewTermsAndConditionsActivity instance) {
+    QuaravoActivity_MembersInjector.injectNavigationManager(instance,
+        navigationManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance,
+        quaravoPresenterProvider.get());
+    QuaravoActivity_MembersInjector.injectMultimediaManager(instance,
+        multimediaManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectMSessionData(instance, mSessionDataProvider.get());
+    QuaravoActivity_MembersInjector.injectMAnalyticsManager(instance,
+        mAnalyticsManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectAppConfigRepository(instance,
+        appConfigRepositoryProvider.get());
+    injectMSpotsManager(instance, mSpotsManagerProvider.get());
+    injectSessionData(instance, sessionDataProvider.get());
+  }
+
+  public static void injectMSpotsManager(WebViewTermsAndConditionsActivity instance,
+      MSpotsManager mSpotsManager) {
+    instance.mSpotsManager = mSpotsManager;
+  }
+
+  public static void injectSessionData(WebViewTermsAndConditionsActivity instance,
+      SessionData sessionData) {
+    instance.sessionData = sessionData;
+  }
+}

@@ -1,0 +1,42 @@
+package es.braratra.elvatec.ui.user.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.talnolin.underactivity.UnderActivity;
+
+import es.braratra.elvatec.R;
+import es.braratra.elvatec.ui.base.QuaravoActivity;
+import es.braratra.elvatec.ui.user.fragment.PersonalDataFragment;
+import es.braratra.elvatec.util.ViewUtils;
+
+/**
+ * Personal data of the logged user, from where the email and the password are changed.
+ */
+public class PersonalDataActivity extends QuaravoActivity {
+
+    public static void startActivity(Activity activity) {
+        if (ViewUtils.canUse(activity)) {
+            activity.startActivity(new Intent(activity, PersonalDataActivity.class));
+            activity.overridePendingTransition(R.anim.slide_from_right_enter, R.anim.slide_from_left_exit_slow);
+        }
+    }
+
+    @Override
+    protected UnderActivity.Builder configureActivityBuilder(UnderActivity.Builder builder) {
+        return super.configureActivityBuilder(builder).setToolbarBack(true);
+    }
+
+    @Override
+    public void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        setFragment(PersonalDataFragment.newInstance());
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        overridePendingTransition(R.anim.slide_from_left_enter_slow, R.anim.slide_from_right_exit);
+    }
+}
