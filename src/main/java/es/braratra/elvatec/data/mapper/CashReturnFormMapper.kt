@@ -12,7 +12,7 @@ import es.braratra.elvatec.data.dto.request.CashReturnFormDTO
 fun dtoToBo(dto: CashReturnFormDTO?) = CashReturnFormBO(
     firstName = dto?.firstName,
     lastName = dto?.lastName,
-    returnMethodFormBO = ReturnMethodFormMapper.dtoToBo(dto?.returnMethodFormDTO),
+    returnMethodFormBO = dtoToBo(dto?.returnMethodFormDTO),
     middleName = dto?.middleName,
     associatedPaymentMethod = dto?.associatedPaymentMethod,
     documentNumber = dto?.documentNumber
@@ -24,7 +24,7 @@ fun dtoToBo(dto: CashReturnFormDTO?) = CashReturnFormBO(
 fun boToDto(bo: CashReturnFormBO?) = CashReturnFormDTO(
     firstName = bo?.firstName,
     lastName = bo?.lastName,
-    returnMethodFormDTO = ReturnMethodFormMapper.boToDto(bo?.returnMethodFormBO),
+    returnMethodFormDTO = boToDto(bo?.returnMethodFormBO),
     middleName = bo?.middleName,
     associatedPaymentMethod = bo?.associatedPaymentMethod,
     documentNumber = bo?.documentNumber

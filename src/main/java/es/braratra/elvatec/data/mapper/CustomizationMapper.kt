@@ -20,9 +20,8 @@ class CustomizationMapper {
 
         fun dtoToBo(dto: CustomizationDTO): CustomizationBO {
 
-            // Arguments are positional in the order dataType, areaId, colorId, typographyId;
-            // boToRealm and realmToBo pass typographyId before colorId, so the constructor order
-            // must be checked before reordering.
+            // Arguments are positional in the constructor order dataType, areaId, typographyId,
+            // colorId, the order boToRealm and realmToBo use too.
             return CustomizationBO(
                     dto.dataType,
                     dto.areaId,

@@ -10,7 +10,7 @@ object SpotStockThresholdSizeMapper {
      * stored as given.
      */
     fun dtoToBO(dbo: SpotStockThresholdSizesDTO) = SpotStockThresholdSizesBO(
-            lowHigMedAva = mapOf(
+            StockThresholdSizesText = mutableMapOf(
                     Pair("LOW", dbo.lowText),
                     Pair("MEDIUM", dbo.mediumText),
                     Pair("HIGH", dbo.highText),

@@ -1,3 +1,5 @@
+@file:JvmName("AttributeBOExtensions")
+
 package es.braratra.elvatec.ui.widget.filter.util
 
 import es.braratra.elvatec.data.bo.AttributeBO
