@@ -5,7 +5,7 @@ set -euo pipefail
 target=$1
 list=$(ls "$target/aar-files")
 [ -f "$target/aars/.list" ] && [ "$list" = "$(cat "$target/aars/.list")" ] && exit 0
-rm -rf "$target/aars"; mkdir -p "$target/aars" "$target/classes"
+rm -rf "$target/aars" "$target/classes"; mkdir -p "$target/aars" "$target/classes"
 for aar in "$target"/aar-files/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$target/aars/$name

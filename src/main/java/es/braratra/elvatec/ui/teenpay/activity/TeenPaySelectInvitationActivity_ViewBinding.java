@@ -1,0 +1,37 @@
+package es.braratra.elvatec.ui.teenpay.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.quaravo.lefties.R;
+
+/**
+ * Binds the views of TeenPaySelectInvitationActivity; unbind clears them again, and a second unbind
+ * throws.
+ */
+public final class TeenPaySelectInvitationActivity_ViewBinding implements Unbinder {
+  private TeenPaySelectInvitationActivity target;
+
+  public TeenPaySelectInvitationActivity_ViewBinding(TeenPaySelectInvitationActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public TeenPaySelectInvitationActivity_ViewBinding(TeenPaySelectInvitationActivity target,
+      View source) {
+    this.target = target;
+
+    target.title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'title'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    TeenPaySelectInvitationActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title = null;
+  }
+}
