@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -112,6 +114,35 @@ public class UnderActivity extends AppCompatActivity {
 
     void setBack(boolean back) {
         this.back = back;
+    }
+
+    protected void setFragment(Fragment fragment) {
+        setFragment(fragment, null, false);
+    }
+
+    protected void setFragment(Fragment fragment, boolean addToBackStack) {
+        setFragment(fragment, null, addToBackStack);
+    }
+
+    protected void setFragment(Fragment fragment, String tag) {
+        setFragment(fragment, tag, false);
+    }
+
+    /** Shows the fragment in the content container, under the tag, on the back stack if asked. */
+    protected void setFragment(Fragment fragment, String tag, boolean addToBackStack) {
+        if (content.getId() == View.NO_ID) {
+            content.setId(View.generateViewId());
+        }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
+                .replace(content.getId(), fragment, tag);
+        if (addToBackStack) {
+            transaction.addToBackStack(tag);
+        }
+        transaction.commit();
+    }
+
+    public Fragment getFragment() {
+        return getSupportFragmentManager().findFragmentById(content.getId());
     }
 
     /**

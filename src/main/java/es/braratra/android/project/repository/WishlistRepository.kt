@@ -25,7 +25,7 @@ interface WishlistRepository {
     /**
      * The result is nullable, so a missing wishlist may come back as success with null.
      */
-    suspend fun getWishlistByName(storeId: Long, wishlistName: String, forceRefresh: Boolean = false): RepositoryResponse<WishlistBO?>
+    suspend fun getWishlistByName(storeId: Long, wishlistName: String, forceRefresh: Boolean = false): RepositoryResponse<WishlistBO>
 
     /**
      * Buy-later lists are excluded by default; pass false for filterBuyLater to include them.
@@ -35,13 +35,13 @@ interface WishlistRepository {
     /**
      * oldName identifies the wishlist being renamed, since its name may change.
      */
-    suspend fun updateWishlist(storeId: Long, wishlist: WishlistBO, oldName:String): RepositoryResponse<WishlistBO?>
+    suspend fun updateWishlist(storeId: Long, wishlist: WishlistBO, oldName:String): RepositoryResponse<WishlistBO>
 
-    suspend fun deleteWishlists(storeId: Long, wishlistToDeleteNames: List<String>): RepositoryResponse<List<WishlistBO>?>
+    suspend fun deleteWishlists(storeId: Long, wishlistToDeleteNames: List<String>): RepositoryResponse<List<WishlistBO>>
 
     suspend fun createWishlist(storeId: Long, wishlistName: String, isPublicWishlist: Boolean): RepositoryResponse<List<WishlistBO>>
 
-    suspend fun searchWishlist(storeId: Long, pin: String, name: String): RepositoryResponse<List<WishlistBO>>
+    suspend fun searchWishlist(storeId: Long, pin: String?, name: String?): RepositoryResponse<List<WishlistBO>>
 
     suspend fun getWishlistFromSharedToken(storeId: Long, sharedToken: String): RepositoryResponse<WishlistBO>
 

@@ -5,7 +5,7 @@ import android.net.Uri
 /**
  * Only the image Uri is required; the code text may be absent.
  */
-internal data class QRImageBO(
+data class QRImageBO(
     val qrImageUri: Uri,
     val qrImageCode: String? = null,
 )

@@ -58,7 +58,7 @@ fun List<String>?.toUpperCase() = this?.map { it.toUpperCase() } ?: emptyList()
 /**
  * Adds to the receiver itself, then returns a separate copy.
  */
-fun <T> MutableList<T>.addIf(condition: Boolean, element: T): List<T> = apply { if (condition) add(element) }.toMutableList()
+fun <T> MutableList<T>.addIf(condition: Boolean, element: T): MutableList<T> = apply { if (condition) add(element) }.toMutableList()
 
 fun isNullOrEmpty(list: Collection<*>?): Boolean = list == null || list.isEmpty()
 

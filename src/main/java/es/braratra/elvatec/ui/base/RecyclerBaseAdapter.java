@@ -105,6 +105,11 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
         return filteredData.size() + getHeaderCount() + (footerEnabled ? 1 : 0);
     }
 
+    /** Number of items, without the header and the footer. */
+    public int getContentItemCount() {
+        return filteredData.size();
+    }
+
     /**
      * Item at an adapter position, or null for the header, the footer or a position outside the
      * list.

@@ -16,13 +16,13 @@ interface WishlistServCartWs {
     suspend fun writeWishlists(
         @Path("storeId") storeId: Long,
         @Body request: WishlistRequestAndResponseDTO?
-    ): WishlistRequestAndResponseDTO?
+    ): WishlistRequestAndResponseDTO
 
     @GET("store/{storeId}/wishlist")
     suspend fun readWishlists(
         @Path("storeId") storeId: Long,
         @Query("index") index: Int
-    ): WishlistRequestAndResponseDTO?
+    ): WishlistRequestAndResponseDTO
 
 
     @GET("store/{storeId}/shared-wishlist/{sharedToken}")
@@ -39,7 +39,7 @@ interface WishlistServCartWs {
         @Path("storeId") storeId: Long,
         @Query("pin") pin: String?,
         @Query("name") name: String?
-    ): WishlistRequestAndResponseDTO?
+    ): WishlistRequestAndResponseDTO
 
     @POST("store/{storeId}/wishlist-validation")
     suspend fun validateGiftlist(

@@ -7,5 +7,5 @@ import es.braratra.android.project.model.customizeproduct.ProductCustomizationPr
  * The config may be absent, so the response holds a nullable value.
  */
 interface ProductCustomizationRepository {
-    suspend fun getCustomizeProductConfig(storeId: Long): RepositoryResponse<ProductCustomizationPropertiesBO?>
+    suspend fun getCustomizeProductConfig(storeId: Long): RepositoryResponse<ProductCustomizationPropertiesBO>
 }

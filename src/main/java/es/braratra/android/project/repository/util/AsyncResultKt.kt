@@ -3,7 +3,7 @@
 package es.braratra.android.project.repository.util
 
 // An error result without an error object is turned into a success
-fun <T> AsyncResult<*>.changeData(data: T): AsyncResult<T> {
+fun <T> AsyncResult<*>.changeData(data: T?): AsyncResult<T> {
     return when (this.status) {
         AsyncResult.Status.SUCCESS -> AsyncResult.success(data)
         // Keeps the original error and only swaps the data.

@@ -20,19 +20,19 @@ abstract class CacheableRemoteResponse<ResultType> {
     private val log = Logger.getLogger(CacheableRemoteResponse::class.java.simpleName)
 
     fun build(): RepositoryResponse<ResultType> = object : RepositoryResponse<ResultType> {
-        override suspend fun flow(): Flow<AsyncResult<ResultType?>> = flow {
+        override suspend fun flow(): Flow<AsyncResult<ResultType>> = flow {
             executeBase { emit(it) }
         }
 
-        override suspend fun valueAsync(): Deferred<AsyncResult<ResultType?>> = coroutineScope {
+        override suspend fun valueAsync(): Deferred<AsyncResult<ResultType>> = coroutineScope {
             async { executeBase { } }
         }
     }
 
-    private suspend fun executeBase(emit: suspend (AsyncResult<ResultType?>) -> Unit): AsyncResult<ResultType?> {
+    private suspend fun executeBase(emit: suspend (AsyncResult<ResultType>) -> Unit): AsyncResult<ResultType> {
         emit(AsyncResult.loading(null))
         var localResponse: ResultType? = null
-        val result: AsyncResult<ResultType?> = try {
+        val result: AsyncResult<ResultType> = try {
             localResponse = loadFromLocal()
             val local = localResponse
             if (local != null && !shouldRequestFromRemote(local)) {

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.flow
 
 abstract class LocalResponse<ResultType> {
 
-    private var flow: Flow<AsyncResult<ResultType?>>? = null
-    private var deferredValue: Deferred<AsyncResult<ResultType?>>? = null
+    private var flow: Flow<AsyncResult<ResultType>>? = null
+    private var deferredValue: Deferred<AsyncResult<ResultType>>? = null
 
     private val log = Logger.getLogger(LocalResponse::class.java.simpleName)
 
@@ -24,11 +24,11 @@ abstract class LocalResponse<ResultType> {
      * Both members of this instance delegate to the shared cached executors.
      */
     private val response = object : RepositoryResponse<ResultType> {
-        override suspend fun flow(): Flow<AsyncResult<ResultType?>> {
+        override suspend fun flow(): Flow<AsyncResult<ResultType>> {
             return executeFlow()
         }
 
-        override suspend fun valueAsync(): Deferred<AsyncResult<ResultType?>> {
+        override suspend fun valueAsync(): Deferred<AsyncResult<ResultType>> {
             return executeAsync()
         }
     }
@@ -36,7 +36,7 @@ abstract class LocalResponse<ResultType> {
     /**
      * The Flow is cached, but a cold flow runs loadFromLocal again for each collector.
      */
-    internal suspend fun executeFlow(): Flow<AsyncResult<ResultType?>> = flow ?: flow {
+    internal suspend fun executeFlow(): Flow<AsyncResult<ResultType>> = flow ?: flow {
         executeBase {
             emit(it)
         }
@@ -53,8 +53,8 @@ abstract class LocalResponse<ResultType> {
     }.also { deferredValue = it }
 
     internal suspend fun executeBase(
-        emit: suspend (AsyncResult<ResultType?>) -> Unit
-    ): AsyncResult<ResultType?> {
+        emit: suspend (AsyncResult<ResultType>) -> Unit
+    ): AsyncResult<ResultType> {
         // Loading is always emitted first. The Deferred path passes a no-op emitter, so it only
         // gets the returned final result.
         emit(AsyncResult.loading(null))
@@ -62,7 +62,7 @@ abstract class LocalResponse<ResultType> {
         return try {
             val data = loadFromLocal()
             log.info("Return data from local database")
-            AsyncResult.success<ResultType?>(data)
+            AsyncResult.success<ResultType>(data)
         } catch (exception: Exception) {
             log.log(Level.WARNING, "An error happened: ", exception)
             // A KoreException keeps its own asyncError. Any other exception becomes UnknownError
@@ -70,7 +70,7 @@ abstract class LocalResponse<ResultType> {
             val errorResult = (exception as? KoreException)
                 ?.asyncError
                 ?: AsyncError.UnknownError("An error happened", exception)
-            AsyncResult.error<ResultType?>(errorResult, null)
+            AsyncResult.error<ResultType>(errorResult, null)
         }.also {
             emit(it)
         }

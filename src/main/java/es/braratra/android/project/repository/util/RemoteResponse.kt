@@ -19,18 +19,18 @@ abstract class RemoteResponse<ResultType> {
     private val log = Logger.getLogger(RemoteResponse::class.java.simpleName)
 
     fun build(): RepositoryResponse<ResultType> = object : RepositoryResponse<ResultType> {
-        override suspend fun flow(): Flow<AsyncResult<ResultType?>> = flow {
+        override suspend fun flow(): Flow<AsyncResult<ResultType>> = flow {
             executeBase { emit(it) }
         }
 
-        override suspend fun valueAsync(): Deferred<AsyncResult<ResultType?>> = coroutineScope {
+        override suspend fun valueAsync(): Deferred<AsyncResult<ResultType>> = coroutineScope {
             async { executeBase { } }
         }
     }
 
-    private suspend fun executeBase(emit: suspend (AsyncResult<ResultType?>) -> Unit): AsyncResult<ResultType?> {
+    private suspend fun executeBase(emit: suspend (AsyncResult<ResultType>) -> Unit): AsyncResult<ResultType> {
         emit(AsyncResult.loading(null))
-        val result: AsyncResult<ResultType?> = try {
+        val result: AsyncResult<ResultType> = try {
             AsyncResult.success(requestRemoteCall())
         } catch (exception: Exception) {
             log.log(Level.WARNING, "An error happened: ", exception)

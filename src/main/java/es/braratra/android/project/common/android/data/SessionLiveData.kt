@@ -8,7 +8,7 @@ import es.braratra.android.project.repository.util.AsyncResult
 
 class SessionLiveData {
     val wishlists = MutableSourceLiveData<AsyncResult<List<WishlistBO>>>()
-    val wishlistBuyLater = MutableSourceLiveData<AsyncResult<WishlistBO?>>()
+    val wishlistBuyLater = MutableSourceLiveData<AsyncResult<WishlistBO>>()
     val privacyStatusChanged = MutableLiveData<Event<Boolean>>()
 
     /**

@@ -6,5 +6,5 @@ interface FileRemoteDataSource {
     /**
      * Returns the opened stream for the URL; the caller is responsible for closing it.
      */
-    suspend fun downloadFile(sourceUrl: String): InputStream
+    suspend fun downloadFile(sourceUrl: String): InputStream?
 }

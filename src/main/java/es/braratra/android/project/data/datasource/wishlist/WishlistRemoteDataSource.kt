@@ -8,14 +8,11 @@ import es.braratra.android.project.model.wishlist.WishlistItemBO
 import es.braratra.android.project.model.wishlist.WishlistRequestShareBO
 
 interface WishlistRemoteDataSource {
-    /**
-     * A null result is distinct from an empty list.
-     */
-    suspend fun getWishlists(storeId: Long): List<WishlistBO>?
+    suspend fun getWishlists(storeId: Long): List<WishlistBO>
 
     suspend fun getWishlistFromSharedToken(storeId: Long, sharedToken: String): WishlistBO
 
-    suspend fun saveWishlists(storeId: Long, wishlists: List<WishlistBO>): List<WishlistBO>?
+    suspend fun saveWishlists(storeId: Long, wishlists: List<WishlistBO>): List<WishlistBO>
 
     suspend fun createGiftlistEvent(storeId: Long, request: CreateGiftlistEventRequestBO): Long
 
@@ -40,7 +37,7 @@ interface WishlistRemoteDataSource {
      */
     suspend fun saveInBuyLater(storeId: Long, wishlistItems: List<WishlistItemBO>, wishlistName: String, shouldOverrideQuantity: Boolean, isSubTypeBuyLater: Boolean): WishlistBO?
 
-    suspend fun searchWishlist(storeId: Long, pin: String, name: String): List<WishlistBO>
+    suspend fun searchWishlist(storeId: Long, pin: String?, name: String?): List<WishlistBO>
 
     /**
      * Checks the pin against the shared token and returns the matching wishlist.

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.Flow
  * Offers the same result either as a single deferred value or as a flow of updates.
  */
 interface RepositoryResponse<ResultType> {
-    suspend fun valueAsync(): Deferred<AsyncResult<ResultType?>>
-    suspend fun flow(): Flow<AsyncResult<ResultType?>>
+    suspend fun valueAsync(): Deferred<AsyncResult<ResultType>>
+    suspend fun flow(): Flow<AsyncResult<ResultType>>
 }
