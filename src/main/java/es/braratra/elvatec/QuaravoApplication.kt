@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
+import cat.ereza.customactivityoncrash.config.CaocConfig
 import com.akamai.botman.CYFMonitor
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -34,7 +35,8 @@ import es.braratra.elvatec.inditexextensions.view.addIf
 import es.braratra.elvatec.inditexprivacy.PrivacyHelper
 import es.braratra.elvatec.inditexprivacy.PrivacyListener
 import es.braratra.elvatec.inditexprivacy.PrivacyOptions
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getGender
+import es.braratra.elvatec.util.getUser
 import es.braratra.elvatec.util.CountryUtils
 import es.braratra.elvatec.util.LocaleHelper
 import es.braratra.elvatec.util.LooperUtils
@@ -111,9 +113,9 @@ open class QuaravoApplication : Application(), Application.ActivityLifecycleCall
             val event = Event(true)
             // LiveData.setValue throws off the main thread, so postValue is used there instead.
             if (LooperUtils.isUi()) {
-                getAppComponent().getSessionLiveData().privacyStatusChanged.value = event
+                getAppComponent().sessionLiveData.privacyStatusChanged.value = event
             } else {
-                getAppComponent().getSessionLiveData().privacyStatusChanged.postValue(event)
+                getAppComponent().sessionLiveData.privacyStatusChanged.postValue(event)
             }
         }
     }
@@ -178,7 +180,7 @@ open class QuaravoApplication : Application(), Application.ActivityLifecycleCall
 
     internal fun initializeOldAnalyticManager(): Boolean {
         if (PrivacyHelper.hasGoogleTagManagerPermission() && ResourceUtil.getBoolean(R.bool.app__initialize_old_analytic_module)) {
-            getAppComponent().getAnalyticsManager().getDefaultTracker(instance)
+            getAppComponent().analyticsManager.getDefaultTracker(instance)
         }
         return true
     }
@@ -188,8 +190,10 @@ open class QuaravoApplication : Application(), Application.ActivityLifecycleCall
             CustomActivityOnCrash.install(this)
             // Only reached in preproduction builds; there the crash screen is not launched while
             // the app is in the background.
-            CustomActivityOnCrash.setLaunchErrorActivityWhenInBackground(false)
-            CustomActivityOnCrash.setShowErrorDetails(isPreproductionVersion)
+            CaocConfig.Builder.create()
+                .backgroundMode(CaocConfig.BACKGROUND_MODE_SILENT)
+                .showErrorDetails(isPreproductionVersion)
+                .apply()
         }
         return true
     }
@@ -220,12 +224,12 @@ open class QuaravoApplication : Application(), Application.ActivityLifecycleCall
 
     internal fun initializeSessionColbenson(): Boolean {
         // Clears any stored value under this key at every start.
-        getAppComponent().getSessionData().setData("USER_COLBENSON", null as String?)
+        getAppComponent().sessionData.setData("USER_COLBENSON", null as String?)
         return true
     }
 
     internal fun setupFacebook(): Boolean {
-        getAppComponent().getSocialManager().setupFacebook()
+        getAppComponent().socialManager.setupFacebook()
         return true
     }
 
@@ -285,15 +289,15 @@ open class QuaravoApplication : Application(), Application.ActivityLifecycleCall
      * Customs methods for the app
      */
     fun setStore(store: StoreBO?, message: String?) {
-        val sessionData: SessionData = getAppComponent().getSessionData()
+        val sessionData: SessionData = getAppComponent().sessionData
         val oldStore = sessionData.getStore()
         // Any missing id counts as a change, so switching to or from a null store also clears the
         // recent products.
         if (oldStore == null || oldStore.id == null || store == null || store.id == null || oldStore.id != store.id) {
-            getAppComponent().getRecentProductRepository().clear()
+            getAppComponent().recentProductRepository.clear()
         }
         sessionData.setStore(store, message)
-        getAppComponent().getSocialManager().setupFacebook()
+        getAppComponent().socialManager.setupFacebook()
 
         // Privacy setup runs on each store change and reads the current configuration, so the
         // enabled state follows the selected store.
@@ -322,7 +326,7 @@ open class QuaravoApplication : Application(), Application.ActivityLifecycleCall
 
     open fun getAnalyticsClientsIds(): IntArray { return intArrayOf(1000) }
 
-    protected open fun getDynamicClients(): List<Int> {
+    protected open fun getDynamicClients(): MutableList<Int> {
         // addIf adds each client id only while its feature flag is on, so this list is rebuilt
         // from the current configuration on each call.
         return ArrayList<Int>()
@@ -374,7 +378,7 @@ open class QuaravoApplication : Application(), Application.ActivityLifecycleCall
     }
 
     private val facebookAppId: String?
-        get() = if (getAppComponent().getSessionData().getStore() != null) AppConfiguration.getFacebookAppIdValue() else null
+        get() = if (getAppComponent().sessionData.getStore() != null) AppConfiguration.getFacebookAppIdValue() else null
 
     companion object {
         const val CHANNEL_ID = "Channel9"
@@ -392,14 +396,14 @@ open class QuaravoApplication : Application(), Application.ActivityLifecycleCall
         private lateinit var instance: QuaravoApplication
 
         @JvmStatic
-        operator fun get(): QuaravoApplication = instance
+        fun get(): QuaravoApplication = instance
 
         @kotlin.jvm.JvmStatic
         fun setupEndpoint(endPointSelected: String?): Boolean {
             var endPoint = endPointSelected
             // An empty argument is treated like null and falls back to the stored endpoint.
             if (endPoint.isNullOrEmpty()) {
-                endPoint = getAppComponent().getSessionData().getString("ENDPOINT")
+                endPoint = getAppComponent().sessionData.getString("ENDPOINT")
             }
             if (!endPoint.isNullOrEmpty()) {
                 BrandConstants.ENDPOINT = endPoint
@@ -417,38 +421,36 @@ open class QuaravoApplication : Application(), Application.ActivityLifecycleCall
             initializeAnalyticModule(true)
             AnalyticsHelper.onStoreChanged(
                 get(),
-                store, AnalyticsUtil.getUser(), AnalyticsUtil.getGender(),
-                "shopbrand", getAppComponent().getSessionData().isProEnvironment
+                store, getUser(), getGender(),
+                "shopbrand", getAppComponent().sessionData.isProEnvironment
             )
         }
 
         /** @return true if initialization successful otherwise false */
         @JvmOverloads
         fun initializeAnalyticModule(onlyDynamicClients: Boolean = false): Boolean {
-            val sessionData = getAppComponent().getSessionData()
+            val sessionData = getAppComponent().sessionData
             val store = sessionData.getStore()
             val user = sessionData.getUser()
             val gender = sessionData.getUserGender()
             val isProEnv = sessionData.isProEnvironment()
-            // onlyDynamicClients is always passed to the config as false; the parameter only
-            // decides below whether the fixed clients are initialised.
             val config = ClientConfig(
                 application = get(),
                 store = store,
-                brandInitials = "9",
+                brandId = "9",
                 gtmContainerId = getGtmContainerId(),
-                gtmContainer = getGtmContainer(),
-                brandAnalyticsProperty = "shopbrand",
-                onlyDynamicClients = false,
-                gtmUserLanguage = LocaleHelper.getLanguage(get()),
-                appsFlyerApiKey = BrandConstants.APPS_FLYER_ID,
-                facebookProAppId = get().facebookAppId,
-                retrofit = getAppComponent().getRetrofit(),
-                meccanoProperties = sessionData as MeccanoSessionData,
-                isProductionEnv = isProEnv,
-                clientsFactory = getAppComponent().getAnalyticsClientFactory(),
+                gtmId = getGtmContainer(),
+                flavor = "shopbrand",
+                debug = false,
+                language = LocaleHelper.getLanguage(get()),
+                appFlyerId = BrandConstants.APPS_FLYER_ID,
+                facebookAppId = get().facebookAppId,
+                retrofit = getAppComponent().retrofit,
+                sessionData = sessionData as MeccanoSessionData,
+                isProEnvironment = isProEnv,
+                clientFactory = getAppComponent().analyticsClientFactory,
                 user = user,
-                userGender = gender
+                gender = gender
             )
             // The fixed client ids are initialised only on full setup; the dynamic clients are
             // initialised on every call.

@@ -43,9 +43,9 @@ class SliderView : FrameLayout, View.OnTouchListener {
     //endregion
 
     //region VIEWS
-    val indicatorView: FrameLayout by lazy { findViewById<FrameLayout>(R.id.slider__container__indicator) }
-    val trackView: FrameLayout by lazy { findViewById<FrameLayout>(R.id.slider__container__track) }
-    val trackContentView: FrameLayout by lazy { findViewById<FrameLayout>(R.id.slider__container__track) }
+    val indicatorView: FrameLayout by lazy { findViewById<FrameLayout>(R.id.slider__container__indicator)!! }
+    val trackView: FrameLayout by lazy { findViewById<FrameLayout>(R.id.slider__container__track)!! }
+    val trackContentView: FrameLayout by lazy { findViewById<FrameLayout>(R.id.slider__container__track)!! }
     //endregion
 
     //region LISTENERS
@@ -279,7 +279,7 @@ class SliderView : FrameLayout, View.OnTouchListener {
         )
         // If trackDrawable is set, that drawable becomes the plain track background. Otherwise a
         // gradient built from the track colours is used and redrawn as the indicator moves.
-        if (values.doIfContains(R.styleable.SliderView_trackDrawable) { values.getDrawable(it).useDrawableTrack() } == null) getTrackGradientBackground().useDrawableTrack(true)
+        if (values.doIfContains(R.styleable.SliderView_trackDrawable) { values.getDrawable(it)?.useDrawableTrack() } == null) getTrackGradientBackground().useDrawableTrack(true)
 
     }
 
@@ -509,7 +509,7 @@ class SliderView : FrameLayout, View.OnTouchListener {
     }
 
     private fun setUpDefaultLayoutTrackContent() {
-        val labelText = trackContentView.findViewById<TextView>(R.id.slider_default_track_content__label__text)
+        val labelText = trackContentView.findViewById<TextView>(R.id.slider_default_track_content__label__text)!!
         labelText.text = startText
         labelText.setTextColor(startTextColour)
 
@@ -563,7 +563,7 @@ class SliderView : FrameLayout, View.OnTouchListener {
     private fun onMove(xPositionOnScreen: Float) {
         if (isUserSliding) {
             val xPosOnTrack = getXPosOnTrackFromPosOnScreen(xPositionOnScreen)
-            val percentage = calculateProgressPercentage(xPosOnTrack)
+            val percentage = xPosOnTrack.calculateProgressPercentage()
 
             reportOtherDevelopmentParameters(xPositionOnScreen, xPosOnTrack)
             // Percentages from 0 to 100 inclusive count as on the track. Anything outside is

@@ -1,5 +1,7 @@
 package es.braratra.elvatec.inditexanalytics
 
+import es.braratra.elvatec.data.bo.product.ProductBundleBO
+import es.braratra.elvatec.data.bo.product.SizeBO
 import android.content.Context
 import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.bo.ShopCartBO
@@ -13,14 +15,14 @@ import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 internal class AddItemToCartAction(
     private val shopCart: ShopCartBO?,
     private val context: Context?,
-    private val productListWithSize: Map<String, List<*>>,
+    private val productListWithSize: Map<ProductBundleBO, Pair<SizeBO, Long>>?,
     private val store: StoreBO?,
     private val procedence: ProcedenceAnalyticList,
     private val categoryFullPath: String,
     private val cartItem: CartItemBO
 ) : (Trackeable) -> Unit {
     /**
-     * The map's list values are untyped, so the client decides how to read them.
+     * Each bundle maps to its chosen size and quantity.
      */
     override fun invoke(client: Trackeable) =
         client.addItemToCart(shopCart, context, productListWithSize, store, procedence, categoryFullPath, cartItem)

@@ -160,11 +160,11 @@ object AnalyticsHelper: Trackeable {
                     // this moment. Later changes reach it only through onStoreChanged and
                     // onUserChanged.
                     client.onInitializeClient(
-                        options.getApplication(),
-                        options.getStore(),
-                        options.getUser(),
-                        options.getGender(),
-                        options.getFlavor()
+                        options.application,
+                        options.store,
+                        options.user,
+                        options.gender,
+                        options.flavor
                     )
                     // The client is stored only after onInitializeClient returns. If
                     // initialization throws, the exception leaves this loop, so later ids in the
@@ -991,10 +991,10 @@ object AnalyticsHelper: Trackeable {
      }
 
      /**
-      * Both the size list and its elements are nullable, so an empty list, a null list and null
-      * entries all reach the receiver as they are.
+      * The size list is nullable, so an empty list and a null list both reach the receiver as
+      * they are.
       */
-     override fun onScreenProductStockSizeShown(categoryFullPath: String?, product: ProductBO?, sizes: List<SizeBO?>?){
+     override fun onScreenProductStockSizeShown(categoryFullPath: String?, product: ProductBO?, sizes: List<SizeBO>?){
           executeAnalyticMethod { trackers -> trackers.onScreenProductStockSizeShown(categoryFullPath,product,sizes) }
      }
 
@@ -1255,11 +1255,11 @@ object AnalyticsHelper: Trackeable {
       * The add and clean filter events share one signature. Selected filters and sort are
       * forwarded whether or not the list is empty.
       */
-     override fun onProductListAddFilterClicked(selectedFilters: List<AttributeBO?>?, category: CategoryBO?, selectedSort: String?) {
+     override fun onProductListAddFilterClicked(selectedFilters: List<AttributeBO>?, category: CategoryBO?, selectedSort: String?) {
           executeAnalyticMethod { trackers -> trackers.onProductListAddFilterClicked(selectedFilters, category, selectedSort) }
      }
 
-     override fun onProductListCleanFilterClicked(selectedFilters: List<AttributeBO?>?, category: CategoryBO?, selectedSort: String?) {
+     override fun onProductListCleanFilterClicked(selectedFilters: List<AttributeBO>?, category: CategoryBO?, selectedSort: String?) {
           executeAnalyticMethod { trackers -> trackers.onProductListCleanFilterClicked(selectedFilters, category, selectedSort) }
      }
 
@@ -2083,10 +2083,9 @@ object AnalyticsHelper: Trackeable {
     }
 
     /**
-     * The list is declared MutableList<out CartItemBO>, so it accepts lists of CartItemBO
-     * subtypes. It is passed on as the same reference, and this method adds nothing to it.
+     * The list is passed on as the same reference, and this method adds nothing to it.
      */
-    override fun onWishListAddAllToCart(cartItemList: MutableList<out CartItemBO>?, procedence: ProcedenceAnalyticList?) {
+    override fun onWishListAddAllToCart(cartItemList: List<CartItemBO>?, procedence: ProcedenceAnalyticList?) {
         executeAnalyticMethod { it.onWishListAddAllToCart(cartItemList, procedence) }
     }
 

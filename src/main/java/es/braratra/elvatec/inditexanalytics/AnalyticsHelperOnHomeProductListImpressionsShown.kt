@@ -1,12 +1,12 @@
 package es.braratra.elvatec.inditexanalytics
 
+import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.constants.enums.Gender
 
 /**
- * The list is typed as Any, so its element types are not checked here; the client must handle
- * whatever it receives.
+ * Forwards the shown home products to each client.
  */
-internal class AnalyticsHelperOnHomeProductListImpressionsShown(private val dataList: List<Any>,
+internal class AnalyticsHelperOnHomeProductListImpressionsShown(private val dataList: List<ProductBundleBO>?,
                                                                 private val gender: Gender) : (Trackeable) -> Unit {
 
     override operator fun invoke(client: Trackeable) {

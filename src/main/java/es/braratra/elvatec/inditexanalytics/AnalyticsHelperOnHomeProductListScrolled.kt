@@ -1,5 +1,6 @@
 package es.braratra.elvatec.inditexanalytics
 
+import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.constants.enums.Gender
 
 /**
@@ -7,7 +8,7 @@ import es.braratra.elvatec.constants.enums.Gender
  * pass through unchanged.
  */
 class AnalyticsHelperOnHomeProductListScrolled(
-    private val list: List<*>?,
+    private val list: List<ProductBundleBO>?,
     private val lastPositionTrack: Int?,
     private val gender: Gender?
 ) : (Trackeable) -> Unit {

@@ -9,7 +9,7 @@ import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticClick
  */
 class AnalyticsHelperOnItemRemovedFromWishList(
     private val cartItem: CartItemBO?,
-    private val procedenceAnalytic: ProcedenceAnalyticClick?,
+    private val procedenceAnalytic: ProcedenceAnalyticClick,
     private val categoryFullPath: String?
 ) : (Trackeable) -> Unit {
     override fun invoke(client: Trackeable) {

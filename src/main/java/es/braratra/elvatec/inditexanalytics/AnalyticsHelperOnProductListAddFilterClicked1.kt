@@ -1,13 +1,13 @@
 package es.braratra.elvatec.inditexanalytics
 
+import es.braratra.elvatec.data.bo.AttributeBO
 import es.braratra.elvatec.data.bo.CategoryBO
 
 /**
- * selectedFilters is a List<Any>, so element types are left to each client; the list is held by
- * reference, not copied.
+ * The selectedFilters list is held by reference, not copied.
  */
 internal class AnalyticsHelperOnProductListAddFilterClicked1(
-        private val selectedFilters: List<Any>,
+        private val selectedFilters: List<AttributeBO>?,
         private val category: CategoryBO,
         private val selectedSort: String) : Function1<Trackeable, Unit> {
 

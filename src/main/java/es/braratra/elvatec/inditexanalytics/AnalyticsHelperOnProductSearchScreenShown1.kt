@@ -1,5 +1,6 @@
 package es.braratra.elvatec.inditexanalytics
 
+import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.bo.CategoryBO
 
 /**
@@ -8,7 +9,7 @@ import es.braratra.elvatec.data.bo.CategoryBO
  */
 internal class AnalyticsHelperOnProductSearchScreenShown1(
     private val searchTerm: String?,
-    private val searchedProducts: List<*>?,
+    private val searchedProducts: List<ProductBundleBO>?,
     private val category: CategoryBO?,
     private val maxPositionToTrack: Int?,
 ) : (Trackeable) -> Unit {

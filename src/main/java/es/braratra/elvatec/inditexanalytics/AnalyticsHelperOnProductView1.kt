@@ -9,7 +9,7 @@ import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
  * definite value for them; the price, address and list origin may be null.
  */
 internal class AnalyticsHelperOnProductView1(
-    private val product: ProductBundleBO?,
+    private val product: ProductBundleBO,
     private val address: AddressBO?,
     private val isWalletSetUp: Boolean,
     private val mustTrackListContext: Boolean,

@@ -9,11 +9,11 @@ import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsRecentProdu
 
 /**
  * Bundles the clicked recent product with its surrounding context: currency, gender, origin,
- * current product, search term, category and cart. Every value is nullable and forwarded
- * unchanged, so each client decides what to do with missing data.
+ * current product, search term, category and cart. Every value but the recent product is nullable
+ * and forwarded unchanged, so each client decides what to do with missing data.
  */
 internal class AnalyticsHelperOnRecentProductClicked1(
-    private val recentProduct: RecentProductBO?,
+    private val recentProduct: RecentProductBO,
     private val currencyCode: String?,
     private val gender: Gender?,
     private val procedenceAnalyticsRecentProduct: ProcedenceAnalyticsRecentProduct?,

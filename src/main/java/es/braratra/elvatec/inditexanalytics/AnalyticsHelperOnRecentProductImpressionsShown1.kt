@@ -1,5 +1,6 @@
 package es.braratra.elvatec.inditexanalytics
 
+import es.braratra.elvatec.data.bo.RecentProductBO
 import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.data.bo.ShopCartBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
@@ -7,12 +8,11 @@ import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsRecentProduct
 
 /**
- * Carries the shown recent products as an untyped list, so clients must check element types
- * themselves. It also passes the list origins, current product, search term, category, cart and
+ * Carries the shown recent products. It also passes the list origins, current product, search term, category, cart and
  * the stock and login flags, all nullable and forwarded unchanged to each client.
  */
 internal class AnalyticsHelperOnRecentProductImpressionsShown1(
-    private val productList: List<*>?,
+    private val productList: List<RecentProductBO>?,
     private val procedenceAnalyticList: ProcedenceAnalyticList?,
     private val procedenceAnalyticsRecentProduct: ProcedenceAnalyticsRecentProduct?,
     private val product: ProductBundleBO?,

@@ -512,7 +512,7 @@ fun getCD112orCD113(
 }
 
 fun getJoinUnderscoreProductCategory(categoryId: String, categoryName: String): String {
-    return "${categoryId}_$categoryName".toSnakeCase()
+    return "${categoryId}_$categoryName".toSnakeCase()!!
 }
 
 fun getGenderDimension(product: ProductBO?): String? {

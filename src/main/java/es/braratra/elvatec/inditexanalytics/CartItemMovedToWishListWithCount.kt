@@ -8,9 +8,9 @@ import es.braratra.elvatec.data.bo.ShopCartBO
  * checkout-step data.
  */
 internal class CartItemMovedToWishListWithCount(
-    private val cartItem: CartItemBO?,
+    private val cartItem: CartItemBO,
     private val cartItemCount: Int,
-    private val shopCart: ShopCartBO?
+    private val shopCart: ShopCartBO
     ): (Trackeable) -> Unit {
     override fun invoke(client: Trackeable) {
         client.onCartItemMovedToWishList (cartItem, cartItemCount, shopCart)

@@ -8,7 +8,7 @@ import es.braratra.elvatec.data.bo.ShopCartBO
  * distinct callback.
  */
 internal class CartItemSizeTypeChangedAction(
-    private val cartItem: CartItemBO?,
+    private val cartItem: CartItemBO,
     private val shopCart: ShopCartBO?
     ): (Trackeable) -> Unit {
     override fun invoke(client: Trackeable) {

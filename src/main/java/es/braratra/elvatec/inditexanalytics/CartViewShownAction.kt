@@ -4,12 +4,12 @@ import es.braratra.elvatec.data.bo.ShopCartBO
 import es.braratra.elvatec.data.bo.WishCartBO
 
 /**
- * cartItemCount is a non-null Int, while both carts may be null.
+ * cartItemCount and both carts are non-null.
  */
 internal class CartViewShownAction(
     private val cartItemCount: Int,
-    private val shopCart: ShopCartBO?,
-    private val wishCart: WishCartBO?
+    private val shopCart: ShopCartBO,
+    private val wishCart: WishCartBO
     ): (Trackeable) -> Unit {
     override fun invoke(client: Trackeable) {
         client.onCartViewShown(cartItemCount, shopCart, wishCart)

@@ -1,10 +1,10 @@
 package es.braratra.elvatec.inditexanalytics
 
 /**
- * The page title may be null.
+ * Forwards the page title to each client.
  */
 internal class CategoryViewCreatedAction(
-    private val pageTitle: String?
+    private val pageTitle: String
     ): (Trackeable) -> Unit {
     override fun invoke(client: Trackeable) {
         client.onCategoryViewCreated(pageTitle)

@@ -1,14 +1,14 @@
 package es.braratra.elvatec.inditexanalytics
 
+import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsRecentProduct
 
 /**
- * productList is untyped, so clients must check element types themselves. The list and searchTerm
- * are forwarded unchanged, including when empty.
+ * The list and searchTerm are forwarded unchanged, including when empty.
  */
 internal class EmptySearchFinishedAction(
-    private val productList: List<*>,
+    private val productList: List<ProductBundleBO>?,
     private val procedence: ProcedenceAnalyticList,
     private val procedenceRecent: ProcedenceAnalyticsRecentProduct,
     private val searchTerm: String

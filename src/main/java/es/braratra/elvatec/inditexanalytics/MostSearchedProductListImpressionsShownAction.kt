@@ -1,13 +1,13 @@
 package es.braratra.elvatec.inditexanalytics
 
+import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 
 /**
- * Items are untyped, so each client must check element types itself; isEmptyList may be null and
- * is forwarded as null.
+ * isEmptyList may be null and is forwarded as null.
  */
 internal class MostSearchedProductListImpressionsShownAction(
-        private val items: List<*>,
+        private val items: List<ProductBundleBO>?,
         private val procedence: ProcedenceAnalyticList,
         private val searchTerm: String,
         private val isEmptyList: Boolean?

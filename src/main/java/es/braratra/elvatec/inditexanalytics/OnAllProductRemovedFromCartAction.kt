@@ -4,11 +4,11 @@ import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.bo.ShopCartBO
 
 /**
- * The list may hold null entries and the count may be null. The count is passed separately, not
+ * The list and the count may be null. The count is passed separately, not
  * derived from the list size.
  */
 internal class OnAllProductRemovedFromCartAction(
-    private val cartItems: List<CartItemBO?>,
+    private val cartItems: List<CartItemBO>?,
     private val cartItemCount: Int?,
     private val shopCart: ShopCartBO?
 ) : (Trackeable) -> Unit {

@@ -1,5 +1,6 @@
 package es.braratra.elvatec.inditexanalytics
 
+import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsRecentProduct
 
@@ -8,7 +9,7 @@ import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsRecentProdu
  * Trackeable; procedenceRecent may be null and is passed through unchanged.
  */
 internal class OnEmptySearchedImpressionsShown(
-    private val productList: List<Any>,
+    private val productList: List<ProductBundleBO>?,
     private val procedence: ProcedenceAnalyticList,
     private val procedenceRecent: ProcedenceAnalyticsRecentProduct?,
     private val searchTerm: String,

@@ -1,10 +1,11 @@
 package es.braratra.elvatec.inditexanalytics
 
+import es.braratra.elvatec.data.bo.CartItemBO
 /**
- * The list is untyped, so each client must handle element types itself.
+ * Forwards the shown buy-later items to each client.
  */
 class OnScreenBuyLaterShownLambda(
-    private val buyLaterList: List<*>?
+    private val buyLaterList: List<CartItemBO>?
 ) : (Trackeable) -> Unit {
     override fun invoke(client: Trackeable) {
         client.onScreenBuyLaterShown(

@@ -1,12 +1,12 @@
 package es.braratra.elvatec.inditexanalytics
 
+import es.braratra.elvatec.data.bo.AttributeBO
 import es.braratra.elvatec.data.bo.CategoryBO
 
 /**
- * Event object for clearing list filters; the filter list is untyped, so element types are
- * checked, if at all, by each client.
+ * Event object for clearing list filters.
  */
-internal class ProductListCleanFilterClickedTracking(private val selectedFilters: List<*>?,
+internal class ProductListCleanFilterClickedTracking(private val selectedFilters: List<AttributeBO>?,
                                                      private val category: CategoryBO?,
                                                      private val selectedSort: String?) : (Trackeable) -> Unit {
 

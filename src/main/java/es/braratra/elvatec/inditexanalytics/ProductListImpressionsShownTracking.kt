@@ -1,5 +1,6 @@
 package es.braratra.elvatec.inditexanalytics
 
+import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.bo.CategoryBO
 
 /**
@@ -9,7 +10,7 @@ import es.braratra.elvatec.data.bo.CategoryBO
 internal class ProductListImpressionsShownTracking(private val category: CategoryBO?,
                                                    private val size: Int?,
                                                    private val fourColumns: Boolean?,
-                                                   private val products: List<*>?,
+                                                   private val products: List<ProductBundleBO>?,
                                                    private val maxPositionToTrack: Int?) : (Trackeable) -> Unit {
 
     override fun invoke(client: Trackeable) {

@@ -1,5 +1,6 @@
 package es.braratra.elvatec.inditexanalytics
 
+import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.bo.AddressBO
 import es.braratra.elvatec.data.bo.CategoryBO
 
@@ -8,8 +9,8 @@ import es.braratra.elvatec.data.bo.CategoryBO
  * swapping two of them still compiles.
  */
 internal class ProductListScrolledTracking(private val firstVisible: Int?,
-                                           private val items: List<*>?,
-                                           private val currentCategoryProductList: List<*>?,
+                                           private val items: List<ProductBundleBO>?,
+                                           private val currentCategoryProductList: List<ProductBundleBO>?,
                                            private val category: CategoryBO?,
                                            private val address: AddressBO?,
                                            private val isWalletSetUp: Boolean?,

@@ -1,5 +1,6 @@
 package es.braratra.elvatec.inditexanalytics
 
+import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.bo.CategoryBO
 
 /**
@@ -7,7 +8,7 @@ import es.braratra.elvatec.data.bo.CategoryBO
  * unchanged.
  */
 internal class ProductListShopByProductImpressionsShownTracking(private val category: CategoryBO?,
-                                                                private val products: List<*>?,
+                                                                private val products: List<ProductBundleBO>?,
                                                                 private val maxPositionToTrack: Int?) : (Trackeable) -> Unit {
 
     override fun invoke(client: Trackeable) {

@@ -1,12 +1,13 @@
 package es.braratra.elvatec.inditexanalytics
 
+import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.bo.CategoryBO
 
 /**
  * View-creation event; several Boolean and Int fields sit side by side, so reordering them is easy
  * to miss.
  */
-internal class ProductListViewCreatedTracking(private val products: List<*>?,
+internal class ProductListViewCreatedTracking(private val products: List<ProductBundleBO>?,
                                               private val isSearchMode: Boolean?,
                                               private val gridProducts: Int?,
                                               private val category: CategoryBO?,

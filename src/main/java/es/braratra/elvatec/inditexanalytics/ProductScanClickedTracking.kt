@@ -3,9 +3,9 @@ package es.braratra.elvatec.inditexanalytics
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 
 /**
- * Holds the scanned bundle, which may be null.
+ * Holds the scanned bundle.
  */
-internal class ProductScanClickedTracking(private val productBundle: ProductBundleBO?) : (Trackeable) -> Unit {
+internal class ProductScanClickedTracking(private val productBundle: ProductBundleBO) : (Trackeable) -> Unit {
 
     override fun invoke(client: Trackeable) {
         client.onProductScanClicked(productBundle)

@@ -1,5 +1,6 @@
 package es.braratra.elvatec.inditexanalytics
 
+import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 
@@ -8,7 +9,7 @@ import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
  */
 class SetAddedToCartCallback (
   private val product: ProductBundleBO,
-  private val cartItemRequestList: List<*>,
+  private val cartItemRequestList: List<CartItemBO>?,
   private val procedence: ProcedenceAnalyticList,
   private val categoryFullPath: String,
   private val bundleReference: String

@@ -1,10 +1,11 @@
 package es.braratra.elvatec.inditexanalytics
 
+import es.braratra.elvatec.data.bo.CartItemBO
 /**
- * Element type is unchecked, so clients must handle any item kind.
+ * Forwards the wishlist items to each client.
  */
 class ShowWishlistClickedCallback(
-  private val list: List<*>
+  private val list: List<CartItemBO>?
 ) : (Trackeable) -> Unit {
     override fun invoke(client: Trackeable) {
         client.onShowWishlistClicked(list)

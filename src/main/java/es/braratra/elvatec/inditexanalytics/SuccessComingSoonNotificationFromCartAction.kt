@@ -5,12 +5,11 @@ import es.braratra.elvatec.data.bo.ShopCartBO
 /**
  * Action to track the [reference] added to notification from the [shopCart].
  */
-class SuccessComingSoonNotificationFromCartAction (private val reference: String?,
+class SuccessComingSoonNotificationFromCartAction (private val reference: String,
                                                    private val shopCart: ShopCartBO?) : TrackerAction {
 
     /**
-     * Forwards both values unchanged, nulls included; the client decides how a missing reference
-     * or cart is reported.
+     * Forwards both values unchanged; the client decides how a missing cart is reported.
      */
     override fun invoke(client: Trackeable) {
         client.onSuccessComingSoonNotificationFromCart(reference, shopCart)

@@ -6,7 +6,7 @@ import es.braratra.elvatec.data.bo.ShopCartBO
 /**
  * Action to undo the item that was added to Wishlist from the [shopCart].
  */
-class UndoAddToWishlistFromCartAction (private val cartItem: CartItemBO?,
+class UndoAddToWishlistFromCartAction (private val cartItem: CartItemBO,
                                        private val shopCart: ShopCartBO?) : TrackerAction {
 
     /**

@@ -4,11 +4,11 @@ import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.bo.ShopCartBO
 
 /**
- * Holds the undone cart item and cart, both nullable, and forwards them unchanged to each tracking
+ * Holds the undone cart item and the nullable cart, and forwards them unchanged to each tracking
  * client.
  */
 internal class UndoCartItemSizeTypeChangedCall(
-    private val cartItem: CartItemBO?,
+    private val cartItem: CartItemBO,
     private val shopCart: ShopCartBO?
 ) :
     (Trackeable) -> Unit {

@@ -4,10 +4,10 @@ import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.bo.ShopCartBO
 
 /**
- * Captures cart item and cart at construction; invoking forwards them as-is, nulls included.
+ * Captures cart item and cart at construction; invoking forwards them as-is.
  */
 internal class UndoItemDeletedFromCartCall(
-    private val cartItem: CartItemBO?,
+    private val cartItem: CartItemBO,
     private val shopCart: ShopCartBO?
 ) :
     (Trackeable) -> Unit {

@@ -9,5 +9,5 @@ import android.view.ViewGroup
 interface UnderlyingOptionViewHolder {
     val swipeableContainerView : View
     fun enableSwipeContainerView(): Boolean
-    fun getUnderlyingOptionsContainerView(): ViewGroup
+    fun getUnderlyingOptionsContainerView(): ViewGroup?
 }

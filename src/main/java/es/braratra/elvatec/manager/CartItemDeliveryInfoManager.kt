@@ -287,8 +287,8 @@ class CartItemDeliveryInfoManager {
         val shippingLiveData = shippingRepository.getShippingMethodGroups(address, true)
         // The observer removes itself after the first emission, so the callback fires once per
         // request. That first emission may be a loading or error Resource with null data.
-        shippingLiveData.observeForever(object : Observer<Resource<List<ShippingMethodGroupBO>?>> {
-            override fun onChanged(response: Resource<List<ShippingMethodGroupBO>?>) {
+        shippingLiveData.observeForever(object : Observer<Resource<List<ShippingMethodGroupBO>>> {
+            override fun onChanged(response: Resource<List<ShippingMethodGroupBO>>) {
                 shippingUnique = response.data
                 uniqueCallback(shippingUnique)
                 shippingLiveData.removeObserver(this)

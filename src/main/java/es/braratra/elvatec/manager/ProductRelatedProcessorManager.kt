@@ -33,7 +33,7 @@ open class ProductRelatedProcessorManager {
 
                 // When related products exist, the list built from elements is replaced by all
                 // related products minus those already listed as look items in relatedElements.
-                result.relatedProducts.addAll(getRelatedProducts(product, result.colorSelected?.id)?.toMutableList().deleteLookProductsFromRelatedList(product.productDetail?.relatedElements?.toMutableList()))
+                result.relatedProducts.addAll(deleteLookProductsFromRelatedList(getRelatedProducts(product, result.colorSelected?.id)?.toMutableList(), product.productDetail?.relatedElements?.toMutableList())!!)
             }
         } else {
             // Without related elements, related products are added as they come, with no split

@@ -71,7 +71,7 @@ class WorldWideManager {
         @JvmStatic
         fun isTheSelectedAddressInTheSameCountryOfBillingAddress(): Boolean {
             val mainAddress = UserUtils.getMainAddress()
-            val checkoutSelectedAddress = CheckoutRequestUtils.selectedAddress
+            val checkoutSelectedAddress = CheckoutRequestUtils.getSelectedAddress()
 
             // The null check comes second, so a missing checkout address still yields true even
             // though isTheSameCountryCode returns false for it.
@@ -151,11 +151,11 @@ class WorldWideManager {
                 // Both the redirect store and its ISO country are needed to switch; if either is
                 // missing the callback receives an error with data false.
                 if (redirectToWorldWide != null && redirectCountryISOCode != null) {
-                    val repository = DIManager.appComponent.redirectToWorldWideRepository
+                    val repository = DIManager.getAppComponent().redirectToWorldWideRepository
                     // The store change keeps the language currently selected in the current store.
                     repository.changeStoreToApp(currentStore.selectedLanguage.id, redirectToWorldWide, redirectCountryISOCode, repositoryCallback)
                 } else {
-                    repositoryCallback.onChange(Resource.error(exception = null, data = false))
+                    repositoryCallback.onChange(Resource.error(null, false))
                 }
             }
         }

@@ -12,10 +12,10 @@ class ZHProductRelatedProcessorManager : ProductRelatedProcessorManager() {
         // Branch order sets priority: explicit related elements win over Meccano, and Meccano is
         // used only when it has data for the selected color.
         when {
-            product.hasRelatedElements() -> product.buildRelatedListFromElements(result)
+            hasRelatedElements(product) -> buildRelatedListFromElements(product, result)
             // A null selected color id is still passed, leaving the Meccano check to decide.
-            product.hasRelatedFromMeccano(result.colorSelected?.id) -> product.buildRelatedListFromMeccano(result)
-            else -> product.buildRelatedListFromDefaultLogic(result)
+            hasRelatedFromMeccano(product, result.colorSelected?.id) -> buildRelatedListFromMeccano(product, result)
+            else -> buildRelatedListFromDefaultLogic(product, result)
         }
     }
 }

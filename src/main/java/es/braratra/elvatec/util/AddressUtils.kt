@@ -2,7 +2,7 @@ package es.braratra.elvatec.util
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.AddressBO
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 class AddressUtilsKt {
 
@@ -19,7 +19,7 @@ class AddressUtilsKt {
             }
 
             // Each address line is cleaned, and a new list replaces the old one.
-            if (CollectionExtensions.isNotEmpty(address.addressLines)) {
+            if (address.addressLines.isNotEmpty()) {
                 address.addressLines = address.addressLines.map { cleanText(it, regexValidation) }
             }
 

@@ -129,7 +129,7 @@ fun getDeliveryDate(deliveryInfo: DeliveryInfoBO?): String? {
         currentDeliveryDate = DateUtils.format(
             DateUtils.format(
                 currentDeliveryDate, dateFormat
-            ), DateUtils.Template.ONLY_DAY.get()
+            ), Template.ONLY_DAY.get()
         )
     }
 
@@ -218,7 +218,7 @@ fun getTeenProfileType(userType: TeenUserTypeEnum): String? {
 
 fun getTeenEnabledNotificationTypes(
     isSmsEnabled: Boolean, isEmailEnabled: Boolean, isPushEnabled: Boolean
-): String? {
+): String {
     // Order is fixed as sms, email, push, so all three enabled give "sms|email|push"; none enabled
     // gives an empty string, never null.
     val typesEnabled = LinkedList<String>()

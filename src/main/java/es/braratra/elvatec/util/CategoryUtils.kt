@@ -571,7 +571,7 @@ fun getFourthLevelBrotherCategories(
 }
 
 fun getXtypeFilterProducts(): List<AttributeBO> {
-    val modularFilterManager = DIManager.appComponent.modularFilterManager
+    val modularFilterManager = DIManager.getAppComponent().modularFilterManager
     val filters: MutableList<AttributeBO> = mutableListOf()
 
     if (!modularFilterManager.filterWidgetList.isNullOrEmpty()) {
@@ -594,7 +594,7 @@ fun getXtypeFilterProducts(): List<AttributeBO> {
 
 
 fun getXtypeFilterProductPosition(value: String): Int {
-    val modularFilterManager = DIManager.appComponent.modularFilterManager
+    val modularFilterManager = DIManager.getAppComponent().modularFilterManager
     if (!modularFilterManager.filterWidgetList.isNullOrEmpty()) {
         val xType: AttributeBO? = getproductTypeFilter(modularFilterManager)
         xType?.let {
@@ -669,7 +669,7 @@ fun getParentCategoryIfNeeded(category: CategoryBO?): CategoryBO? {
     if (category?.parentCategory == null) {
         category?.id?.let {
             val childCategory =
-                DIManager.appComponent.categoryRepository.getCategory(it)
+                DIManager.getAppComponent().categoryRepository.getCategory(it)
             if (childCategory != null) {
                 categoryBO = childCategory
             }
@@ -681,7 +681,7 @@ fun getParentCategoryIfNeeded(category: CategoryBO?): CategoryBO? {
 fun getParentCategoryIdIfExistsOrThis(categoryId: Long?): Long? {
     return categoryId?.let {
         // Falls back to the given id when the category is unknown or has no parent.
-        DIManager.appComponent?.categoryRepository?.getCategory(it)?.parentCategory?.id
+        DIManager.getAppComponent()?.categoryRepository?.getCategory(it)?.parentCategory?.id
     } ?: categoryId
 }
 
@@ -703,13 +703,13 @@ fun getColumnsGridType(category: CategoryBO?): ColumnsGridType {
 fun goToGiftCard(category: CategoryBO, activity: Activity?) {
     if (ResourceUtil.getBoolean(R.bool.has_its_own_card_detail_activity)) {
         if (isGiftCardCategoryKey(category)) {
-            DIManager.appComponent.navigationManager.goToGiftCardDetailActivity(
+            DIManager.getAppComponent().navigationManager.goToGiftCardDetailActivity(
                 activity,
                 category.key
             )
         }
     } else {
-        DIManager.appComponent.navigationManager.goToGiftCardDetailActivity(
+        DIManager.getAppComponent().navigationManager.goToGiftCardDetailActivity(
             activity,
             false
         )
@@ -867,7 +867,7 @@ fun isOnlyPromoCategory(category: CategoryBO?): Boolean {
 }
 
 fun getProductFeatureFilter(): List<ProductFeatureFilterBO> {
-    val modularFilterManager = DIManager.appComponent.modularFilterManager
+    val modularFilterManager = DIManager.getAppComponent().modularFilterManager
     val baseImageUrl: String = Session.store()?.staticUrl ?: ""
 
     //  ej: "es" or ""
@@ -882,7 +882,7 @@ fun getProductFeatureFilter(): List<ProductFeatureFilterBO> {
     if( lang != firstLang && Session.store() != null){
         f = "/" + Session.store()?.selectedLanguageCode
     }
-    val endPoint = DIManager.appComponent.sessionData.getString("ENDPOINT")
+    val endPoint = DIManager.getAppComponent().sessionData.getString("ENDPOINT")
     // Swaps the "itxrest/" part of the endpoint for the spot page path. Example: ".../itxrest/"
     // becomes ".../es/en/spot.html".
     val baseSpotUrl = endPoint.replace(
@@ -949,7 +949,7 @@ private fun matchProductFeatureFilter(
     infoPath: String?,
     baseImageUrl: String
 ): List<ProductFeatureFilterBO> {
-    val modularFilterManager = DIManager.appComponent.modularFilterManager
+    val modularFilterManager = DIManager.getAppComponent().modularFilterManager
     // Each ";"-separated name gives one entry in the same order. An attachment without a name
     // gives an empty list.
     attachment?.name?.split(PRODUCT_FEATURE_FILTER_NAME_DELIMITER)?.let { nameList ->
@@ -1012,7 +1012,7 @@ fun CategoryBO.filterDimensionAttachmentsIfNecessary(): List<AttachmentBO> {
 fun findById(categories: List<CategoryBO>?, categoryId: Long) : CategoryBO? {
     // Checks one level, then recurses on all children of that level, so the shallowest match is
     // returned.
-    if (categories.isNotEmpty()) {
+    if (!categories.isNullOrEmpty()) {
         return categories.find { it.id == categoryId }
             ?: findSubCategory(categories, categoryId, ::findById)
     }
@@ -1020,7 +1020,7 @@ fun findById(categories: List<CategoryBO>?, categoryId: Long) : CategoryBO? {
 }
 
 fun findByViewCategoryId(categories: List<CategoryBO>?, viewCategoryId: Long) : CategoryBO? {
-    if (categories.isNotEmpty()) {
+    if (!categories.isNullOrEmpty()) {
         return categories.find { it.viewCategoryId == viewCategoryId }
             ?: findSubCategory(categories, viewCategoryId, ::findByViewCategoryId)
     }

@@ -15,12 +15,12 @@ class CheckoutRequestUtils {
         @JvmStatic
         fun getSelectedShippingBundle(): ShippingBundleBO? {
             // Unlike the other getters, this assumes chekoutRequestValue is non-null.
-            return DIManager.appComponent.cartRepository.chekoutRequestValue.shippingBundle
+            return DIManager.getAppComponent().cartRepository.chekoutRequestValue.shippingBundle
         }
 
         @JvmStatic
         fun getSelectedShippingName(): String? {
-            return DIManager.appComponent.cartRepository.chekoutRequestValue?.shippingBundle?.name
+            return DIManager.getAppComponent().cartRepository.chekoutRequestValue?.shippingBundle?.name
         }
 
         @JvmStatic
@@ -91,7 +91,7 @@ class CheckoutRequestUtils {
 
         @JvmStatic
         fun isOneClickPaymentorWallet(): Boolean {
-            val chekoutRequestValue = DIManager.appComponent.cartRepository.chekoutRequestValue
+            val chekoutRequestValue = DIManager.getAppComponent().cartRepository.chekoutRequestValue
             return isOneClickPayment(chekoutRequestValue) || isWallet(chekoutRequestValue)
         }
 
@@ -111,19 +111,19 @@ class CheckoutRequestUtils {
         fun getPaymentData(): PaymentDataBO? {
             // Only the first payment data entry is returned; null when the list is empty or any
             // link is missing.
-            return DIManager.appComponent.cartRepository.chekoutRequestValue?.paymentBundle?.paymentData?.firstOrNull()
+            return DIManager.getAppComponent().cartRepository.chekoutRequestValue?.paymentBundle?.paymentData?.firstOrNull()
         }
 
         @JvmStatic
         fun hasIdealPaymentKind(): Boolean {
-            return DIManager.appComponent.cartRepository.chekoutRequestValue?.paymentBundle?.hasPaymentKind("ideal") == true
+            return DIManager.getAppComponent().cartRepository.chekoutRequestValue?.paymentBundle?.hasPaymentKind("ideal") == true
         }
 
         @JvmStatic
         fun getCurrentCheckoutShippingBundle(): ShippingBundleBO? {
             // Reads from session data under "SHIPPING_METHOD_SELECTED", not from the cart
             // repository used above.
-            return DIManager.appComponent.sessionData.getData("SHIPPING_METHOD_SELECTED", ShippingBundleBO::class.java)
+            return DIManager.getAppComponent().sessionData.getData("SHIPPING_METHOD_SELECTED", ShippingBundleBO::class.java)
         }
 
         @JvmStatic
@@ -134,7 +134,7 @@ class CheckoutRequestUtils {
 
         @JvmStatic
         fun updateCurrentShippingBundle(shippingBundleBO: ShippingBundleBO) {
-            DIManager.appComponent.sessionData.setData("SHIPPING_METHOD_SELECTED", shippingBundleBO)
+            DIManager.getAppComponent().sessionData.setData("SHIPPING_METHOD_SELECTED", shippingBundleBO)
         }
     }
 

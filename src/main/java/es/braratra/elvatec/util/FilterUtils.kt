@@ -21,9 +21,9 @@ fun changeLayoutManager(
          * Only the type of the current manager is passed on, so the switch decision depends on
          * whether it is already a grid or flexbox manager.
          */
-        switchLayoutManagerWhenUsingGridLayout(context, layoutManager is GridLayoutManager, spanCount)
+        LayoutManagerUtils.switchLayoutManagerWhenUsingGridLayout(context, layoutManager is GridLayoutManager, spanCount)
     else
-        switchLayoutManagerWhenUsingFlexboxLayout(context, layoutManager is FlexboxLayoutManager)
+        LayoutManagerUtils.switchLayoutManagerWhenUsingFlexboxLayout(context, layoutManager is FlexboxLayoutManager)
 
 /**
  * Takes the first configured group for the product type that has non-null colorGroups; with no
@@ -39,7 +39,7 @@ fun getColorFiltersByProductType(productType: Long?): List<AttributeBO?>? =
  * overwritten too.
  */
 private fun List<AttributeBO>?.getColorFilterNames(): List<AttributeBO>? {
-    val cmsTranslationsRepository = DIManager.appComponent.cmsTranslationsRepository
+    val cmsTranslationsRepository = DIManager.getAppComponent().cMSTranslationsRepository
     this?.forEach {
         // Each name is looked up under the "colorGroups." prefix and falls back to the current
         // name. Running this twice looks up the already translated name.

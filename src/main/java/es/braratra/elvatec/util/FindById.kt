@@ -7,6 +7,6 @@ import es.braratra.elvatec.data.bo.CategoryBO
  */
 object FindById : ((List<CategoryBO>, Long) -> CategoryBO?) {
     override operator fun invoke(source: List<CategoryBO>, categoryId: Long): CategoryBO? {
-        return CategoryUtils.findById(source, categoryId)
+        return findById(source, categoryId)
     }
 }

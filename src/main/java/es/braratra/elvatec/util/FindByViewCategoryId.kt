@@ -7,6 +7,6 @@ import es.braratra.elvatec.data.bo.CategoryBO
  */
 object FindByViewCategoryId : ((List<CategoryBO>, Long) -> CategoryBO?) {
     override operator fun invoke(source: List<CategoryBO>, viewCategoryId: Long): CategoryBO? {
-        return CategoryUtils.findByViewCategoryId(source, viewCategoryId)
+        return findByViewCategoryId(source, viewCategoryId)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.math.absoluteValue
 import kotlin.math.pow
 
 fun getPrice(store: StoreBO, size: SizeBO?): Float {
-    return size?.price?.let { getFloatPrice(store, it) } ?: 0f
+    return size?.price?.let { getFloatPrice(store, it.toFloat()) } ?: 0f
 }
 
 fun getFloatPrice(store: StoreBO?, value: Float?): Float {

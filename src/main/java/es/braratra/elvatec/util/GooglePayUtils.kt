@@ -109,8 +109,8 @@ object GooglePayUtils {
             put("totalPriceStatus", "ESTIMATED")
             // The country and currency come from the current session store, so it must be set
             // before building the request.
-            put("countryCode", DIManager.appComponent.sessionData.store.countryCode)
-            put("currencyCode", DIManager.appComponent.sessionData.store.locale.currencyCode)
+            put("countryCode", DIManager.getAppComponent().sessionData.store.countryCode)
+            put("currencyCode", DIManager.getAppComponent().sessionData.store.locale.currencyCode)
         }
 
     /**

@@ -6,4 +6,4 @@ import es.braratra.elvatec.di.DIManager
 /**
  * The repository gets its fields filled by the app component, so it must run before they are used.
  */
-fun SafeCartRepository.inject() = DIManager.appComponent.inject(this)
+fun SafeCartRepository.inject(): Unit = DIManager.getAppComponent().inject(this)

@@ -23,9 +23,9 @@ object LanguageUtils {
         // The configured value is a semicolon separated list of numeric language ids, for example
         // "1;5;12".
         var enabledLanguage: String? = null
-        val enabledLanguages = AppConfiguration.enabledColbensonLanguagesValue
+        val enabledLanguages = AppConfiguration.getEnabledColbensonLanguagesValue()
         // An empty configuration means no restriction, so every language is accepted.
-        if (enabledLanguages.isNotEmpty()) {
+        if (!enabledLanguages.isNullOrEmpty()) {
             // Each entry goes through toLong, so a blank or non numeric entry such as a trailing
             // ";" throws NumberFormatException.
             enabledLanguage = enabledLanguages.split(";").find { it.toLong() == StoreUtils.getSelectedLanguageId() }

@@ -11,7 +11,7 @@ object LegalUtils {
      * Resolved lazily so the DI graph only has to exist when a translation is first read, not when
      * this object is loaded.
      */
-    private val translationsRepository: CMSTranslationsRepository by lazy { DIManager.appComponent.cmsTranslationsRepository }
+    private val translationsRepository: CMSTranslationsRepository by lazy { DIManager.getAppComponent().cMSTranslationsRepository }
 
     /** Variables to replace on the CMS URL */
     private const val ENV_STORE_ID = "{storeId}"
@@ -83,7 +83,7 @@ object LegalUtils {
      * @param number
      */
     @JvmStatic
-    fun getCmsPolicyTypeByNumber(store: StoreBO, number: Int) = AppConfiguration.getUrlPolicyTypeByNumber(number).replaceEnvironment(store)
+    fun getCmsPolicyTypeByNumber(store: StoreBO, number: Int) = AppConfiguration.getUrlPolicyTypeByNumber(number)!!.replaceEnvironment(store)
 
     /**
      * Returns the text to be displayed when doing login with social networks

@@ -31,7 +31,7 @@ import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 
 fun resendTokenToServer() {
-    DIManager.getAppComponent().getNotificationManager().sendToken()
+    DIManager.getAppComponent().notificationManager.sendToken()
 }
 
 /**
@@ -39,7 +39,7 @@ fun resendTokenToServer() {
  * stores false, so a later check can resend the token.
  */
 fun sendRegistrationToServer(device: DeviceDTO) {
-    DIManager.getAppComponent().getAddUpdateDeviceUC().execute(AddUpdateDeviceUC.RequestValues(device), { _ ->
+    DIManager.getAppComponent().addUpdateDeviceUC.execute(AddUpdateDeviceUC.RequestValues(device), { _ ->
         updatePreferences(true)
         Log.d("NPush", "RegistrationIntentService - sendRegistrationToServer - onUiSuccess")
     }, {
@@ -131,7 +131,7 @@ private val basicDevice: DeviceDTO
  * list holds only a gender letter, which falls back to "F".
  */
 private fun buildTags(): List<String?> {
-    val sessionData: SessionData = DIManager.getAppComponent().getSessionData()
+    val sessionData: SessionData = DIManager.getAppComponent().sessionData
     val address = sessionData.address
     val gender = sessionData.userGender
 

@@ -88,7 +88,7 @@ object PaymentUtils {
 
     @JvmStatic
     fun getGiftlistForbiddenPaymentMethods(): List<String> {
-        val value: String = AppConfiguration.giftlistForbiddenPaymentMethodsValue
+        val value: String = AppConfiguration.getGiftlistForbiddenPaymentMethodsValue().orEmpty()
         // Turns a JSON-like array string into plain entries, for example ["cod","paypal"] becomes
         // cod and paypal. An empty value gives one empty entry, which matches only a method whose
         // kind trims to empty.
@@ -364,7 +364,7 @@ object PaymentUtils {
     fun getAllowedGooglePayMethods(): List<String> {
         // Entries are separated by pipes; empty pieces from repeated or trailing pipes are
         // dropped, so an empty value gives an empty list.
-        return AppConfiguration.googlePayAllowedCardsValue.split("|").filter { !it.isEmpty() }
+        return AppConfiguration.getGooglePayAllowedCardsValue().orEmpty().split("|").filter { !it.isEmpty() }
     }
 
     /**

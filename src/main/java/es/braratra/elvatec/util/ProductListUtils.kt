@@ -16,7 +16,7 @@ object ProductListUtils {
         // "NOCB" is dropped, and a null identifier is kept.
         return data.mapNotNull { it.facet }
             .filterNot { it.identifier?.contains("NOCB") ?: false }
-            .sorted()
+            .sortedBy { it.sequence }
     }
 
     @JvmStatic
@@ -25,7 +25,7 @@ object ProductListUtils {
         // suggestions; a null identifier is skipped.
         return data.filter { it.key.identifier?.contains("suggestion", ignoreCase = true) == true }
             .map { entry ->
-                SuggestionBO(keyFacet = entry.key, data = entry.value)
+                SuggestionBO(facet = entry.key, products = entry.value)
             }
     }
 
@@ -34,7 +34,7 @@ object ProductListUtils {
         return data.map {
             BundleVO(
                 id = it.id,
-                image = DIManager.getAppComponent().getMultimediaManager().getProductGridImageUrl(it as XMediaProduct, XMediaLocation.BUNDLE_COMPONENT, null)
+                image = DIManager.getAppComponent().multimediaManager.getProductGridImageUrl(it as XMediaProduct, XMediaLocation.BUNDLE_COMPONENT, null)
             )
         }
     }

@@ -74,7 +74,7 @@ fun fillReturnDTO(): ReturnRequestDTO {
                     middleName = addressBO?.firstName
                     firstName = addressBO?.firstName
                     lastName = addressBO?.lastName
-                    returnMethodFormDTO.apply {
+                    returnMethodFormDTO?.apply {
                         // Clear bank fields
                         bankName = null
                         accountNumber = null

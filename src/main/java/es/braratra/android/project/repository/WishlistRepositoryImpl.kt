@@ -45,9 +45,8 @@ class WishlistRepositoryImpl(
                     WishlistBO(
                         items = emptyList(),
                         name = wishlistName,
-                        public = isPublicWishlist,
-                        publicState = publicState,
-                        type = WishlistTypeBO.WISHLIST
+                        wishlistKind = publicState,
+                        wishlistType = WishlistTypeBO.WISHLIST
                     )
                 )
 
@@ -129,7 +128,7 @@ class WishlistRepositoryImpl(
                 return wishlistFound ?: WishlistBO(
                     items = emptyList(),
                     name = wishlistName,
-                    type = WishlistTypeBO.WISHLIST
+                    wishlistType = WishlistTypeBO.WISHLIST
                 )
             }
 
@@ -151,8 +150,8 @@ class WishlistRepositoryImpl(
 
     override suspend fun searchWishlist(
         storeId: Long,
-        pin: String,
-        name: String
+        pin: String?,
+        name: String?
     ): RepositoryResponse<List<WishlistBO>> {
         return object : RemoteResponse<List<WishlistBO>>() {
             override suspend fun requestRemoteCall(): List<WishlistBO> {
@@ -315,25 +314,24 @@ class WishlistRepositoryImpl(
     override suspend fun createGiftlistEvent(
         storeId: Long,
         request: CreateGiftlistEventRequestBO
-    ): RepositoryResponse<WishlistBO?> {
-        return object : CacheableRemoteResponse<WishlistBO?>() {
+    ): RepositoryResponse<WishlistBO> {
+        return object : CacheableRemoteResponse<WishlistBO>() {
             override suspend fun requestRemoteCall(): WishlistBO? {
                 val totalGiftlists = remote.getWishlists(storeId)
 
                 val giftListToAdd = WishlistBO(
                     items = emptyList(),
                     creationDate = Date(),
-                    lastModified = Date(),
+                    modificationDate = Date(),
                     name = request.eventName,
-                    shortDescription = null,
-                    public = true,
-                    publicState = WishlistKindBO.SEMIPRIVATE,
-                    type = WishlistTypeBO.GIFTLIST,
-                    eventMessage = request.eventMessage,
+                    shared = true,
+                    wishlistKind = WishlistKindBO.SEMIPRIVATE,
+                    wishlistType = WishlistTypeBO.GIFTLIST,
+                    description = request.eventMessage,
                     eventDate = request.eventDate,
-                    eventFirstName = request.userName,
-                    eventLastName = request.userLastName,
-                    eventType = request.eventType
+                    userName = request.userName,
+                    userLastName = request.userLastName,
+                    wishlistSubtype = request.eventType
                 )
                 val finalGiftlists = totalGiftlists.toMutableList()
                 // The giftlist is appended at the end, unlike createWishlist, which inserts at the
@@ -370,9 +368,9 @@ class WishlistRepositoryImpl(
 
             override suspend fun loadFromLocal(): WishlistBO? = null
 
-            override fun shouldRequestFromRemote(localResponse: WishlistBO?): Boolean = true
+            override fun shouldRequestFromRemote(localResponse: WishlistBO): Boolean = true
 
-            override suspend fun saveRemoteResponse(response: WishlistBO?) {
+            override suspend fun saveRemoteResponse(response: WishlistBO) {
                 if (response != null) {
                     local.save(response)
                 }

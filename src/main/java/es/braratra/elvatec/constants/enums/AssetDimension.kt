@@ -23,7 +23,7 @@ enum class AssetDimension(vararg names: String) {
         // With translated filter names enabled, the comparison uses the attachment codes instead
         // of its display name.
         val attachmentName: String? =
-            if (AppConfiguration.isFilterNamesTranslatedEnabled) {
+            if (AppConfiguration.isFilterNamesTranslatedEnabled()) {
                 attachment?.codes
             } else {
                 attachment?.name

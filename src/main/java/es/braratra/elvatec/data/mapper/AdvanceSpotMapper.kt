@@ -31,7 +31,7 @@ private fun AdvancedSpotCommonDTO.mapToNewSpotItems() =
         backgroundColor = this.backgroundColor,
         textDuration = textDuration ?: 0,
         link = advancedLink?.let { mapToLink(it) },
-        items = texts?.mapNotNull { mapToSpot(it) }
+        spots = texts?.mapNotNull { mapToSpot(it) }
     )
 
 private fun mapToSpot(dto: AdvancedSpotDynamicTextDTO): AdvanceSpotBO? {
@@ -59,7 +59,7 @@ private fun mapToSpot(dto: AdvancedSpotDTO, type: AdvanceSpotBO.SpotType): Advan
         descriptionTextColor = dto.descriptionTextColor,
         threshold = dto.threshold ?: 0,
         textThresholdReached = dto.textThresholdReached,
-        textExpireTime = DateFormatterUtil.parseOrNull(dto.textExpireTime, Template.UTC_FORMAT),
+        localDateTime = DateFormatterUtil.parseOrNull(dto.textExpireTime, Template.UTC_FORMAT),
         textAfter = dto.textAfter,
         backgroundColor = dto.backgroundColor,
         lineColor = dto.lineColor,

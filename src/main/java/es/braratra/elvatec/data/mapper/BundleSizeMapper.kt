@@ -21,7 +21,7 @@ class BundleSizeMapper {
                     oldPrice = bundleSize.oldprice,
                     dimension = bundleSize.dimension,
                     measure = bundleSize.measure,
-                    productsSkuIds = skuIds?.toMapNotNull(::mapProductSkuIdToPair)
+                    skuIds = skuIds?.toMapNotNull(::mapProductSkuIdToPair)
                 )
             }
         }

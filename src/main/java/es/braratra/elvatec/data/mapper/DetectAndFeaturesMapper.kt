@@ -40,10 +40,10 @@ class DetectAndFeaturesMapper {
          */
         private fun mapDetection(detectionDTO: DetectionDTO?): DetectionBO = DetectionBO(
                 label = detectionDTO?.label ?: "",
-                id = detectionDTO?.featureId ?: "",
+                featureId = detectionDTO?.featureId ?: "",
                 gender = detectionDTO?.gender ?: "",
-                boxPoints = mapBoxPoints(detectionDTO?.bbox),
-                detectionPoint = mapDetectionPoint(detectionDTO?.point)
+                bbox = mapBoxPoints(detectionDTO?.bbox),
+                point = mapDetectionPoint(detectionDTO?.point)
         )
 
         /**
@@ -52,8 +52,8 @@ class DetectAndFeaturesMapper {
          */
         private fun mapDetectionPoint(detectionPointDTO: DetectionPointDTO?): DetectionPointBO =
                 DetectionPointBO(
-                        x = detectionPointDTO?.pointX ?: 0,
-                        y = detectionPointDTO?.pointY ?: 0
+                        pointX = detectionPointDTO?.pointX ?: 0,
+                        pointY = detectionPointDTO?.pointY ?: 0
                 )
 
         /**
@@ -61,10 +61,10 @@ class DetectAndFeaturesMapper {
          */
         private fun mapBoxPoints(boxPointDTO: BoxPointsDTO?): BoxPointsBO =
                 BoxPointsBO(
-                        p1X = boxPointDTO?.pointX1 ?: 0,
-                        p1Y = boxPointDTO?.pointY1 ?: 0,
-                        p2X = boxPointDTO?.pointX2 ?: 0,
-                        p2Y = boxPointDTO?.pointY2 ?: 0
+                        pointX1 = boxPointDTO?.pointX1 ?: 0,
+                        pointY1 = boxPointDTO?.pointY1 ?: 0,
+                        pointX2 = boxPointDTO?.pointX2 ?: 0,
+                        pointY2 = boxPointDTO?.pointY2 ?: 0
                 )
 
         /**
@@ -109,7 +109,7 @@ class DetectAndFeaturesMapper {
         private fun mapDetectProductImage(detectProductImageDTO: DetectProductImageDTO?): DetectProductImageBO =
                 DetectProductImageBO(
                         imageUrl = detectProductImageDTO?.imageUrl ?: "",
-                        fingerPrint = detectProductImageDTO?.fingerprint ?: ""
+                        fingerprint = detectProductImageDTO?.fingerprint ?: ""
                 )
     }
 }

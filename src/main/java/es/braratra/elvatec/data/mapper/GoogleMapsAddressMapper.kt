@@ -98,7 +98,7 @@ object GoogleMapsAddressMapper {
                                 }
                             } else if (type == "administrative_area_level_2") {
                                 // If CMS state type is empty and no state was matched yet, use alternative state type (administrative_area_level_2)
-                                if (cmsStateType.isEmpty() && myNameCodeDTO == null) {
+                                if (cmsStateType.isNullOrEmpty() && myNameCodeDTO == null) {
                                     myNameCodeDTO = getState(addressComponent, stateList)
                                 }
                             }
@@ -122,11 +122,11 @@ object GoogleMapsAddressMapper {
 
                 checkAddressBO = CheckAddressBO(
                     address = fullAddress,
-                    poBoxOrDoorFloor = subpremise,
-                    postalCode = postalCode,
+                    moreInfo = subpremise,
+                    zipCode = postalCode,
                     city = locality,
-                    state = myNameCodeDTO!!.name,
-                    country = myNameCodeDTO!!.code
+                    stateName = myNameCodeDTO!!.name,
+                    stateCode = myNameCodeDTO!!.code
                 )
             }
         }

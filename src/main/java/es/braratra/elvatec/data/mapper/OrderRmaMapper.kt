@@ -39,7 +39,7 @@ object OrderRmaMapper {
                     // An order counts as returned if any RMA carries its id; a wallet order with
                     // no matching RMA gets returned reset to false, not left as it was.
                     val orderRmaHasReturn = orderRmaList.firstOrNull { it.orderId == myPurchaseItem.id }
-                    myPurchaseItem.returned = orderRmaHasReturn != null
+                    myPurchaseItem.isReturned = orderRmaHasReturn != null
                     myPurchaseItem
                 }
                 else -> myPurchaseItem

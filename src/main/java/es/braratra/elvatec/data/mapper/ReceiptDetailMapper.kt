@@ -15,7 +15,7 @@ object ReceiptDetailMapper {
             itemDTO?.run {
                 val itemBO = ReceiptDetailBO().apply {
                     this.receiptUID = receiptUID
-                    this.qrCode = humanReadableData?.documentDTO?.qrCode
+                    this.qrCode = humanReadableData?.documentDTO?.qRCode
                     this.date = metadata?.date
                     this.totalPrice = humanReadableData?.documentDTO?.totalAmount
                     this.articles = mapArticles(itemDTO)

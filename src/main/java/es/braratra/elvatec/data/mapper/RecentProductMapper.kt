@@ -146,7 +146,7 @@ object RecentProductMapper{
      * the result can still be empty.
      */
     private fun getImageUrl(productBundle: ProductBundleBO): String {
-        val multimediaManager: MultimediaManager = DIManager.getAppComponent().getMultimediaManager()
+        val multimediaManager: MultimediaManager = DIManager.getAppComponent().multimediaManager
 
         //Try to get recent products image and if it is empty, get product page image
         var urlImage = multimediaManager.getProductGridImageUrl(productBundle as XMediaProduct, multimediaManager.recentProductLocation

@@ -13,7 +13,7 @@ class RelatedProductsByPlaceMapper {
         /**
          * Resolved once when the companion object is first used and shared by every call.
          */
-        private val translationRepository = DIManager.getAppComponent().getCMSTranslationsRepository()
+        private val translationRepository = DIManager.getAppComponent().cMSTranslationsRepository
 
         @JvmStatic
         fun dtoToBoRelatedProductsByPlaceList(dtoList: List<RelatedProductsByPlaceDTO>?): List<RelatedProductsByPlaceBO>? {

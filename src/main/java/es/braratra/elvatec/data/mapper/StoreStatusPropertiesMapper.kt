@@ -12,7 +12,7 @@ class StoreStatusPropertiesMapper {
          * Resolved once when the companion object is first used, so the DI component must already
          * be built by then.
          */
-        private val translationRepository = DIManager.getAppComponent().getCMSTranslationsRepository()
+        private val translationRepository = DIManager.getAppComponent().cMSTranslationsRepository
 
         @JvmStatic
         fun dtoToBo(dtoList: List<StoreStatusPropertiesDTO>?): List<StoreStatusPropertiesBO>?{
@@ -26,10 +26,10 @@ class StoreStatusPropertiesMapper {
             // Empty defaults keep callers free of null checks; translation is empty when keyText
             // is null.
             return StoreStatusPropertiesBO(
-                    storeIDs = dto.sotoreIds ?: arrayListOf(),
+                    storeIds = dto.sotoreIds ?: arrayListOf(),
                     color = dto.color.safeParseColor() ?: "",
-                    translationKey = dto.keyText ?: "",
-                    translation = dto.keyText?.let { translationRepository.getTranslations(it) } ?: ""
+                    keyText = dto.keyText ?: "",
+                    text = dto.keyText?.let { translationRepository.getTranslations(it) } ?: ""
             )
         }
     }

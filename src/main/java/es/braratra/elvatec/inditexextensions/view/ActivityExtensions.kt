@@ -28,7 +28,7 @@ fun <T : View> Activity.bindView(@IdRes res: Int): Lazy<T> {
     // The view is looked up on first access, so read it only after setContentView. NONE skips
     // locking, so use it from one thread only.
     return lazy(LazyThreadSafetyMode.NONE) {
-        findViewById<T>(res)
+        findViewById<T>(res)!!
     }
 }
 

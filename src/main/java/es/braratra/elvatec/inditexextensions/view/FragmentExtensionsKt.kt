@@ -12,7 +12,7 @@ import kotlin.LazyThreadSafetyMode
  * Unsynchronized lazy, so read it from one thread. Looks the view up in the activity and throws if
  * the fragment is detached at first access.
  */
-fun <T : View> Fragment.bindView(@IdRes res: Int): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) { activity!!.findViewById<T>(res) }
+fun <T : View> Fragment.bindView(@IdRes res: Int): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) { activity!!.findViewById<T>(res)!! }
 
 fun <T : View> Fragment.bindViews(resources: Array<Int>): List<Lazy<T>> = resources.map { this.bindView<T>(it) }.toList()
 

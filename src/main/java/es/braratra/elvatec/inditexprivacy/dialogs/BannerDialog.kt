@@ -70,7 +70,7 @@ class BannerDialog : BaseBottomSheetDialogFragment() {
 	 * Starts cancelable; configureViews later overrides this from the close-button flag.
 	 */
 	override fun onConfigureDialog(configuration: Configuration): Configuration {
-		return configuration.copy(cancelable = true)
+		return configuration.copy(isCancellable = true)
 	}
 
 	private fun configureViews() {

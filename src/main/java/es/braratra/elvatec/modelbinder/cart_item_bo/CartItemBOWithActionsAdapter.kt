@@ -19,14 +19,14 @@ class CartItemBOWithActionsAdapter(data: List<CartItemBO>,
 
     interface CartItemListener {
         fun isInEditMode(): Boolean
-        fun goToDetail(cartItem: CartItemBO)
-        fun deleteItem(cartItem: CartItemBO)
-        fun moveItemToCart(cartItem: CartItemBO)
-        fun moveItemToWishlist(cartItem: CartItemBO)
-        fun moveItemToBuyLater(cartItem: CartItemBO)
-        fun onChooseQuantity(cartItem: CartItemBO, position: Int)
-        fun onChooseColor(cartItem: CartItemBO, position: Int)
-        fun onSizeChangeClick(cartItem: CartItemBO, position: Int)
+        fun goToDetail(cartItem: CartItemBO?)
+        fun deleteItem(cartItem: CartItemBO?)
+        fun moveItemToCart(cartItem: CartItemBO?)
+        fun moveItemToWishlist(cartItem: CartItemBO?)
+        fun moveItemToBuyLater(cartItem: CartItemBO?)
+        fun onChooseQuantity(cartItem: CartItemBO?, position: Int)
+        fun onChooseColor(cartItem: CartItemBO?, position: Int)
+        fun onSizeChangeClick(cartItem: CartItemBO?, position: Int)
         fun updateQuantity(position: Int, quantity: Int)
     }
 

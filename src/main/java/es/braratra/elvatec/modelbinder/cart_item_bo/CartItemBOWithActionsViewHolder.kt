@@ -35,7 +35,7 @@ class CartItemBOWithActionsViewHolder(
         val listener: CartItemBOWithActionsAdapter.CartItemListener,
         val isWishlist: Boolean) : CartItemBODetailViewHolder(view), UnderlyingOptionViewHolder {
 
-    private val translationRepository by lazy { DIManager.appComponent.getCMSTranslationsRepository() }
+    private val translationRepository by lazy { DIManager.getAppComponent().cMSTranslationsRepository }
     private val showOutOfStockContainer by lazy { ResourceUtil.getBoolean(R.bool.cart__should_show_only_delete_status_when_out_of_stock) }
     private val canModifySize by lazy { ResourceUtil.getBoolean(R.bool.can_modify_size_in_cart) }
     private val canModifyQuantity by lazy { ResourceUtil.getBoolean(R.bool.can_modify_quantity_in_cart) }
@@ -122,7 +122,7 @@ class CartItemBOWithActionsViewHolder(
     private var cartItem: CartItemBO? = null
 
     private val viewHolderAccessibilityDelegateCompat = object : AccessibilityDelegateCompat() {
-        override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat?) {
+        override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
             super.onInitializeAccessibilityNodeInfo(host, info)
 
             // The save action is exposed only when buy-later is enabled, matching the visible
@@ -144,8 +144,7 @@ class CartItemBOWithActionsViewHolder(
         }
     }
 
-    override val underlyingOptionsContainerView: ViewGroup
-        get() = sliderViewGroup
+    override fun getUnderlyingOptionsContainerView(): ViewGroup = sliderViewGroup
 
     /**
      * Read once when the holder is created; turning accessibility on later does not affect already
@@ -313,7 +312,7 @@ class CartItemBOWithActionsViewHolder(
     }
 
     private fun bindProductImage(cartItem: CartItemBO) {
-        val imageUrl = DIManager.appComponent.getMultimediaManager().getCartItemImage(cartItem, imageView)
+        val imageUrl = DIManager.getAppComponent().multimediaManager.getCartItemImage(cartItem, imageView)
         imageView.loadImage(imageUrl)
     }
 

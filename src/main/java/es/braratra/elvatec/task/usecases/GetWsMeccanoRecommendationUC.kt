@@ -57,7 +57,7 @@ class GetWsMeccanoRecommendationUC @Inject constructor() :
         val meccanoApiKeyValue = AppConfiguration.meccanoApiKeyValue
         val meccanoBaseUrl = AppConfiguration.meccanoRecommendationsUrlValue
         val numRecommendations = StoreUtils.getMeccanoNumRecommendations()
-        val sessionData = DIManager.appComponent.sessionData
+        val sessionData = DIManager.getAppComponent().sessionData
 
         // A top parent category id of 0 is treated as absent and sent as null. The value is kept
         // in a field because onError reuses it, since onError gets no category id of its own.

@@ -51,7 +51,7 @@ class GetWsMeccanoRelatedsUC @Inject constructor() : UltimateUseCaseWS<GetWsMecc
         val meccanoApiUrl = AppConfiguration.getMeccanoApiKeyValue()
         val meccanoRecommendationsUrlValue = AppConfiguration.getMeccanoRecommendationsUrlValue()
         val meccanoNumRecommendations: Int = StoreUtils.getMeccanoNumRecommendations()
-        val sessionData = DIManager.appComponent.sessionData
+        val sessionData = DIManager.getAppComponent().sessionData
         // A category id of 0 means no category and is sent as null, leaving out that filter.
         topParentcategoryId = if (requestValues.topParentcategoryId != 0L) requestValues.topParentcategoryId else null
         productSubfamily = requestValues.subFamily

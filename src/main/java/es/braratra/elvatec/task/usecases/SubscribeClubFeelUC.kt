@@ -32,7 +32,7 @@ class SubscribeClubFeelUC @Inject constructor() : UltimateUseCaseWS<SubscribeClu
      */
     override fun onSuccess(requestValues: RequestValue, response: Response<Void>, callback: UseCase.UseCaseCallback<ResponseValue>) {
         //after subscribe, clear cached products
-        DIManager.appComponent.productRepository.clear();
+        DIManager.getAppComponent().productRepository.clear();
 
         //after subscribe, we have to request current user
         requestCurrentUserSynchronous()

@@ -32,7 +32,7 @@ class UnsubscribeClubFeelUC @Inject constructor() : UltimateUseCaseWS<Unsubscrib
      */
     override fun onSuccess(requestValues: RequestValue, response: Response<Void>, callback: UseCase.UseCaseCallback<ResponseValue>) {
         //after unsubscribe, clear cached products
-        DIManager.appComponent.productRepository.clear()
+        DIManager.getAppComponent().productRepository.clear()
 
         //after unsubscribe, we have to request current user
         requestCurrentUserSynchronous()

@@ -70,7 +70,7 @@ class SimpleWebViewActivity : QuaravoActivity() {
         // text zoom otherwise. startWithHtml always sets it, 100 by default.
         if (intent.hasExtra(KEY_HTML_ZOOM)) {
             val zoomPercentage = intent.getIntExtra(KEY_HTML_ZOOM, DEFAULT_HTML_ZOOM_PERCENTAGE)
-            webView.textZoom = zoomPercentage
+            webView.setTextZoom(zoomPercentage)
         }
 
         // Placeholders are cleared first so each one below is registered once and in this order.
@@ -87,7 +87,7 @@ class SimpleWebViewActivity : QuaravoActivity() {
         // web view.
         webView.addOnLinkInterceptor(ApiModule.getHost(), object : SuperWebView.OnLinkInterceptor {
             override fun onLinkIntercepted(link: String) {
-                redirectManager.redirect(link, analyticsViewModel.analyticsProcedenceListFromProcedenceMicrosite,
+                redirectManager.redirect(link, analyticsViewModel.getAnalyticsProcedenceListFromProcedenceMicrosite(),
                     intent?.getStringExtra(KEY_TOOLBAR_TITLE))
             }
 
@@ -106,9 +106,9 @@ class SimpleWebViewActivity : QuaravoActivity() {
             // The key passed in is the suffix; the full mspot key is the category prefix resource
             // plus this value. A missing category id falls back to 0.
             intent.getStringExtra(KEY_MSPOT_KEY).takeUnless { TextUtils.isEmpty(it) }?.let { key ->
-                webView.categoryId = intent.getLongExtra(KEY_CATEGORY_ID, 0)
+                webView.setCategoryId(intent.getLongExtra(KEY_CATEGORY_ID, 0))
                 val mspotKey = getString(R.string.category_type_2__mspot_prefix) + key
-                DIManager.appComponent.mSpotsManager.getMSpotValue(mspotKey, true, mspotListener)
+                DIManager.getAppComponent().mSpotsManager.getMSpotValue(mspotKey, true, mspotListener)
             }
         } else {
             // With no content extra at all there is nothing to show, so the screen closes through
@@ -138,8 +138,8 @@ class SimpleWebViewActivity : QuaravoActivity() {
 
         // The scroll helper is only attached for lookbook content and reports when the page
         // reaches END_OF_PAGE, treated as 100%.
-        if (analyticsViewModel.isLookBook) {
-            WebViewScrollHelper(webView, END_OF_PAGE).apply {
+        if (analyticsViewModel.isLookBook()) {
+            WebViewScrollHelper(webView, arrayOf(END_OF_PAGE)).apply {
                 setOnTriggerValueMatchedListener {
                     analyticsViewModel.onScrollChanged(intent?.getStringExtra(KEY_TOOLBAR_TITLE))
                 }

@@ -49,7 +49,7 @@ class CMSFragmentWithBottomBar: BaseFragment(), BottomBarViewNoBehaviour.OnTabCl
     private fun setCmsHomeChildFragment() {
         // The child transaction is skipped when the activity cannot be used, leaving the container
         // empty.
-        if(canUse(activity)) {
+        if(activity.canUse()) {
             // Null when the fragment was built without newInstance, which is then passed on to the
             // child as the forced URL.
             val forcedUrl = arguments?.getString("CMS_FORCE_URL")

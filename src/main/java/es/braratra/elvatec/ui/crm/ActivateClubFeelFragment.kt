@@ -46,8 +46,8 @@ class ActivateClubFeelFragment : BaseFragment() {
     @BindView(com.quaravo.lefties.R.id.loading) lateinit var loadingView: View
     @BindView(R.id.activate_club_feel__button__activate_account) lateinit var activateButton: View
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_activate_club_feel
+    override fun getLayoutResource(): Int
+        = R.layout.fragment_activate_club_feel
 
     private val analyticsViewModel by lazy { ViewModelProviders.of(this).get(ClubFeelAnalyticsViewModel::class.java) }
 

@@ -65,7 +65,7 @@ class ClubFeelCMSFragment : BaseFragment() {
 
     override fun showErrorMessage(errorMessage: String?) {
         // Null or empty messages are ignored, so no blank dialog is ever shown.
-        if (canUse(activity) && !errorMessage.isNullOrEmpty()) {
+        if (activity.canUse() && !errorMessage.isNullOrEmpty()) {
             DialogUtils.createOkDialog(activity, errorMessage, false, null).show()
         }
     }
@@ -77,7 +77,7 @@ class ClubFeelCMSFragment : BaseFragment() {
     private fun setFragment() {
         // The CMS child is added only while the host activity can be used; otherwise the container
         // stays empty.
-        if (canUse(activity)) {
+        if (activity.canUse()) {
             val cmsFragment = CMSFragment.newInstance(CmsUrlUtils.getCmsPageUrl(HOME_VIP_PATH), false, TAG)
             val fragmentManager = childFragmentManager
             // The CMS page goes into the child fragment manager under TAG, and replace drops any

@@ -36,7 +36,6 @@ import kotlin.jvm.JvmStatic
 private const val KEY_SELECTED_COLOR = "KEY_SELECTED_COLOR"
 private const val KEY_SELECTED_PRODUCT_ID = "KEY_SELECTED_PRODUCT_ID"
 private const val KEY_SELECTED_CATEGORY_ID = "KEY_SELECTED_CATEGORY_ID"
-private const val KEY_CARTITEM_POSITION = "KEY_CARTITEM_POSITION"
 
 /**
  * Dialog for showing color picker panel for editing an item in the cart.

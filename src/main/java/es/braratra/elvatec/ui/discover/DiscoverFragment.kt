@@ -44,7 +44,7 @@ class DiscoverFragment : TabPaginatorFragment(), AnalyticsProcedenceInfo {
     private var currentTabs: List<DiscoverTab>? = null
 
     override fun getPresenter(): Nothing? = null
-    override fun getMenuOptionSelected(): BottomBarAction = BottomBarAction.DISCOVER
+    override val menuOptionSelected: BottomBarAction get() = BottomBarAction.DISCOVER
     override fun getLayoutResource(): Int = R.layout.fragment_with_tabs
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -54,7 +54,7 @@ class DiscoverFragment : TabPaginatorFragment(), AnalyticsProcedenceInfo {
         // long as the fragment lives.
         discoverViewModel = ViewModelProviders.of(this).get(DiscoverViewModel::class.java)
 
-        discoverViewModel.tabList.observe(this, Observer { it ->
+        discoverViewModel.getTabList().observe(this, Observer { it ->
             loading.setVisible(it.status == Status.LOADING)
             // currentTabs must be set before the pager is built, because
             // createFragmentStatePagerAdapter reads it.
@@ -70,12 +70,12 @@ class DiscoverFragment : TabPaginatorFragment(), AnalyticsProcedenceInfo {
     override fun onPageChanged(position: Int) {
     }
 
-    override fun getProcedenceInfo(): TabInfo = TabInfo.DISCOVER_TAB
+    override val procedenceInfo: TabInfo get() = TabInfo.DISCOVER_TAB
 
-    override fun createFragmentPagerAdapter(tabNames: MutableList<String>): FragmentPagerAdapter =
+    override fun createFragmentPagerAdapter(tabNames: List<String>): FragmentPagerAdapter =
             TODO("not implemented")
 
-    override fun createFragmentStatePagerAdapter(tabNames: MutableList<String>): FragmentStatePagerAdapter {
+    override fun createFragmentStatePagerAdapter(tabNames: List<String>): FragmentStatePagerAdapter {
             // Pages come from currentTabs as stored by the latest observed update; null gives an
             // empty adapter.
             return DiscoverPagerAdapter(this.childFragmentManager, currentTabs)

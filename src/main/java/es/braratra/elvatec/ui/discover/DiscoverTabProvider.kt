@@ -16,7 +16,7 @@ fun generateDiscoverTabs(): List<DiscoverTab> {
         DiscoverTab(
             id = tabDto.name,
             title = tabDto.name,
-            url = generateDiscoverCmsUrl(tabDto.pageSlug)
+            cmsUrl = generateDiscoverCmsUrl(tabDto.pageSlug)
         )
     } ?: emptyList()
 }

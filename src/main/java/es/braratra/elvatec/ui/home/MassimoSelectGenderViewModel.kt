@@ -34,8 +34,8 @@ class MassimoSelectGenderViewModel : ViewModel() {
     }
 
     fun onGenderClick(genderPos: Int, activity: Activity) {
-        val sessionData = DIManager.getAppComponent().getSessionData()
-        val navigationManager = DIManager.getAppComponent().getNavigationManager()
+        val sessionData = DIManager.getAppComponent().sessionData
+        val navigationManager = DIManager.getAppComponent().navigationManager
         // The gender position is persisted before tracking, so getUserGender reports the gender
         // that was just chosen.
         sessionData.setDataPersist("selectedGender", genderPos)

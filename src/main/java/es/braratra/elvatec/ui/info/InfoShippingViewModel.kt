@@ -7,7 +7,7 @@ import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.data.repository.ShippingRepository
 import es.braratra.elvatec.dataobject.shippingunique.bo.ShippingMethodGroupBO
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import javax.inject.Inject
 
 class InfoShippingViewModel : ViewModel() {
@@ -42,14 +42,14 @@ class InfoShippingViewModel : ViewModel() {
         val result: MutableList<ShippingMethodBO> = mutableListOf()
         groupList.forEach {
             val shippingMethods = it.shippingMethods
-            if (CollectionExtensions.isNotEmpty(shippingMethods)) {
-                result.addAll(shippingMethods)
+            if (shippingMethods.isNotEmpty()) {
+                result.addAll(shippingMethods!!)
             }
             val filteredShippingMethods =
                 it.shippingMethodsFiltered?.map { filter ->
                     ShippingMethodBO(filter.id, filter.name, filter.description, filter.price)
                 }
-            if (CollectionExtensions.isNotEmpty(filteredShippingMethods)) {
+            if (filteredShippingMethods.isNotEmpty()) {
                 // The non-null assertion holds because isNotEmpty passed on this same value just
                 // above.
                 result.addAll(filteredShippingMethods!!)

@@ -63,7 +63,7 @@ class SelectLanguageActivity : QuaravoActivity() {
         super.onPostCreate(savedInstanceState)
 
         // Assigned to a non-null type, so an intent without a store extra fails here.
-        val country: StoreBO = intent.getParcelableExtra(DATA_STORE)
+        val country: StoreBO = intent.getParcelableExtra(DATA_STORE)!!
 
         setFragment(SelectLanguageFragment.newInstance(country, intent.getBooleanExtra("isFromChangeCountry", false)))
     }

@@ -24,7 +24,7 @@ class StyleAdvisorWebViewActivity : MicrositeActivity() {
 
     private val chatViewModel : ChatViewModel by lazy { ViewModelProvider(this).get(ChatViewModel::class.java) }
 
-    private val translationRepository by lazy { DIManager.getAppComponent().getCMSTranslationsRepository() }
+    private val translationRepository by lazy { DIManager.getAppComponent().cMSTranslationsRepository }
 
     override fun configureActivityBuilder(builder: UnderActivity.Builder): UnderActivity.Builder {
         return getToolbarBuilder(super.configureActivityBuilder(builder).setContentLayout(R.layout.activity_webview)).apply {

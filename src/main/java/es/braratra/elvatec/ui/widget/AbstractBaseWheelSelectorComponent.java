@@ -21,6 +21,9 @@ import es.braratra.elvatec.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Drop-down selector with a wheel: a header (hint, chosen value and an arrow) that opens and
  * closes a wheel of text values below it. Subclasses give the first values through
@@ -47,6 +50,8 @@ public abstract class AbstractBaseWheelSelectorComponent extends ConstraintLayou
     private final List<String> values = new ArrayList<>();
     private boolean opened = false;
     private OnSelectorOpeningListener onSelectorOpeningListener;
+    private String currentValue;
+    private Function1<String, Unit> onCurrentValueChangedListener;
 
     public AbstractBaseWheelSelectorComponent(Context context) {
         this(context, null);
@@ -120,6 +125,31 @@ public abstract class AbstractBaseWheelSelectorComponent extends ConstraintLayou
         return position >= 0 ? values.get(position) : null;
     }
 
+    /**
+     * The chosen value, or null when none is chosen (after {@link #reset()}).
+     */
+    public String getCurrentValue() {
+        return currentValue;
+    }
+
+    /**
+     * Called with the new value each time a value is chosen.
+     */
+    public void setOnCurrentValueChangedListener(Function1<String, Unit> onCurrentValueChangedListener) {
+        this.onCurrentValueChangedListener = onCurrentValueChangedListener;
+    }
+
+    /**
+     * Clears the chosen value and puts the wheel back on its first value.
+     */
+    public void reset() {
+        currentValue = null;
+        headerValueTextLabel.setText(null);
+        if (!values.isEmpty()) {
+            selectorRecyclerView.setValue(0);
+        }
+    }
+
     public void setHint(CharSequence hint) {
         headerHintTextLabel.setText(hint);
     }
@@ -165,8 +195,12 @@ public abstract class AbstractBaseWheelSelectorComponent extends ConstraintLayou
 
     private void selectPosition(int position) {
         if (position >= 0 && position < values.size()) {
-            headerValueTextLabel.setText(values.get(position));
+            currentValue = values.get(position);
+            headerValueTextLabel.setText(currentValue);
             onValueSelected(position);
+            if (onCurrentValueChangedListener != null) {
+                onCurrentValueChangedListener.invoke(currentValue);
+            }
         }
     }
 

@@ -50,7 +50,7 @@ class CartCheckoutView @JvmOverloads constructor(context: Context, attrs: Attrib
                     // The plural form is chosen from the count truncated to Int, while the full
                     // count value is what gets formatted.
                     numItemsLabel.text = "(" + ResourceUtil.getQuantityString(R.plurals.purchase_article_count_formatted, it.cartItemCount.toInt(), it.cartItemCount) + ")"
-                    totalLabel.text = DIManager.appComponent.formatManager.getFormattedPrice(it.totalOrder)
+                    totalLabel.text = DIManager.getAppComponent().formatManager.getFormattedPrice(it.totalOrder)
                     // The click listener is registered again after each successful cart update,
                     // still pointing at this view.
                     setOnClickListener(this@CartCheckoutView)

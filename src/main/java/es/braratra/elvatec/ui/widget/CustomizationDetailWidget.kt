@@ -41,7 +41,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
     // Receives edit taps; with no callback set, a tap on the edit label does nothing.
     var callback: CustomizeProductInterface? = null
 
-    private val translationRepository: CMSTranslationsRepository by lazy { DIManager.getAppComponent().getCMSTranslationsRepository() }
+    private val translationRepository: CMSTranslationsRepository by lazy { DIManager.getAppComponent().cMSTranslationsRepository }
 
     interface CustomizeProductInterface {
         fun onEditClicked()

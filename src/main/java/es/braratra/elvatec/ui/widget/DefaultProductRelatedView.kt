@@ -25,7 +25,7 @@ import es.braratra.elvatec.ui.activitystarter.AndroidArguments
 import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
 import es.braratra.elvatec.ui.product.activity.ProductDetailActivity
 import es.braratra.elvatec.ui.product.adapter.ProductRelatedElementAdapter
-import es.braratra.elvatec.util.CategoryUtils
+import es.braratra.elvatec.util.reverseRelatedOrder
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
 
@@ -264,7 +264,7 @@ class DefaultProductRelatedView @JvmOverloads constructor(
                             // The category's reverse flag inverts the configured order. Config
                             // "RELATED" with no reverse puts related first; the same config with
                             // reverse puts it last.
-                            if (if (CategoryUtils.reverseRelatedOrder(data.data)) !mIsRelatedFirst else mIsRelatedFirst) {
+                            if (if (data.data.reverseRelatedOrder()) !mIsRelatedFirst else mIsRelatedFirst) {
                                 moveRelatedToFirstPosition()
                             } else {
                                 moveRelatedToLastPosition()

@@ -46,7 +46,7 @@ class FastSintInitialPopUpComponentView @JvmOverloads constructor(context: Conte
 
         // The CMS translation for the action key replaces the button text, with the layout's own
         // text passed as the fallback.
-        actionButton.text = DIManager.getAppComponent().getCMSTranslationsRepository().getTranslations(ResourceUtil.getString(R.string.cms_translation_key__fast_sint_popup_action), actionButton.text.toString())
+        actionButton.text = DIManager.getAppComponent().cMSTranslationsRepository.getTranslations(ResourceUtil.getString(R.string.cms_translation_key__fast_sint_popup_action), actionButton.text.toString())
     }
 
     private fun setInitialPosition() {

@@ -24,9 +24,9 @@ class FreeContributionView @JvmOverloads constructor(context: Context,
     /**
      * Lazy lookups are safe to use only after initLayout has inflated the layout into this view.
      */
-    private val selectedQuantityLabel by lazy { findViewById<IndiTextView>(R.id.free_contribution__label__selected_quantity) }
-    private val maxQuantityLabel by lazy { findViewById<IndiTextView>(R.id.free_contribution__label__max_quantity) }
-    private val seekBar by lazy { findViewById<CrystalSeekbar>(R.id.free_contribution__seekbar__quantity) }
+    private val selectedQuantityLabel by lazy { findViewById<IndiTextView>(R.id.free_contribution__label__selected_quantity)!! }
+    private val maxQuantityLabel by lazy { findViewById<IndiTextView>(R.id.free_contribution__label__max_quantity)!! }
+    private val seekBar by lazy { findViewById<CrystalSeekbar>(R.id.free_contribution__seekbar__quantity)!! }
     var max: Int = 0
     var step: Int = 0
     var quantitySelected: Int? = 0

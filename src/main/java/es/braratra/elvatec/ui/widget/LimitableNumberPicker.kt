@@ -24,9 +24,9 @@ open class LimitableNumberPicker @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val labelDecrease: TextView by lazy { findViewById<IndiTextView>(R.id.limitable_number_picker__label__decrease) }
-    private val labelIncrease: TextView by lazy { findViewById<IndiTextView>(R.id.limitable_number_picker__label__increase) }
-    private val labelAmount: TextView by lazy { findViewById<IndiTextView>(R.id.limitable_number_picker__label__amount) }
+    private val labelDecrease: TextView by lazy { findViewById<IndiTextView>(R.id.limitable_number_picker__label__decrease)!! }
+    private val labelIncrease: TextView by lazy { findViewById<IndiTextView>(R.id.limitable_number_picker__label__increase)!! }
+    private val labelAmount: TextView by lazy { findViewById<IndiTextView>(R.id.limitable_number_picker__label__amount)!! }
 
     private var enabledColor: Int = 0
 

@@ -262,7 +262,7 @@ class PanelSizeSelectorComponentView @JvmOverloads constructor(context: Context,
     private fun updateCurrentPurchaseMode(targetProduct: ProductBundleBO) {
         if (targetProduct.isBundle) {
             // Set bundles never count as mono-size lists, even when every product has one size.
-            monoSizeProductList = targetProduct.isMonoSizeProductList() && !targetProduct.isMultisizeSetBundle
+            monoSizeProductList = isMonoSizeProductList(targetProduct) && !targetProduct.isMultisizeSetBundle
             currentPurchaseMode =
                 when {
                     monoSizeProductList -> {
@@ -284,33 +284,33 @@ class PanelSizeSelectorComponentView @JvmOverloads constructor(context: Context,
                 setCurrentCompletePurchaseQuantity(1)
                 ViewUtils.setVisible(true, quantityContainer)
                 addToCartButton.isEnabled = true
-                carrouselPanelAdapter?.setCompletePurchase(true)
+                carrouselPanelAdapter?.isCompletePurchase = true
                 updateCurrentPurchasePrice()
             }
             PurchaseModeEnum.MONOSIZE_BUNDLE_SELECTION_PURCHASE -> {
                 ViewUtils.setVisible(false, quantityContainer)
                 addToCartButton.isEnabled = currentSelectedProductList.isNotEmpty()
-                carrouselPanelAdapter?.setCompletePurchase(false)
+                carrouselPanelAdapter?.isCompletePurchase = false
                 updateCurrentPurchasePrice()
             }
             PurchaseModeEnum.MULTISIZED_BUNDLE_COMPLETE_PURCHASE -> {
                 setCurrentCompletePurchaseQuantity(1)
                 ViewUtils.setVisible(true, quantityContainer)
                 addToCartButton.isEnabled = true
-                carrouselPanelAdapter?.setCompletePurchase(true)
+                carrouselPanelAdapter?.isCompletePurchase = true
                 updateCurrentPurchasePrice()
             }
             PurchaseModeEnum.MULTISIZED_BUNDLE_SELECTION_PURCHASE -> {
                 ViewUtils.setVisible(false, quantityContainer)
                 addToCartButton.isEnabled = currentSelectedProductList.isNotEmpty()
-                carrouselPanelAdapter?.setCompletePurchase(false)
+                carrouselPanelAdapter?.isCompletePurchase = false
                 updateCurrentPurchasePrice()
             }
             PurchaseModeEnum.MULTISIZE_SET_BUNDLE_PURCHASE -> {
                 setCurrentCompletePurchaseQuantity(1)
                 quantityContainer.visibility = View.GONE
                 addToCartButton.isEnabled = true
-                carrouselPanelAdapter?.setCompletePurchase(true)
+                carrouselPanelAdapter?.isCompletePurchase = true
                 updateCurrentPurchasePrice()
             }
             else -> {
@@ -326,14 +326,14 @@ class PanelSizeSelectorComponentView @JvmOverloads constructor(context: Context,
         } else if (currentPurchaseMode == PurchaseModeEnum.MULTISIZE_SET_BUNDLE_PURCHASE) {
             addToCartButton.text = context.resources.getString(R.string.add_set).plus(" ").plus(formatManager.getFormattedPrice(getCurrentPurchasePrice()))
         } else if (currentPurchaseMode == MONOSIZE_BUNDLE_COMPLETE_PURCHASE) {
-            addToCartButton.text = context.resources.getString(R.string.add_all).plus(" ").plus(targetProduct.getMonoSizeProductBundleTotalPriceFormatted(currentCompletePurchaseQuantity))
+            addToCartButton.text = context.resources.getString(R.string.add_all).plus(" ").plus(getMonoSizeProductBundleTotalPriceFormatted(targetProduct, currentCompletePurchaseQuantity))
         } else if (currentPurchaseMode == MULTISIZED_BUNDLE_COMPLETE_PURCHASE) {
             // During a step-by-step purchase the button shows "continue" with the running total
             // instead of the whole bundle price.
             if (isDynamicPurchaseModeRunning) {
                 addToCartButton.text = context.resources.getString(R.string.continue_).plus(" ").plus(formatManager.getFormattedPrice(getCurrentPurchasePrice()))
             } else {
-                addToCartButton.text = context.resources.getString(R.string.add_all).plus(" ").plus(targetProduct.getMultiSizeProductBundleTotalPriceFormatted(currentCompletePurchaseQuantity))
+                addToCartButton.text = context.resources.getString(R.string.add_all).plus(" ").plus(getMultiSizeProductBundleTotalPriceFormatted(targetProduct, currentCompletePurchaseQuantity))
             }
         }
     }
@@ -404,7 +404,7 @@ class PanelSizeSelectorComponentView @JvmOverloads constructor(context: Context,
     // Moves the step-by-step purchase to the current carousel item; it is finished once no next item is laid out
     private fun continueWithDynamicPurchaseAction() {
         carrouselPanelAdapter?.let {
-            val completePurchaseCurrentIndex = it.getCompletePurchaseCurrentIndex()
+            val completePurchaseCurrentIndex = it.completePurchaseCurrentIndex
             val holder = carrouselRecyclerView.findViewHolderForAdapterPosition(completePurchaseCurrentIndex)
             if (holder != null) {
                 // The walk ends when the next carousel position has no view holder, so "finished"
@@ -429,7 +429,7 @@ class PanelSizeSelectorComponentView @JvmOverloads constructor(context: Context,
             for (productBundle in productBundleList) {
                 // This fills the shared selection map in place, so entries stay after the purchase
                 // call; products with no first size are left out.
-                productBundle.getFirstProductSize()?.let { currentSelectedProductList[productBundle] = Pair(it, currentCompletePurchaseQuantity.toLong()) }
+                getFirstProductSize(productBundle)?.let { currentSelectedProductList[productBundle] = Pair(it, currentCompletePurchaseQuantity.toLong()) }
             }
         }
         return currentSelectedProductList
@@ -465,8 +465,8 @@ class PanelSizeSelectorComponentView @JvmOverloads constructor(context: Context,
                 sizeAdapter.resetCurrentDataSizeList(sizeList)
                 // Mono-size products take their only size; others take the size the adapter
                 // currently has selected, which may be null.
-                if (selectedProduct.isMonoSizeProduct()) {
-                    currentSelectedProductList[selectedProduct] = Pair(selectedProduct.getFirstProductSize(), 1L)
+                if (isMonoSizeProduct(selectedProduct)) {
+                    currentSelectedProductList[selectedProduct] = Pair(getFirstProductSize(selectedProduct), 1L)
                 } else {
                     // New selections always start at quantity 1.
                     currentSelectedProductList[selectedProduct] = Pair(sizeAdapter.selectedSize, 1L)

@@ -108,7 +108,7 @@ class PriceView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
      * keep their previous text.
      */
     fun setPrice(price: Float?, isRange: Boolean = false) {
-        val formatManager = DIManager.appComponent.formatManager
+        val formatManager = DIManager.getAppComponent().formatManager
         val storeLocale = StoreUtils.getStore()?.locale
         if (price != null && storeLocale != null) {
             val priceFormatted = formatManager.getFormattedPrice(price)

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
 
-import es.braratra.android.project.common.android.util.ColorUtils
+import es.braratra.android.project.common.android.util.getSafetyColor
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.AttributeBO
 
@@ -112,9 +112,9 @@ class ProductTagsXLabelView @JvmOverloads constructor(context: Context, attrs: A
                 val nameInfo = params.name.toString().split(";")
                 val name = nameInfo.getOrNull(NAME_INDEX)
                 var textColor =
-                    ColorUtils.getSafetyColor(nameInfo.getOrNull(TEXT_COLOR_INDEX), fromString = true)
+                    getSafetyColor(nameInfo.getOrNull(TEXT_COLOR_INDEX), fromString = true)
                 var backgroundColor =
-                    ColorUtils.getSafetyColor(nameInfo.getOrNull(BACKGROUND_COLOR_INDEX), fromString = true)
+                    getSafetyColor(nameInfo.getOrNull(BACKGROUND_COLOR_INDEX), fromString = true)
                 // A zero from either colour replaces both with black on white, so a lone bad
                 // colour never pairs with a kept one.
                 if (backgroundColor == 0 || textColor == 0) {

@@ -18,7 +18,7 @@ import java.util.Date
 class ReturnCostsWarningView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0): FrameLayout(context, attrs, defStyleAttr){
 
     private val labelText: IndiTextView by lazy {
-        findViewById<IndiTextView>(R.id.return_costs__label__text)
+        findViewById<IndiTextView>(R.id.return_costs__label__text)!!
     }
 
     var text: CharSequence?

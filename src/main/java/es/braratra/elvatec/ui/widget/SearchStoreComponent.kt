@@ -45,7 +45,7 @@ open class SearchStoreComponent @JvmOverloads constructor(
 
             stores ?: return
 
-            val text = findViewById<EditText>(R.id.selectStoreSearchInputText).text?.toString()
+            val text = findViewById<EditText>(R.id.selectStoreSearchInputText)!!.text?.toString()
 
             searchStoreListener?.let {
                 // With blank text the full store list is passed on, the same list instance, not a
@@ -89,7 +89,7 @@ open class SearchStoreComponent @JvmOverloads constructor(
 
     private fun addSearchInputTextListener() {
 
-        val editText: EditText = findViewById(R.id.selectStoreSearchInputText)
+        val editText: EditText = findViewById(R.id.selectStoreSearchInputText)!!
         editText.addTextChangedListener(object : TextWatcher {
 
             override fun afterTextChanged(s: Editable?) {
@@ -109,12 +109,12 @@ open class SearchStoreComponent @JvmOverloads constructor(
     }
 
     private fun setOnDeleteClickListener() {
-        val delete = findViewById<ImageView>(R.id.selectStoreSearchDelete)
+        val delete = findViewById<ImageView>(R.id.selectStoreSearchDelete)!!
 
         delete.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val editText: EditText =
-                    findViewById(R.id.selectStoreSearchInputText)
+                    findViewById(R.id.selectStoreSearchInputText)!!
                 // Clearing the text fires afterTextChanged, which posts a search that restores the
                 // full list.
                 editText.text.clear()

@@ -20,9 +20,9 @@ class SeekerSelectorView @JvmOverloads constructor(
 
     private var seekerSelectorViewListener: SeekerSelectorViewListener? = null
 
-    private val goToStoresButton: QuaravoButton by lazy { findViewById<QuaravoButton>(R.id.product_list_filter__button__stores) }
-    private val goToScanButton: QuaravoButton by lazy { findViewById<QuaravoButton>(R.id.product_list_filter__button__scan) }
-    private val goToVisualSearchButton: QuaravoButton by lazy { findViewById<QuaravoButton>(R.id.product_list_filter__button__visual_search) }
+    private val goToStoresButton: QuaravoButton by lazy { findViewById<QuaravoButton>(R.id.product_list_filter__button__stores)!! }
+    private val goToScanButton: QuaravoButton by lazy { findViewById<QuaravoButton>(R.id.product_list_filter__button__scan)!! }
+    private val goToVisualSearchButton: QuaravoButton by lazy { findViewById<QuaravoButton>(R.id.product_list_filter__button__visual_search)!! }
 
     interface SeekerSelectorViewListener {
         fun goToStoreList()

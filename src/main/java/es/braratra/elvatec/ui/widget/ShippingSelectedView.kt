@@ -104,7 +104,7 @@ class ShippingSelectedView @JvmOverloads constructor(
 
         val showDeferredAlertBanner = numDeferredItems > 0 &&
                 AppConfiguration.isAlertStockFromPhysicalStoreEnabled() &&
-                !DIManager.getAppComponent().cartItemDeliveryInfoManager.isDeferredShippingMethodSelected
+                !DIManager.getAppComponent().cartItemDeliveryInfoManager.isDeferredShippingMethodSelected()
         // Either condition shows the banner; when both hold, the grouped cart message and colours
         // win.
         deliverDeferredContainer.setVisible(showDeferredAlertBanner || showCartItemBanner)

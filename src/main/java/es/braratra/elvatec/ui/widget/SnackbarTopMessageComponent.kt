@@ -53,7 +53,7 @@ class SnackbarTopMessageComponent @JvmOverloads constructor(
         // startAnimation.
         ViewUtils.setVisible(false, this)
         alpha = 0F
-        findViewById<CardView>(R.id.customSnackbarRootView).setOnClickListener {
+        findViewById<CardView>(R.id.customSnackbarRootView)!!.setOnClickListener {
             // A tap does nothing until a show call with a wishlist size has stored both a name and
             // a size; the wishlist screens are also only opened when the context is an Activity.
             wishlistName?.also { wName ->
@@ -120,11 +120,11 @@ class SnackbarTopMessageComponent @JvmOverloads constructor(
         wishlistSize = wishlistSize
         wishlistType = wishlistType
         image?.also {
-            findViewById<ImageView>(R.id.customSnackbarImage).setImageDrawable(it)
+            findViewById<ImageView>(R.id.customSnackbarImage)!!.setImageDrawable(it)
         } ?: run {
             ViewUtils.setVisible(false, findViewById<ImageView>(R.id.customSnackbarImage))
         }
-        findViewById<QuaravoButton>(R.id.customSnackbarBtnView).setOnClickListener {
+        findViewById<QuaravoButton>(R.id.customSnackbarBtnView)!!.setOnClickListener {
             onBtnViewClick.invoke()
         }
 
@@ -154,7 +154,7 @@ class SnackbarTopMessageComponent @JvmOverloads constructor(
         } ?: run {
             findViewById<ImageView>(R.id.customSnackbarImage).setVisible(false)
         }
-        findViewById<QuaravoButton>(R.id.customSnackbarBtnView).setOnClickListener {
+        findViewById<QuaravoButton>(R.id.customSnackbarBtnView)!!.setOnClickListener {
             // Here this is the snackbar, so the whole component is hidden before the caller's
             // action runs.
             this.setVisible(false)

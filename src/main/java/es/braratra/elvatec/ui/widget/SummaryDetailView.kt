@@ -87,23 +87,23 @@ class SummaryDetailView @JvmOverloads constructor(
      * Looked up once on first access and cached from then on.
      */
     val imgIcon: ImageView by lazy {
-        findViewById<ImageView>(R.id.summary_detail__img__icon)
+        findViewById<ImageView>(R.id.summary_detail__img__icon)!!
     }
 
     private val labelHeader: TextView by lazy {
-        findViewById<IndiTextView>(R.id.summary_detail__label__title)
+        findViewById<IndiTextView>(R.id.summary_detail__label__title)!!
     }
 
     private val labelSubheader: TextView by lazy {
-        findViewById<IndiTextView>(R.id.summary_detail__label__subtitle)
+        findViewById<IndiTextView>(R.id.summary_detail__label__subtitle)!!
     }
 
     private val labelPrice: TextView by lazy {
-        findViewById<IndiTextView>(R.id.summary_detail__label__price)
+        findViewById<IndiTextView>(R.id.summary_detail__label__price)!!
     }
 
     private val containerCustomContent: ViewGroup by lazy {
-        findViewById<FrameLayout>(R.id.summary_detail__container__custom_content)
+        findViewById<FrameLayout>(R.id.summary_detail__container__custom_content)!!
     }
 
     init {

@@ -24,9 +24,9 @@ class SummaryHeaderView @JvmOverloads constructor(
     /**
      * Lazy lookups resolve on first access, which happens after inflation in init.
      */
-    private val imgIcon by lazy { findViewById<ImageButton>(R.id.summary_header__img__icon) }
-    internal val labelText by lazy { findViewById<IndiTextView>(R.id.summary_header__label__text) }
-    private val viewLine by lazy { findViewById<View>(R.id.summary_header__view__line) }
+    private val imgIcon by lazy { findViewById<ImageButton>(R.id.summary_header__img__icon)!! }
+    internal val labelText by lazy { findViewById<IndiTextView>(R.id.summary_header__label__text)!! }
+    private val viewLine by lazy { findViewById<View>(R.id.summary_header__view__line)!! }
 
     var text: CharSequence?
         get() = labelText.text

@@ -36,16 +36,16 @@ class SummaryView : LinearLayout {
      * The lazy lookups resolve on first use, which is only valid after the layout is inflated in
      * the constructor.
      */
-    private val listPayments by lazy { findViewById<RecyclerView>(R.id.cart__list__payments) }
-    private val listPromotions by lazy { findViewById<RecyclerView>(R.id.cart__list__promotions) }
-    private val labelProductPrice by lazy { findViewById<IndiTextView>(R.id.cart__label__product_price) }
-    private val labelProductCount by lazy { findViewById<IndiTextView>(R.id.cart__label__product_count) }
+    private val listPayments by lazy { findViewById<RecyclerView>(R.id.cart__list__payments)!! }
+    private val listPromotions by lazy { findViewById<RecyclerView>(R.id.cart__list__promotions)!! }
+    private val labelProductPrice by lazy { findViewById<IndiTextView>(R.id.cart__label__product_price)!! }
+    private val labelProductCount by lazy { findViewById<IndiTextView>(R.id.cart__label__product_count)!! }
     private val containerTaxes by lazy { findViewById<TotalTaxView>(R.id.cart__container__taxes) }
     private val containerShippingInfo by lazy { findViewById<LinearLayout>(R.id.cart__container__shipping_info) }
-    private val labelShippingName by lazy { findViewById<IndiTextView>(R.id.cart__label__shipping_name) }
-    private val labelShippingPrice by lazy { findViewById<IndiTextView>(R.id.cart__label__shipping_price) }
-    private val containerUsaTaxes by lazy { findViewById<LinearLayout>(R.id.cart__container__usa_taxes) }
-    private val labelUsaTaxesAmount by lazy { findViewById<IndiTextView>(R.id.cart__label__usa_taxes_amount) }
+    private val labelShippingName by lazy { findViewById<IndiTextView>(R.id.cart__label__shipping_name)!! }
+    private val labelShippingPrice by lazy { findViewById<IndiTextView>(R.id.cart__label__shipping_price)!! }
+    private val containerUsaTaxes by lazy { findViewById<LinearLayout>(R.id.cart__container__usa_taxes)!! }
+    private val labelUsaTaxesAmount by lazy { findViewById<IndiTextView>(R.id.cart__label__usa_taxes_amount)!! }
 
     private val productCountContainer by lazy { findViewById<LinearLayout>(R.id.cart__container__product_count) }
     private val editPromoListContainer by lazy { findViewById<FrameLayout>(R.id.cart__container__edit_promo) }
@@ -93,7 +93,7 @@ class SummaryView : LinearLayout {
         inflate(context, R.layout.summary_view_layout, this)
         setUpViewLayout(context)
         // Injection runs last, so formatManager is ready before the shopCart setter can run.
-        DIManager.appComponent.inject(this)
+        DIManager.getAppComponent().inject(this)
     }
 
     private fun setUpViewLayout(context: Context) {

@@ -62,7 +62,7 @@ class TotalTaxView @JvmOverloads constructor(
         return layoutId
     }
 
-    private fun formatTotalAmount(totalTaxes: Long): String = DIManager.getAppComponent().getFormatManager().getFormattedPrice(totalTaxes)
+    private fun formatTotalAmount(totalTaxes: Long): String = DIManager.getAppComponent().formatManager.getFormattedPrice(totalTaxes)
 
     companion object {
         private const val DEFAULT_LAYOUT_GENERAL_TOTAL_TAX_VIEW = R.layout.layout_total_tax

@@ -9,11 +9,11 @@ abstract class BrandLogoUrlGenerator {
      * Otherwise the URL is brandUrl + logoPath, joined with no separator added.
      */
     protected fun createBrandLogoSource(
-        logoPath: String,
+        logoPath: String?,
         brandUrl: String,
         defaultLogo: Int = R.drawable.ic_brand_logo,
     ): BrandLogoUrlSource {
-        return if (logoPath.isEmpty()) {
+        return if (logoPath.isNullOrEmpty()) {
             BrandLogoUrlSource(defaultLogo)
         } else {
             val logoUrl = brandUrl + logoPath

@@ -12,10 +12,10 @@ class DefaultLogoUrlGenerator : BrandLogoUrlGenerator() {
     override fun getImageSource(useDarkIcon: Boolean): BrandLogoUrlSource {
         // With no store, baseUrl is empty and the URL is just the file name. For example,
         // staticUrl "S" gives "S/itxwebstandard/images/logos/" followed by the file name.
-        val baseUrl = DIManager.appComponent.sessionData.store?.let { store ->
+        val baseUrl = DIManager.getAppComponent().sessionData.store?.let { store ->
             store.staticUrl + LOGO_PATH
         }.orEmpty()
 
-        return createBrandLogoSource(AppConfiguration.logoWebFileNameValue, baseUrl)
+        return createBrandLogoSource(AppConfiguration.getLogoWebFileNameValue(), baseUrl)
     }
 }

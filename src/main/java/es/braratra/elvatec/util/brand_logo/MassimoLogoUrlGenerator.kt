@@ -9,10 +9,10 @@ class MassimoLogoUrlGenerator : BrandLogoUrlGenerator() {
     override fun getImageSource(useDarkIcon: Boolean): BrandLogoUrlSource {
         // The store's staticUrl, or empty when there is no store, is prefixed directly to
         // brandLogoPath.
-        val baseUrl = DIManager.appComponent.sessionData.store?.staticUrl.orEmpty()
+        val baseUrl = DIManager.getAppComponent().sessionData.store?.staticUrl.orEmpty()
 
         return createBrandLogoSource(
-            logoPath = AppConfiguration.brandLogoPath,
+            logoPath = AppConfiguration.getBrandLogoPath(),
             brandUrl = baseUrl,
             defaultLogo = R.drawable.ic_md_symbol,
         )

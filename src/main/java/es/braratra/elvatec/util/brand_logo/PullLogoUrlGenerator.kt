@@ -17,11 +17,11 @@ class PullLogoUrlGenerator : BrandLogoUrlGenerator() {
         )
     }
 
-    private fun getRemoteLogoUrl(useDarkIcon: Boolean): String {
+    private fun getRemoteLogoUrl(useDarkIcon: Boolean): String? {
         return if (useDarkIcon) {
-            AppConfiguration.logoBlackValue
+            AppConfiguration.getLogoBlackValue()
         } else {
-            AppConfiguration.logoWhiteValue
+            AppConfiguration.getLogoWhiteValue()
         }
     }
 

@@ -31,7 +31,7 @@ import es.braratra.elvatec.manager.NavigationManager
 import es.braratra.elvatec.ui.base.BaseContract
 import es.braratra.elvatec.ui.base.QuaravoActivity
 import es.braratra.elvatec.ui.common.cart_toolbar.CartToolbarViewModel
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getGender
 import es.braratra.elvatec.util.NumberUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
@@ -147,7 +147,7 @@ open class CartView : FrameLayout, View.OnClickListener, BaseContract.View {
 
     override fun onClick(view: View) {
         navigationManager.goToCart(this, navigateInClearTopMode)
-        mViewModel.onCartClicked(AnalyticsUtil.getGender(), view, procedenceInfo)
+        mViewModel.onCartClicked(getGender(), view, procedenceInfo)
     }
 
     val fragmentActivity: FragmentActivity?

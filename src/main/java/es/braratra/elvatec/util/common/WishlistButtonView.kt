@@ -63,7 +63,7 @@ class WishlistButtonView @JvmOverloads constructor(
     }
 
     override fun onClick(view: View?) {
-        DIManager.appComponent.navigationManager.apply {
+        DIManager.getAppComponent().navigationManager.apply {
              goToWishlist(this@WishlistButtonView.getActivity(), true)
         }
     }
@@ -81,7 +81,7 @@ class WishlistButtonView @JvmOverloads constructor(
     private fun observeForChangesInWishlishCounter() {
         getActivity()?.let { activity ->
             wishCartViewModel?.let { wishCartViewModel ->
-                wishCartViewModel.wishCartItemCount?.observe(
+                wishCartViewModel.getWishCartItemCount().observe(
                     activity,
                     object : Observer<Int> {
                         override fun onChanged(count: Int?) {

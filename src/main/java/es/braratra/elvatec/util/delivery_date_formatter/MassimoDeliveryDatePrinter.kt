@@ -68,7 +68,7 @@ class MassimoDeliveryDatePrinter : DeliveryDatePrinter() {
         // In fast mode with a fast store selected, the label comes from CMS translations and is
         // followed by the time; an absent translation leaves just " " plus the time.
         return if (AppConfiguration.isFastSintModeEnabled() && StoreUtils.isFastSintStoreSelected()) {
-            DIManager.getAppComponent().cmsTranslationsRepository.getTranslations("dev.general.date.tomorrow-at", "") + " " + DateFormatterUtil.format(date, Template.TIME)
+            DIManager.getAppComponent().cMSTranslationsRepository.getTranslations("dev.general.date.tomorrow-at", "") + " " + DateFormatterUtil.format(date, Template.TIME)
         } else {
             // The country suffix already starts with ", ", giving for example the tomorrow text, a
             // comma, then the date.
@@ -78,7 +78,7 @@ class MassimoDeliveryDatePrinter : DeliveryDatePrinter() {
 
     private fun getTodayDateMessage(date: Date): String {
         return if (AppConfiguration.isFastSintModeEnabled() && StoreUtils.isFastSintStoreSelected()) {
-            DIManager.getAppComponent().cmsTranslationsRepository.getTranslations("dev.general.date.today-at", "") + " " + DateFormatterUtil.format(date, Template.TIME)
+            DIManager.getAppComponent().cMSTranslationsRepository.getTranslations("dev.general.date.today-at", "") + " " + DateFormatterUtil.format(date, Template.TIME)
         } else {
             ResourceUtil.getString(R.string.today) + getDateFormatByCountry(false, date)
         }

@@ -12,7 +12,7 @@ class ZHDeliveryDatePrinter : DeliveryDatePrinter() {
 
     override fun getDisplayDateFormat() = Template.HUMAN_FRIENDLY_WITH_DAY_AND_MONTH.get()
 
-    override fun getDeliveryMessageDependingOnDate(date: Date, displayDateFormat: String): String? {
+    override fun getDeliveryMessageDependingOnDate(date: Date, displayDateFormat: String): String {
         val dateStr = DateUtils.format(date, displayDateFormat)
         val hourStr = DateUtils.format(date, HOUR_DATE_FORMAT)
         val calendar = Calendar.getInstance()
@@ -32,7 +32,7 @@ class ZHDeliveryDatePrinter : DeliveryDatePrinter() {
         }
     }
 
-    override fun getDeliveryMessageDependingOnDates(minimumDate: Date, maximumDate: Date, displayDateFormat: String, keepDateFormat: Boolean): String? {
+    override fun getDeliveryMessageDependingOnDates(minimumDate: Date, maximumDate: Date, displayDateFormat: String, keepDateFormat: Boolean): String {
         // If the caller's format throws, the day-and-month template is used instead, so a bad
         // format never aborts the message.
         var minimumDay = try {

@@ -77,7 +77,7 @@ class ImageAreaManager(var imageView: ImageView, var imageAreaClickListener: Ima
                     val areaEffect =
                         layoutInflater.inflate(R.layout.view__image_area_effect, parent, false)
 
-                    val animationAnchorView = areaEffect.findViewById<View>(R.id.animation_anchor_view)
+                    val animationAnchorView = areaEffect.findViewById<View>(R.id.animation_anchor_view)!!
                     val entryLayoutParams = areaEffect.layoutParams as MarginLayoutParams
 
                     // Areas are stored as 0–100 percentages of the parent. Integer math truncates,
@@ -231,7 +231,7 @@ class ImageAreaManager(var imageView: ImageView, var imageAreaClickListener: Ima
         contentView: View
     ) {
         val areaPrice = getAreaPrice(productDetailList, actualArea)
-        val description = contentView.findViewById<TextView>(R.id.tooltipDescription)
+        val description = contentView.findViewById<TextView>(R.id.tooltipDescription)!!
         // With no matching product or no minimum price, the description line is hidden instead of
         // left empty.
         areaPrice?.let {
@@ -256,7 +256,7 @@ class ImageAreaManager(var imageView: ImageView, var imageAreaClickListener: Ima
                 && it.id == (actualArea.action as XMediaExtraInfoLinkBO).id }?.id
     }
 
-    override fun onTouch(view: View?, motionEvent: MotionEvent?): Boolean {
+    override fun onTouch(view: View?, motionEvent: MotionEvent): Boolean {
         // Every touch is consumed, so the image view never gets its own click or scroll handling
         // while this manager is attached. release() detaches it.
         gestureDetectorCompat.onTouchEvent(motionEvent)
@@ -305,11 +305,11 @@ class ImageAreaManager(var imageView: ImageView, var imageAreaClickListener: Ima
         return (startValue <= actualValue) && (endValue >= actualValue)
     }
 
-    override fun onShowPress(p0: MotionEvent?) {
+    override fun onShowPress(p0: MotionEvent) {
         //Not implemented
     }
 
-    override fun onSingleTapUp(motionEvent: MotionEvent?): Boolean {
+    override fun onSingleTapUp(motionEvent: MotionEvent): Boolean {
         return motionEvent?.let { event ->
             val arrImageView = IntArray(2)
             imageView.getLocationOnScreen(arrImageView)
@@ -330,19 +330,19 @@ class ImageAreaManager(var imageView: ImageView, var imageAreaClickListener: Ima
      * Returning false from onDown does not block onSingleTapUp here, because onTouch always
      * returns true.
      */
-    override fun onDown(p0: MotionEvent?): Boolean {
+    override fun onDown(p0: MotionEvent): Boolean {
         return false
     }
 
-    override fun onFling(mEvent: MotionEvent?, mEvent1: MotionEvent?, p2: Float, p3: Float): Boolean {
+    override fun onFling(mEvent: MotionEvent?, mEvent1: MotionEvent, p2: Float, p3: Float): Boolean {
         return false
     }
 
-    override fun onLongPress(e: MotionEvent?) {
+    override fun onLongPress(e: MotionEvent) {
         //Not implemented
     }
 
-    override fun onScroll(mEvent: MotionEvent?, mEvent1: MotionEvent?, p2: Float, p3: Float): Boolean {
+    override fun onScroll(mEvent: MotionEvent?, mEvent1: MotionEvent, p2: Float, p3: Float): Boolean {
         return false
     }
 }

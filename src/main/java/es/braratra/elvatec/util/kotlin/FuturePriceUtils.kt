@@ -1,6 +1,6 @@
 package es.braratra.elvatec.util.kotlin
 
-import es.braratra.android.project.common.android.util.ColorUtils
+import es.braratra.android.project.common.android.util.getSafetyColor
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.data.bo.product.FuturePriceBO
@@ -12,7 +12,7 @@ import es.braratra.elvatec.data.dto.`object`.PrewarmDateDTO
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexextensions.view.isNotBlank
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getFormatManager
 import es.braratra.elvatec.util.DateUtils
 import es.braratra.elvatec.util.NumberUtils
 import es.braratra.elvatec.util.ResourceUtil
@@ -50,7 +50,7 @@ object FuturePriceUtils {
         // result is false.
         val currentPrice = productPricesBO.minPrice ?: 0f
         val futurePrice =
-            if (NumberUtils.isPositiveLongNonNull(productPricesBO.minFuturePrice?.price)) DIManager.appComponent.formatManager.getFloatPrice(
+            if (NumberUtils.isPositiveLongNonNull(productPricesBO.minFuturePrice?.price)) DIManager.getAppComponent().formatManager.getFloatPrice(
                 productPricesBO.minFuturePrice?.price?.toLong()
             ) else 0f
 
@@ -59,7 +59,7 @@ object FuturePriceUtils {
         // "ALL" matches every category; otherwise a comma-separated id list is matched against the
         // category id as text, so a null category compares as "null".
         val isCategoryConfigured =
-            if (categoryValue == ALL) true else categoryValue.split(",")
+            if (categoryValue == ALL) true else categoryValue.orEmpty().split(",")
                 .any { category?.id.toString() == it }
 
 
@@ -68,7 +68,7 @@ object FuturePriceUtils {
         return (isCategoryConfigured ||
                 AppConfiguration.isShowFuturePriceEnabled() ||
                 !ResourceUtil.getBoolean(R.bool.should_use_future_price_from_cms)) &&
-                !UserUtils.isInPrivateSales &&
+                !UserUtils.isInPrivateSales() &&
                 futurePrice > 0f &&
                 futurePrice < currentPrice
     }
@@ -84,20 +84,20 @@ object FuturePriceUtils {
             return false
         }
 
-        val currentPrice = DIManager.appComponent.formatManager.getFloatPrice(
+        val currentPrice = DIManager.getAppComponent().formatManager.getFloatPrice(
             NumberUtils.asLong(
                 size?.price,
                 0L
             )
         )
         val futurePrice = if (NumberUtils.isPositiveLongNonNull(size?.futurePrice?.price)) DIManager
-            .appComponent.formatManager
+            .getAppComponent().formatManager
             .getFloatPrice(size?.futurePrice?.price?.toLong()) else 0f
 
         // Unlike the product-level check, no category filter applies here; the global switch must
         // be on.
         return AppConfiguration.isShowFuturePriceEnabled() &&
-                !UserUtils.isInPrivateSales &&
+                !UserUtils.isInPrivateSales() &&
                 futurePrice > 0f &&
                 futurePrice < currentPrice
     }
@@ -118,7 +118,7 @@ object FuturePriceUtils {
             // the tomorrow message wins.
             if (prewarmDatesValues?.isNotEmpty() == true) {
                 val now = Calendar.getInstance().time
-                val cmsTranslationsRepository = DIManager.appComponent.cmsTranslationsRepository
+                val cmsTranslationsRepository = DIManager.getAppComponent().cMSTranslationsRepository
                 val configKeyDateTomorrowFrom = getConfigKeyDateFrom(prewarmDatesValues, "tomorrow")
                 val configKeyDateTomorrowTo = getConfigKeyDateTo(prewarmDatesValues, "tomorrow")
                 val configKeyDateTodayFrom = getConfigKeyDateFrom(prewarmDatesValues, "today")
@@ -130,7 +130,7 @@ object FuturePriceUtils {
                         now
                     )
                 ) {
-                    if (UserUtils.isVipUser) {
+                    if (UserUtils.isVipUser()) {
                         cmsTranslationsRepository.getTranslations(
                             "dev.product.prewarming.tomorrow.vip.message",
                             ""
@@ -147,7 +147,7 @@ object FuturePriceUtils {
                         now
                     )
                 ) {
-                    if (UserUtils.isVipUser) {
+                    if (UserUtils.isVipUser()) {
                         cmsTranslationsRepository.getTranslations(
                             "dev.product.prewarming.today.vip.message",
                             ""
@@ -217,7 +217,7 @@ object FuturePriceUtils {
 
         if (FuturePriceUtils.shouldShowPrewarming(sizes)) {
             val formatManager =
-                DIManager.appComponent.formatManager
+                DIManager.getAppComponent().formatManager
             val firstSize = getFirstFuturePrice(sizes)?.price
             val lastSize: String? = getLastFuturePrice(sizes)?.price
 
@@ -244,7 +244,7 @@ object FuturePriceUtils {
 
         if (products != null && shouldShowBundlePrewarming(products)) {
             val formatManager =
-                DIManager.appComponent.formatManager
+                DIManager.getAppComponent().formatManager
             // Ends of the range come from the first and the last bundle only, not from every
             // bundle in between.
             val firstSize = getFirstFuturePrice(products[0].currentColor?.sizes)
@@ -267,10 +267,10 @@ object FuturePriceUtils {
         val maxPrice = productPrices.maxPrice
         // Both compare as floats; minPrice must match the min future price, and maxPrice is
         // ignored when null. A null formatter makes the equality fail.
-        return minPrice != null && minPrice == AnalyticsUtil.getFormatManager()?.getFloatPrice(
+        return minPrice != null && minPrice == getFormatManager()?.getFloatPrice(
             productPrices.minFuturePrice?.price?.toLong()
         ) &&
-                (maxPrice == null || maxPrice == AnalyticsUtil.getFormatManager()?.getFloatPrice(
+                (maxPrice == null || maxPrice == getFormatManager()?.getFloatPrice(
             productPrices.maxFuturePrice?.price?.toLong()
         ))
     }
@@ -280,9 +280,9 @@ object FuturePriceUtils {
         val futurePriceColorValue = AppConfiguration.getFuturePriceColorValue()
         // The configured color overrides the color passed in whenever it is not blank.
         return if (futurePriceColorValue.isNotBlank()) {
-            ColorUtils.getSafetyColor(futurePriceColorValue)
+            getSafetyColor(futurePriceColorValue)
         } else {
-            ColorUtils.getSafetyColor(futurePriceColor)
+            getSafetyColor(futurePriceColor)
         }
     }
 
@@ -291,7 +291,7 @@ object FuturePriceUtils {
      */
     @JvmStatic
     fun getPrewarmingDescription(defaultDescription: String?): String? {
-        val translationsRepository = DIManager.appComponent.cmsTranslationsRepository
+        val translationsRepository = DIManager.getAppComponent().cMSTranslationsRepository
 
         val futurePriceAppDescription: String =
             translationsRepository.getTranslations(FUTUREPRICE_APP_DESCRIPTION, "")
@@ -311,8 +311,8 @@ object FuturePriceUtils {
 
                 getFormattedPrewarmingDescription(
                     futurePriceAppDescription,
-                    futureDate,
-                    futureAppHour
+                    futureDate!!,
+                    futureAppHour.orEmpty()
                 )
             }
             // Generic description is used when the app one is blank, under the same date and hour
@@ -322,8 +322,8 @@ object FuturePriceUtils {
                     futureHour.isNotBlank() -> {
                 getFormattedPrewarmingDescription(
                     futurePriceDescription,
-                    futureDate,
-                    futureHour
+                    futureDate!!,
+                    futureHour!!
                 )
             }
             else -> defaultDescription?.uppercase(Locale.getDefault())

@@ -44,7 +44,7 @@ import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.ui.product.adapter.ProductListDataItemVO
 import es.braratra.elvatec.ui.product.controller.ProductStockFilter
 import es.braratra.elvatec.ui.widget.autoscrollheader.AutoScrollBannerBO
-import es.braratra.elvatec.util.CategoryUtils
+import es.braratra.elvatec.util.hasAnyNoveltyCategory
 import es.braratra.elvatec.util.DateUtils
 import es.braratra.elvatec.util.DeliveryUtils
 import es.braratra.elvatec.util.NumberUtils
@@ -522,7 +522,7 @@ private fun getStimatedDate(tracking: OrderTrackingBO?, showLabeledDate: Boolean
             stimatedDate = if (OrderStatus.ENTREGADO == tracking.statusSuborderTracking) {
                 "${ResourceUtil.getString(R.string.delivery_completed_date)} $stimatedDate"
             } else {
-                if (AppConfiguration.isDeliveryDateCronosEnabled) {
+                if (AppConfiguration.isDeliveryDateCronosEnabled()) {
                     "${ResourceUtil.getString(R.string.reception_date)}: $stimatedDate"
                 } else "${ResourceUtil.getString(R.string.expected_delivery_date)} $stimatedDate"
             }
@@ -657,12 +657,12 @@ fun containsSameSize(product: ProductBundleBO, size: SizeBO): Boolean =
     product.productDetail?.colors?.flatMap { it.sizes }?.contains(size) ?: false
 
 fun getMatchingFamilySpotName(productFamilyCode: Int): String? {
-    val familiesSpotDTOs = DIManager.getAppComponent().gson.fromJson(AppConfiguration.sizeguideFamilySpotValues, Array<FamilyGuideSpotDTO>::class.java)
+    val familiesSpotDTOs = DIManager.getAppComponent().gson.fromJson(AppConfiguration.getSizeguideFamilySpotValues(), Array<FamilyGuideSpotDTO>::class.java)
     return familiesSpotDTOs.find { it.families?.contains(productFamilyCode) == true }?.spotName
 }
 
 fun getMatchingProductTypeFamilySpotName(productType: String, productFamilyCode: Int): String? {
-    val familiesSpotDTOs = AppConfiguration.sizeGuideFamilySpotsByProductTypeValues[productType]
+    val familiesSpotDTOs = AppConfiguration.getSizeGuideFamilySpotsByProductTypeValues()[productType]
 
     // A match by size system is preferred; family codes are only checked when none matches.
     return familiesSpotDTOs?.find { it.sizeSystems?.contains(productFamilyCode) == true }
@@ -679,14 +679,14 @@ fun isReturnEnabled(storeBO: StoreBO): Boolean {
     val shouldDeduceShowRequestReturnFromAllowedTypes = ResourceUtil.getBoolean(R.bool.ignore_show_return_request_store_configuration_when_return_types_allowed_is_coming)
     // Exactly one of the two sources is consulted, chosen by the resource flag.
     val showReturnRequestApi1_6 = !shouldDeduceShowRequestReturnFromAllowedTypes && ACTIVATED_VALUE.equals(storeBO.showReturnRequest, ignoreCase = true)
-    val showReturnRequestApi1_8 = shouldDeduceShowRequestReturnFromAllowedTypes && AppConfiguration.returnTypesAllowedValue.isNotEmpty()
+    val showReturnRequestApi1_8 = shouldDeduceShowRequestReturnFromAllowedTypes && AppConfiguration.getReturnTypesAllowedValue().isNotEmpty()
     return showReturnRequestApi1_6 || showReturnRequestApi1_8
 }
 
 fun ProductBundleBO?.isDiscoverMoreProduct() = this.containsDiscoverMoreAttr("XCCOMERCIALATTR")
 
 private fun ProductBundleBO?.containsDiscoverMoreAttr(attrType: String): Boolean {
-    val discoverMoreAttrValues = AppConfiguration.discoverMoreAttrValues
+    val discoverMoreAttrValues = AppConfiguration.getDiscoverMoreAttrValues()
     return this?.productBO?.attributes?.any { attr -> attr.type == attrType && attr.value != null && discoverMoreAttrValues.any { it == attr.value } } ?: false
 }
 
@@ -737,7 +737,7 @@ fun existingSizeInWishlist(wishCartBO: WishCartBO?, product: ProductBundleBO?): 
 private fun isGiftCard(product: ProductBundleBO?): Boolean = product?.isGiftCard ?: true
 
 fun getStyleFromReference(productReference: String?): String {
-    if (productReference.isNotEmpty()) {
+    if (!productReference.isNullOrEmpty()) {
         // Only the part before the first dash is checked; the style is the last two characters of
         // a 14-character reference starting with C.
         val reference = productReference.split("-")[0]
@@ -809,7 +809,7 @@ private fun alreadyAddedCompositionByZone(
 
 private fun samePart(compositionVO: CompositionVO, infoVO: CompositionByZoneVO?): Boolean = infoVO?.primaryText == compositionVO.primaryText
 
-fun shouldRequestWideEyesRelated(): Boolean = AppConfiguration.isWideEyesRecommendationEnabled && AppConfiguration.isRelatedViewEnabled
+fun shouldRequestWideEyesRelated(): Boolean = AppConfiguration.isWideEyesRecommendationEnabled() && AppConfiguration.isRelatedViewEnabled()
 
 fun isMonoSizeProductList(product: ProductBundleBO) = when {
     product.isMultisizeSetBundle -> product.bundleSizes?.size == 1
@@ -916,7 +916,7 @@ fun hasExtraVatInfo(): Boolean {
 }
 
 fun hasAnyNovelty(productList: List<ProductBundleBO>?): Boolean =
-    (productList?.count { product -> CategoryUtils.hasAnyNoveltyCategory(product.relatedCategories) } ?: 0) > 0
+    (productList?.count { product -> hasAnyNoveltyCategory(product.relatedCategories) } ?: 0) > 0
 
 fun isBundleByGridElementType(product: ProductBundleBO?): Boolean =
     ResourceUtil.getBoolean(R.bool.should_check_if_product_is_bundle_grid_type) && product != null && product.isBundleByGridElementType

@@ -72,7 +72,7 @@ fun findDropPointsDistance(points: List<DropPointBO>, origin: Location): List<Dr
     return points.map { point ->
         val dropPointLocation = buildLocation(point.latitude!!, point.longitude!!)
         // Points are mutated in place; the returned list holds the same objects.
-        point.also { store -> store.travelDistanceFloat = dropPointLocation.distanceTo(origin) }
+        point.also { store -> store.setTravelDistanceFloat(dropPointLocation.distanceTo(origin)) }
     }
 }
 
@@ -80,7 +80,7 @@ fun findDistance(stores: List<PhysicalStoreBO>, origin: Location): List<Physical
 
     return stores.map { store ->
         store.also { point ->
-            point.travelDistanceFloat = point.location.distanceTo(origin)
+            point.setTravelDistanceFloat(point.location.distanceTo(origin))
         }
     }
 }
@@ -89,7 +89,7 @@ fun findDistanceAndSort(points: List<DeliveryPointBO>, origin: Location?): List<
 
     return points.map { store ->
         store.also { point ->
-            origin?.let { point.travelDistanceFloat = buildLocation(point.position).distanceTo(origin) }
+            origin?.let { point.setTravelDistanceFloat(buildLocation(point.position).distanceTo(origin)) }
         }
     }
         .sortedWith(compareBy<DeliveryPointBO> { !it.isHeaderFav }

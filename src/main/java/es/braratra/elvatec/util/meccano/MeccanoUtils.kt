@@ -50,7 +50,7 @@ class MeccanoUtils {
 
         @JvmStatic
         fun doesProductBelongsToAnyMeccanoAvailableSubfamily(productSubfamily: String?):Boolean {
-            return AppConfiguration.getMeccanoSubfamiliesTypeValue().run {
+            return AppConfiguration.getMeccanoSubfamiliesTypeValue()?.run {
                 // A configured value with no comma, even a single subfamily, never matches and
                 // yields false.
                 when (contains(",")) {

@@ -54,7 +54,7 @@ class MspotHomeFooterAutoScrollablePopUpView @JvmOverloads constructor(
         spotPath?.messages?.ifNotEmpty {
             spotSwitcher.provider = SpotProvider(context, it as List<MSpotHomeFooterPopUpDTO>)
             // autoPagingInSeconds is converted to milliseconds, so 5 becomes 5000.
-            spotSwitcher.autoSwitchInterval =  TimeUnit.SECONDS.toMillis(spotPath.autoPagingInSeconds)
+            spotSwitcher.autoSwitchInterval =  TimeUnit.SECONDS.toMillis(spotPath.autoPagingInSeconds.toLong())
         }
     }
 

@@ -42,7 +42,7 @@ class MspotMoreInfoView @JvmOverloads constructor(context: Context, attrs: Attri
      * Only the first spot and its first text are shown; the rest of the payload is ignored.
      */
     private fun initView(moreInfoDTO: MSpotMoreInfoDTO?) {
-        formatManager = DIManager.appComponent.formatManager
+        formatManager = DIManager.getAppComponent().formatManager
         if (moreInfoDTO != null && !moreInfoDTO.spots.isNullOrEmpty()) {
             val spots = moreInfoDTO.spots
             // Inflation must come before ButterKnife.bind, or the bound views are not found and

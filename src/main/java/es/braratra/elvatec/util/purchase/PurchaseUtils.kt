@@ -614,7 +614,7 @@ object PurchaseUtils {
         // the total is positive; the container is never hidden here, so a view reused from a list
         // keeps any earlier visibility.
         if (shouldShowTaxes(shopCartBO) && shopCartBO.calculateTotalTaxes() > 0L) {
-            taxAmountLabel.text = formatPrice(shopCartBO.calculateTotalTaxes())
+            taxAmountLabel.text = shopCartBO.calculateTotalTaxes().formatPrice()
             taxesContainer.setVisible(true)
         }
     }

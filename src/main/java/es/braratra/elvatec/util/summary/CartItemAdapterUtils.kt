@@ -28,7 +28,7 @@ class CartItemAdapterUtils {
                 color.let {
                     // The URL is built only when there is an image view to load it into.
                     colorImageUrl = if (colorImage != null) {
-                        DIManager.appComponent.multimediaManager.getProductColorCutImageUrl(cartItem, XMediaLocation.COLORCUT, it, colorImage)
+                        DIManager.getAppComponent().multimediaManager.getProductColorCutImageUrl(cartItem, XMediaLocation.COLORCUT, it, colorImage)
                     } else null
 
                     // An unnamed colour shows an empty label rather than null.
@@ -39,7 +39,7 @@ class CartItemAdapterUtils {
                 // cleared and no image loads.
                 if (cartItem.image != null && cartItem.color != null) {
                     colorImageUrl = if (colorImage != null) {
-                        DIManager.appComponent.multimediaManager.getColorImageUrl(cartItem.image, MultimediaManager.getProductReference(cartItem))
+                        DIManager.getAppComponent().multimediaManager.getColorImageUrl(cartItem.image, MultimediaManager.getProductReference(cartItem))
                     } else null
 
                     colorValue = colorLabel?.run { cartItem.color }

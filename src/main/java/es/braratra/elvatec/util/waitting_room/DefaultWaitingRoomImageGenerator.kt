@@ -13,7 +13,7 @@ class DefaultWaitingRoomImageGenerator : WaitingRoomImageGenerator() {
     }
 
     override fun getWaitingRoomImage(): String {
-        val store = DIManager.appComponent.sessionData.store
+        val store = DIManager.getAppComponent().sessionData.store
         // Without a store the result is an empty string, not null.
         return store?.let { "${store.staticUrl}$WR_IMAGE_PATH${System.currentTimeMillis()}" }
                 ?: ""

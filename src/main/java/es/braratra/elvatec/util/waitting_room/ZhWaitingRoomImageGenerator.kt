@@ -9,7 +9,7 @@ class ZhWaitingRoomImageGenerator : WaitingRoomImageGenerator() {
     }
 
     override fun getWaitingRoomImage(): String {
-        val store = DIManager.appComponent.sessionData.store
+        val store = DIManager.getAppComponent().sessionData.store
         // Unlike the default generator this URL is fixed, so cached images may be reused; without
         // a store it is empty.
         return store?.let { "${store.staticUrl}$WR_IMAGE_PATH" }

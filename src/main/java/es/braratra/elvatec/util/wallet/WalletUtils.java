@@ -17,12 +17,14 @@ import es.braratra.elvatec.QuaravoApplication;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.CartItemBO;
 import es.braratra.elvatec.data.bo.ReceiptBO;
+import es.braratra.elvatec.data.bo.SubOrderBO;
 import es.braratra.elvatec.data.bo.WalletCardByDeviceBO;
 import es.braratra.elvatec.data.bo.WalletOrderBO;
 import es.braratra.elvatec.data.bo.contract.MyPurchaseItem;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.util.FormatManager;
 import es.braratra.elvatec.util.StoreUtils;
+import es.braratra.elvatec.util.purchase.PurchaseUtils;
 
 /**
  * Reading of the purchases (online orders and store receipts) and of the wallet device data.
@@ -136,6 +138,13 @@ public class WalletUtils {
             }
         }
         return false;
+    }
+
+    /**
+     * A suborder can be returned once it has been delivered.
+     */
+    public static boolean isReturnable(SubOrderBO subOrder) {
+        return subOrder != null && PurchaseUtils.INSTANCE.isDelivered(subOrder.getStatus());
     }
 
     private static boolean isItemReturnable(CartItemBO item) {

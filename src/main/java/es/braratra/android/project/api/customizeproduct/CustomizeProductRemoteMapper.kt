@@ -94,7 +94,7 @@ class CustomizeProductRemoteMapper{
                 id = colorDto.id ?: NO_ID,
                 hex = colorDto.hex ?: NO_COLOR_VALUE,
                 name = colorDto.name ?: NO_COLOR_NAME,
-                isFragance = areaType == HOT_STAMPING_TYPE || areaType == HOT_STAMPING_ENGRAVED_TYPE || areaType == FRAGANCE_TYPE
+                shouldShowName = areaType == HOT_STAMPING_TYPE || areaType == HOT_STAMPING_ENGRAVED_TYPE || areaType == FRAGANCE_TYPE
             )
         }
 

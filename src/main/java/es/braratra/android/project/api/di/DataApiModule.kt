@@ -23,7 +23,7 @@ import retrofit2.Retrofit
  */
 @Module
 @Suppress("TooManyFunctions")
-internal open class DataApiModule {
+open class DataApiModule {
 
     @Provides
     fun giftListEventWsProvider(retrofit: Retrofit): GiftlistEventWs =

@@ -28,9 +28,9 @@ open class FastSintCartItemApiDataSourceImpl(
         wishlistDatasource.saveInBuyLater(
             storeId = storeId,
             wishlistItems = itemsConverted,
-            name = buyLaterName,
-            hasOnlineMagicLink = false,
-            useLocalCurrency = false
+            wishlistName = buyLaterName,
+            shouldOverrideQuantity = false,
+            isSubTypeBuyLater = false
         )
 
         // Always reports success; any failure in saveInBuyLater surfaces as a thrown exception,
@@ -46,10 +46,10 @@ open class FastSintCartItemApiDataSourceImpl(
         return cartItemFastSintBackupBOList.map {
             WishlistItemBO(
                 categoryId = it.categoryId,
-                sku = it.sku,
-                parentId = it.parentId,
+                catentryId = it.sku,
+                productId = it.parentId,
                 quantity = it.quantity,
-                partNumber = it.partNumber
+                partnumber = it.partNumber
             )
         }
     }

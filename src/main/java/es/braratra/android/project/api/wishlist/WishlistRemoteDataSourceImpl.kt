@@ -31,7 +31,7 @@ class WishlistRemoteDataSourceImpl(
         // RemoteErrorManagement and rethrown as KoreException.
         return runCatching {
             val eventRequestDTO: CreateGiftlistEventRequestDTO = request.toDTO()
-            giftlistEventWs.createEvent(companyId = storeId, createGiftlistEventRequestDTO = eventRequestDTO).eventId
+            giftlistEventWs.createEvent(storeId = storeId, request = eventRequestDTO).eventId
         }.getOrElse {
             throw KoreException(RemoteErrorManagement.processError(it))
         }
@@ -46,7 +46,7 @@ class WishlistRemoteDataSourceImpl(
             // A missing list and a list with no shared token both end here; the token doubles as
             // the event key for the next call.
             val eventId = wishlist?.sharedToken ?: throw IllegalStateException("Wishlist or event not found")
-            val eventDTO = giftlistEventWs.getEvent(companyId = storeId, sharedToken = eventId)
+            val eventDTO = giftlistEventWs.getEvent(storeId = storeId, sharedToken = eventId)
             eventDTO.toModel(wishlist)
         }.getOrElse {
             throw KoreException(RemoteErrorManagement.processError(it))
@@ -69,7 +69,7 @@ class WishlistRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun searchWishlist(storeId: Long, pin: String, name: String): List<WishlistBO> {
+    override suspend fun searchWishlist(storeId: Long, pin: String?, name: String?): List<WishlistBO> {
         return runCatching {
             wishlistServCartWs.searchWishlist(storeId, pin, name).wishlists.map { it.toModel() }
         }.getOrElse {
@@ -122,7 +122,7 @@ class WishlistRemoteDataSourceImpl(
     override suspend fun saveWishlists(storeId: Long, wishlists: List<WishlistBO>): List<WishlistBO> {
         return runCatching {
             val wishlistAndResponseDTO = WishlistRequestAndResponseDTO(
-                lWishlistDTO = wishlists.map { it.toDTO() }
+                wishlists = wishlists.map { it.toDTO() }
             )
             wishlistServCartWs.writeWishlists(storeId, wishlistAndResponseDTO).wishlists.map { it.toModel() }
         }.getOrElse {
@@ -131,7 +131,7 @@ class WishlistRemoteDataSourceImpl(
     }
 
     override suspend fun shareWishList(storeId: Long, wishlistRequestShare: WishlistRequestShareBO) {
-        giftlistEventWs.shareWishList(companyId = storeId, wishlistRequestShare = wishlistRequestShare.toDto())
+        giftlistEventWs.shareWishList(storeId = storeId, requestDTO = wishlistRequestShare.toDto())
     }
 
     override suspend fun saveInBuyLater(
@@ -168,9 +168,8 @@ class WishlistRemoteDataSourceImpl(
             WishlistBO(
                 name = wishlistName,
                 items = wishlistItems,
-                isDefault = false,
-                kind = WishlistKindBO.PRIVATE,
-                type = WishlistTypeBO.WISHLIST,
+                wishlistKind = WishlistKindBO.PRIVATE,
+                wishlistType = WishlistTypeBO.WISHLIST,
                 wishlistSubtype = if (isSubTypeBuyLater) WISHLIST_BUY_LATER_SUBTYPE else null
             ).also { lWishlistBO.add(0, it) }
         }

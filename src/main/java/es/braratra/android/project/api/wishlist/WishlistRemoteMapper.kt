@@ -40,7 +40,7 @@ fun GiftlistEventDTO.toModel(wishlistDTO: WishlistDTO): GiftlistEventBO {
                 items.forEach { itemList ->
                     inputsItemList.add(
                         GiftlistEventItemInputBO(
-                            username = it.username,
+                            userName = it.username,
                             quantity = itemList.quantity,
                             amount = itemList.amount
                         )
@@ -71,7 +71,7 @@ fun GiftlistEventDTO.toModel(wishlistDTO: WishlistDTO): GiftlistEventBO {
             items.forEach { itemsList ->
                 giftlistInputsList.add(
                     GiftlistEventItemInputBO(
-                        username = it.username,
+                        userName = it.username,
                         quantity = itemsList.quantity,
                         amount = itemsList.amount
                     )
@@ -81,17 +81,17 @@ fun GiftlistEventDTO.toModel(wishlistDTO: WishlistDTO): GiftlistEventBO {
     }
 
     return GiftlistEventBO(
-        userId = id,
+        id = id,
         token = token,
-        registrationDateEvent = date,
+        date = date,
         items = eventItemsList,
-        inputs = giftlistInputsList,
+        freeInputs = giftlistInputsList,
         totalAmount = totalAmount,
         totalItemsAmount = totalItemsAmount,
         totalFreeAmount = totalFreeAmount,
         totalAvailableAmount = totalAvailableAmount,
         name = wishlistDTO.name,
-        subtype = wishlistDTO.wishlistSubtype,
+        wishlistSubtype = wishlistDTO.wishlistSubtype,
         description = wishlistDTO.description,
         eventDate = formatToDate(wishlistDTO.eventDate),
         pin = wishlistDTO.pin
@@ -99,15 +99,15 @@ fun GiftlistEventDTO.toModel(wishlistDTO: WishlistDTO): GiftlistEventBO {
 }
 
 fun CreateGiftlistEventRequestBO.toDTO() = CreateGiftlistEventRequestDTO(
-    sharedToken = sharedToken.orEmpty(),
+    eventToken = sharedToken.orEmpty(),
     eventDate = eventDate.parseToString().orEmpty(),
     eventName = eventName,
-    validationCode = validationCode.orEmpty()
+    eventAccessCode = validationCode.orEmpty()
 )
 
 fun GiftlistEventTypeDTO.toModel() = GiftlistEventTypeBO(
     name = name,
-    label = texts?.text ?: name,
+    texts = texts?.text ?: name,
     default = default
 )
 

@@ -10,10 +10,10 @@ class WishlistLocalDataSourceImpl(
         val wishlists = mutableListOf<WishlistBO>()
         // Runs one item query per wishlist row.
         wishlistDao.getWishlists().forEach {
-            val wishlist = toModel(it)
+            val wishlist = it.toModel()
             wishlistDao.getItemsFromWishlist(it.name).apply {
                 wishlists.add(wishlist.copy(items = this.map { dbo ->
-                    toModel(dbo)
+                    dbo.toModel()
                 }))
             }
         }
@@ -24,10 +24,10 @@ class WishlistLocalDataSourceImpl(
         // Returns null only when no wishlist row has this name; a wishlist without items comes
         // back with an empty item list.
         wishlistDao.getWishlist(name)?.let { wishlist ->
-            return toModel(wishlist).also {
+            return wishlist.toModel().also {
                 wishlistDao.getItemsFromWishlist(name).apply {
                     return it.copy(items = this.map { dbo ->
-                        toModel(dbo)
+                        dbo.toModel()
                      })
                 }
             }
@@ -36,9 +36,9 @@ class WishlistLocalDataSourceImpl(
     }
 
     override suspend fun save(wishlist: WishlistBO) {
-        wishlistDao.save(toDbo(wishlist))
+        wishlistDao.save(wishlist.toDbo())
         wishlistDao.saveItems(wishlist.items.map { wishlistItem ->
-            toDbo(wishlistItem, wishlist.name)
+            wishlistItem.toDbo(wishlist.name)
         })
     }
 
@@ -50,13 +50,13 @@ class WishlistLocalDataSourceImpl(
         wishlistDao.apply {
             clearWishlists()
             clearWishlistItems()
-            save(wishlists.map { wishlistBO -> toDbo(wishlistBO) })
+            save(wishlists.map { wishlistBO -> wishlistBO.toDbo() })
         }
         // Each item row is written with its parent wishlist's name, which is how
         // getItemsFromWishlist finds it again.
         wishlists.forEach { wishlist ->
             wishlistDao.saveItems(wishlist.items.map {
-                toDbo(it, wishlist.name)
+                it.toDbo(wishlist.name)
             })
         }
     }

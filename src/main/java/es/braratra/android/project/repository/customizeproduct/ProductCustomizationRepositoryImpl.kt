@@ -14,16 +14,16 @@ class ProductCustomizationRepositoryImpl(
     private val remote: CustomizeProductRemoteDataSource,
     private val local: CustomizeProductLocalDataSource
 ) : ProductCustomizationRepository {
-    override suspend fun getCustomizeProductConfig(storeId: Long): RepositoryResponse<ProductCustomizationPropertiesBO?> =
+    override suspend fun getCustomizeProductConfig(storeId: Long): RepositoryResponse<ProductCustomizationPropertiesBO> =
 
-        object : CacheableRemoteResponse<ProductCustomizationPropertiesBO?>() {
+        object : CacheableRemoteResponse<ProductCustomizationPropertiesBO>() {
 
             override suspend fun loadFromLocal(): ProductCustomizationPropertiesBO? {
                 return local.getProductCustomizationProperties()
             }
 
             // Decides by cache expiry alone, so a null local value is not refetched until expiry.
-            override fun shouldRequestFromRemote(localResponse: ProductCustomizationPropertiesBO?): Boolean {
+            override fun shouldRequestFromRemote(localResponse: ProductCustomizationPropertiesBO): Boolean {
                 return local.isExpired()
             }
 
@@ -32,7 +32,7 @@ class ProductCustomizationRepositoryImpl(
             }
 
             // Null remote responses are stored too, replacing any cached config.
-            override suspend fun saveRemoteResponse(remoteResponse: ProductCustomizationPropertiesBO?) {
+            override suspend fun saveRemoteResponse(remoteResponse: ProductCustomizationPropertiesBO) {
                 local.setProductCustomizationProperties(remoteResponse)
             }
         }.build()

@@ -53,8 +53,8 @@ open class RepositoryModule {
         cacheDataSource: CustomizeProductLocalDataSource
     ): ProductCustomizationRepository =
         ProductCustomizationRepositoryImpl(
-            dataSource = dataSource,
-            cacheDataSource = cacheDataSource
+            remote = dataSource,
+            local = cacheDataSource
         )
 
     /**
@@ -66,7 +66,7 @@ open class RepositoryModule {
         datasource: FileRemoteDataSource,
         dispatchers: AppDispatchers
     ): FileDownloadRepository {
-        return FileDownloadImpl(datasource = datasource, dispatchers = dispatchers)
+        return FileDownloadImpl(dataSource = datasource, dispatchers = dispatchers)
     }
 
     // Only the local data source backs the repository; the API one is injected but not used

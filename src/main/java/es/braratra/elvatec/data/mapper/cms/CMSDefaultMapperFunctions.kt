@@ -13,13 +13,13 @@ class CMSDefaultMapperFunctions : CMSMapperFunctions {
      * Narrows the interface's nullable return to non-null String.
      */
     override fun getImageUrl(product: ProductBundleBO): String {
-        return DIManager.getAppComponent().getMultimediaManager().getProductGridImageUrl(product, XMediaLocation.PRODUCT_PAGE, null)
+        return DIManager.getAppComponent().multimediaManager.getProductGridImageUrl(product, XMediaLocation.PRODUCT_PAGE, null)
     }
 
     override fun getSilhouetteImageUrl(product: ProductBundleBO): String {
         // Same grid image lookup as getImageUrl, but at the silhouette location instead of the
         // product page.
-        return DIManager.getAppComponent().getMultimediaManager().getProductGridImageUrl(product, MultimediaManager.getSilhouetteLocation(), null)
+        return DIManager.getAppComponent().multimediaManager.getProductGridImageUrl(product, MultimediaManager.getSilhouetteLocation(), null)
     }
 
     /**

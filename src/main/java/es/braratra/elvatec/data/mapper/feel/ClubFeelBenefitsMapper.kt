@@ -16,7 +16,7 @@ class ClubFeelBenefitsMapper {
          * The repository is fetched once, when the companion object is first used, so the DI app
          * component must already be built by then.
          */
-        private val translationRepository: CMSTranslationsRepository = DIManager.getAppComponent().getCMSTranslationsRepository()
+        private val translationRepository: CMSTranslationsRepository = DIManager.getAppComponent().cMSTranslationsRepository
 
         @JvmStatic
         fun dtoToBoClubFeelBenefits(dto: ClubFeelBenefitsDTO?): ClubFeelBenefitsBO {

@@ -90,7 +90,7 @@ class CMSRepository : CMSBaseRepository(){
 
     init {
         // Injection runs in init, so the lateinit fields are set before any override is called.
-        DIManager.appComponent.inject(this)
+        DIManager.getAppComponent().inject(this)
     }
 
     override fun requestCMSData(forceCMSUrl: String?, forceLanguage: String?, gender: String?, requestCmsDataListener: RequestCmsDataListener?) {

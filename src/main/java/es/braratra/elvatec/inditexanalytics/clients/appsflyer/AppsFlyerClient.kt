@@ -13,7 +13,7 @@ import es.braratra.elvatec.data.bo.product.SizeBO
 import es.braratra.elvatec.inditexanalytics.Trackeable
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsRecentProduct
-import es.braratra.elvatec.util.FormatUtils
+import es.braratra.elvatec.util.getFloatPrice
 import es.braratra.elvatec.util.PartNumberUtils
 
 class AppsFlyerClient(val application: Application, appFlyerId: String) : Trackeable {
@@ -30,7 +30,7 @@ class AppsFlyerClient(val application: Application, appFlyerId: String) : Tracke
     override fun addItemToCart(
         shopCart: ShopCartBO?,
         context: Context?,
-        productListWithSize: Map<ProductBundleBO, Pair<SizeBO?, Long?>>?,
+        productListWithSize: Map<ProductBundleBO, Pair<SizeBO, Long>>?,
         store: StoreBO?,
         procedence: ProcedenceAnalyticList?,
         categoryFullPath: String?,
@@ -53,7 +53,7 @@ class AppsFlyerClient(val application: Application, appFlyerId: String) : Tracke
             val partNumberMocakoca = PartNumberUtils.getMocacoca(it.value.first)
             val price = it.value.first?.price?.toFloat()
             val eventValue =
-                hashMapOf<String, Any?>("af_price" to FormatUtils.getFloatPrice(store, price))
+                hashMapOf<String, Any?>("af_price" to getFloatPrice(store, price))
             addSessionAFEventValueParams(partNumberMocakoca, eventValue, store?.locale?.currencyCode)
             appFlyerManager.trackEventAddToCart(context, eventValue)
         }

@@ -78,7 +78,7 @@ import es.braratra.elvatec.inditexanalytics.enums.TabInfo
 import es.braratra.elvatec.inditexanalytics.enums.UserSearchType
 import es.braratra.elvatec.inditexanalytics.enums.WebViewContent
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
-import es.braratra.elvatec.util.FormatUtils
+import es.braratra.elvatec.util.getFloatPrice
 import java.math.BigDecimal
 import java.util.Currency
 
@@ -111,7 +111,7 @@ open class FacebookClient(val application: Application, var store: StoreBO?,
         if (!TextUtils.isEmpty(facebookApplicationId) && (!FacebookSdk.isInitialized() || facebookApplicationId != FacebookSdk.getApplicationId())) {
             // The application id has to be set before sdkInitialize, which reads the id it starts
             // with.
-            FacebookSdk.setApplicationId(facebookApplicationId)
+            FacebookSdk.setApplicationId(facebookApplicationId!!)
             Log.d(TAG, "setupFacebook: setting app id: $facebookApplicationId")
             FacebookSdk.sdkInitialize(application.applicationContext)
             // App activation is logged only on the path that initializes the SDK, never on every
@@ -2657,7 +2657,7 @@ open class FacebookClient(val application: Application, var store: StoreBO?,
                 }
                 // A missing price is sent as 0 instead of skipping the event; otherwise the price
                 // is converted through FormatUtils with the current store.
-                val floatPrice = if (price != null) FormatUtils.getFloatPrice(store, price) else 0F
+                val floatPrice = if (price != null) getFloatPrice(store, price) else 0F
                 logEvent(AppEventsConstants.EVENT_NAME_ADDED_TO_WISHLIST, floatPrice.toDouble(), bundle)
             }
         }
@@ -2669,7 +2669,7 @@ open class FacebookClient(val application: Application, var store: StoreBO?,
     private fun logPurchasedEvent(shopCart: ShopCartBO?, products: List<String>?, price: Float, currency: String?, context: Context?) {
         shopCart?.let { cart ->
             cart.id?.let {
-                AppEventsLogger.newLogger(context).apply {
+                AppEventsLogger.newLogger(context!!).apply {
                     // The price float goes through BigDecimal.valueOf(double), so the amount is
                     // the double form of the float, not an exact decimal.
                     logPurchase(BigDecimal.valueOf(price.toDouble()), Currency.getInstance(currency),
@@ -2742,7 +2742,7 @@ open class FacebookClient(val application: Application, var store: StoreBO?,
     }
 
     override fun addItemToCart(shopCart: ShopCartBO?, context: Context?,
-                               productListWithSize: Map<ProductBundleBO?, Pair<SizeBO?, Long>>?, store: StoreBO?,
+                               productListWithSize: Map<ProductBundleBO, Pair<SizeBO, Long>>?, store: StoreBO?,
                                procedence: ProcedenceAnalyticList?, categoryFullPath: String?, cartItem: CartItemBO?) {
         if (isInitialized) {
             // The check runs before the loop and does not stop it; with a null map, the forEach
@@ -2755,13 +2755,13 @@ open class FacebookClient(val application: Application, var store: StoreBO?,
             productListWithSize?.forEach { (product, sizeWithQuantity) ->
                 val size = sizeWithQuantity.first
                 // A new logger is built for each entry from the given context. A null context
-                // reaches newLogger here because only the map being null is guarded.
-                val logger = AppEventsLogger.newLogger(context)
+                // fails here because only the map being null is guarded.
+                val logger = AppEventsLogger.newLogger(context!!)
                 val bundle = Bundle()
                 val price = size?.price
                 // Unlike the wishlist path, this converts the price with the store passed as a
                 // parameter, not the client's own store field.
-                val floatPrice = if (price != null) FormatUtils.getFloatPrice(store, price.toFloat()) else 0F
+                val floatPrice = if (price != null) getFloatPrice(store, price.toFloat()) else 0F
                 // The size is passed to the hook so that subclasses can build ids per size; the
                 // default ignores it.
                 bundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, addItemToCartContentIdExceptionBrands(product, size))

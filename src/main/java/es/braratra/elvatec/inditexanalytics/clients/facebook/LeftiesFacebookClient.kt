@@ -15,10 +15,10 @@ class LeftiesFacebookClient(options: ClientConfig) :
 
     /**
      * Casts straight to ProductBO, so passing any other ProductBundleBO subtype throws
-     * ClassCastException.
+     * ClassCastException; a null product gives null.
      */
-    override fun getContentId(product: ProductBundleBO): String? {
-        return PartNumberUtils.getMocaca(product as ProductBO)
+    override fun getContentId(product: ProductBundleBO?): String? {
+        return PartNumberUtils.getMocaca(product as ProductBO?)
     }
 
     /**

@@ -63,12 +63,8 @@ class FireBaseConstanst {
          * Same key as CD_10, so both constants report to one parameter.
          */
         const val USER__TYPE = "im_user_type"
-        /**
-         * Refers to CD_200 before its declaration; this is valid because both are compile-time
-         * constants.
-         */
-        const val USER__CLIENT_ID = CD_200
         const val CD_200 = "im_user_client_id"
+        const val USER__CLIENT_ID = CD_200
         const val CD_68 = "im_user_id"
         const val CD_69 = "dimension69"
         const val CD_59 = "im_user_status"

@@ -7,7 +7,27 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import es.braratra.elvatec.constants.enums.Gender
 import es.braratra.elvatec.data.bo.StoreBO
 import es.braratra.elvatec.data.bo.UserBO
-import es.braratra.elvatec.inditexanalytics.AnalyticsUtils
+import es.braratra.elvatec.inditexanalytics.generateStoreIdToAnalytics
+import es.braratra.elvatec.inditexanalytics.generateWorldWideStoreId
+import es.braratra.elvatec.inditexanalytics.getAddressProcedence
+import es.braratra.elvatec.inditexanalytics.getCD108orCD109
+import es.braratra.elvatec.inditexanalytics.getCD110orCD111
+import es.braratra.elvatec.inditexanalytics.getCD112orCD113
+import es.braratra.elvatec.inditexanalytics.getDeviceName
+import es.braratra.elvatec.inditexanalytics.getFilterLabels
+import es.braratra.elvatec.inditexanalytics.getGenderDimension
+import es.braratra.elvatec.inditexanalytics.getPageTitleStoreDropPoint
+import es.braratra.elvatec.inditexanalytics.getPhotoType
+import es.braratra.elvatec.inditexanalytics.getPrefix
+import es.braratra.elvatec.inditexanalytics.getProductState
+import es.braratra.elvatec.inditexanalytics.getPurchaseStatus
+import es.braratra.elvatec.inditexanalytics.getServerErrorLabel
+import es.braratra.elvatec.inditexanalytics.getShippingScreen
+import es.braratra.elvatec.inditexanalytics.getStoreLanguage
+import es.braratra.elvatec.inditexanalytics.getStoreStatus
+import es.braratra.elvatec.inditexanalytics.getStyleFromReference
+import es.braratra.elvatec.inditexanalytics.getUserAge
+import es.braratra.elvatec.inditexanalytics.isFromShopByProduct
 import es.braratra.elvatec.inditexanalytics.Trackeable
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -31,7 +51,6 @@ import es.braratra.elvatec.inditexanalytics.enums.LoginType
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticClick
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsRecentProduct
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsRelatedList
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
 import es.braratra.elvatec.inditexanalytics.dto.ServerError
 import es.braratra.elvatec.inditexanalytics.enums.AddressOpenedFrom
 import es.braratra.elvatec.inditexanalytics.enums.ErrorField
@@ -48,7 +67,7 @@ import es.braratra.elvatec.inditexanalytics.enums.GiftCardType
 import es.braratra.elvatec.inditexanalytics.CartEditionHelper
 import es.braratra.elvatec.inditexanalytics.enums.CartType
 import es.braratra.elvatec.inditexanalytics.enums.GiftCardScreenMode
-import es.braratra.elvatec.util.CartExtensions
+import es.braratra.elvatec.util.getTotalQuantityProducts
 import es.braratra.elvatec.inditexanalytics.enums.PaymentAnalyticsType
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsGift
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPayment
@@ -398,7 +417,7 @@ open class FirebaseClient(
         type: String?,
         pageName: String?,
     ) {
-        bundle.putString("im_local_store_id", AnalyticsUtils.generateStoreIdToAnalytics(store, brandId))
+        bundle.putString("im_local_store_id", generateStoreIdToAnalytics(store, brandId))
         bundle.putString("im_page_section", section)
         bundle.putString("im_page_type", type)
         putSafeString(bundle, "im_screen_name", pageName)
@@ -418,7 +437,7 @@ open class FirebaseClient(
 
         // UTM params are only added to the first event sent
         if (isFirstEvent) {
-            putUtmParams(bundle, uriData, uriReferrer, isSearchBox)
+            bundle.putUtmParams(uriData, uriReferrer, isSearchBox)
             isFirstEvent = false
         }
     }
@@ -451,7 +470,7 @@ open class FirebaseClient(
         )
         firebaseAnalytics.setUserProperty(
             IM_DEVICE_KEY,
-            AnalyticsUtils.getDeviceName()
+            getDeviceName()
         )
         // The token property is always set to the four-letter text null here, whatever the user or
         // store.
@@ -461,7 +480,7 @@ open class FirebaseClient(
         )
         firebaseAnalytics.setUserProperty(
             IM_LANGUAGE_KEY,
-            AnalyticsUtils.getStoreLanguage(store)
+            getStoreLanguage(store)
         )
         firebaseAnalytics.setUserProperty(
             IM_STORE_ID_KEY,
@@ -469,7 +488,7 @@ open class FirebaseClient(
         )
         firebaseAnalytics.setUserProperty(
             IM_STORE_STATUS_KEY,
-            AnalyticsUtils.getStoreStatus(store)
+            getStoreStatus(store)
         )
         firebaseAnalytics.putSafeProperty(IM_USER_AGE_KEY, userAge)
         firebaseAnalytics.setUserProperty(
@@ -512,11 +531,11 @@ open class FirebaseClient(
         )
         firebaseAnalytics.setUserProperty(
             IM_LANGUAGE_KEY,
-            AnalyticsUtils.getStoreLanguage(store)
+            getStoreLanguage(store)
         )
         firebaseAnalytics.setUserProperty(
             IM_STORE_STATUS_KEY,
-            AnalyticsUtils.getStoreStatus(store)
+            getStoreStatus(store)
         )
     }
 
@@ -864,11 +883,11 @@ open class FirebaseClient(
         )
         dimensions.putString(
             "im_photo_type",
-            AnalyticsUtils.getPhotoType(product)
+            getPhotoType(product)
         )
         dimensions.putString(
             "im_product_status",
-            AnalyticsUtils.getProductState(product)
+            getProductState(product)
         )
         dimensions.putString(
             "im_product_type",
@@ -1079,7 +1098,7 @@ open class FirebaseClient(
     override fun addItemToCart(
         shopCart: ShopCartBO?,
         context: Context?,
-        productListWithSize: Map<ProductBundleBO?, Pair<SizeBO?, Long?>>?,
+        productListWithSize: Map<ProductBundleBO, Pair<SizeBO, Long>>?,
         store: StoreBO?,
         procedence: ProcedenceAnalyticList?,
         categoryFullPath: String?,
@@ -1215,7 +1234,7 @@ open class FirebaseClient(
         procedence: ProcedenceAnalyticList?,
         categoryFullPath: String?
     ) {
-        putCategories(params, categoryFullPath)
+        params.putCategories(categoryFullPath)
     }
 
     /**
@@ -1311,7 +1330,7 @@ open class FirebaseClient(
         productList: List<ProductBundleBO>?,
         productCategoryFullPath: String?,
         searchTerm: String?,
-    ): List<Bundle>? {
+    ): List<Bundle> {
         val bundleList = mutableListOf<Bundle>()
         var limit: Int? = productList?.size
         // Caps the last index at 3, so at most four impressions are built. For a list of 6 the
@@ -1324,7 +1343,7 @@ open class FirebaseClient(
             limit?.minus(1)
         }
         // si limit es nulo no entra en el if
-        if (CollectionExtensions.isNotEmpty(productList)) {
+        if (productList.isNotEmpty()) {
             // Both checks are needed. Without limit >= 0, an empty list would run 0..-1, which is
             // simply empty, but the null check is still required before the range can be built.
             if (limit != null && limit >= 0) {
@@ -1413,15 +1432,15 @@ open class FirebaseClient(
             // ProductBO. A null product passes as null.
             val productBO = product as ProductBO?
             params.putString("im_product_reference", PartNumberUtils.getMocaca(productBO))
-            params.putString("im_photo_type", AnalyticsUtils.getPhotoType(productBO))
+            params.putString("im_photo_type", getPhotoType(productBO))
             params.putString("im_product_color", product?.currentColorId)
             params.putString(
                 "im_product_status",
-                AnalyticsUtils.getProductState(productBO)
+                getProductState(productBO)
             )
             params.putString(
                 "im_product_gender",
-                AnalyticsUtils.getGenderDimension(product?.productBO)
+                getGenderDimension(product?.productBO)
             )
             params.putString(
                 "im_product_type",
@@ -1436,15 +1455,15 @@ open class FirebaseClient(
             // category full path, not the concatenated categoryFullPath used for the list.
             params.putString(
                 "im_product_section",
-                AnalyticsUtils.getCD108orCD109(productBO, category?.productCategoryFullPath)
+                getCD108orCD109(productBO, category?.productCategoryFullPath)
             )
             params.putString(
                 "im_product_family",
-                AnalyticsUtils.getCD110orCD111(productBO, category?.productCategoryFullPath)
+                getCD110orCD111(productBO, category?.productCategoryFullPath)
             )
             params.putString(
                 "im_product_subfamily",
-                AnalyticsUtils.getCD112orCD113(productBO, category?.productCategoryFullPath)
+                getCD112orCD113(productBO, category?.productCategoryFullPath)
             )
             params.putString("im_photo_frame", "undefined")
             onScreenProductDetailShownParamsExceptionsBrands(
@@ -1603,7 +1622,7 @@ open class FirebaseClient(
         val categoryFullPath =
             getCategoryFullPath(category?.productCategoryFullPath)
         val totalProducts = items?.size ?: 0
-        val listNameProduct: String = when {
+        val listNameProduct: String? = when {
             searchTerm.isNotEmpty() -> ProcedenceAnalyticList.SEARCHER.listName
             else -> ProcedenceAnalyticList.CATEGORY_PATH.listName
         }
@@ -1626,7 +1645,7 @@ open class FirebaseClient(
                     searchTerm
                 )
             val params = Bundle()
-            putCategories(params, category)
+            params.putCategories(category)
             addEcommerceImpressionsParams(
                 params,
                 bundlesListForEcommerce,
@@ -1668,7 +1687,7 @@ open class FirebaseClient(
                     searchTerm
                 )
             val params = Bundle()
-            putCategories(params, category)
+            params.putCategories(category)
             addEcommerceImpressionsParams(
                 params,
                 bundlesListForEcommerce,
@@ -1879,7 +1898,7 @@ open class FirebaseClient(
         val userStatus = getUserStatus(user)
         val userQuickBuy = getUserQuickBuy(user)
         val userGender = getUserGender(gender)
-        val userAge = AnalyticsUtils.getUserAge(address)
+        val userAge = getUserAge(address)
         val userClientType = getClientType(address)
 
         // User properties are updated before the event is sent, so the event goes out with the
@@ -1911,9 +1930,9 @@ open class FirebaseClient(
             cf = accessCF,
             category = loginType?.category,
             section = accessSection,
-            pageType = pageType,
-            screenName = pageTitle,
-            event = eventAction,
+            type = pageType,
+            pageName = pageTitle,
+            action = eventAction,
             params = bundle,
             methodName = "onSocialLoginSuccess"
         )
@@ -1935,10 +1954,10 @@ open class FirebaseClient(
             cf = accessCF,
             category = loginType?.category,
             section = accessSection,
-            pageType = pageType,
-            screenName = pageTitle,
-            event = eventAction,
-            component = errorField?.fieldName,
+            type = pageType,
+            pageName = pageTitle,
+            action = eventAction,
+            label = errorField?.fieldName,
             methodName = "onSocialLoginFieldError"
         )
     }
@@ -1949,7 +1968,7 @@ open class FirebaseClient(
         val accessSection = getAccessSection(isInCheckout)
         val pageType = ACCESO
         // The server error is turned into a label and sent as the component of the event.
-        val serverErrorLabel = AnalyticsUtils.getServerErrorLabel(serverError)
+        val serverErrorLabel = getServerErrorLabel(serverError)
         val eventAction = "error_servidor_login"
 
         //Screen
@@ -1958,10 +1977,10 @@ open class FirebaseClient(
             cf = accessCF,
             category = loginType?.category,
             section = accessSection,
-            pageType = pageType,
-            screenName = pageTitle,
-            event = eventAction,
-            component = serverErrorLabel,
+            type = pageType,
+            pageName = pageTitle,
+            action = eventAction,
+            label = serverErrorLabel,
             methodName = "onSocialLoginServerError"
         )
     }
@@ -1983,9 +2002,9 @@ open class FirebaseClient(
             cf = cf,
             category = loginType?.category,
             section = accessSection,
-            pageType = pageType,
-            screenName = pageTitle,
-            event = eventAction,
+            type = pageType,
+            pageName = pageTitle,
+            action = eventAction,
             methodName = "onSocialLoginPrivacyPolicyClicked"
         )
     }
@@ -2007,9 +2026,9 @@ open class FirebaseClient(
             cf = cf,
             category = loginType?.category,
             section = accessSection,
-            pageType = pageType,
-            screenName = pageTitle,
-            event = eventAction,
+            type = pageType,
+            pageName = pageTitle,
+            action = eventAction,
             methodName = "onSocialLoginSubscribeNewsletter"
         )
     }
@@ -2027,9 +2046,9 @@ open class FirebaseClient(
             cf = accessCF,
             category = loginType?.category,
             section = accessSection,
-            pageType = pageType,
-            screenName = pageTitle,
-            event = eventAction,
+            type = pageType,
+            pageName = pageTitle,
+            action = eventAction,
             methodName = "onSocialLoginAccountBindingClicked"
         )
     }
@@ -2046,8 +2065,8 @@ open class FirebaseClient(
         val pageTitle = AnalyticsConstants.PageTitleConstants.getScreenName(store,brandId, getPageTitleRegisterWhenIsSocialLogin(loginType, isInCheckout), accessSection, pageType)
         onGenericAnalyticsScreenShow(
             section = accessSection,
-            pageType = pageType,
-            screenName = pageTitle,
+            type = pageType,
+            name = pageTitle,
             methodName = "onScreenSocialLoginRegisterShown"
         )
     }
@@ -2077,7 +2096,7 @@ open class FirebaseClient(
         val userStatus = getUserStatus(user)
         val userQuickBuy = getUserQuickBuy(user)
         val userGender = getUserGender(gender)
-        val userAge = AnalyticsUtils.getUserAge(address)
+        val userAge = getUserAge(address)
         val userClientType = getClientType(address)
 
         updateUserProperties(user, userStatus, userQuickBuy, userGender, userAge, isWorldWide, address)
@@ -2105,9 +2124,9 @@ open class FirebaseClient(
             cf = accessCF,
             category = loginType?.category,
             section = accessSection,
-            pageType = pageType,
-            screenName = pageTitle,
-            event = eventAction,
+            type = pageType,
+            pageName = pageTitle,
+            action = eventAction,
             params = bundle,
             methodName = "onSocialLoginRegisterSuccess"
         )
@@ -2132,10 +2151,10 @@ open class FirebaseClient(
             cf = accessCF,
             category = loginType?.category,
             section = accessSection,
-            pageType = pageType,
-            screenName = pageTitle,
-            event = eventAction,
-            component = errorField?.fieldName,
+            type = pageType,
+            pageName = pageTitle,
+            action = eventAction,
+            label = errorField?.fieldName,
             methodName = "onSocialLoginRegisterFieldError"
         )
     }
@@ -2145,7 +2164,7 @@ open class FirebaseClient(
         val accessCF = getAccessCF(isInCheckout)
         val accessSection = getAccessSection(isInCheckout)
         val pageType = ACCESO
-        val serverErrorLabel = AnalyticsUtils.getServerErrorLabel(serverError)
+        val serverErrorLabel = getServerErrorLabel(serverError)
         val eventAction = "error_servidor_registro"
 
         //Screen
@@ -2154,10 +2173,10 @@ open class FirebaseClient(
             cf = accessCF,
             category = loginType?.category,
             section = accessSection,
-            pageType = pageType,
-            screenName = pageTitle,
-            event = eventAction,
-            component = serverErrorLabel,
+            type = pageType,
+            pageName = pageTitle,
+            action = eventAction,
+            label = serverErrorLabel,
             methodName = "onSocialLoginRegisterServerError"
         )
     }
@@ -2175,9 +2194,9 @@ open class FirebaseClient(
             cf = cf,
             category = loginType?.category,
             section = accessSection,
-            pageType = pageType,
-            screenName = pageTitle,
-            event = eventAction,
+            type = pageType,
+            pageName = pageTitle,
+            action = eventAction,
             methodName = "onSocialLoginRegisterPrivacyPolicyClicked"
         )
     }
@@ -2199,9 +2218,9 @@ open class FirebaseClient(
             cf = cf,
             category = loginType?.category,
             section = accessSection,
-            pageType = pageType,
-            screenName = pageTitle,
-            event = eventAction,
+            type = pageType,
+            pageName = pageTitle,
+            action = eventAction,
             methodName = "onSocialLoginRegisterSubscribeNewsletter"
         )
     }
@@ -2233,7 +2252,7 @@ open class FirebaseClient(
             val userStatus = getUserStatus(user)
             val userQuickBuy = getUserQuickBuy(user)
             val userGender = getUserGender(gender)
-            val userAge = AnalyticsUtils.getUserAge(address)
+            val userAge = getUserAge(address)
             val userClientType = getClientType(address)
 
             updateUserProperties(user, userStatus, userQuickBuy, userGender, userAge, isWorldWide, address)
@@ -2268,9 +2287,9 @@ open class FirebaseClient(
                 cf = accessCF,
                 category = label,
                 section = accessSection,
-                pageType = pageType,
-                screenName = pageTitle,
-                event = eventAction,
+                type = pageType,
+                pageName = pageTitle,
+                action = eventAction,
                 params = bundle,
                 methodName = "onLoginSuccess"
             )
@@ -2302,7 +2321,7 @@ open class FirebaseClient(
         val userStatus = getUserStatus(user)
         val userQuickBuy = getUserQuickBuy(user)
         val userGender = getUserGender(gender)
-        val userAge = AnalyticsUtils.getUserAge(address)
+        val userAge = getUserAge(address)
         val userClientType = getClientType(address)
 
         updateUserProperties(user, userStatus, userQuickBuy, userGender, userAge, isWorldWide, address)
@@ -2332,9 +2351,9 @@ open class FirebaseClient(
             cf = accessCF,
             category = label,
             section = accessSection,
-            pageType = pageType,
-            screenName = pageTitle,
-            event = eventAction,
+            type = pageType,
+            pageName = pageTitle,
+            action = eventAction,
             params = bundle,
             methodName = "onRegisterSuccess"
         )
@@ -2365,9 +2384,9 @@ open class FirebaseClient(
             cf = accessCF,
             category = label,
             section = accessSection,
-            pageType = pageType,
-            screenName = pageTitle,
-            event = eventAction,
+            type = pageType,
+            pageName = pageTitle,
+            action = eventAction,
             methodName = "onRegisterNewsletterSubscription"
         )
     }
@@ -2382,10 +2401,10 @@ open class FirebaseClient(
             cf = addressProcedenceVal.cf,
             category = addressProcedenceVal.category,
             section = addressProcedenceVal.section,
-            pageType = addressProcedenceVal.pageType,
-            screenName = pageTitle,
-            event = "error_registro",
-            component = errorField?.fieldName,
+            type = addressProcedenceVal.pageType,
+            pageName = pageTitle,
+            action = "error_registro",
+            label = errorField?.fieldName,
             methodName = "onRegisterFieldError"
         )
     }
@@ -2405,9 +2424,9 @@ open class FirebaseClient(
             cf = cf,
             category = label,
             section = accessSection,
-            pageType = pageType,
-            screenName = pageTitle,
-            event = eventAction,
+            type = pageType,
+            pageName = pageTitle,
+            action = eventAction,
             methodName = "onRegisterPolicyClicked"
         )
     }
@@ -2421,7 +2440,7 @@ open class FirebaseClient(
         val label = "acceso_registro"
         // Code and description are passed separately to this overload rather than as a
         // ServerError.
-        val serverErrorLabel = AnalyticsUtils.getServerErrorLabel(code, desc)
+        val serverErrorLabel = getServerErrorLabel(code, desc)
         val eventAction = "error_servidor_registro"
         val pageTitle = AnalyticsConstants.PageTitleConstants.getScreenName(store,brandId, "registro", accessSection, pageType)
 
@@ -2429,10 +2448,10 @@ open class FirebaseClient(
             cf = accessCF,
             category = label,
             section = accessSection,
-            pageType = pageType,
-            screenName = pageTitle,
-            event = eventAction,
-            component = serverErrorLabel,
+            type = pageType,
+            pageName = pageTitle,
+            action = eventAction,
+            label = serverErrorLabel,
             methodName = "onRegisterServerError"
         )
     }
@@ -2718,8 +2737,8 @@ open class FirebaseClient(
             putSafeString("im_category_season", product?.season)
             putSafeString("im_product_reference", PartNumberUtils.getMocaca(product as ProductBO?))
             putSafeString("im_photo_link_type", "foto")
-            putSafeString("im_photo_type", AnalyticsUtils.getPhotoType(product as ProductBO?))
-            putSafeString("im_product_status", AnalyticsUtils.getProductState(product as ProductBO?))
+            putSafeString("im_photo_type", getPhotoType(product as ProductBO?))
+            putSafeString("im_product_status", getProductState(product as ProductBO?))
             putSafeString("im_product_type", PartNumberUtils.getTypeReference(product?.productReference))
             putSafeString("im_photo_model", null)
             putSafeString("im_photo_light_type", null)
@@ -2763,8 +2782,8 @@ open class FirebaseClient(
             putString("im_category_season", product?.season)
             putString("im_product_reference", PartNumberUtils.getMocaca(product as ProductBO?))
             putString("im_photo_link_type", "foto")
-            putString("im_photo_type", AnalyticsUtils.getPhotoType(product as ProductBO?))
-            putString("im_product_status", AnalyticsUtils.getProductState(product as ProductBO?))
+            putString("im_photo_type", getPhotoType(product as ProductBO?))
+            putString("im_product_status", getProductState(product as ProductBO?))
             putString("im_product_type", PartNumberUtils.getTypeReference(product?.productReference))
             // Photo attributes are not known here, so the not-available marker is sent instead of
             // leaving the keys out.
@@ -2794,7 +2813,7 @@ open class FirebaseClient(
 
     override fun onProductDetailZoom(url: String?, product: ProductBundleBO?, verticalPosition: Int?) {
         val params = Bundle().apply {
-            putString("im_photo_type", AnalyticsUtils.getPhotoType(product as ProductBO?))
+            putString("im_photo_type", getPhotoType(product as ProductBO?))
             putString("im_photo_light_type", getNotAvailableParamValue())
             putString("im_photo_background", getNotAvailableParamValue())
             putString("im_photo_frame", getNotAvailableParamValue())
@@ -2821,7 +2840,7 @@ open class FirebaseClient(
 
     override fun onProductDetailNextImageShown(product: ProductBundleBO?, verticalPosition: Int?) {
         val params = Bundle().apply {
-            putString("im_photo_type", AnalyticsUtils.getPhotoType(product as ProductBO?))
+            putString("im_photo_type", getPhotoType(product as ProductBO?))
             putString("im_photo_light_type", getNotAvailableParamValue())
             putString("im_photo_background", getNotAvailableParamValue())
             putString("im_photo_frame", getNotAvailableParamValue())
@@ -2861,8 +2880,8 @@ open class FirebaseClient(
         val productBundles = listOf(getBundleProductForEcommerceClick(product, categoryFullPath))
         val params = Bundle().apply {
             putString("im_product_reference", PartNumberUtils.getMocaca(product as ProductBO?))
-            putString("im_photo_type", AnalyticsUtils.getPhotoType(product as ProductBO?))
-            putString("im_product_status", AnalyticsUtils.getProductState(product as ProductBO?))
+            putString("im_photo_type", getPhotoType(product as ProductBO?))
+            putString("im_product_status", getProductState(product as ProductBO?))
             putString("im_product_type", PartNumberUtils.getTypeReference(product?.detailReference))
             putString("im_photo_light_type", getNotAvailableParamValue())
             putString("im_photo_background", getNotAvailableParamValue())
@@ -2909,8 +2928,8 @@ open class FirebaseClient(
         val productBundles = listOf(getBundleProductForEcommerceClick(product, categoryFullPath))
         val params = Bundle().apply {
             putString("im_product_reference", PartNumberUtils.getMocaca(product as ProductBO?))
-            putString("im_photo_type", AnalyticsUtils.getPhotoType(product as ProductBO?))
-            putString("im_product_status", AnalyticsUtils.getProductState(product as ProductBO?))
+            putString("im_photo_type", getPhotoType(product as ProductBO?))
+            putString("im_product_status", getProductState(product as ProductBO?))
             putString("im_product_type", PartNumberUtils.getTypeReference(product?.detailReference))
             putString("im_photo_light_type", getNotAvailableParamValue())
             putString("im_photo_background", getNotAvailableParamValue())
@@ -3405,7 +3424,7 @@ open class FirebaseClient(
 		
 		var auxPosition = productList?.size ?: 0
         // Nothing is sent when the list is null or empty or no position has been tracked yet.
-        if(CollectionExtensions.isNotEmpty(productList) && lastPositionTrack != null) {
+        if(productList.isNotEmpty() && lastPositionTrack != null) {
 			
 			// startFrom is not clamped to zero here, so the window can begin at a negative index
 			// when fewer than 15 positions have been tracked.
@@ -3440,7 +3459,7 @@ open class FirebaseClient(
             mapOf("productList" to dataList)
         )
 		// An empty or null list sends no screen event.
-		if(CollectionExtensions.isNotEmpty(dataList)) {
+		if(dataList.isNotEmpty()) {
 			val maxImpressions = 4
 			// Works on a list copy of dataList, so the indices below refer to that snapshot.
 			val productsList = dataList?.asSequence()?.toList()
@@ -3519,7 +3538,7 @@ open class FirebaseClient(
         )
         onGenericAnalyticsEvent("checkout", "gift_card", "catalogo", "gift_card",
             AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, cardType.pageTitle, "catalogo", "gift_card"),
-            "error_servidor_compra_gift_card", AnalyticsUtils.getServerErrorLabel(error), methodName = "onGiftCardBuyServerError")
+            "error_servidor_compra_gift_card", getServerErrorLabel(error), methodName = "onGiftCardBuyServerError")
     }
 
     override fun onGiftCardBuyShowGiftCardTerms(cardType: GiftCardType) {
@@ -3606,7 +3625,7 @@ open class FirebaseClient(
 
         onGenericAnalyticsEvent(
             "gift_card", "gift_card", "catalogo", "gift_card",
-            AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, screenMode.pageTitle, "catalogo", "gift_card"), action, AnalyticsUtils.getServerErrorLabel(
+            AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, screenMode.pageTitle, "catalogo", "gift_card"), action, getServerErrorLabel(
                 error
             ),
             methodName = "onGiftCardActivationBalanceServerError"
@@ -3653,7 +3672,7 @@ open class FirebaseClient(
         }
     }
 
-    override fun onAllProductRemovedFromCart(cartItems: List<CartItemBO?>?, cartItemCount: Int?, shopCart: ShopCartBO?) {
+    override fun onAllProductRemovedFromCart(cartItems: List<CartItemBO>?, cartItemCount: Int?, shopCart: ShopCartBO?) {
         nullParamsCheck("onAllProductRemovedFromCart", mapOf("cartItems" to cartItems, "shopCart" to shopCart, "cartItemCount" to cartItemCount))
 
         // A null list becomes an empty ecommerce list, so the remove_from_cart event is still sent
@@ -3721,7 +3740,7 @@ open class FirebaseClient(
 
             val parms = Bundle().apply {
                 putString("im_product_reference", PartNumberUtils.getMocaca(cartItem))
-                putInt("im_cart_items_number", CartExtensions.getTotalQuantityProducts(cartItems))
+                putInt("im_cart_items_number", cartItems.getTotalQuantityProducts())
                 putInt("im_cart_items_number_no_stock", getProductsInCartWithoutStock(shopCart))
             }
             addEcommerceToRemoveFromCart(parms, ecommerceParams)
@@ -3796,7 +3815,7 @@ open class FirebaseClient(
             putString("im_product_reference", PartNumberUtils.getMocaca(cartItem))
             putString("im_product_color", cartItem?.colorId)
             putString("im_product_size", SizeUtils.convertSizesToNumber(cartItem?.size))
-            putString("im_product_status", AnalyticsUtils.getProductState(cartItem?.isOnSpecial))
+            putString("im_product_status", getProductState(cartItem?.isOnSpecial))
             putString("im_product_type", PartNumberUtils.getTypeReference(cartItem?.reference))
         }
 
@@ -3944,7 +3963,7 @@ open class FirebaseClient(
         bundleCustomDimensions.putSafeString("im_product_reference", imProductReference)
         bundleCustomDimensions.putString(
             "im_product_status",
-            AnalyticsUtils.getProductState(recentProduct.isOnSpecial)
+            getProductState(recentProduct.isOnSpecial)
         )
         val imProductType: String? = PartNumberUtils.getTypeReference(recentProduct.productDetailReference)
         bundleCustomDimensions.putSafeString("im_product_type", imProductType)
@@ -3979,7 +3998,7 @@ open class FirebaseClient(
         )
         bundleCustomDimensions.putString(
             "im_product_status",
-            AnalyticsUtils.getProductState(recentProduct.isOnSpecial)
+            getProductState(recentProduct.isOnSpecial)
         )
         bundleCustomDimensions.putString(
             "im_product_type",
@@ -4095,7 +4114,7 @@ open class FirebaseClient(
         onGenericAnalyticsEvent("checkout", category, "checkout", procedenceAnalytics?.pageType?:"cesta", PageTitleConstants.getScreenName(this.storeBo, this.brandId, pageTitle, "checkout", procedenceAnalytics?.pageType?:"cesta"), action, label, bundlePurshaseParams, "onAddGiftClicked")
     }
 
-    override fun onScreenBuyLaterShown(buyLaterList: List<CartItemBO?>?) {
+    override fun onScreenBuyLaterShown(buyLaterList: List<CartItemBO>?) {
         val pageTitle: String = PageTitleConstants.getScreenName(this.storeBo, this.brandId, "productos_guardados", "checkout", "cesta")
 
         // A null list counts as zero items, so the impression list is empty and the screen event
@@ -4137,7 +4156,7 @@ open class FirebaseClient(
         );
         bundleCustomDimensions.putString(
             "im_product_status",
-            AnalyticsUtils.getProductState(cartItem?.isOnSpecial)
+            getProductState(cartItem?.isOnSpecial)
         );
         bundleCustomDimensions.putString(
             "im_product_type",
@@ -4189,21 +4208,21 @@ open class FirebaseClient(
 
         val pageTitle: String? = getPageTitlePayment(paymentAnalyticsType, procedenceAnalyticsPayment)
 
-        val label: String? = AnalyticsUtils.getServerErrorLabel(serverError)
+        val label: String? = getServerErrorLabel(serverError)
 
         // A repay always reports category "repago", whatever the procedence; otherwise the
         // procedence page type, or "" when it is null.
-        val category: String = if(isRepay == true) "repago" else procedenceAnalyticsPayment?.getPageType()?:""
+        val category: String = if(isRepay == true) "repago" else procedenceAnalyticsPayment?.pageType?:""
 
         val screenName: String = PageTitleConstants.getScreenName(this.storeBo, this.brandId, pageTitle, procedenceAnalyticsPayment?.section?:"", category)
 
-        val tagName: String? = paymentAnalyticsType?.getErrorServer()
+        val tagName: String? = paymentAnalyticsType?.errorServer
 
         onGenericAnalyticsEvent(
-            procedenceAnalyticsPayment?.getCf(),
+            procedenceAnalyticsPayment?.cf,
             category,
-            procedenceAnalyticsPayment?.getSection(),
-            procedenceAnalyticsPayment?.getPageType(),
+            procedenceAnalyticsPayment?.section,
+            procedenceAnalyticsPayment?.pageType,
             screenName,
             tagName,
             label, methodName = "onPaymentMethodServerError"
@@ -4441,7 +4460,7 @@ open class FirebaseClient(
             // items, i runs -5 until 10, and getOrNull yields null for the negative indices, so
             // those null items still become bundles.
             for (i in lastPositionTrack - 15 until (finalPosition ?: lastPositionTrack)) {
-                val bundle = getCartItemImpressionBundle(buyLaterList.getOrNull(i), i)
+                val bundle = getCartItemImpressionBundle(buyLaterList?.getOrNull(i), i)
                 items.add(bundle)
             }
 
@@ -4480,7 +4499,7 @@ open class FirebaseClient(
             // Window of up to 15 positions ending at finalPosition. Indices below zero or past the
             // end reach getOrNull and produce bundles for a null item.
             for (i in lastPositionTrack - 15 until (finalPosition ?: lastPositionTrack)) {
-                val bundle = getCartItemImpressionBundle(wishCartItemList.getOrNull(i), i)
+                val bundle = getCartItemImpressionBundle(wishCartItemList?.getOrNull(i), i)
                 items.add(bundle)
             }
 
@@ -4549,12 +4568,12 @@ open class FirebaseClient(
         nullParamsCheck("onScreenNearbyStoresMapShown", mapOf("procedence" to procedence))
         // The last argument asks for the store-locator variant of the shipping screen. No shipping
         // method is passed.
-        val shippingScreen = AnalyticsUtils.getShippingScreen(procedence, null, true)
+        val shippingScreen = getShippingScreen(procedence, null, true)
         // Calling toString on a null procedence yields the text "null", so section and page type
         // are never Kotlin null here.
         val section: String = procedence?.section.toString()
         val pageType: String = procedence?.pageType.toString()
-        val category = AnalyticsUtils.getPageTitleStoreDropPoint(procedence, shippingScreen, null)
+        val category = getPageTitleStoreDropPoint(procedence, shippingScreen, null)
         val screenName = AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, category, section, pageType)
         onGenericAnalyticsScreenShow(section, pageType, screenName, methodName = "onScreenNearbyStoresMapShown")
     }
@@ -4658,7 +4677,7 @@ open class FirebaseClient(
                 "newsletter",
                 screenName,
                 "error_servidor_newsletter",
-                AnalyticsUtils.getServerErrorLabel(error),
+                getServerErrorLabel(error),
                 methodName = "onNewsletterServerError")
     }
 
@@ -4862,10 +4881,10 @@ open class FirebaseClient(
         val bundles = product.productBundles?.map { getBundleProductForDetailEcommerce(it, null,
             categoryFullPathMethodThor) } ?: emptyList()
         val bundleParams = Bundle().apply {
-            putCategories(this, categoryFullPath)
+            putCategories(categoryFullPath)
             putString("im_category_season", product.season)
             putString("im_bundle_reference", product.reference)
-            putString("im_product_gender", AnalyticsUtils.getGenderDimension(product.productBO))
+            putString("im_product_gender", getGenderDimension(product.productBO))
             // This is added last so the ecommerce params are applied after the category and bundle
             // fields.
             addEcommerceProductDetailParams(this, bundles, categoryFullPathMethodThor, procedenceAnalyticList?.listName)
@@ -4985,13 +5004,13 @@ open class FirebaseClient(
         // There are four paths: a full screen view or impressions only, each split by whether the
         // category comes from shop-by-product.
         if (shouldTrackHowScreenView == true) {
-            if (AnalyticsUtils.isFromShopByProduct(category)) {
+            if (isFromShopByProduct(category)) {
                 onScreenProductListShopByProductShown(category, products, maxPositionToTrack)
             } else {
                 onScreenProductListShown(category, products?.size, isFourColumns, products, maxPositionToTrack)
             }
         } else {
-            if (AnalyticsUtils.isFromShopByProduct(category)) {
+            if (isFromShopByProduct(category)) {
                 onProductListShopByProductImpressionsShown(category, products, maxPositionToTrack)
             } else {
                 onProductListImpressionsShown(category, products?.size, isFourColumns, products, maxPositionToTrack)
@@ -5010,7 +5029,7 @@ open class FirebaseClient(
 
         // Section methods THOR
         val bundle = Bundle().apply {
-            putCategories(this, category)
+            putCategories(category)
             onScreenProductListShownParamsExceptionsBrands(this, size, fourColumns, products)
             addEcommerceImpressionsParams(this, productBundleList, categoryFullPath, ProcedenceAnalyticList.CATEGORY_PATH.listName)
         }
@@ -5045,10 +5064,10 @@ open class FirebaseClient(
 
         // Section methods THOR
         val bundleTracking = Bundle().apply {
-            putCategories(this, category)
+            putCategories(category)
             putString("im_category_main", category?.nameEn)
             putInt("im_category_items_number", products?.size ?: 0)
-            putString("im_product_gender", AnalyticsUtils.getGenderDimension(products?.getOrNull(0)?.productBO))
+            putString("im_product_gender", getGenderDimension(products?.getOrNull(0)?.productBO))
             addEcommerceImpressionsParams(this, impressionsBundles, categoryFullPathMethodThor,
                 ProcedenceAnalyticList.CATEGORY_SHOP_BY_PRODUCT.listName)
         }
@@ -5135,7 +5154,7 @@ open class FirebaseClient(
             section = "perfil_usuario"
         }
 
-        val errorServerLabel = AnalyticsUtils.getServerErrorLabel(code, description)
+        val errorServerLabel = getServerErrorLabel(code, description)
 
         // Generic action OMNI section
         val pageName = AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, "recuperar_contrasena", subSection, "acceso")
@@ -5282,7 +5301,7 @@ open class FirebaseClient(
         }
 
         // The code and description are merged into one label that is sent as the event label.
-        val serverErrorLabel = AnalyticsUtils.getServerErrorLabel(code, description)
+        val serverErrorLabel = getServerErrorLabel(code, description)
         val page = "recuperar_contrasena/sms"
         val pageTitle =
             AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, page, flow, "acceso")
@@ -5500,7 +5519,7 @@ open class FirebaseClient(
             for (i in 0..lastPosition) {
                 bundleList.add(
                     getProductImpressionBundle(
-                        productList.getOrNull(i), productCategoryFullPath, searchTerm, i
+                        productList?.getOrNull(i), productCategoryFullPath, searchTerm, i
 
                     )
                 )
@@ -5542,26 +5561,26 @@ open class FirebaseClient(
             // putString is used here and for section, family and subfamily, unlike the
             // putSafeString calls around them, so these keys are written even when the value is
             // null.
-            putString("im_photo_type", AnalyticsUtils.getPhotoType(product))
+            putString("im_photo_type", getPhotoType(product))
             putSafeString("im_product_color", product?.currentColorId)
             putSafeString(
                 "im_product_status",
-                AnalyticsUtils.getProductState(product)
+                getProductState(product)
             )
             putSafeString(
                 "im_product_gender",
-                AnalyticsUtils.getGenderDimension(product?.productBO)
+                getGenderDimension(product?.productBO)
             )
 
             putSafeString(
                 "im_product_type",
                 PartNumberUtils.getTypeReference(product?.productReference)
             )
-            putString("im_product_section", AnalyticsUtils.getCD108orCD109(product, pagePath))
-            putString("im_product_family", AnalyticsUtils.getCD110orCD111(product, pagePath))
+            putString("im_product_section", getCD108orCD109(product, pagePath))
+            putString("im_product_family", getCD110orCD111(product, pagePath))
             putString(
                 "im_product_subfamily",
-                AnalyticsUtils.getCD112orCD113(product, pagePath)
+                getCD112orCD113(product, pagePath)
             )
             addEcommerceProductDetailParams(
                 this,
@@ -5838,26 +5857,26 @@ open class FirebaseClient(
                 p.putInt("im_category_items_number", products?.size ?: 0)
                 // Gender is taken from the first product only. It is null for an empty or null
                 // list.
-                p.putString("im_product_gender", AnalyticsUtils.getGenderDimension(products?.getOrNull(0)?.productBO))
+                p.putString("im_product_gender", getGenderDimension(products?.getOrNull(0)?.productBO))
             }
 
             // The first-impression parameters go into the same bundle as the category keys above,
             // so they are sent in one view_item_list event.
-            addEcommerceFirstImpressionsParams(params = bundle, productBundle = productImpressionsBundle, listNameProcedence = ProcedenceAnalyticList.CATEGORY_SHOP_BY_PRODUCT.listName, categoryFullPath = categoryFullPath)
+            addEcommerceFirstImpressionsParams(eParams = bundle, products = productImpressionsBundle, procedence = ProcedenceAnalyticList.CATEGORY_SHOP_BY_PRODUCT.listName, categoryName = categoryFullPath)
 
             onGenericAnalyticsScreenShow(
                     section = "catalogo",
-                    pageType = "parrilla",
-                    pageTitle = AnalyticsConstants.PageTitleConstants.getScreenName(
+                    type = "parrilla",
+                    name = AnalyticsConstants.PageTitleConstants.getScreenName(
                             store,
                             brandId,
                             categoryFullPath,
                             "catalogo",
                             "parrilla"
                     ),
-                    bundle = bundle,
+                    params = bundle,
                     methodName = "onScreenProductListShopByProductShown",
-                    eventName = "view_item_list"
+                    ecommerceEvent = "view_item_list"
             )
         }
     }
@@ -5868,8 +5887,8 @@ open class FirebaseClient(
         val pixleeFullPath = "stradishoppers"
         onGenericAnalyticsScreenShow(
                 section = "catalogo",
-                pageType = "lookbook",
-                pageTitle = AnalyticsConstants.PageTitleConstants.getScreenName(
+                type = "lookbook",
+                name = AnalyticsConstants.PageTitleConstants.getScreenName(
                         store,
                         brandId,
                         pixleeFullPath,
@@ -5889,8 +5908,8 @@ open class FirebaseClient(
         val pixleeFullPath = "stradishoppers/$videoId"
         onGenericAnalyticsScreenShow(
                 section = "catalogo",
-                pageType = "lookbook",
-                pageTitle = AnalyticsConstants.PageTitleConstants.getScreenName(
+                type = "lookbook",
+                name = AnalyticsConstants.PageTitleConstants.getScreenName(
                         store,
                         brandId,
                         pixleeFullPath,
@@ -5926,29 +5945,29 @@ open class FirebaseClient(
 
         val bundle = Bundle().also { p ->
             addEcommerceProductClickedParams(
-                    bundle = p,
+                    eParams = p,
                     products = productsBundle,
-                    listName = "${ProcedenceAnalyticList.PIXLEE.listName}_$videoId",
-                    categoryFullPath = categoryFullPath
+                    procedence = "${ProcedenceAnalyticList.PIXLEE.listName}_$videoId",
+                    categoryName = categoryFullPath
             )
         }
         onGenericAnalyticsEvent(
-                category = "catalogo",
-                subcategory = "parrilla",
+                cf = "catalogo",
+                category = "parrilla",
                 section = "catalogo",
-                pageType = "lookbook",
-                pageTitle = AnalyticsConstants.PageTitleConstants.getScreenName(
+                type = "lookbook",
+                pageName = AnalyticsConstants.PageTitleConstants.getScreenName(
                         store,
                         brandId,
                         pixleeFullPath,
                         "catalogo",
                         "lookbook"
                 ),
-                eventName = "ver_producto",
-                eventLabel = actionField,
-                bundle = bundle,
+                action = "ver_producto",
+                label = actionField,
+                params = bundle,
                 methodName = "onProductPixleeClicked",
-                eventType = getProductClickedEvent()
+                ecommerceEvent = getProductClickedEvent()
         )
     }
 
@@ -5975,7 +5994,7 @@ open class FirebaseClient(
         val userQuickBuy = getUserQuickBuy(user = user)
         val clientType = getClientType(address = address)
         val userGender = getUserGender(gender)
-        val userAge = AnalyticsUtils.getUserAge(address)
+        val userAge = getUserAge(address)
 
         updateUserProperties(user = user,
                 userStatus = userStatus,
@@ -6011,14 +6030,14 @@ open class FirebaseClient(
                 "acceso"
         )
         onGenericAnalyticsEvent(
-                category = sectionCategory,
-                subcategory = loginType?.category,
+                cf = sectionCategory,
+                category = loginType?.category,
                 section = accessSection,
-                pageType = "acceso",
-                pageTitle = pageTitle,
-                eventName = "iniciar_sesion_ok",
-                eventLabel = null,
-                bundle = bundle,
+                type = "acceso",
+                pageName = pageTitle,
+                action = "iniciar_sesion_ok",
+                label = null,
+                params = bundle,
                 methodName = "onSocialLoginSuccess"
         )
     }
@@ -6026,8 +6045,8 @@ open class FirebaseClient(
     override fun trackScreenShopByProduct(address: AddressBO?) {
         onGenericAnalyticsScreenShow(
                 section = "catalogo",
-                pageType = "menu",
-                pageTitle = AnalyticsConstants.PageTitleConstants.getScreenName(
+                type = "menu",
+                name = AnalyticsConstants.PageTitleConstants.getScreenName(
                         store,
                         brandId,
                         "shop_by_product",
@@ -6044,13 +6063,14 @@ open class FirebaseClient(
         // null without being reported.
         nullParamsCheck("onScreenStoreStockShown", mapOf("categoryFullPath" to categoryFullPath, "product" to product))
         var storeStockPath: String? = null
-        // The when lists every ScreenStoreStock value, so a non-null screen always gets a path
-        // ending in consulta_stock, consulta_stock/lista or consulta_stock/map.
+        // The when lists every ScreenStoreStock value, so a non-null screen other than NOT_SET gets
+        // a path ending in consulta_stock, consulta_stock/lista or consulta_stock/map.
         screen?.also { g ->
             storeStockPath = when(g) {
                 ScreenStoreStock.STORE_STOCK_MENU -> "${PartNumberUtils.getMocacoca(product = product)}/consulta_stock"
                 ScreenStoreStock.STORE_STOCK_LIST -> "${PartNumberUtils.getMocacoca(product = product)}/consulta_stock/lista"
                 ScreenStoreStock.STORE_STOCK_MAP -> "${PartNumberUtils.getMocacoca(product = product)}/consulta_stock/map"
+                ScreenStoreStock.NOT_SET -> null
             }
         }
         // Only the menu and list screens send product dimensions. The map screen, and a null
@@ -6064,29 +6084,29 @@ open class FirebaseClient(
                 b.putString("im_product_reference", PartNumberUtils.getMocaca(product as ProductBO?))
                 b.putString("im_product_color", product?.currentColorId)
                 b.putString("im_product_size", SizeUtils.convertSizesToNumber(selectedSize))
-                b.putString("im_product_section", AnalyticsUtils.getCD108orCD109(product as ProductBO?, categoryFullPath))
-                b.putString("im_product_family",AnalyticsUtils.getCD110orCD111(product as ProductBO?, categoryFullPath))
-                b.putString("im_product_subfamily", AnalyticsUtils.getCD112orCD113(product as ProductBO?, categoryFullPath))
+                b.putString("im_product_section", getCD108orCD109(product as ProductBO?, categoryFullPath))
+                b.putString("im_product_family",getCD110orCD111(product as ProductBO?, categoryFullPath))
+                b.putString("im_product_subfamily", getCD112orCD113(product as ProductBO?, categoryFullPath))
                 b.putCategories(categoryFullPath)
             }
             onGenericAnalyticsScreenShow(
                     section = "catalogo",
-                    pageType = "disponibilidad_en_tienda",
-                    pageTitle = AnalyticsConstants.PageTitleConstants.getScreenName(
+                    type = "disponibilidad_en_tienda",
+                    name = AnalyticsConstants.PageTitleConstants.getScreenName(
                             store,
                             brandId,
                             storeStockPath,
                             "catalogo",
                             "disponibilidad_en_tienda"
                     ),
-                    bundle = bundle,
+                    params = bundle,
                     methodName = "onScreenStoreStockShown"
             )
         } else {
             onGenericAnalyticsScreenShow(
                     section = "catalogo",
-                    pageType = "disponibilidad_en_tienda",
-                    pageTitle = AnalyticsConstants.PageTitleConstants.getScreenName(
+                    type = "disponibilidad_en_tienda",
+                    name = AnalyticsConstants.PageTitleConstants.getScreenName(
                             store,
                             brandId,
                             storeStockPath,
@@ -6123,7 +6143,7 @@ open class FirebaseClient(
             val bundle = if(ProcedenceAnalyticsMicrosite.LOOKBOOK == procedenceAnalyticsMicrosite)
                 Bundle().also { b ->
                     b.putCategories(categoryFullPath)
-                    putCategoryGender(bundle = b, categoryFullPath = categoryFullPath)
+                    b.putCategoryGender(categoryFullPath)
                 }
             else
                 Bundle().also { b ->
@@ -6133,15 +6153,15 @@ open class FirebaseClient(
 
             onGenericAnalyticsScreenShow(
                     section = "catalogo",
-                    pageType = pageTitle,
-                    pageTitle = AnalyticsConstants.PageTitleConstants.getScreenName(
+                    type = pageTitle,
+                    name = AnalyticsConstants.PageTitleConstants.getScreenName(
                             store,
                             brandId,
                             modifiedFullPath,
                             "catalogo",
                             pageTitle
                     ),
-                    bundle = bundle,
+                    params = bundle,
                     methodName = "onScreenMicrositeShown"
             )
         }
@@ -6163,22 +6183,22 @@ open class FirebaseClient(
                 b.putString("im_category_season", product?.season)
                 b.putString("im_product_reference", PartNumberUtils.getMocaca(product as ProductBO?))
                 b.putString("im_product_color", product?.currentColorId)
-                b.putString("im_product_section", AnalyticsUtils.getCD108orCD109(product as ProductBO?, categoryFullPath))
-                b.putString("im_product_family",AnalyticsUtils.getCD110orCD111(product as ProductBO?, categoryFullPath))
-                b.putString("im_product_subfamily", AnalyticsUtils.getCD112orCD113(product as ProductBO?, categoryFullPath))
+                b.putString("im_product_section", getCD108orCD109(product as ProductBO?, categoryFullPath))
+                b.putString("im_product_family",getCD110orCD111(product as ProductBO?, categoryFullPath))
+                b.putString("im_product_subfamily", getCD112orCD113(product as ProductBO?, categoryFullPath))
                 b.putCategories(categoryFullPath)
             }
             onGenericAnalyticsScreenShow(
                     section = "catalogo",
-                    pageType = "reserva_en_tienda",
-                    pageTitle = AnalyticsConstants.PageTitleConstants.getScreenName(
+                    type = "reserva_en_tienda",
+                    name = AnalyticsConstants.PageTitleConstants.getScreenName(
                             store,
                             brandId,
                             bookingStorePath,
                             "catalogo",
                             "reserva_en_tienda"
                     ),
-                    bundle = bundle,
+                    params = bundle,
                     methodName = "onScreenBookingStoreShown"
             )
         }
@@ -6198,20 +6218,20 @@ open class FirebaseClient(
         }
 
         onGenericAnalyticsEvent(
+                cf = "disponibilidad_en_tienda",
                 category = "disponibilidad_en_tienda",
-                subcategory = "disponibilidad_en_tienda",
                 section = "catalogo",
-                pageType = "disponibilidad_en_tienda",
-                pageTitle = AnalyticsConstants.PageTitleConstants.getScreenName(
+                type = "disponibilidad_en_tienda",
+                pageName = AnalyticsConstants.PageTitleConstants.getScreenName(
                         store,
                         brandId,
                         storeStockPath,
                         "catalogo",
                         "disponibilidad_en_tienda"
                 ),
-                eventName = "seleccionar_talla",
-                eventLabel = "${PartNumberUtils.getMocacoca(product = product)}-talla_${sizeOrginalName}",
-                bundle = bundle,
+                action = "seleccionar_talla",
+                label = "${PartNumberUtils.getMocacoca(product = product)}-talla_${sizeOrginalName}",
+                params = bundle,
                 methodName = "onProductStockSizeSelectedSize"
         )
     }
@@ -6219,19 +6239,19 @@ open class FirebaseClient(
     override fun onProductDetailFitAnalyticsClicked(product: ProductBundleBO?) {
         nullParamsCheck("onProductDetailFitAnalyticsClicked", mapOf("product" to product))
         onGenericAnalyticsEvent(
-                category = "ayuda",
-                subcategory = "ficha_producto",
+                cf = "ayuda",
+                category = "ficha_producto",
                 section = "catalogo",
-                pageType = "ficha_producto",
-                pageTitle = AnalyticsConstants.PageTitleConstants.getScreenName(
+                type = "ficha_producto",
+                pageName = AnalyticsConstants.PageTitleConstants.getScreenName(
                         store,
                         brandId,
                         getPageTitleForProductDetail(product),
                         "catalogo",
                         "ficha_producto"
                 ),
-                eventName = onProductDetailFitAnalyticsClickedActionExceptionBrands(),
-                eventLabel = PartNumberUtils.getMocacoca(product = product),
+                action = onProductDetailFitAnalyticsClickedActionExceptionBrands(),
+                label = PartNumberUtils.getMocacoca(product = product),
                 methodName = "onProductDetailFitAnalyticsClicked"
         )
     }
@@ -6244,16 +6264,16 @@ open class FirebaseClient(
         // The brand hook fills the bundle before the event is sent. It may leave the bundle empty.
         onProductDetailShareProductClickedParamsExceptionsBrands(bundle, productReference)
         onGenericAnalyticsEvent(
-                category = "social",
-                subcategory = "ficha_producto",
+                cf = "social",
+                category = "ficha_producto",
                 section = "catalogo",
-                pageType = "ficha_producto",
-                pageTitle = AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId,
+                type = "ficha_producto",
+                pageName = AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId,
                         onProductDetailShareProductClickedPageTitleExceptionBrands(productReference, colorId),
                         "catalogo", "ficha_producto"),
-                eventName = "compartir_${appName}".lowercase(Locale.getDefault()),
-                eventLabel = PartNumberUtils.getMocacoca(productReference),
-                bundle = bundle,
+                action = "compartir_${appName}".lowercase(Locale.getDefault()),
+                label = PartNumberUtils.getMocacoca(productReference),
+                params = bundle,
                 methodName = "onProductDetailShareProductClicked"
         )
     }
@@ -6273,15 +6293,15 @@ open class FirebaseClient(
             bundle.putString("im_bundle_reference", p.reference )
             onGenericAnalyticsScreenShow(
                     section = "catalogo",
-                    pageType = "ficha_bundle",
-                    pageTitle = AnalyticsConstants.PageTitleConstants.getScreenName(
+                    type = "ficha_bundle",
+                    name = AnalyticsConstants.PageTitleConstants.getScreenName(
                             store,
                             brandId,
                             modifiedFullPath,
                             "catalogo",
                             "ficha_bundle"
                     ),
-                    bundle = bundle,
+                    params = bundle,
                     methodName = "trackScreenPurchaseBySet"
             )
         }
@@ -6297,20 +6317,20 @@ open class FirebaseClient(
                     b.putString("im_product_reference", PartNumberUtils.getMocaca(product as ProductBO?))
                 }
                 onGenericAnalyticsEvent(
+                        cf = "reserva_en_tienda",
                         category = "reserva_en_tienda",
-                        subcategory = "reserva_en_tienda",
                         section = "catalogo",
-                        pageType = "reserva_en_tienda",
-                        pageTitle = AnalyticsConstants.PageTitleConstants.getScreenName(
+                        type = "reserva_en_tienda",
+                        pageName = AnalyticsConstants.PageTitleConstants.getScreenName(
                                 store,
                                 brandId,
                                 storeStockPath,
                                 "catalogo",
                                 "reserva_en_tienda"
                         ),
-                        eventName = "reserva_ok",
-                        eventLabel = s.toString(),
-                        bundle = bundle,
+                        action = "reserva_ok",
+                        label = s.toString(),
+                        params = bundle,
                         methodName = "onSuccessStoreReservation"
                 )
             }
@@ -6332,24 +6352,24 @@ open class FirebaseClient(
             // Add-to-cart parameters are added to the same bundle, with no category path because
             // gift cards have none.
             addEcommerceToAddToCart(
-                    bundle = b,
-                    products = listOf(getBundleProductForAddToCartEcommerce(product = giftCard)),
-                    listName = ProcedenceAnalyticList.GIFT_CARD.listName,
+                    params = b,
+                    productBundle = listOf(getBundleProductForAddToCartEcommerce(product = giftCard)),
+                    listNameProcedence = ProcedenceAnalyticList.GIFT_CARD.listName,
                     categoryFullPath = null
             )
         }
 
         onGenericAnalyticsEvent(
-                category = "checkout",
-                subcategory = "gift_card",
+                cf = "checkout",
+                category = "gift_card",
                 section = "catalogo",
-                pageType = "gift_card",
-                pageTitle = pageTitle,
-                eventName = "anadir_gift_card_cesta",
-                eventLabel = cardType.pageTitle+"-"+amount,
-                bundle = bundle,
+                type = "gift_card",
+                pageName = pageTitle,
+                action = "anadir_gift_card_cesta",
+                label = cardType.pageTitle+"-"+amount,
+                params = bundle,
                 methodName = "onGiftCardBuyAddCardToCartSuccess",
-                eventType = "add_to_cart"
+                ecommerceEvent = "add_to_cart"
         )
     }
 
@@ -6360,19 +6380,19 @@ open class FirebaseClient(
             error?.also {e ->
                 val storeStockPath = "${PartNumberUtils.getMocacoca(product = product)}/reserva"
                 onGenericAnalyticsEvent(
+                        cf = "reserva_en_tienda",
                         category = "reserva_en_tienda",
-                        subcategory = "reserva_en_tienda",
                         section = "catalogo",
-                        pageType = "reserva_en_tienda",
-                        pageTitle = AnalyticsConstants.PageTitleConstants.getScreenName(
+                        type = "reserva_en_tienda",
+                        pageName = AnalyticsConstants.PageTitleConstants.getScreenName(
                                 store,
                                 brandId,
                                 storeStockPath,
                                 "catalogo",
                                 "reserva_en_tienda"
                         ),
-                        eventName = "error_servidor_reserva",
-                        eventLabel = error,
+                        action = "error_servidor_reserva",
+                        label = error,
                         methodName = "onFailedStoreReservation"
                 )
             }
@@ -6386,9 +6406,9 @@ open class FirebaseClient(
 
         val params = Bundle().apply { putSafeString("im_bundle_reference", bundleReference) }
 
-        onGenericAnalyticsScreenShow(cf = "catalogo",
-                category = "ficha_bundle",
-                pageName = AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, "$bundleReference/compra_set/confirmacion",
+        onGenericAnalyticsScreenShow(section = "catalogo",
+                type = "ficha_bundle",
+                name = AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, "$bundleReference/compra_set/confirmacion",
                         "catalogo", "ficha_bundle"),
                 params = params,
                 methodName = "trackScreenConfirmationSetPurchase")
@@ -6481,9 +6501,9 @@ open class FirebaseClient(
         // A null procedence sends nothing, because the cf and the screen name both depend on its
         // section.
         if (procedence != null) {
-            onGenericAnalyticsScreenShow(cf = procedence.section,
-                    category = "acceso",
-                    pageName = AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, "login", procedence.section, "acceso"),
+            onGenericAnalyticsScreenShow(section = procedence.section,
+                    type = "acceso",
+                    name = AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, "login", procedence.section, "acceso"),
                     methodName = "onLoginScreenShown")
         }
     }
@@ -6507,9 +6527,9 @@ open class FirebaseClient(
     override fun onLoginHomeScreenShown(isInCheckout: Boolean?) {
         val section = getAccessSection(isInCheckout)
 
-        onGenericAnalyticsScreenShow(cf = section,
-                category = "acceso",
-                pageName = AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, null, section, "acceso"),
+        onGenericAnalyticsScreenShow(section = section,
+                type = "acceso",
+                name = AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, null, section, "acceso"),
                 methodName = "onLoginHomeScreenShown")
     }
 
@@ -6648,9 +6668,9 @@ open class FirebaseClient(
             }
         }
 
-        onGenericAnalyticsScreenShow(cf = cf,
-                category = section,
-                pageName = AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, pageTitle, cf, section),
+        onGenericAnalyticsScreenShow(section = cf,
+                type = section,
+                name = AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, pageTitle, cf, section),
                 params = bundle,
                 methodName = "onEditAddressScreenShown")
     }
@@ -6701,9 +6721,9 @@ open class FirebaseClient(
         val cf = "perfil_usuario"
         val section = "datos_acceso"
 
-        onGenericAnalyticsScreenShow(cf = cf,
-                category = section,
-                pageName = AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, "modificar_contrasena", cf, section),
+        onGenericAnalyticsScreenShow(section = cf,
+                type = section,
+                name = AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, "modificar_contrasena", cf, section),
                 methodName = "onScreenModifyPasswordShown")
     }
 
@@ -6761,9 +6781,9 @@ open class FirebaseClient(
         val cf = "perfil_usuario"
         val section = "datos_acceso"
 
-        onGenericAnalyticsScreenShow(cf = cf,
-                category = section,
-                pageName = AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, "modificar_email", cf, section),
+        onGenericAnalyticsScreenShow(section = cf,
+                type = section,
+                name = AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, "modificar_email", cf, section),
                 methodName = "onScreenModifyMailShown")
     }
 
@@ -6861,7 +6881,7 @@ open class FirebaseClient(
         val isNewAddressException = onEditAddressSuccessIsNewAddressExceptionBrands(isNewAddress, isFullAddressMask)
         // Passes the adjusted flag instead of the raw isNewAddress, so page type and section
         // follow the same add-or-modify choice as the action.
-        val addressProcedence = AnalyticsUtils.getAddressProcedence(isFromCheckout == true, false, isNewAddressException)
+        val addressProcedence = getAddressProcedence(isFromCheckout == true, false, isNewAddressException)
 
         val label: String?
         val bundle: Bundle
@@ -6883,7 +6903,7 @@ open class FirebaseClient(
                 label = null
                 bundle = Bundle().apply {
                     putString("im_user_client_type", getClientType(address))
-                    putString("im_user_age", AnalyticsUtils.getUserAge(address))
+                    putString("im_user_age", getUserAge(address))
                     putString("im_user_gender", getUserGender(gender))
                 }
             }
@@ -6931,7 +6951,7 @@ open class FirebaseClient(
     override fun onEditAddressServerError(code: String?, desc: String?, isNewAddress: Boolean?, isFromCheckout: Boolean?) {
         // A null isNewAddress is treated as an edit, and a null isFromCheckout as outside
         // checkout.
-        val addressProcedence = AnalyticsUtils.getAddressProcedence(isFromCheckout == true, false, isNewAddress ?: false)
+        val addressProcedence = getAddressProcedence(isFromCheckout == true, false, isNewAddress ?: false)
 
         // In checkout the action names end in "usuario" and outside checkout in "envio", the
         // reverse of the pairing used for field errors.
@@ -6950,7 +6970,7 @@ open class FirebaseClient(
             addressProcedence.pageType,
             PageTitleConstants.getScreenName(store, brandId, addressProcedence.pageTitle, addressProcedence.section, addressProcedence.pageType),
             address,
-            AnalyticsUtils.getServerErrorLabel(code, desc),
+            getServerErrorLabel(code, desc),
             methodName = ::onEditAddressServerError.name
         )
     }
@@ -7207,7 +7227,7 @@ open class FirebaseClient(
                 pageType
             ),
             "error_servidor_autorizar_compra",
-            AnalyticsUtils.getServerErrorLabel(serverError),
+            getServerErrorLabel(serverError),
             bundleParams,
             "onSummaryServerError"
         )
@@ -7379,7 +7399,7 @@ open class FirebaseClient(
         // throws ClassCastException here.
         parameter.putString("im_product_reference", PartNumberUtils.getMocaca(product as ProductBO?))
         parameter.putString("im_product_color", product?.currentColorId)
-        parameter.putString("im_product_status", AnalyticsUtils.getProductState(product))
+        parameter.putString("im_product_status", getProductState(product))
         parameter.putString("im_product_type", PartNumberUtils.getTypeReference(product?.reference))
         addEcommerceProductClickedParams(
             parameter,
@@ -7790,7 +7810,7 @@ open class FirebaseClient(
         params.putString("im_order_id", order?.purchaseNumber)
         // The order state is derived from the whole item, which may be null. The order id uses a
         // safe call, so a null order puts null under im_order_id.
-        params.putString("im_order_state", AnalyticsUtils.getPurchaseStatus(order))
+        params.putString("im_order_state", getPurchaseStatus(order))
         onGenericAnalyticsEvent("perfil_comprador", "pedidos_realizados", "perfil_usuario", "pedidos_realizados",
                 getScreenName(store, brandId, "lista", "perfil_usuario", "pedidos_realizados"), "ver_detalles_pedido",
                 order?.purchaseNumber, params, "onMyPurchasesShowDetailClicked")
@@ -7833,7 +7853,7 @@ open class FirebaseClient(
     }
 
     private fun onPurchaseDetailReturnOrderClicked(orderId: String?) {
-        processPurchaseDetailEvent("devolver_pedido", orderId, methodName = "onPurchaseDetailReturnOrderClicked")
+        processPurchaseDetailEvent("devolver_pedido", orderId, fromMethodName = "onPurchaseDetailReturnOrderClicked")
     }
 
     private fun onPurchaseDetailShowInvoiceClicked(orderId: String?) {
@@ -8087,7 +8107,7 @@ open class FirebaseClient(
             // The second category depends on gender, unlike the fixed
             // "perfil_comprador"/"catalogo" categories used elsewhere. The action comes from the
             // same brand hook used in the else branch.
-            onGenericAnalyticsEvent("navegacion", getCategoryHomeAccordingGender(gender), "entrada", "home", screenName, onFastSintActivateClickedActionExceptionBrands(), bundle = params,
+            onGenericAnalyticsEvent("navegacion", getCategoryHomeAccordingGender(gender), "entrada", "home", screenName, onFastSintActivateClickedActionExceptionBrands(), params = params,
                     methodName = "onFastSintActivateClicked")
         } else
             trackMyAccountClicked("navegacion", onFastSintActivateClickedActionExceptionBrands())
@@ -8258,7 +8278,7 @@ open class FirebaseClient(
      * cancel and invoice handlers below.
      */
     private fun onMyTicketDetailReturnOrderClicked(orderId: String?) {
-        processMyTicketDetailEvent("devolver_pedido", orderId, methodName = "onMyTicketDetailReturnOrderClicked")
+        processMyTicketDetailEvent("devolver_pedido", orderId, fromMethodName = "onMyTicketDetailReturnOrderClicked")
     }
 
     /**
@@ -8384,7 +8404,7 @@ open class FirebaseClient(
      * procedence.
      */
     override fun onProductClicked(product: ProductBundleBO?, gender: Gender?, procedence: ProcedenceAnalyticList?, category: CategoryBO?, action: String?) {
-        if (category != null && AnalyticsUtils.isFromShopByProduct(category)) trackProductClickedOnShopByProduct(product, category, ProcedenceAnalyticList.CATEGORY_SHOP_BY_PRODUCT, action)
+        if (category != null && isFromShopByProduct(category)) trackProductClickedOnShopByProduct(product, category, ProcedenceAnalyticList.CATEGORY_SHOP_BY_PRODUCT, action)
         else trackProductClicked(product, category, procedence, action)
     }
 
@@ -8398,8 +8418,8 @@ open class FirebaseClient(
         // through the nullable cast.
         params.putSafeString("im_product_reference", PartNumberUtils.getMocaca(product as ProductBO?))
         params.putString("im_photo_link_type", "foto")
-        params.putSafeString("im_photo_type", AnalyticsUtils.getPhotoType(product as ProductBO?))
-        params.putSafeString("im_product_status", AnalyticsUtils.getProductState(product as ProductBO?))
+        params.putSafeString("im_photo_type", getPhotoType(product as ProductBO?))
+        params.putSafeString("im_product_status", getProductState(product as ProductBO?))
         params.putSafeString("im_product_type", PartNumberUtils.getTypeReference(product?.productReference))
         // Photo attributes are always null here. Writing them through putSafeString keeps the key
         // set the same as the other product-click events.
@@ -8438,7 +8458,7 @@ open class FirebaseClient(
         params.putString("im_photo_type", photoType)
         // A cast, not a field access. It will fail if the runtime ProductBundleBO is not a
         // ProductBO, while a null product passes.
-        params.putString("im_product_status", AnalyticsUtils.getProductState(selectedProduct as ProductBO?))
+        params.putString("im_product_status", getProductState(selectedProduct as ProductBO?))
         params.putString("im_product_type", PartNumberUtils.getTypeReference(selectedProduct?.reference))
         params.putSafeString("im_photo_model", null)
         params.putSafeString("im_photo_light_type", null)
@@ -8483,7 +8503,7 @@ open class FirebaseClient(
         bundleGTM.putSafeString("im_photo_type", photoType)
         // The safe cast yields null when the bundle is not a ProductBO, so getProductState
         // receives null rather than the call failing.
-        bundleGTM.putSafeString("im_product_status", AnalyticsUtils.getProductState(product as? ProductBO))
+        bundleGTM.putSafeString("im_product_status", getProductState(product as? ProductBO))
         bundleGTM.putSafeString("im_product_type", PartNumberUtils.getTypeReference(product?.reference))
         this@FirebaseClient.addEcommerceProductClickedParams(bundleGTM, listBundleGTM, categoryFullPath, procedence?.listName)
         // Runs after the common ecommerce params are in place, so a subclass can add to or
@@ -9052,7 +9072,7 @@ open class FirebaseClient(
     override fun onComingSoonServerError(serverError: ServerError?, product: ProductBundleBO?, isComingSoon: Boolean?) {
         val pageTitle: String = getPageTitleComingSoon(isComingSoon, product)
         val category: String = getCategoryComingSoon(isComingSoon)
-        val label: String = AnalyticsUtils.getServerErrorLabel(serverError)
+        val label: String = getServerErrorLabel(serverError)
         // The action and page title switch on isComingSoon. A null value is treated as the
         // back-soon case.
         val action = if (isComingSoon == true) "error_servidor_coming_soon" else "error_servidor_back_soon"
@@ -9064,7 +9084,7 @@ open class FirebaseClient(
         val category: String = getCategoryComingSoon(isComingSoon)
         val action = if (isComingSoon == true) "error_coming_soon" else "error_back_soon"
         // Null when no field is given, so the event is sent without a label.
-        val label: String? = errorField?.getFieldName()
+        val label: String? = errorField?.fieldName
         onGenericAnalyticsEvent("checkout", category, "catalogo", "ficha_producto", AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, pageTitle, "catalogo", "ficha_producto"), action, label, null, "onComingSoonFormError")
     }
 
@@ -9077,7 +9097,7 @@ open class FirebaseClient(
         for (productBundle in bundleProducts) ecommerceParams.add(getBundleProductForEcommerceClick(productBundle, null, searchTerm))
         val additionalParams = Bundle()
         additionalParams.putSafeString("im_bundle_reference", if (product != null) product!!.getReference() else null)
-        addEcommerceProductClickedParams(additionalParams, ecommerceParams, null, ProcedenceAnalyticList.SEARCHER.getListName())
+        addEcommerceProductClickedParams(additionalParams, ecommerceParams, null, ProcedenceAnalyticList.SEARCHER.listName)
         val category = "catalogo"
         val section = "buscador"
         val category2 = "catalogo"
@@ -9115,7 +9135,7 @@ open class FirebaseClient(
     }
 
     override fun onShippingMethodSelected(shippingMethod: ShippingMethodBO?) {
-        val shippingType: String = getShippingType(shippingMethod)
+        val shippingType: String? = getShippingType(shippingMethod)
         val category2 = "checkout"
         val section2 = "envio"
         val pageTitle = AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, "datos_envio", category2, section2)
@@ -9134,7 +9154,7 @@ open class FirebaseClient(
         // comparison is by identity, so a null argument passes this check and reaches the tracking
         // code below.
         if (ProcedenceAnalyticsLocateStoreDropPoint.NOT_SPECIFIED_BY_DEVELOPER !== procedenceAnalyticsLocateStoreDropPoint && ShippingScreen.NOT_SPECIFIED_BY_DEVELOPER !== shippingScreen) {
-            val pageTitle: String = AnalyticsUtils.getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, shippingScreen, PartNumberUtils.getReference(stockManager?.getReference()))
+            val pageTitle: String? = getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, shippingScreen, PartNumberUtils.getReference(stockManager?.getReference()))
             var params: Bundle? = null
             // Only the STOCK procedence sends product dimensions, and SHIPPING_STORE sends only
             // the result count. Any other procedence leaves params null, so the screen is tracked
@@ -9144,12 +9164,12 @@ open class FirebaseClient(
                 params = Bundle()
                 params.putInt("im_store_results_number", if (storeNumber != null) storeNumber!! else 0)
                 params.putSafeString("im_category_season", if (stockManager != null) stockManager!!.getSeason() else null)
-                putCategories(params, categoryFullPath)
+                params.putCategories(categoryFullPath)
                 params.putSafeString("im_product_reference", PartNumberUtils.getMocaca(stockManager?.getReference()))
                 params.putSafeString("im_product_color", if (stockManager != null) stockManager!!.getColor() else null)
-                params.putSafeString("im_product_section", AnalyticsUtils.getCD108orCD109(stockManager, categoryFullPath))
-                params.putSafeString("im_product_family", AnalyticsUtils.getCD110orCD111(stockManager, categoryFullPath))
-                params.putSafeString("im_product_subfamily", AnalyticsUtils.getCD112orCD113(stockManager, categoryFullPath))
+                params.putSafeString("im_product_section", getCD108orCD109(stockManager, categoryFullPath))
+                params.putSafeString("im_product_family", getCD110orCD111(stockManager, categoryFullPath))
+                params.putSafeString("im_product_subfamily", getCD112orCD113(stockManager, categoryFullPath))
                 params.putSafeString("im_product_size", PartNumberUtils.getSizeReference(partNumber))
                 // The stock flag is always sent as confirmed here, whatever the stock manager
                 // holds.
@@ -9157,8 +9177,8 @@ open class FirebaseClient(
                 // A missing stock manager is reported as not online-only rather than left out.
                 params.putSafeString("im_product_online_only", toConfirmationConstant(if (stockManager != null) stockManager!!.isOnlyOnline() else false))
                 params.putSafeString("im_product_type", PartNumberUtils.getTypeReference(stockManager?.getReference()))
-                params.putSafeString("im_product_gender", AnalyticsUtils.getGenderDimension(stockManager?.getSection()))
-                params.putSafeString("im_product_status", AnalyticsUtils.getProductState(if (stockManager != null) stockManager.isOnSpecial() else null))
+                params.putSafeString("im_product_gender", getGenderDimension(stockManager?.getSection()))
+                params.putSafeString("im_product_status", getProductState(if (stockManager != null) stockManager.isOnSpecial() else null))
                 onScreenLocateStoreDropShownBundleParamsExceptionBrands(params)
             } else if (ProcedenceAnalyticsLocateStoreDropPoint.SHIPPING_STORE === procedenceAnalyticsLocateStoreDropPoint) {
                 nullParamsCheck("onScreenLocateStoreDropShown", mapOf("storeNumber" to storeNumber))
@@ -9169,10 +9189,10 @@ open class FirebaseClient(
             // Category and section both come from the procedence, and the same pair builds the
             // screen name. Null values fall back to empty strings only for the screen name, not
             // for the screen call.
-            val category = procedenceAnalyticsLocateStoreDropPoint?.getSection()
-            val section = procedenceAnalyticsLocateStoreDropPoint?.getPageType()
-            val category2 = procedenceAnalyticsLocateStoreDropPoint?.getSection()
-            val section2 = procedenceAnalyticsLocateStoreDropPoint?.getPageType()
+            val category = procedenceAnalyticsLocateStoreDropPoint?.section
+            val section = procedenceAnalyticsLocateStoreDropPoint?.pageType
+            val category2 = procedenceAnalyticsLocateStoreDropPoint?.section
+            val section2 = procedenceAnalyticsLocateStoreDropPoint?.pageType
             val pageTitle2 = AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, pageTitle, category2 ?: "", section2 ?: "")
             onGenericAnalyticsScreenShow(category, section, pageTitle2, params, "onScreenLocateStoreDropShown")
         } else {
@@ -9184,32 +9204,32 @@ open class FirebaseClient(
         // The screen depends on the procedence and on a brand-overridable flag derived from
         // isDefaultSearch. The result then goes through the same NOT_SPECIFIED check as every
         // other locate screen.
-        onScreenLocateStoreDropShown(AnalyticsUtils.getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, onScreenListStoreShownDefaultDataParamExceptionBrands(isDefaultSearch)), procedenceAnalyticsLocateStoreDropPoint, storeNumber, stockManager, categoryFullPath, partNumber)
+        onScreenLocateStoreDropShown(getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, onScreenListStoreShownDefaultDataParamExceptionBrands(isDefaultSearch)), procedenceAnalyticsLocateStoreDropPoint, storeNumber, stockManager, categoryFullPath, partNumber)
     }
 
     override fun onScreenListDropPointShown(procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?) {
         // Drop-point lists have no stock data, so every product argument is null. A non-empty list
         // is signalled by passing false.
-        onScreenLocateStoreDropShown(AnalyticsUtils.getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, false), procedenceAnalyticsLocateStoreDropPoint, null, null, null, null)
+        onScreenLocateStoreDropShown(getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, false), procedenceAnalyticsLocateStoreDropPoint, null, null, null, null)
     }
 
     override fun onScreenEmptyListStoreShown(procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, storeNumber: Int?, stockManager: StockManagerBO?, categoryFullPath: String?, partNumber: String?, isDefaultSearch: Boolean?) {
-        onScreenLocateStoreDropShown(AnalyticsUtils.getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, onScreenEmptyListStoreShownDefaultDataParamExceptionBrands(isDefaultSearch)), procedenceAnalyticsLocateStoreDropPoint, storeNumber, stockManager, categoryFullPath, partNumber)
+        onScreenLocateStoreDropShown(getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, onScreenEmptyListStoreShownDefaultDataParamExceptionBrands(isDefaultSearch)), procedenceAnalyticsLocateStoreDropPoint, storeNumber, stockManager, categoryFullPath, partNumber)
     }
 
     override fun onScreenEmptyListDropPointShown(procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?) {
         // The empty drop-point list passes true so the helper resolves the empty-list screen
         // variant.
-        onScreenLocateStoreDropShown(AnalyticsUtils.getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, true), procedenceAnalyticsLocateStoreDropPoint, null, null, null, null)
+        onScreenLocateStoreDropShown(getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, true), procedenceAnalyticsLocateStoreDropPoint, null, null, null, null)
     }
 
     override fun onLocateStoreSearched(state: String?, zipCode: String?, city: String?, searchTerm: String?, procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?, partNumber: String?) {
-        val shippingScreen = AnalyticsUtils.getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty)
+        val shippingScreen = getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty)
         // This runs after the screen is resolved so the check covers the raw inputs, including
         // isEmpty, before the guard below. It only reports nulls and does not stop tracking.
         nullParamsCheck("onLocateStoreSearched", mapOf("procedenceAnalyticsLocateStoreDropPoint" to procedenceAnalyticsLocateStoreDropPoint, "state" to state, "zipCode" to zipCode, "city" to city, "searchTerm" to searchTerm, "isEmpty" to isEmpty, "partNumber" to partNumber))
         if (ProcedenceAnalyticsLocateStoreDropPoint.NOT_SPECIFIED_BY_DEVELOPER !== procedenceAnalyticsLocateStoreDropPoint && ShippingScreen.NOT_SPECIFIED_BY_DEVELOPER !== shippingScreen) {
-            val pageTitle: String = AnalyticsUtils.getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, shippingScreen, PartNumberUtils.getReference(partNumber))
+            val pageTitle: String? = getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, shippingScreen, PartNumberUtils.getReference(partNumber))
             val params = Bundle()
             params.putSafeString("im_store_zip_code", zipCode)
             // The product reference is only meaningful when the search started from a product
@@ -9218,37 +9238,37 @@ open class FirebaseClient(
                 params.putSafeString("im_product_reference", PartNumberUtils.getMocaca(partNumber))
             }
             val label: String = getLabelForLocateStore(procedenceAnalyticsLocateStoreDropPoint, state, searchTerm, city, zipCode, partNumber)
-            val category = procedenceAnalyticsLocateStoreDropPoint?.getCategory()
-            val section = procedenceAnalyticsLocateStoreDropPoint?.getSection()
-            val category2 = procedenceAnalyticsLocateStoreDropPoint?.getSection()
-            val section2 = procedenceAnalyticsLocateStoreDropPoint?.getPageType()
+            val category = procedenceAnalyticsLocateStoreDropPoint?.category
+            val section = procedenceAnalyticsLocateStoreDropPoint?.section
+            val category2 = procedenceAnalyticsLocateStoreDropPoint?.section
+            val section2 = procedenceAnalyticsLocateStoreDropPoint?.pageType
             val pageTitle2: String = AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, pageTitle, category2 ?: "", section2 ?: "")
             // Unlike the screen calls, the first two arguments are the procedence's cf and
             // category, and section2 is passed where the event's page type is expected.
-            onGenericAnalyticsEvent(procedenceAnalyticsLocateStoreDropPoint?.getCf(), category, section, section2, pageTitle2, "localizar_tiendas", label, params, "onLocateStoreSearched")
+            onGenericAnalyticsEvent(procedenceAnalyticsLocateStoreDropPoint?.cf, category, section, section2, pageTitle2, "localizar_tiendas", label, params, "onLocateStoreSearched")
         } else {
             logErrorMessageShipping(procedenceAnalyticsLocateStoreDropPoint, shippingScreen, "onLocateStoreSearched")
         }
     }
 
     override fun onLocateDropPointSearched(state: String?, zipCode: String?, city: String?, searchTerm: String?, procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?) {
-        val shippingScreen = AnalyticsUtils.getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty)
+        val shippingScreen = getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty)
         nullParamsCheck("onLocateDropPointSearched", mapOf("procedenceAnalyticsLocateStoreDropPoint" to procedenceAnalyticsLocateStoreDropPoint, "state" to state, "zipCode" to zipCode, "city" to city, "searchTerm" to searchTerm, "isEmpty" to isEmpty))
         // Unlike store searches, only the procedence is checked here, so an unspecified screen
         // still produces an event.
         if (ProcedenceAnalyticsLocateStoreDropPoint.NOT_SPECIFIED_BY_DEVELOPER !== procedenceAnalyticsLocateStoreDropPoint) {
             // Drop-point titles carry no product reference, so null is passed where store searches
             // pass the reference.
-            val pageTitle: String = AnalyticsUtils.getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, shippingScreen, null)
+            val pageTitle: String? = getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, shippingScreen, null)
             val params = Bundle()
             params.putSafeString("im_store_zip_code", zipCode)
             val label: String = getLabelForLocateDropPoint(procedenceAnalyticsLocateStoreDropPoint, state, searchTerm, city, zipCode)
-            val category = procedenceAnalyticsLocateStoreDropPoint?.getCategory()
-            val section = procedenceAnalyticsLocateStoreDropPoint?.getSection()
-            val category2 = procedenceAnalyticsLocateStoreDropPoint?.getSection()
-            val section2 = procedenceAnalyticsLocateStoreDropPoint?.getPageType()
+            val category = procedenceAnalyticsLocateStoreDropPoint?.category
+            val section = procedenceAnalyticsLocateStoreDropPoint?.section
+            val category2 = procedenceAnalyticsLocateStoreDropPoint?.section
+            val section2 = procedenceAnalyticsLocateStoreDropPoint?.pageType
             val pageTitle2: String = AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, pageTitle, category2 ?: "", section2 ?: "")
-            onGenericAnalyticsEvent(procedenceAnalyticsLocateStoreDropPoint?.getCf(), category, section, section2, pageTitle2, "localizar_droppoint", label, params, "onLocateDropPointSearched")
+            onGenericAnalyticsEvent(procedenceAnalyticsLocateStoreDropPoint?.cf, category, section, section2, pageTitle2, "localizar_droppoint", label, params, "onLocateDropPointSearched")
             // Each search is followed by the matching list screen view. That call goes through
             // AnalyticsHelper rather than this instance, so every registered client gets it, not
             // just this one.
@@ -9266,14 +9286,14 @@ open class FirebaseClient(
      * the im_drop_point param.
      */
     override fun onLocateDropPointOpenMapClicked(dropPoint: DropPointBO?, procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?) {
-        val shippingScreen = AnalyticsUtils.getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty)
+        val shippingScreen = getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty)
         // Runs before the guard below, so it sees the arguments even when the call ends in the
         // error log instead of an event.
         nullParamsCheck("onLocateDropPointOpenMapClicked", mapOf("dropPoint" to dropPoint, "procedenceAnalyticsLocateStoreDropPoint" to procedenceAnalyticsLocateStoreDropPoint, "isEmpty" to isEmpty))
         // Only the procedence is checked here. A NOT_SPECIFIED_BY_DEVELOPER shipping screen still
         // sends the event, unlike the store variants below.
         if (ProcedenceAnalyticsLocateStoreDropPoint.NOT_SPECIFIED_BY_DEVELOPER != procedenceAnalyticsLocateStoreDropPoint) {
-            val pageTitle = AnalyticsUtils.getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, shippingScreen,  /* reference= */null)
+            val pageTitle = getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, shippingScreen,  /* reference= */null)
             val params = Bundle()
             params.putSafeString("im_drop_point", dropPoint?.stringId)
             onGenericAnalyticsEvent(procedenceAnalyticsLocateStoreDropPoint?.cf,
@@ -9291,10 +9311,10 @@ open class FirebaseClient(
      * screen, and the part number feeds the reference in the page title.
      */
     override fun onLocateStoreOpenMapClicked(storeId: String?, procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?, partNumber: String?) {
-        val shippingScreen = AnalyticsUtils.getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty)
+        val shippingScreen = getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty)
         nullParamsCheck("onLocateStoreOpenMapClicked", mapOf("storeId" to storeId, "procedenceAnalyticsLocateStoreDropPoint" to procedenceAnalyticsLocateStoreDropPoint, "isEmpty" to isEmpty, "partNumber" to partNumber))
         if (ProcedenceAnalyticsLocateStoreDropPoint.NOT_SPECIFIED_BY_DEVELOPER != procedenceAnalyticsLocateStoreDropPoint && ShippingScreen.NOT_SPECIFIED_BY_DEVELOPER != shippingScreen) {
-            val pageTitle = AnalyticsUtils.getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, shippingScreen, PartNumberUtils.getReference(partNumber))
+            val pageTitle = getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, shippingScreen, PartNumberUtils.getReference(partNumber))
             val params = Bundle()
             params.putSafeString("im_physical_store_id", storeId)
             onGenericAnalyticsEvent(procedenceAnalyticsLocateStoreDropPoint?.cf,
@@ -9312,10 +9332,10 @@ open class FirebaseClient(
      * Sends no label and no params, only the screen-level data.
      */
     override fun onLocateStoreShowMapClicked(procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?, partNumber: String?) {
-        val shippingScreen = AnalyticsUtils.getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty)
+        val shippingScreen = getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty)
         nullParamsCheck("onLocateStoreShowMapClicked", mapOf("partNumber" to partNumber, "isEmpty" to isEmpty, "procedenceAnalyticsLocateStoreDropPoint" to procedenceAnalyticsLocateStoreDropPoint))
         if (ProcedenceAnalyticsLocateStoreDropPoint.NOT_SPECIFIED_BY_DEVELOPER != procedenceAnalyticsLocateStoreDropPoint && ShippingScreen.NOT_SPECIFIED_BY_DEVELOPER != shippingScreen) {
-            val pageTitle = AnalyticsUtils.getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, shippingScreen, PartNumberUtils.getReference(partNumber))
+            val pageTitle = getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, shippingScreen, PartNumberUtils.getReference(partNumber))
             // The cf value comes from an overridable per-brand hook instead of procedence.cf, so
             // subclasses can change it for this event alone.
             onGenericAnalyticsEvent(getCfSearchStoreExceptionBrand(procedenceAnalyticsLocateStoreDropPoint),
@@ -9366,15 +9386,15 @@ open class FirebaseClient(
         // ProductBO. A null product passes through as null.
         params.putString("im_product_reference", PartNumberUtils.getMocaca(product as ProductBO?))
         params.putString("im_product_color", product?.currentColorId)
-        params.putString("im_product_status", AnalyticsUtils.getProductState(product))
-        params.putString("im_product_gender", AnalyticsUtils.getGenderDimension(product))
+        params.putString("im_product_status", getProductState(product))
+        params.putString("im_product_gender", getGenderDimension(product))
         // With a null size or product, a null flag is passed to toConfirmationConstant.
         params.putString("im_product_stock", toConfirmationConstant(size?.hasStock()))
         params.putString("im_product_online_only", toConfirmationConstant(product?.isOnlyOnline))
         params.putString("im_product_type", PartNumberUtils.getTypeReference(product?.productReference))
-        params.putString("im_product_section", AnalyticsUtils.getCD108orCD109(product, categoryFullPath))
-        params.putString("im_product_family", AnalyticsUtils.getCD110orCD111(product, categoryFullPath))
-        params.putString("im_product_subfamily", AnalyticsUtils.getCD112orCD113(product, categoryFullPath))
+        params.putString("im_product_section", getCD108orCD109(product, categoryFullPath))
+        params.putString("im_product_family", getCD110orCD111(product, categoryFullPath))
+        params.putString("im_product_subfamily", getCD112orCD113(product, categoryFullPath))
         // Extra params
         onScreenComingSoonProductShownParamsExceptionsBrands(params, product, size, categoryFullPath)
         // The suffix is the getMocacotaca value plus "/coming_soon" when isComingSoon is true,
@@ -9388,7 +9408,7 @@ open class FirebaseClient(
      * Default adds only the category params. An override that does not call super drops them.
      */
     open fun onScreenComingSoonProductShownParamsExceptionsBrands(params: Bundle, product: ProductBundleBO?, size: SizeBO?, categoryFullPath: String?) {
-        putCategories(params, categoryFullPath)
+        params.putCategories(categoryFullPath)
     }
 
     override fun onProductSearchScreenShown(searchTerm: String?, searchedProducts: List<ProductBundleBO>?, category: CategoryBO?, maxPositionToTrack: Int?) {
@@ -9442,7 +9462,7 @@ open class FirebaseClient(
     override fun onProductListAddFilterClicked(selectedFilters: List<AttributeBO>?, category: CategoryBO?, selectedSort: String?) {
         nullParamsCheck("onProductListAddFilterClicked", mapOf("selectedFilters" to selectedFilters, "category" to category, "selectedSort" to selectedSort))
         // Show event for each filter selected
-        val labels = AnalyticsUtils.getFilterLabels(selectedFilters)
+        val labels = getFilterLabels(selectedFilters)
         if (labels != null) {
             // A separate Bundle per event keeps one filter's im_filter_type from leaking into the
             // next event.
@@ -9462,7 +9482,7 @@ open class FirebaseClient(
     override fun onProductListCleanFilterClicked(selectedFilters: List<AttributeBO>?, category: CategoryBO?, selectedSort: String?) {
         nullParamsCheck("onProductListCleanFilterClicked", mapOf("selectedFilters" to selectedFilters, "category" to category, "selectedSort" to selectedSort))
         // Show event for each filter selected
-        val labels = AnalyticsUtils.getFilterLabels(selectedFilters)
+        val labels = getFilterLabels(selectedFilters)
         // This is the same fan-out as applying filters, but without params, so only the label
         // carries the filter.
         if (labels != null) {
@@ -9504,16 +9524,16 @@ open class FirebaseClient(
     }
 
     override fun onMapSelectedDropPoint(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, id: String?, partNumber: String?) {
-        // fromMap = true is passed so the shipping screen is resolved for the map context. Drop
+        // isScreenMap = true is passed so the shipping screen is resolved for the map context. Drop
         // point and store selection then share one path.
-        val shippingScreen = AnalyticsUtils.getShippingScreen(procedence, fromMap = true)
+        val shippingScreen = getShippingScreen(procedence, isScreenMap = true)
         onMapSelectedStoreDropPoint(procedence, shippingScreen, id, partNumber)
     }
 
     override fun onMapSelectedStore(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, id: String?, partNumber: String?) {
         // Same as the drop point variant. Both pass the id through unchanged, so the caller
         // decides what kind of id it is.
-        val shippingScreen = AnalyticsUtils.getShippingScreen(procedence, fromMap = true)
+        val shippingScreen = getShippingScreen(procedence, isScreenMap = true)
         onMapSelectedStoreDropPoint(procedence, shippingScreen, id, partNumber)
     }
 
@@ -9531,7 +9551,7 @@ open class FirebaseClient(
             val action: String
             val label: String?
             val reference: String? = PartNumberUtils.getReference(partNumber)
-            val pageTitle: String = AnalyticsUtils.getPageTitleStoreDropPoint(procedence, shippingScreen, reference)
+            val pageTitle: String? = getPageTitleStoreDropPoint(procedence, shippingScreen, reference)
 
             // For a stock lookup the label is the full partNumber and the bundle carries the
             // reduced product reference. Every other procedence labels the event with the store or
@@ -9584,7 +9604,7 @@ open class FirebaseClient(
         // and no screen view is sent.
         if(ProcedenceAnalyticsLocateStoreDropPoint.NOT_SPECIFIED_BY_DEVELOPER != procedence && ShippingScreen.NOT_SPECIFIED_BY_DEVELOPER != shippingScreen) {
             val reference: String? = PartNumberUtils.getReference(partNumber)
-            val pageTitle: String = AnalyticsUtils.getPageTitleStoreDropPoint(procedence, shippingScreen, reference)
+            val pageTitle: String? = getPageTitleStoreDropPoint(procedence, shippingScreen, reference)
 
             // This stays null for any procedence other than STOCK, SHIPPING_STORE or SEARCHER, so
             // the screen view is sent without extra parameters.
@@ -9602,17 +9622,17 @@ open class FirebaseClient(
                 // partNumber below. The two sources must describe the same product.
                 params.putSafeString("im_product_reference", PartNumberUtils.getMocaca(stockManager?.reference))
                 params.putSafeString("im_product_color", stockManager?.color)
-                params.putSafeString("im_product_section", AnalyticsUtils.getCD108orCD109(stockManager, categoryFullPath))
-                params.putSafeString("im_product_family", AnalyticsUtils.getCD110orCD111(stockManager, categoryFullPath))
-                params.putSafeString("im_product_subfamily", AnalyticsUtils.getCD112orCD113(stockManager, categoryFullPath))
+                params.putSafeString("im_product_section", getCD108orCD109(stockManager, categoryFullPath))
+                params.putSafeString("im_product_family", getCD110orCD111(stockManager, categoryFullPath))
+                params.putSafeString("im_product_subfamily", getCD112orCD113(stockManager, categoryFullPath))
                 params.putSafeString("im_product_size", PartNumberUtils.getSizeReference(partNumber))
                 // Stock is always reported as present on this screen, whatever stockManager holds.
                 params.putSafeString("im_product_stock", toConfirmationConstant(true))
                 // A null stockManager or a null isOnlyOnline flag is reported as not online-only.
                 params.putSafeString("im_product_online_only", toConfirmationConstant(stockManager?.isOnlyOnline ?: false))
                 params.putSafeString("im_product_type", PartNumberUtils.getTypeReference(stockManager?.reference))
-                params.putSafeString("im_product_gender", AnalyticsUtils.getGenderDimension(stockManager?.section))
-                params.putSafeString("im_product_status", AnalyticsUtils.getProductState(stockManager?.isOnSpecial))
+                params.putSafeString("im_product_gender", getGenderDimension(stockManager?.section))
+                params.putSafeString("im_product_status", getProductState(stockManager?.isOnSpecial))
                 // This runs after all common keys are set, so it can add to or overwrite them for
                 // specific brands.
                 onScreenMapShownForStockParamsBundleExceptionBrands(params)
@@ -9632,26 +9652,26 @@ open class FirebaseClient(
     override fun onScreenDropPointMapDetail(procedence: ProcedenceAnalyticsLocateStoreDropPoint?) {
         // Detail screens carry no id, part number or stock data, so on these screens only the
         // non-STOCK branches of onScreenMapShown can add parameters.
-        val shippingScreen: ShippingScreen = AnalyticsUtils.getShippingScreen(procedence, null, true)
+        val shippingScreen: ShippingScreen = getShippingScreen(procedence, null, true)
         // The fourth argument is null here, which is one of the names nullParamsCheck is given
         // inside onScreenMapShown.
         onScreenMapShown(procedence, shippingScreen, null, null, null, null)
     }
 
     override fun onScreenStoreMapDetail(procedence: ProcedenceAnalyticsLocateStoreDropPoint?, id: String?, partNumber: String?, stockManager: StockManagerBO?, categoryFullPath: String?) {
-        val shippingScreen: ShippingScreen = AnalyticsUtils.getShippingScreen(procedence, null, true)
+        val shippingScreen: ShippingScreen = getShippingScreen(procedence, null, true)
         onScreenMapShown(procedence, shippingScreen, id, partNumber, stockManager, categoryFullPath)
     }
 
     override fun onMapOpenMapClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?) {
-        val shippingScreen: ShippingScreen = AnalyticsUtils.getShippingScreen(procedence, null, true)
+        val shippingScreen: ShippingScreen = getShippingScreen(procedence, null, true)
         val methodName = "onMapOpenMapClicked"
         val nullParams = mapOf("procedence" to procedence, "storeId" to storeId, "partNumber" to partNumber)
         nullParamsCheck(methodName, nullParams)
         if(ProcedenceAnalyticsLocateStoreDropPoint.NOT_SPECIFIED_BY_DEVELOPER != procedence && ShippingScreen.NOT_SPECIFIED_BY_DEVELOPER != shippingScreen) {
             // No part-number reference is passed, so this page title never includes a product
             // reference, unlike the other map events.
-            val pageTitle: String = AnalyticsUtils.getPageTitleStoreDropPoint(procedence, shippingScreen, null)
+            val pageTitle: String? = getPageTitleStoreDropPoint(procedence, shippingScreen, null)
             val map = getParamsMap(shippingScreen, storeId)
             onGenericAnalyticsEvent(procedence?.cf,
                 procedence?.category,
@@ -9669,14 +9689,14 @@ open class FirebaseClient(
     override fun onMapAddFavouriteClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?, isScreenMap: Boolean?) {
         // The null second argument is passed before isScreenMap, matching the three-argument form
         // the other handlers use.
-        val shippingScreen: ShippingScreen = AnalyticsUtils.getShippingScreen(procedence, null, isScreenMap)
+        val shippingScreen: ShippingScreen = getShippingScreen(procedence, null, isScreenMap)
         val methodName = "onMapAddFavouriteClicked"
         val nullParams = mapOf("procedence" to procedence, "storeId" to storeId, "partNumber" to partNumber)
 
         nullParamsCheck(methodName, nullParams)
         if(ProcedenceAnalyticsLocateStoreDropPoint.NOT_SPECIFIED_BY_DEVELOPER != procedence && ShippingScreen.NOT_SPECIFIED_BY_DEVELOPER != shippingScreen) {
             val reference: String? = PartNumberUtils.getReference(partNumber)
-            val pageTitle: String = AnalyticsUtils.getPageTitleStoreDropPoint(procedence, shippingScreen, reference)
+            val pageTitle: String? = getPageTitleStoreDropPoint(procedence, shippingScreen, reference)
             val map = Bundle()
             map.putSafeString("im_physical_store_id", storeId)
             // Favourite changes are always tracked under the "perfil_comprador" flow rather than
@@ -9699,14 +9719,14 @@ open class FirebaseClient(
         // Unlike the add-favourite path, this uses the two-argument getShippingScreen overload.
         // The resolved screen and page title may therefore differ between adding and removing a
         // favourite from the same screen.
-        val shippingScreen: ShippingScreen = AnalyticsUtils.getShippingScreen(procedence, isScreenMap)
+        val shippingScreen: ShippingScreen = getShippingScreen(procedence, isScreenMap)
         val methodName = "onMapDropFavouriteClicked"
         val nullParams = mapOf("procedence" to procedence, "storeId" to storeId, "partNumber" to partNumber)
 
         nullParamsCheck(methodName, nullParams)
         if(ProcedenceAnalyticsLocateStoreDropPoint.NOT_SPECIFIED_BY_DEVELOPER != procedence && ShippingScreen.NOT_SPECIFIED_BY_DEVELOPER != shippingScreen) {
             val reference: String? = PartNumberUtils.getReference(partNumber)
-            val pageTitle: String = AnalyticsUtils.getPageTitleStoreDropPoint(procedence, shippingScreen, reference)
+            val pageTitle: String? = getPageTitleStoreDropPoint(procedence, shippingScreen, reference)
             val map = Bundle()
             map.putSafeString("im_physical_store_id", storeId)
             onGenericAnalyticsEvent("perfil_comprador",
@@ -9723,14 +9743,14 @@ open class FirebaseClient(
     }
 
     override fun onMapCallToStoreClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?) {
-        val shippingScreen: ShippingScreen = AnalyticsUtils.getShippingScreen(procedence, null, true)
+        val shippingScreen: ShippingScreen = getShippingScreen(procedence, null, true)
         val methodName = "onMapCallToStoreClicked"
         val nullParams = mapOf("procedence" to procedence, "storeId" to storeId, "partNumber" to partNumber)
 
         nullParamsCheck(methodName, nullParams)
         if(ProcedenceAnalyticsLocateStoreDropPoint.NOT_SPECIFIED_BY_DEVELOPER != procedence && ShippingScreen.NOT_SPECIFIED_BY_DEVELOPER != shippingScreen) {
             val reference: String? = PartNumberUtils.getReference(partNumber)
-            val pageTitle: String = AnalyticsUtils.getPageTitleStoreDropPoint(procedence, shippingScreen, reference)
+            val pageTitle: String? = getPageTitleStoreDropPoint(procedence, shippingScreen, reference)
             val map = Bundle()
             map.putSafeString("im_physical_store_id", storeId)
             onGenericAnalyticsEvent(procedence?.cf,
@@ -9747,14 +9767,14 @@ open class FirebaseClient(
     }
 
     override fun onMapHowToGoClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?) {
-        val shippingScreen: ShippingScreen = AnalyticsUtils.getShippingScreen(procedence, null, true)
+        val shippingScreen: ShippingScreen = getShippingScreen(procedence, null, true)
         val methodName = "onMapHowToGoClicked"
         val nullParams = mapOf("storeId" to storeId, "procedence" to procedence, "partNumber" to partNumber)
         nullParamsCheck(methodName, nullParams)
 
         if(ProcedenceAnalyticsLocateStoreDropPoint.NOT_SPECIFIED_BY_DEVELOPER != procedence && ShippingScreen.NOT_SPECIFIED_BY_DEVELOPER != shippingScreen) {
             val reference: String? = PartNumberUtils.getReference(partNumber)
-            val pageTitle: String = AnalyticsUtils.getPageTitleStoreDropPoint(procedence, shippingScreen, reference)
+            val pageTitle: String? = getPageTitleStoreDropPoint(procedence, shippingScreen, reference)
             val map = getParamsMap(shippingScreen, storeId)
             onGenericAnalyticsEvent(procedence?.cf,
                 procedence?.category,
@@ -9795,7 +9815,7 @@ open class FirebaseClient(
             "wallet",
             AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, "", "perfil_usuario", "wallet"),
             "error_servidor_tarjeta_credito",
-            AnalyticsUtils.getServerErrorLabel(serverError),
+            getServerErrorLabel(serverError),
             null,
             "onActivateCardServerError"
         )
@@ -9861,7 +9881,7 @@ open class FirebaseClient(
                 "home"
             ),
             "empresa",
-            funcName = "onCompanyLinkClicked")
+            methodName = "onCompanyLinkClicked")
     }
 
     /**
@@ -9881,7 +9901,7 @@ open class FirebaseClient(
                 "home"
             ),
             "ver_ayuda",
-            funcName = "onHelpedLinkClicked")
+            methodName = "onHelpedLinkClicked")
     }
 
     /** **ACTION:** click on the club feel entry from the account section. */
@@ -10004,7 +10024,7 @@ open class FirebaseClient(
         // picks the terms title. The label comes from the server error, so a null error still
         // sends the event with whatever label getServerErrorLabel returns.
         genericClubFeelEvent(ProcedenceAnalyticsClubFeel.MY_ACCOUNT, "newsletter", "error_servidor_newsletter",
-            AnalyticsUtils.getServerErrorLabel(serverError), title)
+            getServerErrorLabel(serverError), title)
     }
 
     override fun onScreenFeelSettingsShown(procedence: ProcedenceAnalyticsClubFeel?) {
@@ -10042,10 +10062,10 @@ open class FirebaseClient(
         // No page title segment is passed, so the screen name comes only from store, brand and the
         // "perfil_usuario"/"menu_usuario" path.
         onGenericAnalyticsScreenShow(
-            contentFocus = "perfil_usuario",
-            category = "menu_usuario",
-            funcName = "onScreenMyAccountShown",
-            pageTitle = PageTitleConstants.getScreenName(
+            section = "perfil_usuario",
+            type = "menu_usuario",
+            methodName = "onScreenMyAccountShown",
+            name = PageTitleConstants.getScreenName(
                 store,
                 brandId,
                 null,
@@ -10069,22 +10089,22 @@ open class FirebaseClient(
     }
 
     override fun onAddCardClicked() {
-        // The action is "perfil_usuario" while the content focus is "perfil_comprador". The page
-        // title uses the action and screen view, not the content focus.
+        // The section is "perfil_usuario" while the content focus is "perfil_comprador". The page
+        // title uses the section and page type, not the content focus.
         onGenericAnalyticsEvent(
-            contentFocus = "perfil_comprador",
+            cf = "perfil_comprador",
             category = "compra_rapida",
-            action = "perfil_usuario",
-            screenView = "compra_rapida",
-            pageTitle = PageTitleConstants.getScreenName(
+            section = "perfil_usuario",
+            type = "compra_rapida",
+            pageName = PageTitleConstants.getScreenName(
                 store,
                 brandId,
                 null,
                 "perfil_usuario",
                 "compra_rapida"
             ),
-            label = "anadir_tarjeta",
-            funcName = "onAddCardClicked"
+            action = "anadir_tarjeta",
+            methodName = "onAddCardClicked"
         )
     }
 
@@ -10096,19 +10116,19 @@ open class FirebaseClient(
         // Content focus and category come from the ExceptionBrands hooks, so they can vary per
         // brand. The page title always uses "pagina_inicio".
         onGenericAnalyticsEvent(
-            contentFocus = onGoToProductSearchClickedCFExceptionBrands(),
+            cf = onGoToProductSearchClickedCFExceptionBrands(),
             category = onGoToProductSearchClickedCategoryExceptionBrands(),
-            action = "entrada",
-            screenView = "home",
-            pageTitle = PageTitleConstants.getScreenName(
+            section = "entrada",
+            type = "home",
+            pageName = PageTitleConstants.getScreenName(
                 store,
                 this@FirebaseClient.brandId,
                 "pagina_inicio",
                 "entrada",
                 "home"
             ),
-            label = "ir_a_buscador",
-            funcName = "onGoToProductSearchClicked")
+            action = "ir_a_buscador",
+            methodName = "onGoToProductSearchClicked")
     }
 
     /** **SCREEN:** store stock availability of the product */
@@ -10126,29 +10146,29 @@ open class FirebaseClient(
         customParams.putSafeString("im_product_color", product?.currentColorId)
         customParams.putSafeString(
             "im_product_section",
-            AnalyticsUtils.getCD108orCD109(product, categoryFullPath)
+            getCD108orCD109(product, categoryFullPath)
         )
         customParams.putSafeString(
             "im_product_family",
-            AnalyticsUtils.getCD110orCD111(product, categoryFullPath)
+            getCD110orCD111(product, categoryFullPath)
         )
         customParams.putString(
             "im_product_subfamily",
-            AnalyticsUtils.getCD112orCD113(product, categoryFullPath)
+            getCD112orCD113(product, categoryFullPath)
         )
 
         onGenericAnalyticsScreenShow(
-            contentFocus = "catalogo",
-            category = "disponibilidad_en_tienda",
-            pageTitle = PageTitleConstants.getScreenName(
+            section = "catalogo",
+            type = "disponibilidad_en_tienda",
+            name = PageTitleConstants.getScreenName(
                 store,
                 brandId,
                 PartNumberUtils.getMocacoca(product) + "/" + "consulta_stock",
                 "catalogo",
                 "disponibilidad_en_tienda"
             ),
-            customParams = customParams,
-            funcName = "onScreenProductStockSizeShown"
+            params = customParams,
+            methodName = "onScreenProductStockSizeShown"
         )
     }
 
@@ -10174,27 +10194,27 @@ open class FirebaseClient(
             "im_product_reference", PartNumberUtils.getMocaca(product?.productDetail?.reference)
         )
         customParams.putString("im_product_color", product?.currentColorId)
-        customParams.putString("im_product_section", AnalyticsUtils.getCD108orCD109(product, categoryFullPath))
-        customParams.putString("im_product_family", AnalyticsUtils.getCD110orCD111(product, categoryFullPath))
-        customParams.putString("im_product_subfamily", AnalyticsUtils.getCD112orCD113(product, categoryFullPath))
+        customParams.putString("im_product_section", getCD108orCD109(product, categoryFullPath))
+        customParams.putString("im_product_family", getCD110orCD111(product, categoryFullPath))
+        customParams.putString("im_product_subfamily", getCD112orCD113(product, categoryFullPath))
         customParams.putString("im_product_size", size?.mastersSizeId)
         // A null size counts as having stock, so the event reports stock when the size is unknown.
         customParams.putString("im_product_stock", toConfirmationConstant(size?.hasStock() ?: true))
         // A null product counts as not online-only.
         customParams.putString("im_product_online_only", toConfirmationConstant(product?.isOnlyOnline ?: false))
         customParams.putString("im_product_type", PartNumberUtils.getTypeReference(product?.productReference))
-        customParams.putString("im_product_gender", AnalyticsUtils.getGenderDimension(product))
-        customParams.putString("im_product_status", AnalyticsUtils.getProductState(product))
+        customParams.putString("im_product_gender", getGenderDimension(product))
+        customParams.putString("im_product_status", getProductState(product))
         onGenericAnalyticsEvent(
-            contentFocus = "disponibilidad_en_tienda",
+            cf = "disponibilidad_en_tienda",
             category = "disponibilidad_en_tienda",
-            action = "catalogo",
-            screenView = "disponibilidad_en_tienda",
-            pageTitle = pageTitle,
-            label = "seleccionar_talla",
-            labelValue = label,
-            customParams = customParams,
-            funcName = "onProductStoreStockSelectedSize"
+            section = "catalogo",
+            type = "disponibilidad_en_tienda",
+            pageName = pageTitle,
+            action = "seleccionar_talla",
+            label = label,
+            params = customParams,
+            methodName = "onProductStoreStockSelectedSize"
         )
     }
 
@@ -10209,17 +10229,17 @@ open class FirebaseClient(
         // The raw term goes into the title as a query, e.g. "sin_resultados?q=jeans". A null term
         // is rendered by the string template as "q=null".
         onGenericAnalyticsScreenShow(
-            contentFocus = "catalogo",
-            category = "buscador",
-            pageTitle = PageTitleConstants.getScreenName(
+            section = "catalogo",
+            type = "buscador",
+            name = PageTitleConstants.getScreenName(
                 store,
                 brandId,
                 "sin_resultados?q=$searchTerm",
                 "catalogo",
                 "buscador"
             ),
-            customParams = customParams,
-            funcName = "onProductSearchZeroResultsScreenShown"
+            params = customParams,
+            methodName = "onProductSearchZeroResultsScreenShown"
         )
     }
 
@@ -10227,19 +10247,19 @@ open class FirebaseClient(
     override fun onProductSearchShowTopSearchClicked(searchTerm: String?) {
         nullParamsCheck("onProductSearchShowTopSearchClicked", mapOf("searchTerm" to searchTerm))
         onGenericAnalyticsEvent(
-            contentFocus = "catalogo",
+            cf = "catalogo",
             category = "buscador",
-            action = "catalogo",
-            screenView = "buscador",
-            pageTitle = PageTitleConstants.getScreenName(
+            section = "catalogo",
+            type = "buscador",
+            pageName = PageTitleConstants.getScreenName(
                 store,
                 brandId,
                 "sin_resultados?q=$searchTerm",
                 "catalogo",
                 "buscador"
             ),
-            label = "ver_mas_buscados",
-            funcName = "onProductSearchShowTopSearchClicked")
+            action = "ver_mas_buscados",
+            methodName = "onProductSearchShowTopSearchClicked")
     }
 
     /** **ACTION:** on trending topics pressed to search them */
@@ -10291,22 +10311,22 @@ open class FirebaseClient(
         // The gender category is used both as the event category and as the page title segment, so
         // both always agree.
         val category = getCategoryGender(isManSelected)
-        // Row and column go into the label, e.g. row 2, column 3 gives "click_module_2_3". The
-        // widget's own label is sent as the label value.
+        // Row and column go into the action, e.g. row 2, column 3 gives "click_module_2_3". The
+        // widget's own label is sent as the label.
         onGenericAnalyticsEvent(
-            contentFocus = "catalogo",
+            cf = "catalogo",
             category = getCategoryGender(isManSelected),
-            action = "entrada",
-            screenView = "home",
-            pageTitle = AnalyticsConstants.PageTitleConstants.getScreenName(
+            section = "entrada",
+            type = "home",
+            pageName = AnalyticsConstants.PageTitleConstants.getScreenName(
                 store,
                 brandId,
                 category,
                 "entrada",
                 "home"
             ),
-            label = "click_module" + "_$row" + "_$column",
-            labelValue = label, funcName = "trackClickedOnWidgetFromHome")
+            action = "click_module" + "_$row" + "_$column",
+            label = label, methodName = "trackClickedOnWidgetFromHome")
     }
 
 
@@ -10339,10 +10359,10 @@ open class FirebaseClient(
             // absolute value (e.g. -2 reports quantity 2), and zero yields an all-null triple so
             // no event is sent.
             val (eventName, action, products) = if (changedQuantity > 0) {
-                val product = getBundleProductForAddToCartEcommerce(cartItem, shopCart = shopCart, quantity = changedQuantity)
+                val product = getBundleProductForAddToCartEcommerce(cartItem, shopCart = shopCart, changedQuantity = changedQuantity)
                 Triple("add_to_cart", "incrementar", listOf(product))
             } else if (changedQuantity < 0) {
-                val product = getBundleProductForRemoveToCartEcommerce(cartItem, shopCart = shopCart, quantity = changedQuantity * -1)
+                val product = getBundleProductForRemoveToCartEcommerce(cartItem, shopCart = shopCart, newQuantity = changedQuantity * -1)
                 Triple("remove_from_cart","decrementar" , listOf(product))
             } else {
                 Triple(null, null, null)
@@ -10585,7 +10605,7 @@ open class FirebaseClient(
 
         // The server error becomes the event label, so each error type can be told apart in
         // reports.
-        onGenericAnalyticsEvent("reserva_en_tienda", "reserva_en_tienda", catalogType, "reserva_en_tienda", pageName, "error_servidor_reserva", AnalyticsUtils.getServerErrorLabel(serverError), methodName = """onBookingFormServerError""")
+        onGenericAnalyticsEvent("reserva_en_tienda", "reserva_en_tienda", catalogType, "reserva_en_tienda", pageName, "error_servidor_reserva", getServerErrorLabel(serverError), methodName = """onBookingFormServerError""")
     }
 
     override fun onBookingFormConfirmBooking(stockManager: StockManagerBO?, category: CategoryBO?) {
@@ -10625,8 +10645,8 @@ open class FirebaseClient(
             putString("im_product_reference",PartNumberUtils.getMocaca(stockManager?.reference)
             )
             putString("im_product_color", stockManager?.color)
-            putString("im_product_status", AnalyticsUtils.getProductState(stockManager?.isOnSpecial))
-            putString("im_product_gender", AnalyticsUtils.getGenderDimension(stockManager?.section))
+            putString("im_product_status", getProductState(stockManager?.isOnSpecial))
+            putString("im_product_gender", getGenderDimension(stockManager?.section))
             // Missing stock data counts as in stock, and a missing online-only flag as not
             // online-only.
             putString("im_product_stock", toConfirmationConstant(stockManager?.hasStock ?: true))
@@ -10662,8 +10682,8 @@ open class FirebaseClient(
                 putString("im_product_reference",PartNumberUtils.getMocaca(stockManager?.reference)
                 )
                 putString("im_product_color", stockManager?.color)
-                putString("im_product_status",  AnalyticsUtils.getProductState(stockManager?.isOnSpecial))
-                putString("im_product_gender",  AnalyticsUtils.getGenderDimension(stockManager?.section))
+                putString("im_product_status",  getProductState(stockManager?.isOnSpecial))
+                putString("im_product_gender",  getGenderDimension(stockManager?.section))
                 putString("im_product_stock", toConfirmationConstant(stockManager?.hasStock ?: true))
                 putString( "im_product_online_only", toConfirmationConstant(stockManager?.isOnlyOnline ?: false))
                 putString("im_product_type", PartNumberUtils.getTypeReference(stockManager?.reference))
@@ -10722,7 +10742,7 @@ open class FirebaseClient(
                 "detalle_reserva", "catalogo", "reserva_en_tienda")
         onGenericAnalyticsEvent("perfil_comprador", "reserva_en_tienda",
                 "perfil_usuario", "reserva_en_tienda", pageTitle, "error_servidor_reserva",
-                AnalyticsUtils.getServerErrorLabel(serverError), methodName = "onBookingDetailsCancelBookServerError")
+                getServerErrorLabel(serverError), methodName = "onBookingDetailsCancelBookServerError")
     }
 
     /**
@@ -10819,8 +10839,8 @@ open class FirebaseClient(
 
     private fun cleanUserPropierties() {
         firebaseAnalytics.setUserProperty("im_code_version", AppUtilsObjects.getVersionName(application.applicationContext))
-        firebaseAnalytics.setUserProperty("im_device", AnalyticsUtils.getDeviceName())
-        firebaseAnalytics.setUserProperty("im_store_id", AnalyticsUtils.generateStoreIdToAnalytics(store, brandId))
+        firebaseAnalytics.setUserProperty("im_device", getDeviceName())
+        firebaseAnalytics.setUserProperty("im_store_id", generateStoreIdToAnalytics(store, brandId))
         // The client and user ids are set to the four-character string "null", not cleared.
         // Reports will show that literal value after the user logs out.
         firebaseAnalytics.setUserProperty("im_user_client_id", "null")
@@ -10989,7 +11009,7 @@ open class FirebaseClient(
             return
         }
 
-        val pageTitle = AnalyticsUtils.getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, shippingScreen,
+        val pageTitle = getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, shippingScreen,
                 PartNumberUtils.getReference(partNumber))
 
         val newPageTitle = AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, pageTitle,
@@ -11037,7 +11057,7 @@ open class FirebaseClient(
     ) {
         // Impressions are only sent when there is at least one related product and a tracked
         // position; otherwise no event is fired at all.
-        if (relatedProducts != null && CollectionExtensions.isNotEmpty(relatedProducts) && lastPositionTrack != null) {
+        if (relatedProducts != null && relatedProducts.isNotEmpty() && lastPositionTrack != null) {
             // Clamps the upper bound to the list size so the range never runs past the last
             // related product; for example lastPositionTrack 30 with 20 items gives 20.
             val finalPosition =
@@ -11068,7 +11088,7 @@ open class FirebaseClient(
             )
             params.putString(
                 "im_photo_type",
-                AnalyticsUtils.getPhotoType(product as ProductBO?)
+                getPhotoType(product as ProductBO?)
             )
             params.putString(
                 "im_product_color",
@@ -11076,11 +11096,11 @@ open class FirebaseClient(
             )
             params.putString(
                 "im_product_status",
-                AnalyticsUtils.getProductState(product as ProductBO?)
+                getProductState(product as ProductBO?)
             )
             params.putString(
                 "im_product_gender",
-                AnalyticsUtils.getGenderDimension(product?.productBO)
+                getGenderDimension(product?.productBO)
             )
             params.putString(
                 "im_product_type",
@@ -11093,21 +11113,21 @@ open class FirebaseClient(
             params.putSafeString("im_photo_background", null)
             params.putString(
                 "im_product_section",
-                AnalyticsUtils.getCD108orCD109(
+                getCD108orCD109(
                     product as ProductBO?,
                     category?.productCategoryFullPath
                 )
             )
             params.putString(
                 "im_product_family",
-                AnalyticsUtils.getCD110orCD111(
+                getCD110orCD111(
                     product as ProductBO?,
                     category?.productCategoryFullPath
                 )
             )
             params.putString(
                 "im_product_subfamily",
-                AnalyticsUtils.getCD112orCD113(
+                getCD112orCD113(
                     product as ProductBO?,
                     category?.productCategoryFullPath
                 )
@@ -11122,7 +11142,7 @@ open class FirebaseClient(
                 product
             )
 
-            val listNameProcedence = procedence?.getListName()
+            val listNameProcedence = procedence?.listName
             // Impression entries are added last, once the shared params and brand overrides are in
             // place.
             addEcommerceImpressionsParams(
@@ -11718,31 +11738,31 @@ open class FirebaseClient(
         else "resultados/lista?q=" + searchTerm
     }
 
-    private fun processContactEvent(action: String?, label: String?, fromMethodName: String?) {
+    private fun processContactEvent(action: String?, label: String?, fromMethodName: String) {
         // The contact screen name has no subsection. Events are sent under the help/contact
         // category and section.
         val contactScreen: String = AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, null, "ayuda", "contacto")
-        onGenericAnalyticsEvent("ayuda", "contacto", "ayuda", "contacto", contactScreen, action, label, fromMethodName = fromMethodName)
+        onGenericAnalyticsEvent("ayuda", "contacto", "ayuda", "contacto", contactScreen, action, label, methodName = fromMethodName)
     }
 
     protected open fun processMyWalletEvent(action: String?, methodName: String) {
-        onGenericAnalyticsEvent("perfil_comprador", "wallet", "perfil_usuario", "wallet", AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, null, "perfil_usuario", "wallet"), action, fromMethodName = methodName)
+        onGenericAnalyticsEvent("perfil_comprador", "wallet", "perfil_usuario", "wallet", AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, null, "perfil_usuario", "wallet"), action, methodName = methodName)
     }
 
     protected open fun processMyCardsEvent(action: String?, label: String? = null, methodName: String) {
         // This shares the wallet category with processMyWalletEvent, but the screen name adds the
         // cards subsection.
-        onGenericAnalyticsEvent("perfil_comprador", "wallet", "perfil_usuario", "wallet", AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, "mis_tarjetas", "perfil_usuario", "wallet"), action, label, fromMethodName = methodName)
+        onGenericAnalyticsEvent("perfil_comprador", "wallet", "perfil_usuario", "wallet", AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, "mis_tarjetas", "perfil_usuario", "wallet"), action, label, methodName = methodName)
     }
 
-    private fun processMyTicketDetailEvent(action: String?, label: String? = null, params: Bundle? = null, fromMethodName: String?) {
+    private fun processMyTicketDetailEvent(action: String?, label: String? = null, params: Bundle? = null, fromMethodName: String) {
         // Ticket detail events use the wallet section, with a nested subsection path in the screen
         // name.
         val screen = AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, "mis_tickets/detalles_ticket", "perfil_usuario", "wallet")
         onGenericAnalyticsEvent("perfil_comprador", "wallet", "perfil_usuario", "wallet", screen, action, label, params, fromMethodName)
     }
 
-    private fun processPurchaseDetailEvent(action: String?, label: String? = null, params: Bundle? = null, fromMethodName: String?) {
+    private fun processPurchaseDetailEvent(action: String?, label: String? = null, params: Bundle? = null, fromMethodName: String) {
         // Purchase detail events are grouped under the orders-placed section of the user profile.
         val screen = AnalyticsConstants.PageTitleConstants.getScreenName(store, brandId, "detalles_pedido", "perfil_usuario", "pedidos_realizados")
         onGenericAnalyticsEvent("perfil_comprador", "pedidos_realizados", "perfil_usuario", "pedidos_realizados", screen, action, label, params, fromMethodName)
@@ -11842,7 +11862,7 @@ open class FirebaseClient(
         }
     }
 
-    private fun addEcommerceProductClickedParams(eParams: Bundle, products: List<Bundle>, categoryName: String?, procedence: String?) {
+    private fun addEcommerceProductClickedParams(eParams: Bundle, products: List<Bundle?>, categoryName: String?, procedence: String?) {
         eParams.apply {
             putParcelableArrayList(getItemsParam(), ArrayList(products))
             putSafeString(ITEM_LIST, getListName(procedence, categoryName))
@@ -11898,15 +11918,15 @@ open class FirebaseClient(
                                                     isFastSint: Boolean?): Bundle {
         // These three values are computed once because they feed both the item category and
         // dimensions 109, 111 and 113.
-        val cd108orCD109: String? = AnalyticsUtils.getCD108orCD109(cartItem)
-        val cd110orCD111: String? = AnalyticsUtils.getCD110orCD111(cartItem)
-        val cd112orCD113: String? = AnalyticsUtils.getCD112orCD113(cartItem)
+        val cd108orCD109: String? = getCD108orCD109(cartItem)
+        val cd110orCD111: String? = getCD110orCD111(cartItem)
+        val cd112orCD113: String? = getCD112orCD113(cartItem)
 
         return Bundle().apply {
             putSafeString(ITEM_ID, PartNumberUtils.getMocaca(cartItem))
             putSafeString(ITEM_NAME, getItemNameFromCartItemBO(cartItem))
             putString(ITEM_CATEGORY, getEcommerceProductCategory(cd108orCD109, cd110orCD111, cd112orCD113))
-            putSafeString(ITEM_BRAND, AnalyticsUtils.getPrefix(brandId))
+            putSafeString(ITEM_BRAND, getPrefix(brandId))
             // A cart item with no price is reported as 0.0.
             putDouble(PRICE, cartItem?.formattedPrice?.toString()?.toDouble() ?: 0.0)
             putSafeString(CURRENCY, store?.locale?.currencyCode)
@@ -11936,7 +11956,7 @@ open class FirebaseClient(
     open fun getBundleProductForCheckoutExceptionsBrands(params: Bundle, cartItem: CartItemBO?, isFirstItem: Boolean, isFastSint: Boolean?) {
         // Open so each brand can redefine these checkout dimensions. The base version writes every
         // key, even those with no value, so overrides know the full set.
-        val style = AnalyticsUtils.getStyleFromReference(cartItem?.reference)
+        val style = getStyleFromReference(cartItem?.reference)
         params.apply {
             putSafeString(DIMENSION29, toConfirmationConstant(cartItem?.isCustomizableProduct))
             putSafeString(DIMENSION114, null)
@@ -11955,9 +11975,9 @@ open class FirebaseClient(
     private fun getBundleProductForCheckoutPurchase(cartItem: CartItemBO?, cartItemSize: Int?, isFastSint: Boolean?): Bundle {
         // The values for keys 108, 110 and 112 are computed once. They feed both item_category and
         // the dimension109, 111 and 113 keys, so those stay consistent with each other.
-        val cd108 = AnalyticsUtils.getCD108orCD109(cartItem)
-        val cd110 = AnalyticsUtils.getCD110orCD111(cartItem)
-        val cd112 = AnalyticsUtils.getCD112orCD113(cartItem)
+        val cd108 = getCD108orCD109(cartItem)
+        val cd110 = getCD110orCD111(cartItem)
+        val cd112 = getCD112orCD113(cartItem)
         val itemCategory = getEcommerceProductCategory(cd108, cd110, cd112)
         val productBundle = Bundle().apply {
             putSafeString(
@@ -11976,7 +11996,7 @@ open class FirebaseClient(
             )
             putSafeString(
                 "item_brand",
-                AnalyticsUtils.getPrefix(brandId)
+                getPrefix(brandId)
             )
             putDouble(
                 "price",
@@ -12034,7 +12054,7 @@ open class FirebaseClient(
      * shared keys are written. metric4 is put as a String here, while quantity is put as a Long.
      */
     open fun getBundleProductForCheckoutPurchaseExceptionsBrands(params: Bundle, cartItem: CartItemBO?, size: Int?, isFastSint: Boolean?) {
-        val style = AnalyticsUtils.getStyleFromReference(cartItem?.reference)
+        val style = getStyleFromReference(cartItem?.reference)
         // metric4 is 1 only when the purchase has exactly one item. Any other size, including null
         // or zero, sends 0.
         val quantity = if (size == 1) 1 else 0
@@ -12063,9 +12083,9 @@ open class FirebaseClient(
     private fun getCartItemImpressionBundle(cartItem: CartItemBO?, cartItemIndex: Int): Bundle {
         val cartItemPrice = cartItem?.formattedPrice ?: 0.0F
         val cartItemId = cartItem?.id.toString()
-        val cd108 = AnalyticsUtils.getCD108orCD109(cartItem)
-        val cd110 = AnalyticsUtils.getCD110orCD111(cartItem)
-        val cd112 = AnalyticsUtils.getCD112orCD113(cartItem)
+        val cd108 = getCD108orCD109(cartItem)
+        val cd110 = getCD110orCD111(cartItem)
+        val cd112 = getCD112orCD113(cartItem)
         val itemCategory = getEcommerceProductCategory(cd108, cd110, cd112)
         val impressionBundle = Bundle().apply {
             putSafeString(
@@ -12082,7 +12102,7 @@ open class FirebaseClient(
             )
             putSafeString(
                 "item_brand",
-                AnalyticsUtils.getPrefix(brandId)
+                getPrefix(brandId)
             )
             // A null price was already replaced by 0.0F above, so this line always has a value to
             // parse.
@@ -12120,7 +12140,7 @@ open class FirebaseClient(
      * This is an override point for the cart impression bundle. index arrives 1-based.
      */
     open fun getCartItemImpressionBundleExceptionsBrands(params: Bundle, cartItem: CartItemBO?, index: Int) {
-        val style = AnalyticsUtils.getStyleFromReference(cartItem?.reference)
+        val style = getStyleFromReference(cartItem?.reference)
         params.apply {
             putSafeString(
                 "dimension29",
@@ -12143,9 +12163,9 @@ open class FirebaseClient(
                                                          shopCart: ShopCartBO? = null,
                                                          searchQuery: String? = null,
                                                          newQuantity: Long? = null): Bundle {
-        val cd108 = AnalyticsUtils.getCD108orCD109(cartItemBO, categoryFullPath)
-        val cd110 = AnalyticsUtils.getCD110orCD111(cartItemBO, categoryFullPath)
-        val cd112 = AnalyticsUtils.getCD112orCD113(cartItemBO, categoryFullPath)
+        val cd108 = getCD108orCD109(cartItemBO, categoryFullPath)
+        val cd110 = getCD110orCD111(cartItemBO, categoryFullPath)
+        val cd112 = getCD112orCD113(cartItemBO, categoryFullPath)
         // The current quantity only counts when positive; otherwise the original one is used
         val quantity = newQuantity ?: cartItemBO?.quantity?.takeIf { it > 0L } ?: cartItemBO?.originalQuantity
         val itemCategory = getEcommerceProductCategory(cd108, cd110, cd112)
@@ -12162,7 +12182,7 @@ open class FirebaseClient(
                 "item_category",
                 itemCategory
             )
-            putSafeString("item_brand", AnalyticsUtils.getPrefix(brandId))
+            putSafeString("item_brand", getPrefix(brandId))
             putDouble(
                 "price",
                 cartItemBO?.formattedPrice?.toString()?.toDouble() ?: 0.0
@@ -12212,7 +12232,7 @@ open class FirebaseClient(
                                                                       categoryFull: String? = null,
                                                                       shopCart: ShopCartBO? = null,
                                                                       searchTerm: String? = null) {
-        val style = AnalyticsUtils.getStyleFromReference(cartItemBO?.reference)
+        val style = getStyleFromReference(cartItemBO?.reference)
         params.apply {
             putSafeString(
                 "dimension29",
@@ -12246,9 +12266,9 @@ open class FirebaseClient(
                                                         shopCart: ShopCartBO? = null,
                                                         searchTerm: String? = null,
                                                         changedQuantity: Long? = null): Bundle {
-        val cd108 = AnalyticsUtils.getCD108orCD109(cartItem, categoryFull)
-        val cd110 = AnalyticsUtils.getCD110orCD111(cartItem, categoryFull)
-        val cd112 = AnalyticsUtils.getCD112orCD113(cartItem, categoryFull)
+        val cd108 = getCD108orCD109(cartItem, categoryFull)
+        val cd110 = getCD110orCD111(cartItem, categoryFull)
+        val cd112 = getCD112orCD113(cartItem, categoryFull)
         // An explicit changedQuantity takes precedence, then the item quantity, then 1. Unlike
         // remove-from-cart, a zero item quantity is kept.
         val quantity = changedQuantity ?: cartItem?.quantity ?: 1L
@@ -12257,7 +12277,7 @@ open class FirebaseClient(
             putSafeString("item_id", PartNumberUtils.getMocaca(cartItem))
             putSafeString("item_name", getItemNameFromCartItemBO(cartItem))
             putString("item_category", itemCategory)
-            putSafeString("item_brand", AnalyticsUtils.getPrefix(brandId))
+            putSafeString("item_brand", getPrefix(brandId))
             putDouble(
                 "price",
                 cartItem?.formattedPrice?.toString()?.toDouble() ?: 0.0
@@ -12297,7 +12317,7 @@ open class FirebaseClient(
                                                                    categoryFull: String? = null,
                                                                    shopCart: ShopCartBO? = null,
                                                                    searchTerm: String? = null) {
-        val style = AnalyticsUtils.getStyleFromReference(cartItem?.reference)
+        val style = getStyleFromReference(cartItem?.reference)
         params.apply {
             putSafeString(
                 "dimension29",
@@ -12366,11 +12386,11 @@ open class FirebaseClient(
 
 	open fun getCD109(cartItem: CartItemBO?,
 					  categoryFullPath: String? = null) =
-		AnalyticsUtils.getCD108orCD109(cartItem, categoryFullPath)
+		getCD108orCD109(cartItem, categoryFullPath)
 
 	protected open fun getCD113(cartItemBO: CartItemBO?,
 								categoryFullPath: String? = null): String =
-		AnalyticsUtils.getCD112orCD113(cartItemBO, categoryFullPath)
+		getCD112orCD113(cartItemBO, categoryFullPath)
 
 	protected fun getCD121(product: ProductBO?, subCategory: String?): String? {
 		// Null when the family code is missing; otherwise the family code joined to the English
@@ -12421,7 +12441,7 @@ open class FirebaseClient(
 		val reference = PartNumberUtils.getReference(reference)
 		// Keeps the first four characters of the reference; shorter or empty references give null
 		// rather than a partial prefix.
-		return if (reference.isNotEmpty() && reference.length >= 4) reference.substring(0, 4) else null
+		return if (reference.isNotEmpty() && reference!!.length >= 4) reference.substring(0, 4) else null
 	}
 
 	private fun getUserType(isCompany: Boolean?): String {
@@ -12452,7 +12472,7 @@ open class FirebaseClient(
 		// A buy-later item reports the photo type; any other item, including a null flag, reports
 		// the product reference.
 		return if (isBuyLater == true) Bundle().apply {
-			putString("im_photo_type", AnalyticsUtils.getPhotoType(cartItem))
+			putString("im_photo_type", getPhotoType(cartItem))
 		} else Bundle().apply {
 			putString("im_product_reference", PartNumberUtils.getMocaca(cartItem))
 		}
@@ -12535,15 +12555,15 @@ open class FirebaseClient(
 		// Only the first size of the first colour is priced; with no colour or size the price is
 		// 0.
 		val price = product?.productColors?.getOrNull(0)?.sizes?.getOrNull(0)?.formattedPrice ?: 0f
-		val cd112 = AnalyticsUtils.getCD108orCD109(product, categoryFull)
-		val cd113 = AnalyticsUtils.getCD110orCD111(product, categoryFull)
-		val cd114 = AnalyticsUtils.getCD112orCD113(product, categoryFull)
+		val cd112 = getCD108orCD109(product, categoryFull)
+		val cd113 = getCD110orCD111(product, categoryFull)
+		val cd114 = getCD112orCD113(product, categoryFull)
 		val category = getEcommerceProductCategory(cd112, cd113, cd114)
 		val itemBundle = Bundle()
 		itemBundle.putSafeString("item_id", PartNumberUtils.getMocaca(product?.productBO))
 		itemBundle.putSafeString("item_name", getNameForItemNameExceptionsBrands(product))
 		itemBundle.putSafeString("item_category", category)
-		itemBundle.putSafeString("item_brand", AnalyticsUtils.getPrefix(brandId))
+		itemBundle.putSafeString("item_brand", getPrefix(brandId))
 		// The float goes through its string form before becoming a double, so 12.9f is sent as
 		// 12.9 rather than a widened binary value like 12.899999618530273.
 		itemBundle.putDouble("price", price.toString().toDouble())
@@ -12572,9 +12592,9 @@ open class FirebaseClient(
 		// 0 when neither exists.
 		val price = productBundle?.productColors?.getOrNull(0)?.sizes?.getOrNull(0)?.formattedPrice ?: productBundle?.productDetail?.minPrice ?: 0f
 		val oldPrice = productBundle?.productColors?.getOrNull(0)?.sizes?.getOrNull(0)?.formattedOldPrice
-		val cD108 = AnalyticsUtils.getCD108orCD109(productBundle, categoryPath)
-		val cD110 = AnalyticsUtils.getCD110orCD111(productBundle, categoryPath)
-		val cD112 = AnalyticsUtils.getCD112orCD113(productBundle, categoryPath, null)
+		val cD108 = getCD108orCD109(productBundle, categoryPath)
+		val cD110 = getCD110orCD111(productBundle, categoryPath)
+		val cD112 = getCD112orCD113(productBundle, categoryPath, null)
 		val category = getEcommerceProductCategory(cD108, cD110, cD112)
 		val itemBundle = Bundle()
 		// A null gridPosition becomes the string "null", which asLong turns into 0, so index is 1;
@@ -12583,7 +12603,7 @@ open class FirebaseClient(
 		itemBundle.putSafeString("item_id", PartNumberUtils.getMocaca(productBundle?.productBO))
 		itemBundle.putSafeString("item_name", getNameForItemNameExceptionsBrands(productBundle))
 		itemBundle.putString("item_category", category)
-		itemBundle.putSafeString("item_brand", AnalyticsUtils.getPrefix(brandId))
+		itemBundle.putSafeString("item_brand", getPrefix(brandId))
 		// The float goes through its string form before becoming a double, so the price keeps its
 		// printed decimals.
 		itemBundle.putDouble("price", price.toString().toDouble())
@@ -12604,8 +12624,8 @@ open class FirebaseClient(
 																searchTerm: String? = null,
 																categoryFullPath: String? = null,
 																gridProsition: Long) {
-		val styleFromReference = AnalyticsUtils.getStyleFromReference(productBundle?.productReference)
-		params.putSafeString("dimension29", productBundle?.isCustomizable.toConfirmationConstant())
+		val styleFromReference = getStyleFromReference(productBundle?.productReference)
+		params.putSafeString("dimension29", toConfirmationConstant(productBundle?.isCustomizable))
 		params.putSafeString("dimension121", getCD121(productBundle, categoryFullPath))
 		params.putSafeString("dimension123", getCD123(productBundle, categoryFullPath))
 		params.putSafeString("dimension134", getCD134(productBundle))
@@ -12623,7 +12643,7 @@ open class FirebaseClient(
     open fun getBundleProductForAddToCartEcommerceExceptionsBrands(params: Bundle, product: ProductBundleBO?,
                                                                    categoryFull: String? = null, shopCart: ShopCartBO? = null, searchTerm: String? = null,
                                                                    sizeBO: SizeBO? = null) {
-        val styleFromReference = AnalyticsUtils.getStyleFromReference(product?.productReference)
+        val styleFromReference = getStyleFromReference(product?.productReference)
 
         params.putSafeString("dimension29", toConfirmationConstant(product?.isCustomizable))
         params.putSafeString("dimension97", SizeUtils.convertSizesToNumber(sizeBO?.name))
@@ -12675,9 +12695,9 @@ open class FirebaseClient(
             price
         }
 
-        val cd108 = AnalyticsUtils.getCD108orCD109(product as ProductBO?, categoryFullPath)
-        val cd110 = AnalyticsUtils.getCD110orCD111(product as ProductBO?, categoryFullPath)
-        val cd112 = AnalyticsUtils.getCD112orCD113(product as ProductBO?, categoryFullPath)
+        val cd108 = getCD108orCD109(product as ProductBO?, categoryFullPath)
+        val cd110 = getCD110orCD111(product as ProductBO?, categoryFullPath)
+        val cd112 = getCD112orCD113(product as ProductBO?, categoryFullPath)
         val category = getEcommerceProductCategory(cd108, cd110, cd112)
 
         val productImpression = Bundle()
@@ -12686,7 +12706,7 @@ open class FirebaseClient(
         // ITEM_CATEGORY and the 109/111/113 dimensions use plain putString, so they are written
         // even when the value is null. This differs from the putSafeString calls around them.
         productImpression.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, category)
-        productImpression.putSafeString(FirebaseAnalytics.Param.ITEM_BRAND, AnalyticsUtils.getPrefix(brandId))
+        productImpression.putSafeString(FirebaseAnalytics.Param.ITEM_BRAND, getPrefix(brandId))
         productImpression.putDouble(FirebaseAnalytics.Param.PRICE, priceNumber.toString().toDouble())
         productImpression.putSafeString(FirebaseAnalytics.Param.CURRENCY, store?.locale?.currencyCode)
         // The caller's index is zero-based and Firebase INDEX is one-based. The same one-based
@@ -12720,16 +12740,16 @@ open class FirebaseClient(
         val priceNumber = (product?.price ?: 0f)
         val oldPriceNumber = product?.priceOld?.toFloat() ?: 0f
 
-        val cd108 = AnalyticsUtils.getCD108orCD109(product, categoryFullPath)
-        val cd110 = AnalyticsUtils.getCD110orCD111(product, categoryFullPath)
-        val cd112 = AnalyticsUtils.getCD112orCD113(product, categoryFullPath)
+        val cd108 = getCD108orCD109(product, categoryFullPath)
+        val cd110 = getCD110orCD111(product, categoryFullPath)
+        val cd112 = getCD112orCD113(product, categoryFullPath)
         val category = getEcommerceProductCategory(cd108, cd110, cd112)
 
         val productImpression = Bundle()
         productImpression.putSafeString(FirebaseAnalytics.Param.ITEM_ID, PartNumberUtils.getMocaca(product?.productDetailReference))
         productImpression.putSafeString(FirebaseAnalytics.Param.ITEM_NAME, getItemNameFromRecentProductBO(product))
         productImpression.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, category)
-        productImpression.putSafeString(FirebaseAnalytics.Param.ITEM_BRAND, AnalyticsUtils.getPrefix(brandId))
+        productImpression.putSafeString(FirebaseAnalytics.Param.ITEM_BRAND, getPrefix(brandId))
         productImpression.putDouble(FirebaseAnalytics.Param.PRICE, priceNumber.toString().toDouble())
         productImpression.putSafeString(FirebaseAnalytics.Param.CURRENCY, store?.locale?.currencyCode)
         productImpression.putLong(FirebaseAnalytics.Param.INDEX, position + 1L)
@@ -12751,7 +12771,7 @@ open class FirebaseClient(
      */
     open fun getProductImpressionBundleExceptionsBrands(params: Bundle, product: RecentProductBO?, categoryFullPath: String?,
                                                         position: Int = 0) {
-        val styleFromReference = AnalyticsUtils.getStyleFromReference(product?.productDetailReference)
+        val styleFromReference = getStyleFromReference(product?.productDetailReference)
 
         params.putSafeString("dimension29", toConfirmationConstant(product?.isCustomizable))
         params.putSafeString("dimension114", null)
@@ -12772,7 +12792,7 @@ open class FirebaseClient(
      */
     open fun getProductImpressionBundleExceptionsBrands(params: Bundle, product: ProductBundleBO?, categoryFullPath: String?,
                                                         position: Int = 0) {
-        val styleFromReference = AnalyticsUtils.getStyleFromReference(product?.productReference)
+        val styleFromReference = getStyleFromReference(product?.productReference)
 
         params.putSafeString("dimension29", toConfirmationConstant(product?.isCustomizable))
         params.putSafeString("dimension114", null)
@@ -12796,16 +12816,16 @@ open class FirebaseClient(
                                                   searchTerm: String? = null): Bundle {
         val priceNumber = product?.productColors?.getOrNull(0)?.sizes?.getOrNull(0)?.formattedPrice ?: 0f
 
-        val cd108 = AnalyticsUtils.getCD108orCD109(product as ProductBO?, categoryPath)
-        val cd110 = AnalyticsUtils.getCD110orCD111(product as ProductBO?, categoryPath)
-        val cd112 = AnalyticsUtils.getCD112orCD113(product as ProductBO?, categoryPath)
+        val cd108 = getCD108orCD109(product as ProductBO?, categoryPath)
+        val cd110 = getCD110orCD111(product as ProductBO?, categoryPath)
+        val cd112 = getCD112orCD113(product as ProductBO?, categoryPath)
         val category = getEcommerceProductCategory(cd108, cd110, cd112)
 
         val productClick = Bundle()
         productClick.putSafeString(FirebaseAnalytics.Param.ITEM_ID, PartNumberUtils.getMocaca(product?.productBO))
         productClick.putSafeString(FirebaseAnalytics.Param.ITEM_NAME, getNameForItemNameExceptionsBrands(product))
         productClick.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, category)
-        productClick.putSafeString(FirebaseAnalytics.Param.ITEM_BRAND, AnalyticsUtils.getPrefix(brandId))
+        productClick.putSafeString(FirebaseAnalytics.Param.ITEM_BRAND, getPrefix(brandId))
         productClick.putDouble(FirebaseAnalytics.Param.PRICE, priceNumber.toString().toDouble())
         productClick.putSafeString(FirebaseAnalytics.Param.CURRENCY, store?.locale?.currencyCode)
         // A null gridPosition becomes the string "null", which asLong maps to the default 0,
@@ -12842,16 +12862,16 @@ open class FirebaseClient(
         val priceNumber = (product?.price ?: 0f)
         val oldPrice = ((product?.priceOld ?: 0f))
 
-        val cd108 = AnalyticsUtils.getCD108orCD109(product, categoryPath)
-        val cd110 = AnalyticsUtils.getCD110orCD111(product, categoryPath)
-        val cd112 = AnalyticsUtils.getCD112orCD113(product, categoryPath)
+        val cd108 = getCD108orCD109(product, categoryPath)
+        val cd110 = getCD110orCD111(product, categoryPath)
+        val cd112 = getCD112orCD113(product, categoryPath)
         val category = getEcommerceProductCategory(cd108, cd110, cd112)
 
         val productClick = Bundle()
         productClick.putSafeString(FirebaseAnalytics.Param.ITEM_ID, PartNumberUtils.getMocaca(product?.productDetailReference))
         productClick.putSafeString(FirebaseAnalytics.Param.ITEM_NAME, getItemNameFromRecentProductBO(product))
         productClick.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, category)
-        productClick.putSafeString(FirebaseAnalytics.Param.ITEM_BRAND, AnalyticsUtils.getPrefix(brandId))
+        productClick.putSafeString(FirebaseAnalytics.Param.ITEM_BRAND, getPrefix(brandId))
         productClick.putDouble(FirebaseAnalytics.Param.PRICE, priceNumber.toString().toDouble())
         productClick.putSafeString(FirebaseAnalytics.Param.CURRENCY, store?.locale?.currencyCode)
         productClick.putLong(FirebaseAnalytics.Param.INDEX, NumberUtils.asLong(product?.gridPosition.toString(), 0) + 1L)
@@ -12876,7 +12896,7 @@ open class FirebaseClient(
         position: Int
     ) {
         // A null product passes a null reference to the style helper.
-        val style = AnalyticsUtils.getStyleFromReference(product?.productDetailReference)
+        val style = getStyleFromReference(product?.productDetailReference)
 
         params.putSafeString(
             key = "dimension29",
@@ -12936,7 +12956,7 @@ open class FirebaseClient(
         searchTerm: String? = null,
         position: Int
     ) {
-        val style = AnalyticsUtils.getStyleFromReference(product?.productReference)
+        val style = getStyleFromReference(product?.productReference)
 
         params.putSafeString(
             key = "dimension29",
@@ -13007,7 +13027,7 @@ open class FirebaseClient(
     //=======
     // HELPERS
     //=======
-    private fun getEcommerceProductCategory(section: String, family: String, subFamily: String) =
+    private fun getEcommerceProductCategory(section: String?, family: String?, subFamily: String?) =
         "$section/$family/$subFamily"
 
     private fun getEcommerceProductCategory(
@@ -13016,30 +13036,30 @@ open class FirebaseClient(
     ): String {
         // The result always has exactly two "/" separators, whatever each part holds. For example,
         // "a" + "b" + "c" gives "a/b/c".
-        return AnalyticsUtils.getCD108orCD109(cartItem, categoryFullPath) + "/" +
-                AnalyticsUtils.getCD110orCD111(cartItem, categoryFullPath) + "/" +
-                AnalyticsUtils.getCD112orCD113(cartItem, categoryFullPath)
+        return getCD108orCD109(cartItem, categoryFullPath) + "/" +
+                getCD110orCD111(cartItem, categoryFullPath) + "/" +
+                getCD112orCD113(cartItem, categoryFullPath)
     }
 
     private fun getEcommerceProductCategory(
         product: ProductBundleBO,
         categoryFullPath: String? = null
     ): String {
-        return AnalyticsUtils.getCD108orCD109(product, categoryFullPath) + "/" +
-                AnalyticsUtils.getCD110orCD111(product, categoryFullPath) + "/" +
-                AnalyticsUtils.getCD112orCD113(product, categoryFullPath)
+        return getCD108orCD109(product, categoryFullPath) + "/" +
+                getCD110orCD111(product, categoryFullPath) + "/" +
+                getCD112orCD113(product, categoryFullPath)
     }
 
     private fun getEcommerceProductCategory(
         recentProduct: RecentProductBO,
         categoryFullPath: String? = null
     ): String {
-        return AnalyticsUtils.getCD108orCD109(recentProduct, categoryFullPath) + "/" +
-                AnalyticsUtils.getCD110orCD111(recentProduct, categoryFullPath) + "/" +
-                AnalyticsUtils.getCD112orCD113(recentProduct, categoryFullPath)
+        return getCD108orCD109(recentProduct, categoryFullPath) + "/" +
+                getCD110orCD111(recentProduct, categoryFullPath) + "/" +
+                getCD112orCD113(recentProduct, categoryFullPath)
     }
 
-    private fun getParamsMap(shippingScreen: ShippingScreen, id: String): Bundle {
+    private fun getParamsMap(shippingScreen: ShippingScreen?, id: String?): Bundle {
         // Only STORE_MAP uses the physical store key. Every other screen, including
         // NOT_SPECIFIED_BY_DEVELOPER, is reported as a drop point.
         return if (shippingScreen == ShippingScreen.STORE_MAP) Bundle().apply {
@@ -13102,7 +13122,7 @@ open class FirebaseClient(
         bundle.putSafeString(FIELD_ID, PartNumberUtils.getMocaca(product as? ProductBO))
         bundle.putSafeString(FIELD_COLOR, product?.currentColorId)
         bundle.putSafeString(FIELD_SIZE, size?.mastersSizeId)
-        bundle.putSafeString(FIELD_STATUS, AnalyticsUtils.getProductState(product as? ProductBO))
+        bundle.putSafeString(FIELD_STATUS, getProductState(product as? ProductBO))
         bundle.putSafeString("im_product_type", PartNumberUtils.getTypeReference(product?.productReference))
         addEcommerceToAddToCart(
             bundle,
@@ -13316,16 +13336,16 @@ open class FirebaseClient(
             "im_store_id",
             getStoreId(isWorldWide, store)
         )
-        firebaseAnalytics.setUserProperty("im_store_status", AnalyticsUtils.getStoreStatus(store))
-        firebaseAnalytics.setUserProperty("im_language", AnalyticsUtils.getStoreLanguage(store))
+        firebaseAnalytics.setUserProperty("im_store_status", getStoreStatus(store))
+        firebaseAnalytics.setUserProperty("im_language", getStoreLanguage(store))
     }
 
     /**
      * For worldwide, the store argument is ignored and the id depends on brandId alone.
      */
     protected open fun getStoreId(isWorldWide: Boolean?, store: StoreBO?) =
-        if (isWorldWide == true) AnalyticsUtils.generateWorldWideStoreId(brandId)
-        else AnalyticsUtils.generateStoreIdToAnalytics(store, brandId)
+        if (isWorldWide == true) generateWorldWideStoreId(brandId)
+        else generateStoreIdToAnalytics(store, brandId)
 
     protected open fun trackScreenProductMoreInfoPageTitleExceptionBrands(product: ProductBO?) =
         PartNumberUtils.getMocacoca(product) + "/more_info"
@@ -13363,6 +13383,8 @@ open class FirebaseClient(
 
         putString(key, safeValue)
     }
+
+    protected fun putSafeString(bundle: Bundle, key: String, value: String?) = bundle.putSafeString(key, value)
 
     protected fun String.getCategoryOrNull(index: Int): String? {
         val categoryList = split("/")
@@ -13497,7 +13519,7 @@ open class FirebaseClient(
      * This always returns null, whatever arguments it gets, and it is not open, so subclasses
      * cannot override it.
      */
-    protected fun getCD121(cartItemBO: CartItemBO?, categoryFullPath: String?): String? = null
+    protected fun getCD121(cartItemBO: CartItemBO?, categoryFullPath: String? = null): String? = null
 
     open fun onCartItemClickedParamsExceptionsBrands(params: Bundle) {
     }
@@ -13641,7 +13663,7 @@ open class FirebaseClient(
      */
     protected fun getCD123(
         cartItemBO: CartItemBO?,
-        categoryFullPath: String?
+        categoryFullPath: String? = null
     ): String? = null
 
     protected open fun putCommonEventParamsExceptionsBrands(
@@ -13796,7 +13818,7 @@ open class FirebaseClient(
     ) {
     }
 
-    open fun onCartItemMovedToWishListEventExceptionsBrands() = "remove_from_cart"
+    open fun onCartItemMovedToWishListEventExceptionsBrands(): String? = "remove_from_cart"
 
     open fun onProductSearchedResultsObtainedParamsExceptionsBrands(params: Bundle) {
     }
@@ -13804,7 +13826,7 @@ open class FirebaseClient(
     open fun onProductSearchByVoiceParamsExceptionsBrands(params: Bundle) {
     }
 
-    open fun getPageTitleHomeAccordingToGender(genderType: Gender?) = "pagina_inicio"
+    open fun getPageTitleHomeAccordingToGender(genderType: Gender?): String? = "pagina_inicio"
 
     /**
      * By default the order status passes through as it is, including null.

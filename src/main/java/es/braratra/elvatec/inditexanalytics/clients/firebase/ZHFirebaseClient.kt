@@ -23,7 +23,7 @@ import es.braratra.elvatec.inditexanalytics.enums.UserSearchType
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.util.PartNumberUtils
 
-internal class ZHFirebaseClient(options: ClientConfig) : FirebaseClient(options.application, options.brandId, options.store, options.flavor, options.debug) {
+class ZHFirebaseClient(options: ClientConfig) : FirebaseClient(options.application, options.brandId, options.store, options.flavor, options.debug) {
 
     override fun cleanUserPropiertiesExceptionsBrands(firebaseAnalytics: FirebaseAnalytics) {
         // The parent clears its user properties first; this brand additionally resets the language
@@ -136,7 +136,7 @@ internal class ZHFirebaseClient(options: ClientConfig) : FirebaseClient(options.
     override fun onProductDetailShowComingSoonClicked(product: ProductBundleBO?, sizeName: String?) {
     }
 
-    override fun onShowWishlistClickedCf(): String? {
+    override fun onShowWishlistClickedCf(): String {
         return "perfil_usuario"
     }
 
@@ -621,7 +621,7 @@ internal class ZHFirebaseClient(options: ClientConfig) : FirebaseClient(options.
         }
     }
 
-    override fun onProductClickedParamsExceptionsBrands(params: Bundle, product: ProductBundleBO?, productBundle: MutableList<Bundle>, categoryFullPath: String?, listNameProcedence: String?) {
+    override fun onProductClickedParamsExceptionsBrands(params: Bundle, product: ProductBundleBO?, productBundle: List<Bundle>, categoryFullPath: String?, listNameProcedence: String?) {
         //Override for other new analythics constants for this brand
         params.remove("im_photo_link_type")
         params.remove("im_photo_type")

@@ -223,7 +223,7 @@ class NostromoClient(val retrofit: Retrofit, var isPro: Boolean) : Trackeable {
 
             Log.v(
                 "NostromoClient",
-                NostromoUtil.displayContent(
+                displayContent(
                     30, store.toString(), eventType,
                     eventResult, method
                 )

@@ -59,7 +59,11 @@ import android.app.Application
 import android.net.Uri
 
 import com.google.android.gms.tagmanager.DataLayer
-import es.braratra.elvatec.inditexanalytics.AnalyticsUtils
+import es.braratra.elvatec.inditexanalytics.getGenderDimension
+import es.braratra.elvatec.inditexanalytics.getPageTitleStoreDropPoint
+import es.braratra.elvatec.inditexanalytics.getPurchaseStatus
+import es.braratra.elvatec.inditexanalytics.getShippingScreen
+import es.braratra.elvatec.inditexanalytics.isPull
 import es.braratra.elvatec.inditexanalytics.enums.ChatOpenedFrom
 import es.braratra.elvatec.inditexanalytics.enums.ScreenInfo
 import es.braratra.elvatec.inditexextensions.view.toSnakeCase
@@ -74,7 +78,6 @@ import es.braratra.elvatec.data.bo.WishCartBO
 import es.braratra.elvatec.inditexanalytics.CartEditionHelper
 import es.braratra.elvatec.inditexanalytics.dto.OrderConfirmationParams
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsRelatedList
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
 import es.braratra.elvatec.util.AppUtilsObjects
 import es.braratra.elvatec.data.bo.PaymentDataBO
 import es.braratra.elvatec.data.bo.ShippingBundleBO
@@ -2249,7 +2252,7 @@ open class GoogleTagManagerClient(
                 product,
                 procedence,
                 getCategoryHomeAccordingGender(gender),
-                "pagina_inicio_" + AnalyticsUtils.getGenderDimension(product as ProductBO)
+                "pagina_inicio_" + getGenderDimension(product as ProductBO)
             )
         }
     }
@@ -2270,7 +2273,7 @@ open class GoogleTagManagerClient(
     override fun addItemToCart(
         shopCart: ShopCartBO?,
         context: Context?,
-        productListWithSize: Map<ProductBundleBO, Pair<SizeBO?, Long?>>?,
+        productListWithSize: Map<ProductBundleBO, Pair<SizeBO, Long>>?,
         store: StoreBO?,
         procedence: ProcedenceAnalyticList?,
         categoryFullPath: String?,
@@ -2866,7 +2869,7 @@ open class GoogleTagManagerClient(
         // The scan flag is set on the manager before trackEventScan runs, so the flag is already
         // true when that call reads manager state.
         analyticsManager.isScanProduct = true
-        analyticsManager.trackEventScan("catalogo", "scan", "ver_producto", getScanPageTitle(), productBundle)
+        analyticsManager.trackEventScan("catalogo", "scan", "ver_producto", scanPageTitle, productBundle)
     }
 
     override fun onFastSintActivateClicked(isHome: Boolean?, gender: Gender?) {
@@ -3027,7 +3030,7 @@ open class GoogleTagManagerClient(
     override fun onScreenListStoreShown(procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, storeNumber: Int?, stockManager: StockManagerBO?, categoryFullPath: String?, partNumber: String?, isDefaultSearch: Boolean?) {
         // The false passed to getShippingScreen is fixed for the list screen. The storeNumber and
         // isDefaultSearch parameters are not forwarded.
-        onScreenLocateStoreDropShown(AnalyticsUtils.getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, false), procedenceAnalyticsLocateStoreDropPoint, storeNumber, stockManager, categoryFullPath, partNumber)
+        onScreenLocateStoreDropShown(getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, false), procedenceAnalyticsLocateStoreDropPoint, storeNumber, stockManager, categoryFullPath, partNumber)
     }
 
     override fun onScreenLocateStoreDropShown(shippingScreen: ShippingScreen?,
@@ -3048,13 +3051,13 @@ open class GoogleTagManagerClient(
 
         // The title is built from the stock manager's reference. The partNumber parameter does not
         // take part in it.
-        analyticsManager.trackScreen(AnalyticsUtils.getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, shippingScreen, PartNumberUtils.getReference(stockManager?.reference)))
+        analyticsManager.trackScreen(getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, shippingScreen, PartNumberUtils.getReference(stockManager?.reference)))
     }
 
     override fun onMapAddFavouriteClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?, isScreenMap: Boolean?) {
         // Here isScreenMap is passed by name. The drop-favourite variant below passes it by
         // position to the same call.
-        val pageTitle = AnalyticsUtils.getPageTitleStoreDropPoint(procedence, AnalyticsUtils.getShippingScreen(procedence, isScreenMap = isScreenMap), PartNumberUtils.getReference(partNumber))
+        val pageTitle = getPageTitleStoreDropPoint(procedence, getShippingScreen(procedence, isScreenMap = isScreenMap), PartNumberUtils.getReference(partNumber))
         val extraParams = DataLayer.mapOf("store", DataLayer.mapOf("storeId", storeId))
 
         // The page title and extra params are computed before this check, so they are built from
@@ -3068,7 +3071,7 @@ open class GoogleTagManagerClient(
     }
 
     override fun onMapDropFavouriteClicked(storeId: String?, procedence: ProcedenceAnalyticsLocateStoreDropPoint?, partNumber: String?, isScreenMap: Boolean?) {
-        val pageTitle = AnalyticsUtils.getPageTitleStoreDropPoint(procedence, AnalyticsUtils.getShippingScreen(procedence, isScreenMap), PartNumberUtils.getReference(partNumber))
+        val pageTitle = getPageTitleStoreDropPoint(procedence, getShippingScreen(procedence, isScreenMap), PartNumberUtils.getReference(partNumber))
         val extraParams = DataLayer.mapOf("store", DataLayer.mapOf("storeId", storeId))
 
         nullParamsCheck("onMapDropFavouriteClicked", mapOf("procedence" to procedence, "storeId" to storeId, "partNumber" to partNumber))
@@ -3086,7 +3089,7 @@ open class GoogleTagManagerClient(
                                        partNumber: String?) {
         // isEmpty is passed as getShippingScreen's second argument, which is the slot that other
         // callers fill with isScreenMap.
-        val pageTitle = AnalyticsUtils.getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, AnalyticsUtils.getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty), PartNumberUtils.getReference(partNumber))
+        val pageTitle = getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty), PartNumberUtils.getReference(partNumber))
         val label = getLabelForLocateStore(procedenceAnalyticsLocateStoreDropPoint, state, searchTerm, city, zipCode, partNumber)
         // Only zipCode goes into the extra map. State, city and search term reach the event only
         // through the combined label.
@@ -3103,7 +3106,7 @@ open class GoogleTagManagerClient(
     }
 
     override fun onLocateStoreOpenMapClicked(storeId: String?, procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?, partNumber: String?) {
-        val pageTitle = AnalyticsUtils.getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, AnalyticsUtils.getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty), PartNumberUtils.getReference(partNumber))
+        val pageTitle = getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty), PartNumberUtils.getReference(partNumber))
         val extraParams = DataLayer.mapOf("store", DataLayer.mapOf("storeId", storeId))
 
         nullParamsCheck("onLocateStoreOpenMapClicked", mapOf("storeId" to storeId,
@@ -3121,7 +3124,7 @@ open class GoogleTagManagerClient(
     }
 
     override fun onLocateStoreShowMapClicked(procedenceAnalyticsLocateStoreDropPoint: ProcedenceAnalyticsLocateStoreDropPoint?, isEmpty: Boolean?, partNumber: String?) {
-        val pageTitle = AnalyticsUtils.getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, AnalyticsUtils.getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty), PartNumberUtils.getReference(partNumber))
+        val pageTitle = getPageTitleStoreDropPoint(procedenceAnalyticsLocateStoreDropPoint, getShippingScreen(procedenceAnalyticsLocateStoreDropPoint, isEmpty), PartNumberUtils.getReference(partNumber))
 
         nullParamsCheck("onLocateStoreShowMapClicked", mapOf("partNumber" to partNumber, "isEmpty" to isEmpty, "procedenceAnalyticsLocateStoreDropPoint" to procedenceAnalyticsLocateStoreDropPoint))
 
@@ -3233,7 +3236,7 @@ open class GoogleTagManagerClient(
         // A null item list sends no event at all. An empty list is tracked as the "vacia" step,
         // and a non-empty one as "lista_de_productos".
         shopCart.items?.let {
-            val stepName = if (CollectionExtensions.isNotEmpty(it)) "lista_de_productos" else "vacia"
+            val stepName = if (it.isNotEmpty()) "lista_de_productos" else "vacia"
             analyticsManager.pushSection("checkout")
             analyticsManager.pushPageType("cesta")
             analyticsManager.trackScreenCheckout(stepName, AnalyticsTracker.STEP1, cartItemCount, shopCart, wishCart, null, null)
@@ -3273,7 +3276,7 @@ open class GoogleTagManagerClient(
         // Only pull brands get the fixed man or woman titles. Every gender other than MALE, null
         // included, falls to the woman title. Other brands take the title from
         // getTitleHomeAccordingGender.
-        val title = if(AnalyticsUtils.isPull(brandId)) {
+        val title = if(isPull(brandId)) {
             if (gender == Gender.MALE) {
                 "pagina_inicio_man"
             } else {
@@ -3411,7 +3414,7 @@ open class GoogleTagManagerClient(
         }
     }
 
-    override fun onMostSearchedProductListImpressionsShown(items: List<ProductBundleBO?>?,
+    override fun onMostSearchedProductListImpressionsShown(items: List<ProductBundleBO>?,
                                                            procedence: ProcedenceAnalyticList?,
                                                            searchTerm: String?,
                                                            isEmptyView: Boolean?) {
@@ -3703,7 +3706,7 @@ private companion object{
     private fun onWishlistItemRemoveFromWishlist(cartItem: CartItemBO?){
         // Pull brands report the removal as "eliminar_producto_miniwishlist". All other brands use
         // "eliminar_producto_wishlist".
-        val name = if(!AnalyticsUtils.isPull(brandId)) "eliminar_producto_wishlist" else "eliminar_producto_miniwishlist"
+        val name = if(!isPull(brandId)) "eliminar_producto_wishlist" else "eliminar_producto_miniwishlist"
         analyticsManager.trackEventProduct("wishlist", "wishlist", name, cartItem?.reference, AnalyticsTracker.PRODUCT_DELETE_WISHLIST, cartItem, null, null, null, null)
     }
 
@@ -4107,7 +4110,7 @@ private companion object{
                     "order",
                     DataLayer.mapOf(
                         "orderId", order?.purchaseNumber,
-                        "orderState", AnalyticsUtils.getPurchaseStatus(order)
+                        "orderState", getPurchaseStatus(order)
                     )
                 )
             )
@@ -4584,7 +4587,7 @@ private companion object{
             analyticsManager
                 .trackEvent(
                     null,
-                    procedence.getCf(),
+                    procedence.cf,
                     "menu_usuario",
                     "solicitar_ticket_electronico",
                     null,

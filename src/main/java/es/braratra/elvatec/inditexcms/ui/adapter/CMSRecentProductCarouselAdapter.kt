@@ -63,17 +63,17 @@ class CMSRecentProductCarouselAdapter(
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val productImageView: ImageView by lazy {
-            itemView.findViewById(R.id.cms_item__image__product)
+            itemView.findViewById<ImageView>(R.id.cms_item__image__product)!!
         }
         val containerView: ConstraintLayout by lazy {
-            itemView.findViewById<ConstraintLayout>(R.id.cms_item__container__parent)
+            itemView.findViewById<ConstraintLayout>(R.id.cms_item__container__parent)!!
         }
 
         val productNameView: TextView by lazy {
-            itemView.findViewById<TextView>(R.id.cms_item__label__product_name)
+            itemView.findViewById<TextView>(R.id.cms_item__label__product_name)!!
         }
         val productPriceView: TextView by lazy {
-            itemView.findViewById<IndiTextView>(R.id.cms_item__label__product_price)
+            itemView.findViewById<IndiTextView>(R.id.cms_item__label__product_price)!!
         }
 
         /**

@@ -135,7 +135,7 @@ class OneTrustClient : Privacy {
      * The dialog is held through a weak reference, so this client never keeps a dismissed fragment
      * alive. hideBannerDialog dismisses it when the preference center finishes.
      */
-    override fun showNativeBannerUI(activity: AppCompatActivity?, parentFragmentManager: FragmentManager, targetFragment: Fragment) {
+    override fun showNativeBannerUI(activity: AppCompatActivity, parentFragmentManager: FragmentManager, targetFragment: Fragment) {
         if (activity != null && !activity.isFinishing && shouldShowBanner()) {
             getBannerData()?.also {
                 val bannerDialog = BannerDialog.newInstance(it, targetFragment)

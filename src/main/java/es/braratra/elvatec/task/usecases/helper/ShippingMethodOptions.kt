@@ -22,7 +22,7 @@ fun getShippingOptions(sessionData: SessionData, option: Long?): ShippingOptions
     var searchType: String? = null
     var xConfBO: XConfBO? = null
 
-    val cartManager = DIManager.getAppComponent().getCartManager()
+    val cartManager = DIManager.getAppComponent().cartManager
 
     // Any exception here, such as a null store or district flag hitting `!!`, is only logged;
     // zipCode then stays null and the options carry no zip filter.

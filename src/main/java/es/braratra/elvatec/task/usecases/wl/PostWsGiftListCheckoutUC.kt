@@ -70,7 +70,7 @@ class PostWsGiftListCheckoutUC @Inject constructor() : UltimateUseCaseWS<PostWsG
         }
         // This runs on every path, including the exception path, so purchase data is reloaded
         // after any checkout attempt.
-        DIManager.getAppComponent().getMyPurchaseRepository().invalidateAllCache()
+        DIManager.getAppComponent().myPurchaseRepository.invalidateAllCache()
     }
 
     private fun handleNookError(callback: UseCaseCallback<ResponseValue?>, trustedPaymentCodeError: Int, trustedPaymentDescriptionError: String) {

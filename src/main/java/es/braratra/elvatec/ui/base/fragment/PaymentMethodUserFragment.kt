@@ -289,7 +289,7 @@ class PaymentMethodUserFragment : QuaravoFragment(), PaymentListContract.View,
 
         // Drag directions are 0 and only START swipes are reported, which onSwiped treats as a
         // delete request.
-        val swipeHelperCallback = GenericItemTouchHelperCallback(0, ItemTouchHelper.START, listener = this)
+        val swipeHelperCallback = GenericItemTouchHelperCallback(0, ItemTouchHelper.START, swipeListener = this)
         val itemTouchHelper = ItemTouchHelper(swipeHelperCallback)
         itemTouchHelper.attachToRecyclerView(paymentRecyclerView)
     }

@@ -7,7 +7,8 @@ import es.braratra.elvatec.data.bo.WishCartBO
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPayment
 import es.braratra.elvatec.ui.order.presenter.PaymentListPresenter
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getShopCart
+import es.braratra.elvatec.util.getWishCart
 import es.braratra.elvatec.util.StoreUtils
 
 class PaymentListAnalyticsViewModel : ViewModel() {
@@ -19,8 +20,8 @@ class PaymentListAnalyticsViewModel : ViewModel() {
     private var procedence = ProcedenceAnalyticsPayment.NOT_DEFINED_BY_DEVELOPER
 
     fun onResume() {
-        val shopCart: ShopCartBO? = AnalyticsUtil.getShopCart()
-        val wishCart: WishCartBO? = AnalyticsUtil.getWishCart()
+        val shopCart: ShopCartBO? = getShopCart()
+        val wishCart: WishCartBO? = getWishCart()
         // Order matters: BOTH wins first; otherwise USER means the select-payment screen and any
         // other procedence means add-card.
         if(paymentMode == PaymentListPresenter.PaymentMode.BOTH) {

@@ -41,7 +41,7 @@ class SpecialSalesViewModel : ViewModel() {
     }
 
     fun getStatusAppLiveData(): QuaravoLiveData<Event<StatusApp>> {
-        return appConfigRepository.getStatusAppLiveData()
+        return appConfigRepository.statusAppLiveData
     }
 
     fun stopConfigSynchronizationProcess(){

@@ -12,7 +12,7 @@ import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsBookingConfirmation
 import es.braratra.elvatec.ui.category.CategoryRepository
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getServerError
 import javax.inject.Inject
 
 class BookingConfirmationAnalyticsViewModel : ViewModel() {
@@ -29,7 +29,7 @@ class BookingConfirmationAnalyticsViewModel : ViewModel() {
     private var procedence: ProcedenceAnalyticsBookingConfirmation = ProcedenceAnalyticsBookingConfirmation.NOT_SPECIFIED_BY_DEVELOPER
 
     init {
-        DIManager.appComponent.inject(this)
+        DIManager.getAppComponent().inject(this)
     }
 
     fun initializeViewModel(procedence: ProcedenceAnalyticsBookingConfirmation, stockManager: StockManagerBO?, booking: BookingBO?) {
@@ -51,6 +51,7 @@ class BookingConfirmationAnalyticsViewModel : ViewModel() {
                                     // sends no event.
                                     isFirstTime = true
                                 }
+                                else -> {}
                             }
                         }
                     })
@@ -77,7 +78,7 @@ class BookingConfirmationAnalyticsViewModel : ViewModel() {
     }
 
     fun onCancelBookServerError(error: UseCaseErrorBO?) {
-        AnalyticsHelper.onBookingDetailsCancelBookServerError(AnalyticsUtil.getServerError(error))
+        AnalyticsHelper.onBookingDetailsCancelBookServerError(getServerError(error))
     }
 
     fun onCancelBookButtonClicked() {

@@ -10,7 +10,7 @@ import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.ui.category.CategoryRepository
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getServerError
 import javax.inject.Inject
 
 class BookingFormAnalyticsViewModel : ViewModel() {
@@ -25,7 +25,7 @@ class BookingFormAnalyticsViewModel : ViewModel() {
     private var stockManager: StockManagerBO? = null
 
     init {
-        DIManager.appComponent.inject(this)
+        DIManager.getAppComponent().inject(this)
     }
 
     fun initializeViewModel(stockManager: StockManagerBO?) {
@@ -38,6 +38,7 @@ class BookingFormAnalyticsViewModel : ViewModel() {
                         // request fails, the first event comes only from a later resume.
                         when (resource?.status) {
                             Status.SUCCESS -> onCurrentCategoryReceived(resource?.data)
+                            else -> {}
                         }
                     }
                 })
@@ -65,7 +66,7 @@ class BookingFormAnalyticsViewModel : ViewModel() {
     }
 
     fun onServerError(useCaseErrorBO: UseCaseErrorBO?) {
-        AnalyticsHelper.onBookingFormServerError(stockManager, currentCategory, AnalyticsUtil.getServerError(useCaseErrorBO))
+        AnalyticsHelper.onBookingFormServerError(stockManager, currentCategory, getServerError(useCaseErrorBO))
     }
 
     private fun onScreenShown() {

@@ -20,9 +20,9 @@ class SimpleSnackbarView @JvmOverloads constructor(context: Context, attrs: Attr
      * Lazy, because the children only exist after the inflate in init.
      */
     private val labelMessage: TextView by lazy {
-        findViewById(R.id.snackbar__label__message) as IndiTextView }
+        findViewById<View>(R.id.snackbar__label__message) as IndiTextView }
     private val btnAction: Button by lazy {
-        findViewById(R.id.snackbar__btn__action) as QuaravoButton }
+        findViewById<View>(R.id.snackbar__btn__action) as QuaravoButton }
 
     /**
      * Defaults to doing nothing, so a click before a listener is set is harmless.

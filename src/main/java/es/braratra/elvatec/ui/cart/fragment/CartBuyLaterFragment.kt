@@ -207,7 +207,7 @@ open class CartBuyLaterFragment : BaseFragment() {
     open fun initializeWishlistNumberObserver(){
         // Uses the view lifecycle owner, unlike the other observers, which are bound to the
         // fragment itself.
-        cartBuyLaterViewModel?.getWishlistProductListDetailMediatorLiveData()?.observe(viewLifecycleOwner, wishlistBuyLaterObserver)
+        cartBuyLaterViewModel?.wishlistProductListDetailMediatorLiveData?.observe(viewLifecycleOwner, wishlistBuyLaterObserver)
     }
 
 

@@ -51,14 +51,14 @@ class CartMoreOptionsDialog: BottomSheetDialogFragment() {
     @OnClick(R.id.dialog_cart__btn__youpay)
     fun onTeenPayClick() {
         // A missing listener is ignored, so the dialog still closes without doing anything.
-        val listener: CartMoreOptionsDialogListener? = getInvokingClassAs(this, CartMoreOptionsDialogListener::class.java)
+        val listener: CartMoreOptionsDialogListener? = getInvokingClassAs(CartMoreOptionsDialogListener::class.java)
         listener?.onTeenPayRequestClick()
         dismiss()
     }
 
     @OnClick(R.id.dialog_cart__btn__google_pay)
     fun onGooglePayClick(){
-        val listener: CartMoreOptionsDialogListener? = getInvokingClassAs(this, CartMoreOptionsDialogListener::class.java)
+        val listener: CartMoreOptionsDialogListener? = getInvokingClassAs(CartMoreOptionsDialogListener::class.java)
         listener?.onGooglePayClick()
         dismiss()
     }

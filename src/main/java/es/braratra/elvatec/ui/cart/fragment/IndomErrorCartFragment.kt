@@ -71,8 +71,8 @@ class IndomErrorCartFragment : BaseFragment() {
         indomCartViewModel = ViewModelProviders.of(this).get(IndomCartViewModel::class.java)
         giftOptionsViewModel = ViewModelProviders.of(this).get(GiftOptionsViewModel::class.java)
 
-        indomCartViewModel.consolidatedShoppingCart.observe(this, shopCartObserver)
-        giftOptionsViewModel.updateGiftOptionsLiveData.observe(this, shopCartObserver)
+        indomCartViewModel.getConsolidatedShoppingCart().observe(this, shopCartObserver)
+        giftOptionsViewModel.getUpdateGiftOptionsLiveData().observe(this, shopCartObserver)
     }
 
     /**
@@ -100,7 +100,7 @@ class IndomErrorCartFragment : BaseFragment() {
                 warningMessageLabel.text = indomError.getErrorMessage()
                 // Every successful emission that still carries an error is tracked again, so one
                 // cart error can be reported more than once.
-                indomCartViewModel.trackOnServerError(indomError.getErrorCode(), indomError.getErrorMessage())
+                indomCartViewModel.trackOnServerError(indomError.errorCode, indomError.getErrorMessage())
             }
         }
     }
@@ -129,7 +129,7 @@ class IndomErrorCartFragment : BaseFragment() {
         // Sorting ascending by availability and then reversing puts the highest availability
         // values first. sortedWith is stable, so items with equal availability keep their previous
         // relative order.
-        return items.sortedWith(compareBy(CartItemBO::availability)).asReversed()
+        return items.sortedWith(compareBy(CartItemBO::getAvailability)).asReversed()
     }
 
     private fun orderByIndomError(items: List<CartItemBO>): List<CartItemBO> {

@@ -113,7 +113,7 @@ class WaitingRoomFragment : BaseFragment() {
         val retryAfter = arguments?.getInt(KEY_RETRY_AFTER) ?: 60
         waitingRoomViewModel.initialize(queuePosition, maxRetries, retryAfter)
         // Observed with the view lifecycle so updates stop once the view is destroyed.
-        waitingRoomViewModel.uiLiveData.observe(viewLifecycleOwner, observer)
+        waitingRoomViewModel.getUiLiveData().observe(viewLifecycleOwner, observer)
         analyticsViewModel.onWaitingRoomStarted()
         setUpProgressBar()
         setUpWaitingRoomImage()

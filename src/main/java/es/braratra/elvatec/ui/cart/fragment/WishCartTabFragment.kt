@@ -92,7 +92,7 @@ class WishCartTabFragment : CartBuyLaterFragment() {
     }
 
     override fun initializeWishlistNumberObserver() {
-        wishCartViewModel?.wishCartItemCount?.observe(this, wishCartItemCountObserver)
+        wishCartViewModel?.getWishCartItemCount()?.observe(this, wishCartItemCountObserver)
     }
 
     /**
@@ -103,7 +103,7 @@ class WishCartTabFragment : CartBuyLaterFragment() {
         cartTabsView.addTab(cartTabsView.newTab())
         cartTabsView.addTab(cartTabsView.newTab())
         cartTabsView.getTabAt(0)?.run {
-            text = "%s (%s)".format(ResourceUtil.getString(R.string.my_cart), DIManager.getAppComponent().getCartManager().getCartItemCount()).toUpperCase(Locale.getDefault())
+            text = "%s (%s)".format(ResourceUtil.getString(R.string.my_cart), DIManager.getAppComponent().cartManager.getCartItemCount()).toUpperCase(Locale.getDefault())
         }
         cartTabsView.getTabAt(1)?.run {
             // The wishlist count starts at 0 and is replaced when wishCartItemCount emits.

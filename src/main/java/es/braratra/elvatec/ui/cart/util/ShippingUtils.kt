@@ -12,7 +12,6 @@ import es.braratra.elvatec.data.dto.`object`.ShippingMethodDTO
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.dataobject.shippingunique.bo.ShippingMethodGroupBO
 import es.braratra.elvatec.dataobject.shippingunique.bo.ShippingMethodsFilteredBO
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.util.CartUtils
 import es.braratra.elvatec.util.CheckoutRequestUtils
@@ -93,7 +92,7 @@ fun joinShippingMethods(groups: List<ShippingMethodGroupBO>): List<ShippingMetho
 fun getRestrictedShippingMethod(groupedShippingMethods: List<ShippingMethodGroupBO>): Int {
     var currentRestriction = NO_RESTRICTION
 
-    if (CollectionExtensions.isNotEmpty(groupedShippingMethods)) {
+    if (groupedShippingMethods.isNotEmpty()) {
         for (shippingMethodGroup in groupedShippingMethods) {
             val shippingMethodsFiltered = shippingMethodGroup.shippingMethodsFiltered
             shippingMethodsFiltered?.let {
@@ -141,7 +140,7 @@ fun ShippingBundleBO?.hasDiscount(): Boolean {
 }
 
 fun searchShipping(bunchOfShippingMethods: List<ShippingMethodBO>, searchedId: Long): ShippingMethodBO? {
-    if (CollectionExtensions.isNotEmpty(bunchOfShippingMethods)) {
+    if (bunchOfShippingMethods.isNotEmpty()) {
         for (shippingMethodBO in bunchOfShippingMethods) {
             if (shippingMethodBO.id.toLong() == searchedId) {
                 return shippingMethodBO
@@ -189,7 +188,7 @@ fun hasShippingData(shipping: ShippingBundleBO?): Boolean {
 }
 
 private fun isGeneralRestriction(bunchOfShippingMethodsFiltered: List<ShippingMethodsFilteredBO>, currentRestriction: Int): Boolean {
-    return CollectionExtensions.isNotEmpty(bunchOfShippingMethodsFiltered)
+    return bunchOfShippingMethodsFiltered.isNotEmpty()
         && currentRestriction != HAZARDOUS_GOODS_RESTRICTION
 }
 
@@ -199,7 +198,7 @@ private fun getDeliveryDateRestrictionIfNeedded(
     var deliveryDateRestriction = DeliveryDateRestriction()
     // -1 means no method is selected, in which case no restriction is reported.
     val currentShipmentMethodId = CheckoutRequestUtils.getSelectedShipmentMethodId()
-    if (bunchOfShipmentMethods != null && CollectionExtensions.isNotEmpty(bunchOfShipmentMethods) && currentShipmentMethodId != -1L) {
+    if (bunchOfShipmentMethods != null && bunchOfShipmentMethods.isNotEmpty() && currentShipmentMethodId != -1L) {
         val newShipmentMethod = ShippingMethodUtils.searchShipmentMethod(
             bunchOfShipmentMethods,
             currentShipmentMethodId
@@ -254,7 +253,7 @@ fun ShippingMethodBO?.isPickup(): Boolean =
 fun getDroppointType(item: ShippingMethodGroupBO?): String {
     var droppointType = "none"
 
-    item?.shippingMethods?.takeIf { CollectionExtensions.isNotEmpty(it) }?.let { shippings ->
+    item?.shippingMethods?.takeIf { it.isNotEmpty() }?.let { shippings ->
         for (shipping in shippings) {
             val shippingKinf = shipping.kind
             if (ShippingKind.getTypeByMethodKindName(shippingKinf) == "dropbox") {
@@ -274,7 +273,7 @@ fun getDroppointType(item: ShippingMethodGroupBO?): String {
  * exactly match one of the "|"-separated entries, e.g. "pickup|droppoint".
  */
 fun isShippingKindAnnullable(shippingType: String?): Boolean {
-    val shippingKindsArray = (AppConfiguration.shippingKindAnnulableValue
+    val shippingKindsArray = (AppConfiguration.getShippingKindAnnulableValue()
         ?.takeIf { it.isNotEmpty() }
         ?.split("|")) ?: emptyList()
 
@@ -288,7 +287,7 @@ fun isShippingKindAnnullable(shippingType: String?): Boolean {
 fun filterEveryNonHeavyShippingMethodsIfAHeavyIsPresent(
     shippingMethodsFinalList: List<ShippingMethodBO>
 ): List<ShippingMethodBO> {
-    val heavyShippingMethodsList = AppConfiguration.heavyShippingMethodsValue
+    val heavyShippingMethodsList = AppConfiguration.getHeavyShippingMethodsValue()
     return if (shippingMethodsFinalList.any {
         isHeavyShippingMethod(it, heavyShippingMethodsList)
     }) {
@@ -306,7 +305,7 @@ fun filterEveryNonHeavyShippingMethodsIfAHeavyIsPresent(
 fun filterEveryHeavyShippingMethodIfHeavyShippingMethodAreDisabled(
     shippingMethodsFinalList: List<ShippingMethodBO>
 ): List<ShippingMethodBO> {
-    val heavyShippingMethodsList = AppConfiguration.heavyShippingMethodsValue
+    val heavyShippingMethodsList = AppConfiguration.getHeavyShippingMethodsValue()
     return if (shippingMethodsFinalList.any {
         isHeavyShippingMethod(it, heavyShippingMethodsList)
     }) {
@@ -338,7 +337,7 @@ fun shouldUnifySuborders(
 ): Boolean {
     val kind = shippingKind.orEmpty().lowercase(Locale.getDefault())
     return ResourceUtil.getBoolean(R.bool.must_unify_suborders)
-        && (!AppConfiguration.isShowSubordersEnabled || (!(kind == "pickup" && shippingOnlyEmployee) && kind != "delivery"))
+        && (!AppConfiguration.isShowSubordersEnabled() || (!(kind == "pickup" && shippingOnlyEmployee) && kind != "delivery"))
 }
 
 fun shouldShowShippingMethodsFiltered(
@@ -354,7 +353,7 @@ fun isShippingMethodInExclusionRules(
 ): Boolean {
     // The corresponding filtered method is looked up once per configured rule; true when any of
     // its order items carries that rule id.
-    return AppConfiguration.shippingExclusionRulesValue.any { exclusionRule ->
+    return AppConfiguration.getShippingExclusionRulesValue().any { exclusionRule ->
         val shippingMethodFiltered = CartUtils.getShippingMethodFilteredCorrespondingToShippingMethod(shippingMethod)
         shippingMethodFiltered?.orderItems?.any { orderItem ->
             orderItem.exclusionRules?.any { exclusionRuleBO ->

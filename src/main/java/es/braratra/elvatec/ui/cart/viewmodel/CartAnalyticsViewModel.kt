@@ -10,7 +10,8 @@ import es.braratra.elvatec.data.bo.product.SizeBO
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.CartState
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsCheckoutStep
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getShopCart
+import es.braratra.elvatec.util.getWishCart
 import es.braratra.elvatec.util.StoreUtils
 import es.braratra.elvatec.util.kotlin.BrandVar
 
@@ -52,7 +53,7 @@ class CartAnalyticsViewModel : ViewModel() {
             val key = item.keyAt(i)
             val value = item.get(key)
 
-            AnalyticsHelper.onUndoItemDeletedFromCart(value, AnalyticsUtil.getShopCart())
+            AnalyticsHelper.onUndoItemDeletedFromCart(value, getShopCart())
         }
     }
 
@@ -65,10 +66,10 @@ class CartAnalyticsViewModel : ViewModel() {
             // A size change is reported only when an old size exists and differs, and the same
             // goes for size type, so one save can send both events.
             if (oldSizeName != null && oldSizeName != newSizeName) {
-                AnalyticsHelper.onCartItemSizeChanged(item, AnalyticsUtil.getShopCart())
+                AnalyticsHelper.onCartItemSizeChanged(item, getShopCart())
             }
             if (oldSizeType != null && oldSizeType != newSizeType) {
-                AnalyticsHelper.onCartItemSizeTypeChanged(item, AnalyticsUtil.getShopCart())
+                AnalyticsHelper.onCartItemSizeTypeChanged(item, getShopCart())
             }
         }
     }
@@ -77,10 +78,10 @@ class CartAnalyticsViewModel : ViewModel() {
         // Without a recorded old size there is nothing to undo, so no event is sent.
         item.oldSizeSelected?.let {
             if (item.size != it.name) {
-                AnalyticsHelper.onUndoCartItemSizeChanged(item, AnalyticsUtil.getShopCart())
+                AnalyticsHelper.onUndoCartItemSizeChanged(item, getShopCart())
             }
             if (item.sizeType != it.sizeType) {
-                AnalyticsHelper.onUndoCartItemSizeTypeChanged(item, AnalyticsUtil.getShopCart())
+                AnalyticsHelper.onUndoCartItemSizeTypeChanged(item, getShopCart())
             }
         }
     }
@@ -90,7 +91,7 @@ class CartAnalyticsViewModel : ViewModel() {
             val key = item.keyAt(i)
             val value = item.get(key)
 
-            AnalyticsHelper.onUndoAddToWishlistFromCart(value, AnalyticsUtil.getShopCart())
+            AnalyticsHelper.onUndoAddToWishlistFromCart(value, getShopCart())
         }
     }
 
@@ -113,8 +114,8 @@ class CartAnalyticsViewModel : ViewModel() {
     }
 
     fun onScreenCartWithItemsShown(isSummary: Boolean?) {
-        val shopCart = AnalyticsUtil.getShopCart()
-        val wishCart = AnalyticsUtil.getWishCart()
+        val shopCart = getShopCart()
+        val wishCart = getWishCart()
         AnalyticsHelper.onScreenCartWithItemsShown(shopCart?.cartItemCount, shopCart, wishCart, Session.isUserLoggedIn(), isSummary, checkoutStep, StoreUtils.isFastSintStoreSelected())
     }
 

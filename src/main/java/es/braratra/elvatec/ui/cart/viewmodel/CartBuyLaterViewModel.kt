@@ -113,8 +113,8 @@ class CartBuyLaterViewModel : ViewModel() {
 
             val result = updateWishlistUseCase(
                 storeId = sessionData.store.id,
-                wishlistUserBO = wishlist,
-                wishlistName = wishlist.name
+                wishlist = wishlist,
+                oldName = wishlist.name
             )
 
             withContext(dispatchers.main) {
@@ -140,8 +140,7 @@ class CartBuyLaterViewModel : ViewModel() {
             storeId = storeId,
             wishlistItems = wishlistItems,
             wishlistName = wishlistName,
-            shouldOverrideQuantity = shouldOverrideQuantity,
-            cleanNodeBeforeCreate = false
+            shouldOverrideQuantity = shouldOverrideQuantity
         )
 
         withContext(dispatchers.main) { addSourceMediatorLiveData(result) }
@@ -155,9 +154,9 @@ class CartBuyLaterViewModel : ViewModel() {
         // and productId.
         val listWlItems = wlItemList.map { wlItem ->
             WlItemBO(
-                catentryId = wlItem.catentryId,
-                quantity = wlItem.quantity,
-                productId = wlItem.productId)
+                wlItem.catentryId,
+                wlItem.quantity,
+                wlItem.productId)
         }
 
         val listener = object : RepositoryCallback<List<CartItemBO>> {
@@ -167,8 +166,8 @@ class CartBuyLaterViewModel : ViewModel() {
         }
 
         oldWishlistRepository.requestWishCartListByProductIds(
-            wlItems = ArrayList(listWlItems),
-            listener = listener
+            ArrayList(listWlItems),
+            listener
         )
     }
 

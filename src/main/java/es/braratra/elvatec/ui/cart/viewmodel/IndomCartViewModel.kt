@@ -19,7 +19,7 @@ class IndomCartViewModel: ViewModel() {
     lateinit var cartRepository: CartRepository
 
     init {
-        DIManager.appComponent.inject(this)
+        DIManager.getAppComponent().inject(this)
     }
 
     /**

@@ -52,10 +52,10 @@ class WaitingRoomViewModel: ViewModel() {
         // still in flight.
         pendingRequest = true
 
-        ResourceUtil.let { resourceUtil ->
+        run {
             //If individual shipping is used, we need to call the shipping methods endpoint
-            if (!resourceUtil.getBoolean(R.bool.use_new_address_flow_showing_all_shipment_methods) &&
-                !resourceUtil.getBoolean(R.bool.this_brand_use_groupped_shipping_methods))
+            if (!ResourceUtil.getBoolean(R.bool.use_new_address_flow_showing_all_shipment_methods) &&
+                !ResourceUtil.getBoolean(R.bool.this_brand_use_groupped_shipping_methods))
             {
                 shippingRepository.getShippingMethods(-1L).let { resource ->
 
@@ -90,7 +90,7 @@ class WaitingRoomViewModel: ViewModel() {
 
     init
     {
-        DIManager.appComponent.inject(this)
+        DIManager.getAppComponent().inject(this)
 
         handlerThread.start()
 
@@ -132,7 +132,7 @@ class WaitingRoomViewModel: ViewModel() {
         if(pendingRequest){
             // Closing while a check is pending turns off the waiting error notification for that
             // request.
-            shippingRepository.setShouldNotifySmartWatingError(false)
+            shippingRepository.shouldNotifySmartWatingError = false
         }
 
     }

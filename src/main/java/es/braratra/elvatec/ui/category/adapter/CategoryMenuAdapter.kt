@@ -7,7 +7,7 @@ import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.ui.widget.categoryfont.view.CategoryFontView
 import es.braratra.elvatec.util.AnimationUtils
-import es.braratra.elvatec.util.CategoryUtils
+import es.braratra.elvatec.util.getCategoryLevel
 import es.braratra.elvatec.util.ResourceUtil
 
 /**
@@ -26,7 +26,7 @@ class CategoryMenuAdapter : BaseCategoryMenuAdapter() {
         // run.
         val titleView: CategoryFontView = holder.tvTitle ?: return
 
-        when (CategoryUtils.getCategoryLevel(item)) {
+        when (getCategoryLevel(item)) {
             0 -> {
                 // Top-level rows go bold only when mTopLevelInBold is set, whatever their
                 // collapsed state.

@@ -21,7 +21,7 @@ import es.braratra.elvatec.inditexextensions.view.italicStyle
 import es.braratra.elvatec.inditexextensions.view.normalStyle
 import es.braratra.elvatec.ui.widget.FontUtils
 import es.braratra.elvatec.ui.widget.categoryfont.view.CategoryFontView
-import es.braratra.elvatec.util.CategoryUtils
+import es.braratra.elvatec.util.getCategoryLevel
 import es.braratra.elvatec.util.ResourceUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -303,8 +303,8 @@ class LeftiesCategoryMenuAdapter : BaseCategoryMenuAdapter() {
         // SAME, so no margin is added at the list edges.
         val itemToCompare = data.getOrNull(positionToCompare)
         return if (itemToCompare != null) {
-            val levelToCompare = CategoryUtils.getCategoryLevel(itemToCompare)
-            val itemLevel = CategoryUtils.getCategoryLevel(item)
+            val levelToCompare = getCategoryLevel(itemToCompare)
+            val itemLevel = getCategoryLevel(item)
 
             when {
                 // HIGHER means the compared row has a smaller level number than the item.

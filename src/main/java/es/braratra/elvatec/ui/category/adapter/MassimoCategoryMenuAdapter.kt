@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.data.bo.CategoryInformativeBlockDividerBO
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.ui.widget.categoryfont.view.CategoryFontView
 import es.braratra.elvatec.util.AppUtils
 import es.braratra.elvatec.util.CompatWrapper
@@ -43,7 +43,7 @@ class MassimoCategoryMenuAdapter : BaseCategoryMenuAdapter() {
      */
     private fun addInformativeBlockSeparators(data: MutableList<CategoryBO>?): MutableList<CategoryBO> {
         val newCategoryList = mutableListOf<CategoryBO>()
-        if (CollectionExtensions.isNotEmpty(data)) {
+        if (data.isNotEmpty()) {
             data?.forEach { categoryBO ->
                 newCategoryList.add(categoryBO)
                 if (categoryBO.isMenuBorderBottom) {
@@ -216,7 +216,7 @@ class MassimoCategoryMenuAdapter : BaseCategoryMenuAdapter() {
      * repeated binds from inserting them twice.
      */
     private fun expandInformativeCategoryByDefault(categoryBO: CategoryBO) {
-        if (isCollapsed(categoryBO) && CollectionExtensions.isNotEmpty(categoryBO.subcategories)) {
+        if (isCollapsed(categoryBO) && categoryBO.subcategories.isNotEmpty()) {
             categorySubcategoriesMap[categoryBO] = categoryBO.subcategories
 
             val newData: MutableList<CategoryBO> = data.toMutableList()
@@ -237,7 +237,7 @@ class MassimoCategoryMenuAdapter : BaseCategoryMenuAdapter() {
         if (titleCategoryView != null) {
             // The subcategory text color applies only to leaf rows that are subcategories and not
             // top level; every other row gets the category color.
-            if (isSubcategory(item) && !CollectionExtensions.isNotEmpty(item.subcategories) && !isTopLevel(item)) {
+            if (isSubcategory(item) && !item.subcategories.isNotEmpty() && !isTopLevel(item)) {
                 titleCategoryView.textView.setTextColor(ResourceUtil.getColor(R.color.menu__subcategory_text))
             } else {
                 titleCategoryView.textView.setTextColor(ResourceUtil.getColor(R.color.menu__category_text))

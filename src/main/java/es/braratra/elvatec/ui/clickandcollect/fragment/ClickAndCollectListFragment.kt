@@ -15,7 +15,7 @@ import es.braratra.elvatec.data.bo.contract.MyPurchaseItem
 import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.ui.base.BaseFragment
 import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
 import es.braratra.elvatec.ui.clickandcollect.activity.ClickAndCollectActivity
@@ -41,8 +41,8 @@ class ClickAndCollectListFragment : BaseFragment(), RecyclerBaseAdapter.OnItemCl
      * list stays as it was.
      */
     private val walletOrderObserver = Observer<Resource<List<WalletOrderBO>>> { resources ->
-        if (resources.status == Status.SUCCESS && CollectionExtensions.isNotEmpty(resources.data)) {
-            setOrders(resources.data)
+        if (resources.status == Status.SUCCESS && resources.data.isNotEmpty()) {
+            setOrders(resources.data!!)
         }
 
         // The empty view shows only for a successful, empty list, so a null list or an error shows
@@ -60,7 +60,7 @@ class ClickAndCollectListFragment : BaseFragment(), RecyclerBaseAdapter.OnItemCl
             // The view model is scoped to the activity, so the detail fragment can share the same
             // instance and its loaded orders.
             viewModel = ViewModelProviders.of(it ).get(ClickAndCollectViewModel::class.java)
-            viewModel.orderListLiveData.observe(this, walletOrderObserver)
+            viewModel.getOrderListLiveData().observe(this, walletOrderObserver)
 
             // create layout manager
             recycler.layoutManager = LinearLayoutManager(activity)
@@ -99,7 +99,7 @@ class ClickAndCollectListFragment : BaseFragment(), RecyclerBaseAdapter.OnItemCl
         // ClickAndCollectActivity can push it.
         if (ViewUtils.canUse(activity) && activity is ClickAndCollectActivity && item is WalletOrderBO) {
             // stop observing the order list before leaving this screen
-            viewModel.orderListLiveData.removeObserver(walletOrderObserver)
+            viewModel.getOrderListLiveData().removeObserver(walletOrderObserver)
 
             (activity as ClickAndCollectActivity).setMyFragment(ClickAndCollectDetailFragment.newInstance(item.id))
         }

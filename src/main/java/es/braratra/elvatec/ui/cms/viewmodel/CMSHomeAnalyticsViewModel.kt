@@ -11,7 +11,7 @@ import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexcms.entities.bo.CMSLinkBO
 import es.braratra.elvatec.inditexcms.entities.bo.CMSProductBO
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getGender
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -26,7 +26,7 @@ class CMSHomeAnalyticsViewModel : ViewModel() {
     }
 
     fun onHomeScreenShown(position: Int) {
-        val session = DIManager.getAppComponent().getSessionData()
+        val session = DIManager.getAppComponent().sessionData
         // Tab position maps to gender: 0 female, 1 male, 2 kid; any other index is reported as
         // ANY.
         val genderText = when (position) {
@@ -39,7 +39,7 @@ class CMSHomeAnalyticsViewModel : ViewModel() {
     }
 
     fun onProductListScrolled(firstVisiblePosition: Int, lastVisiblePosition: Int, state: Int, dataList: List<*>?, id: String?) {
-        if (id.isNotEmpty()) {
+        if (!id.isNullOrEmpty()) {
             if (!idList.containsKey(id)) {
                 // Per-list threshold keyed by id, so each CMS product list keeps its own
                 // impression progress for the lifetime of this ViewModel.
@@ -53,7 +53,7 @@ class CMSHomeAnalyticsViewModel : ViewModel() {
             if(lastVisiblePosition>=lastImpression){
                 lastImpression += 15
                 idList[id] = lastImpression
-                dataList?.filterIsInstance<CMSProductBO>()?.map {
+                dataList?.filterIsInstance<CMSProductBO>()?.mapNotNull {
                     DIManager.getAppComponent().productRepository.getProductDetailCache(it.id)
                 }?.takeIf { it.isNotEmpty() }?.let { onImpressionsScrolled(it, idList[id]) }
             }
@@ -66,17 +66,17 @@ class CMSHomeAnalyticsViewModel : ViewModel() {
             AnalyticsHelper.onHomeProductListScrolled(
                     products,
                     lastPositionTrack,
-                    AnalyticsUtil.getGender())
+                    getGender())
         }
     }
 
     fun onProductListImpressionsShown(dataList: List<*>?) {
         val products = dataList?.filterIsInstance<CMSProductBO>()
         if (products != null && products.isNotEmpty()) {
-            val productBundleBO = products.map { it ->
+            val productBundleBO = products.mapNotNull { it ->
                 DIManager.getAppComponent().productRepository.getProductDetailCache(it.id)
             }
-            AnalyticsHelper.onHomeProductListImpressionsShown(productBundleBO, AnalyticsUtil.getGender())
+            AnalyticsHelper.onHomeProductListImpressionsShown(productBundleBO, getGender())
         }
     }
 

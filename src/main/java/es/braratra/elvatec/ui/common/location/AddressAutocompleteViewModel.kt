@@ -104,7 +104,7 @@ class AddressAutocompleteViewModel(private val quaravoApplication: Application) 
             // Set before geocoding, so it stays true even when the lookup throws or finds nothing.
             justClicked = true
             val addressList = geoCoder.getFromLocation(latlng.latitude, latlng.longitude, 1)
-            val address = addressList.firstOrNull()
+            val address = addressList?.firstOrNull()
             // The reverse-geocoded address is accepted only when no name was given or its first
             // address line contains the name, ignoring case; otherwise the name itself is
             // geocoded.
@@ -127,15 +127,15 @@ class AddressAutocompleteViewModel(private val quaravoApplication: Application) 
         // With a null name nothing is geocoded and addressLD is left unchanged.
         addressName?.let {
             val addressList = geoCoder.getFromLocationName(it, 1)
-            val address = addressList.firstOrNull()
+            val address = addressList?.firstOrNull()
             // replaceAfter keeps the text up to and including the first comma, e.g. "Calle Mayor
             // 5, Madrid" becomes "Calle Mayor 5,"; a name without a comma is compared whole.
             if (address != null && address.getAddressLine(0).contains(it.replaceAfter(",", ""), true)) {
                 mAddressLD.value = Resource.success(LocationData(
-                    plainString = getFirstLine(address),
+                    street = getFirstLine(address),
                     city = address.locality,
-                    province = address.subAdminArea,
-                    postalCode = address.postalCode))
+                    state = address.subAdminArea,
+                    zip = address.postalCode))
             }
         }
     }

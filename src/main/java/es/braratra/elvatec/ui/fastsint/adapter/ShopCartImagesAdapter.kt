@@ -14,7 +14,7 @@ import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
 
 import elvatec.sdos.es.imageloader.ImageLoader
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
 
 /**
@@ -53,7 +53,7 @@ class ShopCartImagesAdapter(val products: List<CartItemBO>?) : RecyclerBaseAdapt
             // The URL depends on the target ImageView as well as the item, so the image must
             // already be bound here.
             val imageURL = Managers.multimedia().getCartItemImage(it, image)
-            ImageLoaderExtension.loadImage(image, imageURL, createOptions())
+            image.loadImage(imageURL, createOptions())
         }
 
         /**

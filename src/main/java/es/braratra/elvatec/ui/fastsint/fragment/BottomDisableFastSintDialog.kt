@@ -67,7 +67,7 @@ class BottomDisableFastSintDialog : BottomSheetDialogFragment() {
         loading.visibility = View.VISIBLE
         // The observer is registered before the request starts. Each tap adds this same observer
         // with this fragment as owner, which LiveData accepts.
-        viewModel.restoreOutOfStockResultLiveData.observe(this, restoreOutOfStockObserver)
+        viewModel.getRestoreOutOfStockResultLiveData().observe(this, restoreOutOfStockObserver)
         viewModel.restoreOutOfStockFastSintItems()
 
     }

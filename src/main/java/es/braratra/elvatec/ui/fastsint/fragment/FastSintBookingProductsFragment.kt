@@ -28,7 +28,7 @@ class FastSintBookingProductsFragment:BaseFragment() {
     lateinit var bookingButton: Button
 
     private val translationRepository: CMSTranslationsRepository by lazy {
-        DIManager.getAppComponent().getCMSTranslationsRepository()
+        DIManager.getAppComponent().cMSTranslationsRepository
     }
 
     private val viewModel: FastSintHomeViewModel by lazy {

@@ -149,7 +149,7 @@ class FastSintCheckoutStoresFragment : BaseFragment() {
         // These two observers use the fragment as owner rather than viewLifecycleOwner, so they
         // stay registered across view recreation; only the stores observer follows the view
         // lifecycle.
-        viewModel.restoreOutOfStockResultLiveData.observe(this, restoreOutOfStockObserver)
+        viewModel.getRestoreOutOfStockResultLiveData().observe(this, restoreOutOfStockObserver)
         viewModel.saveOutOfStockResultLiveData.observe(this, selectStoreAndSaveOutOfStockObserver)
 
         initializeSearchView()

@@ -286,7 +286,7 @@ class FastSintHomeFragment : BaseFragment() {
         }
         // The cart is observed only when the layout contains the cart container, so layouts
         // without it never trigger the cart request through this observer.
-        if (shoppingCartContainer != null) viewModel.shoppingCart.observe(this, shoppingCartObserver)
+        if (shoppingCartContainer != null) viewModel.getShoppingCart().observe(this, shoppingCartObserver)
         // A resource flag decides whether the host activity's fast sint banner gets the
         // home-specific message; a host that is not an QuaravoActivity is skipped.
         if (ResourceUtil.getBoolean(R.bool.fast_sint_home_different_fast_sint_view_text)) {

@@ -112,7 +112,7 @@ class FastSintCheckoutRepository {
         callback.onChange(Resource.loading())
         getWsShippingMethodsUniqueUC.execute(requestValue, { response ->
             val  selectedShippingMethod = response.shippingMethods?.firstOrNull{
-                ShippingType.PICKUP == ShippingType.fromName(it.getShippingTypeName())
+                ShippingType.PICKUP == ShippingType.fromName(it.shippingTypeName)
             }?.shippingMethods?.firstOrNull()
 
             saveStoreInOrder(store, selectedShippingMethod, callback)
@@ -240,8 +240,8 @@ class FastSintCheckoutRepository {
     private fun synchronouslyGetStoresStock(stores: List<FastSintStoreVO>, oneWithStockIsEnough: Boolean) {
         val storesWithStock = mutableListOf<FastSintStoreVO>()
         stores.forEach { store ->
-            if (!store.isStockLoaded()){
-                val storeStock = checkFastSintStoreStockSync(store.getId())
+            if (!store.stockLoaded){
+                val storeStock = checkFastSintStoreStockSync(store.id)
                 store.stocks.addAll(storeStock.skus)
                 // Stores with no stock are dropped and never marked loaded, so a later call checks
                 // them again.
@@ -250,10 +250,10 @@ class FastSintCheckoutRepository {
                     cartRepository.getShoppingCartValue().items?.let{
                         // The cart total counts every cart item, while the in-stock list counts
                         // only the matched items, so the store can show "n of total".
-                        store.setCartTotalAmount(it.size)
-                        store.setCartItemsWithStock(getItemsWithStock(it, store.stocks))
+                        store.cartTotalAmount = it.size
+                        store.cartItemsWithStock = getItemsWithStock(it, store.stocks)
                     }
-                    store.setStockLoaded(true)
+                    store.stockLoaded = true
                     synchronouslyGetStoreDeliveryInfo(store)
                     // postValue is used because this runs on a background callback. If no store
                     // has stock, nothing is posted here and the LiveData keeps its previous value.
@@ -266,7 +266,7 @@ class FastSintCheckoutRepository {
     private fun synchronouslyGetStoreDeliveryInfo(store: FastSintStoreVO) {
         val cartId = cartRepository.getShoppingCartValue().id
         cartId?.let { id ->
-            val requestValue = GetWsShippingMethodsUniqueUC.RequestValues(id, store.getId(), true)
+            val requestValue = GetWsShippingMethodsUniqueUC.RequestValues(id, store.id, true)
             // Only the delivery info of the first returned shipping group is kept. A missing cart
             // id leaves deliveryInfo unchanged.
             val storeDeliveryInfo = (getWsShippingMethodsUniqueUC.executeSync(requestValue) as? GetWsShippingMethodsUniqueUC.ResponseValue)?.shippingMethods?.firstOrNull()?.deliveryInfo

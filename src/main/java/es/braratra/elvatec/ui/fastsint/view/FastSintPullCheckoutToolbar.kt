@@ -189,7 +189,7 @@ class FastSintPullCheckoutToolbar @JvmOverloads constructor(
     private inner class MyLocationListener internal constructor(googleApiClient: GoogleApiClient) : LocationListener {
         private val googleApiClientWeakRef: WeakReference<GoogleApiClient> = WeakReference(googleApiClient)
 
-        override fun onLocationChanged(location: Location?) {
+        override fun onLocationChanged(location: Location) {
             // The weak reference lets the listener ignore fixes once the client is no longer
             // reachable instead of keeping it alive.
             if (googleApiClientWeakRef.get() != null) {
@@ -213,7 +213,7 @@ class FastSintPullCheckoutToolbar @JvmOverloads constructor(
 
     // region private functional behaviours
     private val storesObserver = Observer<Resource<List<FastSintStoreVO>>> { resource ->
-        isNotEmpty(resource.data).let {
+        resource.data.isNotEmpty().let {
             setVisible(it)
         }
     }
@@ -247,7 +247,7 @@ class FastSintPullCheckoutToolbar @JvmOverloads constructor(
     private fun setSelectedTexts(editView: TextView, titleView: TextView, subtitleView: TextView) {
         titleView.text = ResourceUtil.getString(R.string.fast_sint_toolbar_store_selected_title)
         // The subtitle keeps its layout text when the view model has no description.
-        viewModel?.selectedStoreDescription?.let { subtitleView.text = it }
+        viewModel?.getSelectedStoreDescription()?.let { subtitleView.text = it }
         editView.underlineText(true)
         editView.setVisible(true)
     }

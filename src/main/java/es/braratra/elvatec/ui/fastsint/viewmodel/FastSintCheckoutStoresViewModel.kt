@@ -61,7 +61,7 @@ class FastSintCheckoutStoresViewModel: ViewModel() {
         // then.
         DIManager.getAppComponent().inject(this)
 
-        stores = repository.stores
+        stores = repository.getStores()
     }
 
     fun findNearbyStores(location: Location, forceUpdate: Boolean, search: String?) {

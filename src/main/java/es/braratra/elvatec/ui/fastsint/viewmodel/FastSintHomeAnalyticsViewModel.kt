@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import es.braratra.elvatec.data.bo.PhysicalStoreBO
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getGender
 
 /**
  * Holds no state; each method only forwards a single event to AnalyticsHelper.
@@ -50,7 +50,7 @@ class FastSintHomeAnalyticsViewModel : ViewModel() {
     fun onActivateClicked() {
         // The first argument is always true here, and the gender is read from AnalyticsUtil at the
         // moment of the click.
-        AnalyticsHelper.onFastSintActivateClicked(true, AnalyticsUtil.getGender())
+        AnalyticsHelper.onFastSintActivateClicked(true, getGender())
     }
 
     /**

@@ -45,7 +45,7 @@ class FastSintHomeViewModel : ViewModel() {
      * Resolved lazily from the app component on first translation lookup rather than injected.
      */
     private val translationRepository: CMSTranslationsRepository by lazy {
-        DIManager.getAppComponent().getCMSTranslationsRepository()
+        DIManager.getAppComponent().cMSTranslationsRepository
     }
 
     private val saveOutOfStockResult = QuaravoLiveData<AsyncResult<Boolean>>()

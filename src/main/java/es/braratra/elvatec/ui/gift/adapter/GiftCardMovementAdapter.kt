@@ -31,9 +31,9 @@ class GiftCardMovementAdapter(data: List<GiftCardMovementBO>) : RecyclerBaseAdap
      */
     inner class GiftCardMovementViewHolder(itemView: View) : BaseViewHolder<GiftCardMovementBO>(itemView) {
 
-        private val dateLabel by lazy { itemView.findViewById<IndiTextView>(R.id.gift_card_movement__label__date) }
-        private val balanceLabel by lazy { itemView.findViewById<IndiTextView>(R.id.gift_card_movement__label__balance) }
-        private val amountLabel by lazy { itemView.findViewById<IndiTextView>(R.id.gift_card_movement__labe__amount) }
+        private val dateLabel by lazy { itemView.findViewById<IndiTextView>(R.id.gift_card_movement__label__date)!! }
+        private val balanceLabel by lazy { itemView.findViewById<IndiTextView>(R.id.gift_card_movement__label__balance)!! }
+        private val amountLabel by lazy { itemView.findViewById<IndiTextView>(R.id.gift_card_movement__labe__amount)!! }
 
         fun bind(giftCardMovementBO: GiftCardMovementBO) {
 

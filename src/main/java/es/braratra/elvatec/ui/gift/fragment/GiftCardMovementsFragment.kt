@@ -18,9 +18,9 @@ import es.braratra.elvatec.util.common.ResourceObserver
 
 class GiftCardMovementsFragment : BaseFragment() {
 
-    private val labelPan by lazy { requireView().findViewById<IndiTextView>(R.id.gift_card_movements__label__pan) }
-    private val labelBalance by lazy { requireView().findViewById<IndiTextView>(R.id.gift_card_movements__label__balance) }
-    private val recyclerMovements by lazy { requireView().findViewById<RecyclerView>(R.id.gift_card_movements__list__movements) }
+    private val labelPan by lazy { requireView().findViewById<IndiTextView>(R.id.gift_card_movements__label__pan)!! }
+    private val labelBalance by lazy { requireView().findViewById<IndiTextView>(R.id.gift_card_movements__label__balance)!! }
+    private val recyclerMovements by lazy { requireView().findViewById<RecyclerView>(R.id.gift_card_movements__list__movements)!! }
 
     private lateinit var giftCardMovementsViewModel: GiftCardMovementViewModel
 

@@ -10,7 +10,7 @@ import es.braratra.elvatec.util.DateUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ScreenUtils
 
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
 
 /**
@@ -67,7 +67,7 @@ object GiftCardUtils {
     @JvmStatic
     fun loadHeaderImage(giftCardImage: ImageView, headerType: String?) {
         val imageOptions = getImageOptions(giftCardImage)
-        ImageLoaderExtension.loadImage(giftCardImage, getGiftCardHeaderImageUrl(headerType), imageOptions)
+        giftCardImage.loadImage(getGiftCardHeaderImageUrl(headerType), imageOptions)
     }
 
     private fun getImageOptions(giftCardImage: ImageView): ImageManager.Options {
@@ -83,7 +83,7 @@ object GiftCardUtils {
             }
         }
 
-        return ImageManager.Options(imageBitmapLoaderListener = imageBitmapLoaderListener)
+        return ImageManager.Options(listener = imageBitmapLoaderListener)
     }
 
     @JvmStatic

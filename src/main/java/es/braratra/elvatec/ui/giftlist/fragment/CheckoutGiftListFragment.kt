@@ -122,8 +122,8 @@ class CheckoutGiftListFragment : BaseFragment() {
 
         // The detail request needs both the shared token and the PIN; with either missing it is
         // never sent, so the name and date labels stay unset.
-        if(checkoutData?.getSharedToken() != null && checkoutData?.getPin() != null) {
-            viewModel.requestDetail(checkoutData?.getSharedToken()!!, checkoutData?.getPin()!!)
+        if(checkoutData?.sharedToken != null && checkoutData?.pin != null) {
+            viewModel.requestDetail(checkoutData?.sharedToken!!, checkoutData?.pin!!)
         }
 
         // With no checkout data the plural text is built for zero products, so both product labels
@@ -134,11 +134,11 @@ class CheckoutGiftListFragment : BaseFragment() {
 
         this.productsLabel.text = productsText
         this.productsQuantityLabel.text = productsText
-        this.productAmountLabel.text = checkoutData?.getProductAmount()?.formatPrice()
-        this.freeContributionAmountLabel.text = checkoutData?.getFreeAmount()?.formatPrice()
+        this.productAmountLabel.text = checkoutData?.productAmount?.formatPrice()
+        this.freeContributionAmountLabel.text = checkoutData?.freeAmount?.formatPrice()
         // The total is the free contribution plus the product amount, e.g. 10 + 25.5 formats as
         // 35.5; it stays null when there is no checkout data.
-        this.totalAmountLabel.text = checkoutData?.let { (it.getFreeAmount() + it.getProductAmount()).formatPrice() }
+        this.totalAmountLabel.text = checkoutData?.let { (it.freeAmount + it.productAmount).formatPrice() }
     }
 
     private fun goToOrderConfirmation(paymentStatusBO: PaymentStatusBO) {
@@ -163,12 +163,12 @@ class CheckoutGiftListFragment : BaseFragment() {
         // Checks run in order: a saved address with an id, then the accepted policy switch, then a
         // selected payment and checkout data; each failure shows its own message and nothing is
         // sent.
-        val address = DIManager.getAppComponent().getSessionData().getAddress()
+        val address = DIManager.getAppComponent().sessionData.getAddress()
         if(address?.id != null) {
             if(policySwitch.isChecked) {
                 val selectedPaymentData = summaryPaymentFragment.getSelectedPaymentData()
                 if(selectedPaymentData != null && checkoutData != null) {
-                    this.viewModel.checkoutGiftList(checkoutData!!, selectedPaymentData, address.id)
+                    this.viewModel.checkoutGiftList(checkoutData!!, selectedPaymentData, address.idLong)
                 } else {
                     // A missing payment method or missing checkout data shares the same generic
                     // error text as a missing address.

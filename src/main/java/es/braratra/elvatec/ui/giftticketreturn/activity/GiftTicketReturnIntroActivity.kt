@@ -28,7 +28,7 @@ class GiftTicketReturnIntroActivity : QuaravoActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
 
-        val title = findViewById<IndiTextView>(R.id.toolbar_title)
+        val title = findViewById<IndiTextView>(R.id.toolbar_title)!!
         title.text = ResourceUtil.getString(R.string.gift_ticket)
 
         setFragment(GiftTicketReturnIntroFragment.newInstance())

@@ -20,7 +20,7 @@ import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexcms.entities.bo.CMSCategoryBO
 import es.braratra.elvatec.inditexcms.entities.bo.CMSLinkBO
 import es.braratra.elvatec.inditexcms.entities.bo.CMSWidgetBO
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.ui.cms.CMSFragment
 import es.braratra.elvatec.ui.menu.viewModel.CategoryViewModel
 import es.braratra.elvatec.ui.user.fragment.SelectionDialogFragment
@@ -117,7 +117,7 @@ class CMSHomeFragment : CMSFragment() {
                 // A failed, null or empty result leaves the previous categoryIdList in place, so
                 // filtering keeps using the last non-empty list or the allowed list alone.
                 if (categoryIdListResource.data != null
-                    && CollectionExtensions.isNotEmpty(categoryIdListResource.data)) {
+                    && categoryIdListResource.data.isNotEmpty()) {
                     categoryIdList = categoryIdListResource.data
                 }
             }
@@ -230,11 +230,11 @@ class CMSHomeFragment : CMSFragment() {
     }
 
     override fun onInterceptCategoryTreeHeaderClick(category: CMSCategoryBO): Boolean {
-        return AppConfiguration.isCmsCategoryMenuLinkEnabled
+        return AppConfiguration.isCmsCategoryMenuLinkEnabled()
     }
 
     override fun onInterceptCategoryTreeItemClick(category: CMSCategoryBO): Boolean {
-        return AppConfiguration.isCmsCategoryMenuLinkEnabled
+        return AppConfiguration.isCmsCategoryMenuLinkEnabled()
     }
 
     override fun actionOnCmsItemClicked(link: CMSLinkBO?) {
@@ -276,7 +276,7 @@ class CMSHomeFragment : CMSFragment() {
                         // the same allowed list.
                         auxSliderList = filterValidWidgets(validSliderChildren, allowedCategories)
                     }
-                    if (auxSliderList != null && CollectionExtensions.isNotEmpty(auxSliderList)) {
+                    if (auxSliderList != null && auxSliderList.isNotEmpty()) {
                         widget.childrenWidgets = auxSliderList
                         auxList.add(widget)
                     }

@@ -248,19 +248,19 @@ class CMSMainHomeFragmentWithSearchView : QuaravoFragment(), OnSearchListener, B
     @OnClick(R.id.cms_main__img__scan_toolbar)
     fun onScanClick() {
         // Navigation is taken from the app component here rather than from the injected manager.
-        DIManager.getAppComponent().getNavigationManager().goToProductScanActivity(activity)
+        DIManager.getAppComponent().navigationManager.goToProductScanActivity(activity)
     }
 
     @Optional
     @OnClick(R.id.cms_main__img__search_toolbar, R.id.cms_main__view__search_hint)
     fun onSearchClick() {
-        DIManager.getAppComponent().getNavigationManager().goToSearchScreen(activity, false)
+        DIManager.getAppComponent().navigationManager.goToSearchScreen(activity, false)
     }
 
     @Optional
     @OnClick(R.id.fragment_home__img__country_change)
     fun onChangeStoreClick() {
-        DIManager.getAppComponent().getNavigationManager().goToSelectStore(activity, null, true)
+        DIManager.getAppComponent().navigationManager.goToSelectStore(activity, null, true)
     }
 
     override fun onTabClick(position: Int, tab: Tab) {

@@ -24,7 +24,7 @@ import es.braratra.elvatec.ui.home.MassimoSelectGenderViewModel
 import es.braratra.elvatec.util.ScreenUtils
 import es.braratra.elvatec.util.ViewUtils
 import elvatec.sdos.es.imageloader.ImageLoader
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
 
 class MassimoSelectGenderFragment : QuaravoFragment() {
@@ -113,7 +113,7 @@ class MassimoSelectGenderFragment : QuaravoFragment() {
     private fun loadImage(imageView: ImageView, image: String?, height: Int, width: Int) {
         // Null or empty covers are skipped, leaving the image view unchanged rather than cleared.
         if (!image.isNullOrEmpty()) {
-            ImageLoaderExtension.loadImage(imageView, image, getImageOptions(height, width))
+            imageView.loadImage(image, getImageOptions(height, width))
         }
     }
 

@@ -4,7 +4,10 @@ import androidx.lifecycle.ViewModel
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.TabInfo
 import es.braratra.elvatec.ui.widget.shortcutsPanelView.data.Shortcut
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getAddress
+import es.braratra.elvatec.util.getAnalyticsShortcutInfo
+import es.braratra.elvatec.util.getGender
+import es.braratra.elvatec.util.getStore
 
 class CMSMainHomeAnalyticsViewModel : ViewModel() {
 
@@ -13,9 +16,9 @@ class CMSMainHomeAnalyticsViewModel : ViewModel() {
      */
     fun onResume() {
         AnalyticsHelper.onHomeScreenShown(
-            AnalyticsUtil.getGender(),
-            AnalyticsUtil.getStore(),
-            AnalyticsUtil.getAddress(),
+            getGender(),
+            getStore(),
+            getAddress(),
         )
     }
 
@@ -24,7 +27,7 @@ class CMSMainHomeAnalyticsViewModel : ViewModel() {
      */
     fun onShortcutButtonClicked(shortcut: Shortcut, originTabInfo: TabInfo) {
         AnalyticsHelper.onShortcutClicked(
-            AnalyticsUtil.getAnalyticsShortcutInfo(shortcut),
+            getAnalyticsShortcutInfo(shortcut),
             originTabInfo,
         )
     }
@@ -35,7 +38,7 @@ class CMSMainHomeAnalyticsViewModel : ViewModel() {
     fun onActivateClicked() {
         AnalyticsHelper.onFastSintActivateClicked(
             true,
-            AnalyticsUtil.getGender(),
+            getGender(),
         )
     }
 }

@@ -52,7 +52,7 @@ class InfoShippingFragment : BaseFragment() {
         // If either brand flag is set, grouped methods are shown and the SKU argument is not used.
         // In that case the adapter is created per result in the grouped observer.
         if (ResourceUtil.getBoolean(R.bool.use_new_address_flow_showing_all_shipment_methods) || ResourceUtil.getBoolean(R.bool.this_brand_use_groupped_shipping_methods)) {
-            infoShippingViewModel.groupedShippingMethodsLiveData.observe(this, getGroupedShippingMethodsObserver)
+            infoShippingViewModel.getGroupedShippingMethodsLiveData()?.observe(this, getGroupedShippingMethodsObserver)
         } else {
             // The key must match the one written in newInstance. With no arguments, -1 is passed
             // as the SKU.

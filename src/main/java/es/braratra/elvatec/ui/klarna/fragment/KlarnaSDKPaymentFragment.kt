@@ -65,7 +65,7 @@ class KlarnaSDKPaymentFragment : BaseFragment(), KlarnaPaymentViewCallback {
                     token = it
 
                     viewModel.requestKlarnaAuthorise(
-                            type = type,
+                            apiVersion = type,
                             orderId = orderId
                     )
                 }
@@ -137,10 +137,10 @@ class KlarnaSDKPaymentFragment : BaseFragment(), KlarnaPaymentViewCallback {
             // Payment data is stored before finishing so it is in place when the caller handles
             // RESULT_OK.
             viewModel.setPaymentData(
-                    paymentMethod = type,
+                    type = type,
                     authorizationToken = authToken,
                     name = name,
-                    imagePath = imagePath
+                    imageUrl = imagePath
             )
 
             val intent = Intent()

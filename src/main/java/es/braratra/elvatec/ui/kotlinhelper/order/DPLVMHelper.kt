@@ -3,7 +3,7 @@ package es.braratra.elvatec.ui.kotlinhelper.order
 import es.braratra.elvatec.data.bo.DeliveryPointBO
 import es.braratra.elvatec.data.bo.DeliveryPointListBO
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.util.CountryUtils
 
 /**
@@ -47,10 +47,10 @@ fun checkIfNeedToAdaptToGermanyAndDoIt(deliveryPointList: DeliveryPointListBO, s
  * A null or empty list is skipped; otherwise every point is marked as needing an internal id.
  */
 fun addDropboxRules(dropboxes: List<DeliveryPointBO>?) {
-    if (CollectionExtensions.isNotEmpty(dropboxes)) {
+    if (dropboxes.isNotEmpty()) {
         dropboxes?.let {
             for (deliveryPoint in it) {
-                deliveryPoint.needsInternalId = true
+                deliveryPoint.setNeedsInternalId(true)
             }
         }
     }
@@ -69,6 +69,6 @@ fun isAGermanDroppoint(shippingKind: String): Boolean {
     )) && CountryUtils.isGermany()
 }
 fun getUserMailForDroppoint(): String {
-    val userEmail = DIManager.getAppComponent().getSessionData().getUserEmail()
+    val userEmail = DIManager.getAppComponent().sessionData.getUserEmail()
     return userEmail
 }

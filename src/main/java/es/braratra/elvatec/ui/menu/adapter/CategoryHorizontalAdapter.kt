@@ -14,11 +14,12 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import es.braratra.elvatec.inditexextensions.view.hide
 import es.braratra.elvatec.inditexextensions.view.show
-import es.braratra.android.project.common.android.util.ColorUtils
+import es.braratra.android.project.common.android.util.getSafetyColor
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.util.CategoryUtils
+import es.braratra.elvatec.util.getAttachment
+import es.braratra.elvatec.util.getNewProductsAttachmentText
 import es.braratra.elvatec.util.ResourceUtil
 import elvatec.sdos.es.imageloader.ImageLoader
 import elvatec.sdos.es.imageloader.extensions.loadImage
@@ -44,7 +45,7 @@ class CategoryHorizontalAdapter(
         val item = getItem(position)
         // A SHOW_IMG attachment selects the full row layout with image; any category without it
         // gets the simple layout.
-        return if (CategoryUtils.getAttachment(item, "SHOW_IMG") != null) FULL_ROW else SIMPLE_ROW
+        return if (getAttachment(item, "SHOW_IMG") != null) FULL_ROW else SIMPLE_ROW
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -118,13 +119,13 @@ class CategoryHorizontalAdapter(
             val categoryTextColor = colorAttachment?.name
             // A COLOR attachment's name holds the text colour; a missing or unparsable value falls
             // back to black.
-            nameLabel.setTextColor(ColorUtils.getSafetyColor(categoryTextColor, ResourceUtil.getColor(R.color.black)))
+            nameLabel.setTextColor(getSafetyColor(categoryTextColor, ResourceUtil.getColor(R.color.black)))
 
             subtitleLabel?.run {
                 // Reset to GONE first because holders are recycled and may still show a previous
                 // category's subtitle.
                 visibility = View.GONE
-                CategoryUtils.getNewProductsAttachmentText(category)?.let {
+                getNewProductsAttachmentText(category)?.let {
                     text = it
                     visibility = View.VISIBLE
                 }
@@ -138,7 +139,7 @@ class CategoryHorizontalAdapter(
                     // A TAG_NEW attachment stores its label in name and its colour in path,
                     // defaulting to yellow.
                     text = tagAttachment.name ?: ""
-                    setTextColor(ColorUtils.getSafetyColor(tagAttachment.path, ResourceUtil.getColor(R.color.yellow_warning_alt)))
+                    setTextColor(getSafetyColor(tagAttachment.path, ResourceUtil.getColor(R.color.yellow_warning_alt)))
                 }
             } else {
                 // Hidden explicitly so a recycled holder does not keep another category's tag.

@@ -48,7 +48,7 @@ class InspirationMenuCategoryAdapter(
      * Read once per adapter, so a configuration change does not affect rows bound by this
      * instance.
      */
-    private var isImageEnabled: Boolean = AppConfiguration.isBuyByProductImageEnabled
+    private var isImageEnabled: Boolean = AppConfiguration.isBuyByProductImageEnabled()
 
     override fun onCreateViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): InspirationCategoryAdapterViewHolder {
         val v = LayoutInflater.from(parent.context).inflate(R.layout.row_inspiration_category, parent, false)
@@ -70,14 +70,14 @@ class InspirationMenuCategoryAdapter(
                 .listener(object : RequestListener<Drawable> {
                     // Hides the image on a failed load. Returning false lets Glide go on with its
                     // own failure handling of the target.
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         holder.image.visibility = View.GONE
                         return false
                     }
 
                     // Shows the image again, since a recycled holder may still be hidden from an
                     // earlier failure. Returning false lets Glide set the drawable.
-                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         holder.image.visibility = View.VISIBLE
                         return false
                     }

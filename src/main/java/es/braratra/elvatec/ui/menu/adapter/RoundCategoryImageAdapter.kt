@@ -17,7 +17,7 @@ import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
-import es.braratra.elvatec.util.CategoryUtils
+import es.braratra.elvatec.util.getTrendingImageFromAttachment
 import es.braratra.elvatec.util.LooperUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ScreenUtils
@@ -116,8 +116,8 @@ class RoundCategoryImageAdapter(data: List<CategoryBO>, private val listener : R
     private fun getImageUrl(item: CategoryBO): String = DIManager.getAppComponent().sessionData.store.let {
         // The attachment image wins when the flag is on and the attachment exists. It is looked up
         // twice: once to test it and once to build the URL.
-        if (ResourceUtil.getBoolean(R.bool.trending_image_coming_from_attachment) && CategoryUtils.getTrendingImageFromAttachment(item) != null) {
-            it.staticUrl + CategoryUtils.getTrendingImageFromAttachment(item)
+        if (ResourceUtil.getBoolean(R.bool.trending_image_coming_from_attachment) && getTrendingImageFromAttachment(item) != null) {
+            it.staticUrl + getTrendingImageFromAttachment(item)
         } else if (selectable){
             "${it.staticUrl}$VISUAL_FILTER_URL${item.id}.jpg".plus(
                     "?t=${Session.store()?.timeStamp}")

@@ -121,7 +121,7 @@ class FooterHomeFragment : BaseFragment(), BaseContract.View {
         // When no store is loaded, these views keep whatever visibility the layout gives them.
         sessionLiveData?.store?.let {
             ViewUtils.setVisible(it.virtualGiftCardEnable || it.physicalGiftCardEnable, buyGiftCardContainerView)
-            ViewUtils.setVisible(it.showGiftTicket, giftTicketBtn)
+            ViewUtils.setVisible(it.showGiftTicketBoolean, giftTicketBtn)
             ViewUtils.setVisible(it.isHasPhisicalStores, searchStoreContainer)
             // Click & collect is hidden whenever a store is present, whatever the store settings
             // say.
@@ -150,7 +150,7 @@ class FooterHomeFragment : BaseFragment(), BaseContract.View {
     }
 
     private val privacyObserver = Observer<Event<Boolean>> { event ->
-        if (event.contentIfNotHandled.isTrue) {
+        if (event.contentIfNotHandled.isTrue()) {
             // Session data is read again here rather than captured at init, so the value after the
             // privacy change is the one used.
             updateVideoFitVisibility(DIManager.getAppComponent().sessionData)
@@ -168,8 +168,8 @@ class FooterHomeFragment : BaseFragment(), BaseContract.View {
     }
 
     private fun setUpChatButtonText(text: Int, status: Int){
-        this.chatButton.subtitle = ResourceUtil.getString(text)
-        this.chatButton.subtitleColor = status
+        this.chatButton.setSubtitle(ResourceUtil.getString(text))
+        this.chatButton.setSubtitleColor(status)
     }
 
     /**

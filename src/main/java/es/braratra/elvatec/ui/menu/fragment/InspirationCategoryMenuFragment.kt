@@ -16,7 +16,7 @@ import es.braratra.elvatec.manager.NavigationManager
 import es.braratra.elvatec.ui.base.BaseFragment
 import es.braratra.elvatec.ui.menu.adapter.InspirationMenuCategoryAdapter
 import es.braratra.elvatec.ui.menu.viewModel.CategoryViewModel
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getAddress
 import javax.inject.Inject
 
 class InspirationCategoryMenuFragment : BaseFragment() {
@@ -50,7 +50,7 @@ class InspirationCategoryMenuFragment : BaseFragment() {
     }
 
     private fun sendAnalytics() {
-        AnalyticsHelper.trackScreenShopByProduct(AnalyticsUtil.getAddress())
+        AnalyticsHelper.trackScreenShopByProduct(getAddress())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

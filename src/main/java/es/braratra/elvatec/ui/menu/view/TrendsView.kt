@@ -14,7 +14,7 @@ import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.ui.menu.adapter.TrendCategoryImageAdapter
-import es.braratra.elvatec.util.CategoryUtils
+import es.braratra.elvatec.util.getManWomanCategories
 import es.braratra.elvatec.util.ViewUtils
 
 class TrendsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), TrendCategoryImageAdapter.TrendCategoryImageAdapterListener {
@@ -52,7 +52,7 @@ class TrendsView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     private fun buildCategoryList(data: List<CategoryBO>, isWoman: Boolean): List<CategoryBO> {
-        return CategoryUtils.getManWomanCategories(isWoman, data)
+        return getManWomanCategories(isWoman, data)
     }
 
     /**

@@ -31,9 +31,15 @@ import es.braratra.elvatec.ui.menu.viewModel.model.ScrollStatus
 import es.braratra.elvatec.ui.menu.viewModel.model.buildMenuCategories
 import es.braratra.elvatec.ui.menu.viewModel.model.filterForMenuAdapterCategories
 import es.braratra.elvatec.ui.menu.viewModel.model.shouldAutoOpenFirstChild
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getGender
 import es.braratra.elvatec.util.BrandsUtils
-import es.braratra.elvatec.util.CategoryUtils
+import es.braratra.elvatec.util.extractIdsFromCategoryList
+import es.braratra.elvatec.util.getCategoryById
+import es.braratra.elvatec.util.getTrendCategory
+import es.braratra.elvatec.util.hasCategoryViewHasSubcategory
+import es.braratra.elvatec.util.isBuyByProductCategory
+import es.braratra.elvatec.util.isEditsCMSCategory
+import es.braratra.elvatec.util.isGiftCardCategory
 import es.braratra.elvatec.util.LooperUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.ViewUtils
@@ -92,7 +98,7 @@ class CategoryViewModel : ViewModel(), CategoryScrollListener {
 
     fun updateGenderTrendingCategories() {
         categoryRepository.categoriesLiveData?.value?.data?.let {
-            mutableTrendingCategories.value = CategoryUtils.getTrendCategory(it)
+            mutableTrendingCategories.value = getTrendCategory(it)
         }
     }
 
@@ -139,7 +145,7 @@ class CategoryViewModel : ViewModel(), CategoryScrollListener {
                 when {
                     // An empty successful list is reported as a status copy with no data, not as a
                     // success with no ids.
-                    it.status == Status.SUCCESS && it.data?.isNotEmpty() ?: false -> Resource.success(CategoryUtils.extractIdsFromCategoryList(it.data).toList())
+                    it.status == Status.SUCCESS && it.data?.isNotEmpty() ?: false -> Resource.success(extractIdsFromCategoryList(it.data).toList())
                     else -> Resource.copyStatus(it, null)
                 }
             }
@@ -160,7 +166,7 @@ class CategoryViewModel : ViewModel(), CategoryScrollListener {
      * by clearing transitioning.
      */
     fun openCategory(categoryBO: CategoryBO, activity: Activity) {
-        if (CategoryUtils.isBuyByProductCategory(categoryBO)) {
+        if (isBuyByProductCategory(categoryBO)) {
             DIManager.getAppComponent().navigationManager.goToInspirationMenuCategoryActivity(activity, categoryBO, true)
         } else if (LANDING.equals(categoryBO.type, ignoreCase = true) && !BrandsUtils.isPull()) {
             // The endpoint is read again from session data each time, so the URL follows the
@@ -187,7 +193,7 @@ class CategoryViewModel : ViewModel(), CategoryScrollListener {
                 val hasViewCategory = categoryViewCategoryId != null && categoryViewCategoryId > 0
                 // A view category with no subcategories is loaded by id first. openCategory then
                 // runs again with the loaded category.
-                if (hasViewCategory && !CategoryUtils.hasCategoryViewHasSubcategory(categoryBO)) {
+                if (hasViewCategory && !hasCategoryViewHasSubcategory(categoryBO)) {
                     getCategoryInfo(categoryViewCategoryId!!, categoryBO, activity)
                 } else {
                     DIManager.getAppComponent().navigationManager.goToCategory(activity, categoryBO)
@@ -195,7 +201,7 @@ class CategoryViewModel : ViewModel(), CategoryScrollListener {
                 }
             }
         } else {
-            if (CategoryUtils.isEditsCMSCategory(categoryBO)) {
+            if (isEditsCMSCategory(categoryBO)) {
                 CMSCategoryActivity.startActivity(activity, categoryBO)
             } else {
                 navigationManager.goToLookBook(activity, categoryBO, false)
@@ -219,7 +225,7 @@ class CategoryViewModel : ViewModel(), CategoryScrollListener {
             false
         }
         if(!isGiftCard){
-            isGiftCard = CategoryUtils.isGiftCardCategory(categoryBO)
+            isGiftCard = isGiftCardCategory(categoryBO)
         }
         return isGiftCard
     }
@@ -247,10 +253,10 @@ class CategoryViewModel : ViewModel(), CategoryScrollListener {
             transitioning = true
             // The branch depends on visible subcategories: two or more keep the menu open, exactly
             // one opens that child, and none opens the category itself.
-            val filterForMenuAdapter: Collection<CategoryBO> = category.subcategories.filterForMenuAdapterCategories()
+            val filterForMenuAdapter: Collection<CategoryBO> = filterForMenuAdapterCategories(category.subcategories)
             when {
                 filterForMenuAdapter.hasAtLeast(2) -> {
-                    if (category.shouldAutoOpenFirstChild()) {
+                    if (shouldAutoOpenFirstChild(category)) {
                         openFirstChildAndPrepareSubcategoriesSilently(category, activity)
                     } else {
                         changeSelectedCategory(category.id)
@@ -280,12 +286,12 @@ class CategoryViewModel : ViewModel(), CategoryScrollListener {
     }
 
     private fun trackOnMenuCategoryClicked(category: CategoryBO) {
-        AnalyticsHelper.onHomeMenuCategoryClicked(category, AnalyticsUtil.getGender())
+        AnalyticsHelper.onHomeMenuCategoryClicked(category, getGender())
     }
 
     fun selectCategoryById(categoryId: Long) {
         // Nothing is emitted when the categories are not loaded or the id is not found.
-        CategoryUtils.getCategoryById(categoryId, categoryRepository.categoriesLiveData.value?.data)?.let{
+        getCategoryById(categoryId, categoryRepository.categoriesLiveData.value?.data)?.let{
             selectedCategory.value = Resource.success(it)
         }
     }

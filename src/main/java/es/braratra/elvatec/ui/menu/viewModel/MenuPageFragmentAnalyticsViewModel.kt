@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.TabInfo
 import es.braratra.elvatec.ui.widget.shortcutsPanelView.data.Shortcut
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getAnalyticsShortcutInfo
 
 /**
  * Reports analytics events for shortcuts on the menu page.
@@ -17,7 +17,7 @@ class MenuPageFragmentAnalyticsViewModel: ViewModel() {
 
     fun onShortcutButtonClicked(shortcut: Shortcut) {
         // Shortcut clicks here are always attributed to the home tab.
-        AnalyticsHelper.onShortcutClicked(AnalyticsUtil.getAnalyticsShortcutInfo(shortcut), TabInfo.HOME_TAB)
+        AnalyticsHelper.onShortcutClicked(getAnalyticsShortcutInfo(shortcut), TabInfo.HOME_TAB)
     }
 
 }

@@ -131,7 +131,7 @@ class MyReturnRequestAdapter(data: List<ReturnListItemBO>) : RecyclerBaseAdapter
          * price clears the text.
          */
         private fun setupPrice(totalPrice: String?) {
-            priceLabel?.text = totalPrice?.let { DIManager.appComponent.formatManager.getFormattedPrice(it) }
+            priceLabel?.text = totalPrice?.let { DIManager.getAppComponent().formatManager.getFormattedPrice(it) }
         }
     }
 }

@@ -33,7 +33,7 @@ class MyReturnRequestsDetailAdapter(data: List<CartItemBO>) : RecyclerBaseAdapte
     /**
      * Resolved from DI on first use and then shared by every holder of this adapter.
      */
-    private val multimediaManager: MultimediaManager by lazy { DIManager.appComponent.multimediaManager }
+    private val multimediaManager: MultimediaManager by lazy { DIManager.getAppComponent().multimediaManager }
 
     override fun onCreateViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): MyReturnsDetailViewHolder {
         val view = layoutInflater.inflate(R.layout.row_cart_display, parent, false)

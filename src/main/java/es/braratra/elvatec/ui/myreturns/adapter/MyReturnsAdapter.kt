@@ -31,7 +31,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 import elvatec.sdos.es.imageloader.ImageLoader
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
 
 /**
@@ -44,7 +44,7 @@ class MyReturnsAdapter(data: List<ShopCartBO>) : RecyclerBaseAdapter<ShopCartBO,
      * Resolved lazily so the component is only looked up once a row needs an image URL.
      */
     private val multimediaManager: MultimediaManager by lazy {
-        DIManager.getAppComponent().getMultimediaManager()
+        DIManager.getAppComponent().multimediaManager
     }
 
     override fun onCreateViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup?, viewType: Int): MyReturnsAdapter.MyReturnsViewHolder {
@@ -98,11 +98,11 @@ class MyReturnsAdapter(data: List<ShopCartBO>) : RecyclerBaseAdapter<ShopCartBO,
         fun bind(item: ShopCartBO) {
             val orderRma: OrderRmaBO = item.getOrderRmaBO()
 
-            setupDateLabel(orderRma.getDate())
-            setupReturnNumber(orderRma.getId())
-            setupTotalProducts(orderRma.getOrderRmaItemBOList())
-            setupPrice(orderRma.getTotal())
-            setupStatus(orderRma.getRmaStatus())
+            setupDateLabel(orderRma.date)
+            setupReturnNumber(orderRma.id)
+            setupTotalProducts(orderRma.orderRmaItemBOList)
+            setupPrice(orderRma.total)
+            setupStatus(orderRma.rmaStatus)
 
             // The image view is hidden when the cart has no items, so a recycled row never shows a
             // stale thumbnail from a previous item.
@@ -116,7 +116,7 @@ class MyReturnsAdapter(data: List<ShopCartBO>) : RecyclerBaseAdapter<ShopCartBO,
             }
         }
 
-        private fun setupStatus(rmaStatus: ReturnStatus.RmaStatus?) {
+        private fun setupStatus(rmaStatus: ReturnStatus.RmaStatus) {
             val statusText = PurchaseUtils.setupReturnStatus(productLabelStatus, rmaStatus)
             // The colour is chosen from the text produced for the label, so the label and the
             // bullet always match.
@@ -130,10 +130,10 @@ class MyReturnsAdapter(data: List<ShopCartBO>) : RecyclerBaseAdapter<ShopCartBO,
             }
         }
 
-        private fun setupTotalProducts(itemsList: List<OrderRmaItemBO>?) {
+        private fun setupTotalProducts(itemsList: List<OrderRmaItemBO?>?) {
             itemsList?.let { list ->
                 // Only rma items linked to an order item are counted
-                val filteredList = list.filter { it.getOrderItemsId() != null }
+                val filteredList = list.filter { it?.orderItemsId != null }
                 // For example, three rma items with one lacking an order item id give a count of
                 // 2.
                 val totalProducts = filteredList.size
@@ -166,7 +166,7 @@ class MyReturnsAdapter(data: List<ShopCartBO>) : RecyclerBaseAdapter<ShopCartBO,
 
         private fun setupPrice(total: String?) {
             total?.let {
-                priceLabel?.text = DIManager.getAppComponent().getFormatManager().getFormattedPrice(it)
+                priceLabel?.text = DIManager.getAppComponent().formatManager.getFormattedPrice(it)
             }
         }
 
@@ -189,7 +189,7 @@ class MyReturnsAdapter(data: List<ShopCartBO>) : RecyclerBaseAdapter<ShopCartBO,
             if (ResourceUtil.getBoolean(R.bool.should_crop_my_returns_image_as_circle))
                 options.cropType = ImageLoader.CropType.Circle()
 
-            ImageLoaderExtension.loadImage(imageView, url, options)
+            imageView.loadImage(url, options)
         }
 
 

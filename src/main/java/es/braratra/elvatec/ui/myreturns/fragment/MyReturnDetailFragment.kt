@@ -22,7 +22,8 @@ import es.braratra.elvatec.data.bo.ShopCartBO
 import es.braratra.elvatec.dataobject.rmareq.bo.ReturnStatus
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.di.components.AppComponent
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.hasAtLeast
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.PdfManager
 import es.braratra.elvatec.ui.base.BaseFragment
@@ -212,7 +213,7 @@ class MyReturnDetailFragment : BaseFragment() {
 
         // Only returned items linked to an order item are counted
         shopCartBO.orderRmaBO?.orderRmaItemBOList?.let { itemList ->
-            totalQuantity = itemList.filter { it.orderItemsId != null }.size
+            totalQuantity = itemList.filter { it?.orderItemsId != null }.size
             orderHeaderCount.text = ResourceUtil.getString(R.string.number_products, totalQuantity)
         }
     }
@@ -242,7 +243,7 @@ class MyReturnDetailFragment : BaseFragment() {
         override fun success(invoiceList: List<InvoiceBO>) {
             // An empty result leaves listInvoice empty and the bill button untouched, so
             // getInvoice has nothing to act on.
-            if (CollectionExtensions.isNotEmpty(invoiceList)) {
+            if (invoiceList.isNotEmpty()) {
                 listInvoice = invoiceList
                 returnBillButton.setVisible(true)
             }
@@ -256,9 +257,9 @@ class MyReturnDetailFragment : BaseFragment() {
                 // Two or more invoices open the invoice list screen, but only while the host
                 // activity is usable. With exactly one invoice, the PDF is requested and shown
                 // through pdfObserver.
-                CollectionExtensions.hasAtLeast(listInvoice, 2) && ViewUtils.canUse(activity) -> ListInvoiceActivity.startActivity(activity as Activity, orderId)
+                listInvoice.hasAtLeast(2) && ViewUtils.canUse(activity) -> ListInvoiceActivity.startActivity(activity as Activity, orderId)
 
-                CollectionExtensions.isNotEmpty(listInvoice) -> pdfViewModel.requestPdf(orderId, listInvoice).observe(this, pdfObserver)
+                listInvoice.isNotEmpty() -> pdfViewModel.requestPdf(orderId, listInvoice).observe(this, pdfObserver)
             }
         }
     }

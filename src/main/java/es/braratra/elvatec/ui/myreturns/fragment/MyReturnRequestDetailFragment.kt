@@ -145,7 +145,7 @@ class MyReturnRequestDetailFragment : BaseFragment() {
     /**
      * Order detail errors go through the same handler as return detail errors.
      */
-    private val orderDetailObserver = Observer<Resource<WalletOrderBO>> {
+    private val orderDetailObserver = Observer<Resource<WalletOrderBO?>> {
         setLoading(it.status == Status.LOADING)
 
         when (it.status) {
@@ -423,8 +423,8 @@ class MyReturnRequestDetailFragment : BaseFragment() {
                 activity as Activity?,
                 purchaseType,
                 order.purchaseNumber,
-                fromConfirmation = false,
-                procedence = ProcedenceAnalyticsPurchase.USER_PROFILE
+                false,
+                ProcedenceAnalyticsPurchase.USER_PROFILE
             )
         }
     }

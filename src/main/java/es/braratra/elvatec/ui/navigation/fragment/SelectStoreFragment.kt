@@ -131,9 +131,9 @@ class SelectStoreFragment : QuaravoFragment(), SelectStoreContract.View, SelectS
     private fun initSearchComponentListeners() {
         selectStoreSearchComponent?.apply{
             // Set listener to listen the current typed characters count
-            this.setSearchStoreCharactersCounterListener(searchStoreCharactersCounterListener)
+            this.searchStoreCharactersCounterListener = this@SelectStoreFragment.searchStoreCharactersCounterListener
             // Set listener to receive the search components result
-            this.setSearchStoreListener(searchStoreListener)
+            this.searchStoreListener = this@SelectStoreFragment.searchStoreListener
         }
     }
 
@@ -142,7 +142,7 @@ class SelectStoreFragment : QuaravoFragment(), SelectStoreContract.View, SelectS
        * still installs an empty adapter and passes null to the search component.
        */
       override fun setData(storeList: List<StoreBO>?) {
-          selectStoreSearchComponent?.setStores(storeList)
+          selectStoreSearchComponent?.stores = storeList?.toMutableList()
           storeDataAdapter = SelectStoreAdapter(this)
           storeList?.let { storeDataAdapter?.swapData(it) }
           this.otherRecycler.itemAnimator = DefaultItemAnimator()
@@ -273,11 +273,11 @@ class SelectStoreFragment : QuaravoFragment(), SelectStoreContract.View, SelectS
     // Create and set listener in the search store component that will hold the search results
     private val searchStoreListener by lazy {
         object : SearchStoreComponent.SearchStoreResultInterface {
-            override fun setSearchResults(stores: List<StoreBO>) {
+            override fun setSearchResults(stores: MutableList<StoreBO>?) {
                 // Search results replace the data of the same adapter shown in otherRecycler.
                 // Before setData has created the adapter, results are dropped.
                 LooperUtils.runOnUi {
-                    storeDataAdapter?.swapData(stores)
+                    stores?.let { storeDataAdapter?.swapData(it) }
                 }
             }
         }

@@ -52,7 +52,7 @@ open class OpeningHoursActivity : QuaravoActivity() {
         // The drop point send type flag picks the filter fragment; otherwise the plain list is
         // shown with its flag false.
         setFragment(
-                if (AppConfiguration.dropPointSendTypeValue)
+                if (AppConfiguration.getDropPointSendTypeValue())
                     OpeningHoursDropOffFilterFragment.newInstance(latitude, longitude)
                 else
                     OpeningHoursFragment.newInstance(latitude, longitude, false))

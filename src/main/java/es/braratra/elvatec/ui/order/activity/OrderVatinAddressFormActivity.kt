@@ -31,7 +31,7 @@ class OrderVatinAddressFormActivity : EditAddressActivity() {
 
         // Null when the launcher was given no address; the safe cast also turns a non AddressBO
         // value into null.
-        val address = intent?.getParcelableExtra<Parcelable?>(ADDRESS)
+        val address = intent?.getParcelableExtra<Parcelable?>(INTENT_ADDRESS)
 
         setFragment(OrderEditVatinAddressFragment.newInstance(address as? AddressBO))
 
@@ -63,7 +63,7 @@ class OrderVatinAddressFormActivity : EditAddressActivity() {
                 // The extra is omitted for a null address, which setupView then reads back as
                 // null.
                 if (address != null) {
-                    intent.putExtra(ADDRESS, address)
+                    intent.putExtra(INTENT_ADDRESS, address)
                 }
 
                 activity?.startActivity(intent)
@@ -76,7 +76,7 @@ class OrderVatinAddressFormActivity : EditAddressActivity() {
             if (ViewUtils.canUse(activity)) {
                 val intent = Intent(activity, OrderVatinAddressFormActivity::class.java)
                 if (address != null) {
-                    intent.putExtra(ADDRESS, address)
+                    intent.putExtra(INTENT_ADDRESS, address)
                 }
 
                 // Callers choose the request code and must check the same value for the result.

@@ -65,7 +65,7 @@ class SummaryDeliveryCartItemListActivity : QuaravoActivity() {
     private fun shouldShowSubtitleDate(cartDeliveryDate: String): Boolean {
         return cartDeliveryDate.isNotEmpty()
                 && (!ResourceUtil.getBoolean(R.bool.fast_sint_summary_cart_should_ignore_delivery_date)
-                || !StoreUtils.isFastSintStoreSelected)
+                || !StoreUtils.isFastSintStoreSelected())
     }
 
     override fun configureActivityBuilder(builder: UnderActivity.Builder): UnderActivity.Builder {

@@ -55,7 +55,7 @@ class CardWalletPaymentMethodsAdapter(
 
         // Create a emptyHeaderBO
         val emptyHeaderBO = WalletCardByDeviceBO()
-        emptyHeaderBO.isHeader = true
+        emptyHeaderBO.setIsHeader(true)
 
         // The header is appended to the caller's own list, after the cards, so it is always the
         // last row. Each new adapter on the same list adds another header.

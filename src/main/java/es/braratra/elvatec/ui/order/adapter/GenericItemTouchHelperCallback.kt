@@ -156,7 +156,7 @@ class GenericItemTouchHelperCallback(
     }
 
     override fun getHolderSwipableContent(viewHolder: RecyclerView.ViewHolder?): View? {
-        return (viewHolder as? UnderlyingOptionViewHolder)?.getSwipeableContainerView()
+        return (viewHolder as? UnderlyingOptionViewHolder)?.swipeableContainerView
     }
 
     override fun onChildDraw(

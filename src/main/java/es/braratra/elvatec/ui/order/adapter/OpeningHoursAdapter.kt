@@ -73,8 +73,8 @@ class OpeningHoursAdapter(data: List<OpeningScheduleBO>) : RecyclerBaseAdapter<O
         /**
          * Looked up lazily on first access, then cached for the lifetime of the holder.
          */
-        val schedule: TextView by lazy { itemView.findViewById<IndiTextView>(R.id.row_schedule__label__schedule) }
-        val day: TextView by lazy { itemView.findViewById<IndiTextView>(R.id.row_schedule__label__title) }
+        val schedule: TextView by lazy { itemView.findViewById<IndiTextView>(R.id.row_schedule__label__schedule)!! }
+        val day: TextView by lazy { itemView.findViewById<IndiTextView>(R.id.row_schedule__label__title)!! }
     }
 
     companion object {

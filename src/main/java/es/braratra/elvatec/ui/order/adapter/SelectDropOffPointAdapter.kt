@@ -34,7 +34,7 @@ class SelectDropOffPointAdapter(data: List<DropOffPointBO>, listener: RecyclerBa
 
     inner class SelectDropOffPointViewHolder(view: View) : RecyclerBaseAdapter.BaseViewHolder<DropOffPointBO>(view) {
 
-        private val dropOffPointName: TextView = itemView.findViewById<IndiTextView>(R.id.select_drop_off_point__label__name)
+        private val dropOffPointName: TextView = itemView.findViewById<IndiTextView>(R.id.select_drop_off_point__label__name)!!
 
         fun bind() {
             // A null item or description leaves the label empty.

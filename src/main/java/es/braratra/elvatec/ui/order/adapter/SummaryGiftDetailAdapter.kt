@@ -43,13 +43,13 @@ class SummaryGiftDetailAdapter(val items: List<GiftCardRequestBO>) : RecyclerVie
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val giftPrice: IndiTextView = view.findViewById(R.id.std_pull_gift_card_preview_price)
-        val giftFromName: IndiTextView = view.findViewById(R.id.std_pull_gift_card_preview_from)
-        val giftToName: IndiTextView = view.findViewById(R.id.std_pull_gift_card_preview_to)
-        val giftEmail: IndiTextView = view.findViewById(R.id.std_pull_gift_card_preview_email)
-        val giftPhone: IndiTextView = view.findViewById(R.id.std_pull_gift_card_preview_phone)
-        val giftDeliveryDate: IndiTextView = view.findViewById(R.id.std_pull_gift_card_preview_delivery_date)
-        val giftDeliveryTime: IndiTextView = view.findViewById(R.id.std_pull_gift_card_preview_delivery_time)
-        val giftMessage: IndiTextView = view.findViewById(R.id.std_pull_gift_card_preview_message)
+        val giftPrice: IndiTextView = view.findViewById<IndiTextView>(R.id.std_pull_gift_card_preview_price)!!
+        val giftFromName: IndiTextView = view.findViewById<IndiTextView>(R.id.std_pull_gift_card_preview_from)!!
+        val giftToName: IndiTextView = view.findViewById<IndiTextView>(R.id.std_pull_gift_card_preview_to)!!
+        val giftEmail: IndiTextView = view.findViewById<IndiTextView>(R.id.std_pull_gift_card_preview_email)!!
+        val giftPhone: IndiTextView = view.findViewById<IndiTextView>(R.id.std_pull_gift_card_preview_phone)!!
+        val giftDeliveryDate: IndiTextView = view.findViewById<IndiTextView>(R.id.std_pull_gift_card_preview_delivery_date)!!
+        val giftDeliveryTime: IndiTextView = view.findViewById<IndiTextView>(R.id.std_pull_gift_card_preview_delivery_time)!!
+        val giftMessage: IndiTextView = view.findViewById<IndiTextView>(R.id.std_pull_gift_card_preview_message)!!
     }
 }

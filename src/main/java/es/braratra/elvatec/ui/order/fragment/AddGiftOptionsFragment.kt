@@ -119,7 +119,7 @@ class AddGiftOptionsFragment: BaseFragment(), KeyBoardVisualStateListener {
         // The keyboard manager is created before observers so later listeners can hide the
         // keyboard.
         listenToKeyboardVisualStates()
-        giftViewModel.getShopCartLiveData().observe(this, shopCartObserver)
+        giftViewModel.shopCartLiveData.observe(this, shopCartObserver)
         giftViewModel.getUpdateGiftOptionsLiveData().observe(this, updateGiftOptionsObserver)
     }
 
@@ -169,11 +169,11 @@ class AddGiftOptionsFragment: BaseFragment(), KeyBoardVisualStateListener {
 
         // Envelope views are optional in the layout, so each is set up only when bound.
         if (standardEnvelopView != null) {
-            standardEnvelopView?.setEnvelopData(giftViewModel.standardEnvelopment)
+            standardEnvelopView?.setEnvelopData(giftViewModel.getStandardEnvelopment())
             standardEnvelopView?.setOnClickListener(envelopOnClickListener)
         }
         if (giftSpecialEnvelopView != null) {
-            val giftEnvelopment = giftViewModel.giftEnvelopment
+            val giftEnvelopment = giftViewModel.getGiftEnvelopment()
             giftSpecialEnvelopView?.setEnvelopData(giftEnvelopment)
             giftSpecialEnvelopView?.setOnClickListener(envelopOnClickListener)
         }

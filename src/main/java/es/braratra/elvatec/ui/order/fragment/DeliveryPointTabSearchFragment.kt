@@ -168,7 +168,7 @@ class DeliveryPointTabSearchFragment : TabPaginatorFragment(), GoogleApiClient.C
 
         // TalkBack announces the map label as a button even though it is a TextView.
         viewMap.accessibilityDelegate = object : View.AccessibilityDelegate() {
-            override fun onInitializeAccessibilityNodeInfo(host: View?, info: AccessibilityNodeInfo?) {
+            override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfo) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 info?.className = Button::class.java.name
             }
@@ -293,7 +293,7 @@ class DeliveryPointTabSearchFragment : TabPaginatorFragment(), GoogleApiClient.C
         mViewModel.resetSelected()
     }
 
-    override fun getMenuOptionSelected(): BottomBarAction {
+    override val menuOptionSelected: BottomBarAction get() {
         return BottomBarAction.SEARCH
     }
 
@@ -356,7 +356,7 @@ class DeliveryPointTabSearchFragment : TabPaginatorFragment(), GoogleApiClient.C
          * by itself keep the client alive.
          */
         private val googleApiClientWeakRef: WeakReference<GoogleApiClient>
-        override fun onLocationChanged(location: Location?) {
+        override fun onLocationChanged(location: Location) {
             // Only the first fix is handled. alreadyGotLocation is set after dispatch, so later
             // updates from the same listener are ignored, and nothing is dispatched once the
             // client has been collected.
@@ -378,11 +378,11 @@ class DeliveryPointTabSearchFragment : TabPaginatorFragment(), GoogleApiClient.C
         }
     }
 
-    override fun createFragmentPagerAdapter(tabNames: List<String?>): FragmentPagerAdapter {
+    override fun createFragmentPagerAdapter(tabNames: List<String>): FragmentPagerAdapter {
         TODO("not implemented")
     }
 
-    override fun createFragmentStatePagerAdapter(tabNames: List<String?>): FragmentStatePagerAdapter {
+    override fun createFragmentStatePagerAdapter(tabNames: List<String>): FragmentStatePagerAdapter {
         // When arguments are missing, both prices are null rather than 0.
         val priceStore = arguments?.getInt(KEY_STORE_PRICE)
         val priceDrop = arguments?.getInt(KEY_DROPPOINT_PRICE)

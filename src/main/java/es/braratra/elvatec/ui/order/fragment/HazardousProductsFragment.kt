@@ -48,7 +48,7 @@ class HazardousProductsFragment : BaseFragment() {
     override fun initializeView(savedInstanceState: Bundle?) {
         // Registered before the list is loaded so the result of a delete request is never missed;
         // the boolean tells whether the cart was left empty.
-        viewModel.hazardousProductLiveData.observe(this, hazardousProductsObserver)
+        viewModel.getHazardousProductLiveData().observe(this, hazardousProductsObserver)
         setToolbarTitle(R.string.hazardous_warning)
         hazardousProducts = CartUtils.getHazardousProducts()
         cartItemAdapter = CartItemBODetailAdapter(hazardousProducts)

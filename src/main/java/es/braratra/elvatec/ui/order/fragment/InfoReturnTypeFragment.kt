@@ -83,7 +83,7 @@ class InfoReturnTypeFragment : BaseFragment(), ReturnTypeActionAdapterListener {
             }
         }
         returnTypesViewModel = ViewModelProviders.of(this).get(SelectReturnTypeViewModel::class.java)
-        returnTypesViewModel.returnTypes.observe(this, returnTypesObserver)
+        returnTypesViewModel.getReturnTypes().observe(this, returnTypesObserver)
         // The observer is attached first, so the loading, success or error states from this
         // request all reach it.
         returnTypesViewModel.requestReturnTypes()
@@ -96,7 +96,7 @@ class InfoReturnTypeFragment : BaseFragment(), ReturnTypeActionAdapterListener {
         if (it.status == Status.SUCCESS
                 && !it.data.isNullOrEmpty()) {
             stopLoader()
-            returnTypeRecycler.adapter = InfoReturnTypeAdapter(it.data, this, returnTypesViewModel.hasSfi(), isSelectable)
+            returnTypeRecycler.adapter = InfoReturnTypeAdapter(it.data.toMutableList(), this, returnTypesViewModel.hasSfi(), isSelectable)
         } else if (it.status == Status.LOADING) {
             showLoader()
         } else {

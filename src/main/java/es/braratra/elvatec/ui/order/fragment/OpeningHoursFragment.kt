@@ -135,14 +135,14 @@ open class OpeningHoursFragment : BaseFragment() {
 
     val onHourComponentValueChanged: (String) -> Unit = { checkButtonsEnabled() }
 
-    private val openingHoursObserver: Observer<Resource<List<DropPointBO>>> = Observer {
+    private val openingHoursObserver: Observer<Resource<MutableList<DropPointBO>>> = Observer {
         // The loading view is shown only for LOADING and is hidden on every other status.
         loadingView.visibility = if (it.status == Status.LOADING) View.VISIBLE else View.GONE
 
         when {
             // Results are only delivered while the activity is usable. An empty or null list shows
             // a dialog and keeps the screen open instead of finishing.
-            canUse(activity) && Status.SUCCESS == it.status -> {
+            activity.canUse() && Status.SUCCESS == it.status -> {
                 val dropPoints = it.data
                 if (!dropPoints.isNullOrEmpty()) {
                     val intent = activity?.intent
@@ -171,7 +171,7 @@ open class OpeningHoursFragment : BaseFragment() {
     private val applyFiltersObserver: Observer<Unit> = Observer { onFilterDropPoints() }
 
     protected fun goBack() {
-        if (canUse(activity)) {
+        if (activity.canUse()) {
             activity?.onBackPressed()
         }
     }

@@ -69,7 +69,7 @@ class PSEFormFragment : BaseFragment() {
     /**
      * A resource with no data, such as a loading or error state, leaves the bank input unchanged.
      */
-    private val paymentBankObserver = Observer<Resource<List<PaymentBankBO>?>> { res ->
+    private val paymentBankObserver = Observer<Resource<List<PaymentBankBO>>> { res ->
         val data = res?.data ?: return@Observer
 
         // The entry with id BANK_ID_HINT supplies the placeholder text and is filtered out of the
@@ -83,7 +83,7 @@ class PSEFormFragment : BaseFragment() {
         bankInput.setSelectionItems(data.filter { it.id != BANK_ID_HINT }, childFragmentManager)
     }
 
-    private val addressConfigObserver = Observer<Resource<AddressConfigBO?>> {
+    private val addressConfigObserver = Observer<Resource<AddressConfigBO>> {
         val addressConfig = it?.data ?: return@Observer
         documentTypeInput.setSelectionItems(
             addressConfig.documentTypes,
@@ -95,7 +95,7 @@ class PSEFormFragment : BaseFragment() {
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed even
         // if the fragment instance is kept.
         viewModel.paymentBankLiveData.observe(viewLifecycleOwner, paymentBankObserver)
-        viewModel.addressConfig.observe(viewLifecycleOwner, addressConfigObserver)
+        viewModel.getAddressConfig()?.observe(viewLifecycleOwner, addressConfigObserver)
 
         // Banks are only requested when the payment method and its name are present; otherwise the
         // bank selector gets no items.
@@ -111,7 +111,7 @@ class PSEFormFragment : BaseFragment() {
         bankInput.setRequiredInput(true)
         customerTypeInput.setRequiredInput(true)
         customerTypeInput.setSelectionItems(
-            viewModel.customerTypes,
+            viewModel.getCustomerTypes(),
             childFragmentManager
         )
 
@@ -121,7 +121,7 @@ class PSEFormFragment : BaseFragment() {
             customerTypeInput.isEnabled = false
             // "J" for a company address, "N" otherwise
             val customerTypeCode: String =
-                if (DIManager.appComponent.sessionData.address?.isCompany == true) "J" else "N"
+                if (DIManager.getAppComponent().sessionData.address?.isCompany == true) "J" else "N"
             customerTypeInput.setItemSelectedByCode(customerTypeCode)
         }
         nameInput.setRequiredInput(true)

@@ -82,7 +82,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
     @JvmField @BindView(R.id.fragment_return_bank__input__account_type)         var          accountTypeInputView   : TextInputView? = null
     @BindView(R.id.fragment_return_bank__label__bank_name_search)               lateinit var search                 : TextView
 
-    private val returnErrorObserver: Observer<String> = object : Observer<String> {
+    private val returnErrorObserver: Observer<String?> = object : Observer<String?> {
         override fun onChanged(errorMessage: String?) {
             // Null or empty errors are ignored, so a cleared LiveData never opens an empty dialog.
             if (!errorMessage.isNullOrEmpty()) {
@@ -114,7 +114,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
         }
     }
 
-    private val refundBankDataNeededObserver: Observer<Void> = object : Observer<Void> {
+    private val refundBankDataNeededObserver: Observer<Void?> = object : Observer<Void?> {
         override fun onChanged(it: Void?) {
             activity?.apply {
                 // The activity is finished with RESULT_OK only while it is still usable.
@@ -175,7 +175,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
         bankINN.setInputValidator(inputValidator)
         bankINN.setRequiredValidationListener(this)
         bankINN.setInputWatcher(this)
-        bankINN.filters = arrayOf(filter)
+        bankINN.setFilters(arrayOf(filter))
     }
 
     /**
@@ -197,7 +197,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
         bankNumber.setInputWatcher(this)
         // AllCaps makes the account number upper case as it is typed. It is upper-cased again with
         // the default locale on submit.
-        bankNumber.filters = arrayOf(InputFilter.AllCaps())
+        bankNumber.setFilters(arrayOf(InputFilter.AllCaps()))
     }
 
     private fun setRussianHint() {
@@ -232,7 +232,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
             bankNumber.value = if (bban.isNullOrBlank()) UKR_ACCOUNT_PREFIX else  bban
             // The IBAN help message is formatted with the store country code when a store exists.
             // Otherwise the generic invalid format text is used.
-            bankNumber.setInputValidator(PatternValidator(AccountNumberRegExp.UA.value).apply { invalidMsg = Session.store()?.countryCode?.let { ResourceUtil.getString(R.string.iban_help_message, it) } ?: ResourceUtil.getString(R.string.invalid_format) })
+            bankNumber.setInputValidator(PatternValidator(AccountNumberRegExp.UA.value).apply { setInvalidMsg(Session.store()?.countryCode?.let { ResourceUtil.getString(R.string.iban_help_message, it) } ?: ResourceUtil.getString(R.string.invalid_format)) })
             ipnPassportInputView?.value = ipnPassport
             ipnPassportInputView?.setRequiredInput(true)
             // The resource flag decides whether the IPN error uses the specific help text and also
@@ -258,14 +258,14 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
         if (CountryUtils.isColombia()) {
             // Document types come from the address config. The selector is shown only when the
             // config holds at least one type.
-            ViewModelProvider(this).get(AddressViewModel::class.java).addressConfig.observe(this, addressConfigObserver)
+            ViewModelProvider(this).get(AddressViewModel::class.java).getAddressConfig().observe(this, addressConfigObserver)
             val ipnPassport = returnBankFormViewModel.ipnPassport
             val documentType = returnBankFormViewModel.documentType
             val accountType = returnBankFormViewModel.accountType
             val bban = returnBankFormViewModel.accountNumber
             ViewUtils.setVisible(false, bankBIC)
             ViewUtils.setVisible(true, ipnPassportInputView, accountTypeInputView)
-            bankNumber.setInputValidator(PatternValidator(AccountNumberRegExp.CO.value).apply  { invalidMsg = ResourceUtil.getString(R.string.iban_colombian_help_message) })
+            bankNumber.setInputValidator(PatternValidator(AccountNumberRegExp.CO.value).apply  { setInvalidMsg(ResourceUtil.getString(R.string.iban_colombian_help_message)) })
             bankNumber.hintText = getString(R.string.account_number)
             bankNumber.value = bban
             ipnPassportInputView?.apply {
@@ -286,7 +286,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
                 })
             }
             accountTypeInputView?.apply {
-                hintText = DIManager.getAppComponent().cmsTranslationsRepository.getTranslations("dev.forms.accountType.title", ResourceUtil.getString(R.string.account_type))
+                hintText = DIManager.getAppComponent().cMSTranslationsRepository.getTranslations("dev.forms.accountType.title", ResourceUtil.getString(R.string.account_type))
                 setRequiredInput(true)
                 setItemSelectedByCode(accountType)
                 setSelectionItems(returnBankFormViewModel.colombiaAccountTypes, childFragmentManager)
@@ -363,7 +363,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
         }
     }
 
-    private val countriesObserver = Observer<Resource<CountriesBO>> {
+    private val countriesObserver = Observer<Resource<CountriesBO?>> {
         setLoading(it.status == Status.LOADING)
         when (it.status) {
             Status.SUCCESS -> {
@@ -385,7 +385,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
         }
     }
 
-    private val addressConfigObserver = Observer<Resource<AddressConfigBO>> { observer ->
+    private val addressConfigObserver = Observer<Resource<AddressConfigBO?>> { observer ->
         if (observer.status == Status.SUCCESS) {
             if (observer.data?.documentTypes?.isNotEmpty() == true) {
                 documentTypeInputView?.isVisible = true
@@ -621,7 +621,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
 
         // Bank number is the only field validated against a country, here the view model's current
         // country, so its format rule can depend on where the refund goes.
-        val bankNumberValid =  ipnPassportValid && (bankNumber.validate(returnBankFormViewModel.currentCountry).also {
+        val bankNumberValid =  ipnPassportValid && (bankNumber.validate(returnBankFormViewModel.getCurrentCountry()).also {
             if(!it) {
                 bankNumber.requestInputFocus()
             }
@@ -703,10 +703,10 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
 
     override fun initializeView(savedInstanceState: Bundle?) {
         returnBankFormViewModel = ViewModelProvider(this).get(ReturnBankFormViewModel::class.java)
-        returnBankFormViewModel.showLoading.observe(this, returnLoaderObserver)
-        returnBankFormViewModel.showChinaSfi.observe(this, returnChinaObserver)
-        returnBankFormViewModel.showError.observe(this, returnErrorObserver)
-        returnBankFormViewModel.successRefundBankDataNeededResponse.observe(this, refundBankDataNeededObserver)
+        returnBankFormViewModel.getShowLoading().observe(this, returnLoaderObserver)
+        returnBankFormViewModel.getShowChinaSfi().observe(this, returnChinaObserver)
+        returnBankFormViewModel.getShowError().observe(this, returnErrorObserver)
+        returnBankFormViewModel.getSuccessRefundBankDataNeededResponse().observe(this, refundBankDataNeededObserver)
         // The bank name is seeded from any DTO already stored in returnManager, so re-entering the
         // form, for example after the bank search, keeps the chosen bank.
         chineseBank = returnManager.cashReturnFormDTO?.returnMethodFormDTO?.bankName
@@ -750,7 +750,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
             bankBIC.setRequiredInput(true)
              bankBIC.setRequiredValidationListener(this)
              bankBIC.setInputWatcher(this)
-             bankBIC.filters = arrayOf(InputFilter.AllCaps())
+             bankBIC.setFilters(arrayOf(InputFilter.AllCaps()))
             // secondName and bankPhone are hidden for every non-Chinese country, which also undoes
             // the bankPhone visibility set just above.
             ViewUtils.setVisible(false, secondName, bankPhone)

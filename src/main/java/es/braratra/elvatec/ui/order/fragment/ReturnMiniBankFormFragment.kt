@@ -173,8 +173,8 @@ class ReturnMiniBankFormFragment : BaseFragment() {
         panCodeInputView.setRequiredInput(true)
     }
 
-    private val addressConfigObserver: Observer<Resource<AddressConfigBO>> = object : Observer<Resource<AddressConfigBO>> {
-        override fun onChanged(resource: Resource<AddressConfigBO>) {
+    private val addressConfigObserver: Observer<Resource<AddressConfigBO?>> = object : Observer<Resource<AddressConfigBO?>> {
+        override fun onChanged(resource: Resource<AddressConfigBO?>) {
             // Loading and error emissions are ignored, so the selector stays as it is until a
             // successful result arrives.
             if (resource.status == Status.SUCCESS) {
@@ -193,7 +193,7 @@ class ReturnMiniBankFormFragment : BaseFragment() {
             val addressViewModel= ViewModelProvider(this).get(AddressViewModel::class.java)
             // Observing with the fragment as owner ties the subscription to this fragment's
             // lifecycle.
-            addressViewModel.addressConfig.observe(this, addressConfigObserver)
+            addressViewModel.getAddressConfig().observe(this, addressConfigObserver)
 
             ViewUtils.setVisible(true, ipnPassportInputView, accountTypeInputView)
             val ipnPassport = returnBankFormViewModel.ipnPassport
@@ -223,7 +223,7 @@ class ReturnMiniBankFormFragment : BaseFragment() {
             })
 
             //ACCOUNT TYPE
-            accountTypeInputView?.hintText = DIManager.getAppComponent().cmsTranslationsRepository.getTranslations("dev.forms.accountType.title", ResourceUtil.getString(R.string.account_type))
+            accountTypeInputView?.hintText = DIManager.getAppComponent().cMSTranslationsRepository.getTranslations("dev.forms.accountType.title", ResourceUtil.getString(R.string.account_type))
             accountTypeInputView?.setRequiredInput(true)
             accountTypeInputView?.setItemSelectedByCode(accountType)
             accountTypeInputView?.setSelectionItems(returnBankFormViewModel.colombiaAccountTypes, childFragmentManager)
@@ -261,7 +261,7 @@ class ReturnMiniBankFormFragment : BaseFragment() {
             // sendCode is null when nothing is selected or the view is absent from the layout.
             val accountTypeValue = accountTypeInputView?.getItemSelected()?.sendCode
             val returnMethodFormBO =
-                ReturnMethodFormBO(bankNameValue = bankNameValue, accountNumberValue = accountNumberValue, bicNumber = bicNumberValue, panNumber = panNumber, sendCodeAccountType = accountTypeValue)
+                ReturnMethodFormBO(bankName = bankNameValue, accountNumber = accountNumberValue, bicCode = bicNumberValue, cardNumber = panNumber, accountType = accountTypeValue)
 
             val firstNameValue = name.value
             val surNameValue = surname.value
@@ -270,7 +270,7 @@ class ReturnMiniBankFormFragment : BaseFragment() {
             // This is null when the document type view is absent or has no selection, which is the
             // case outside Colombia.
             val documentTypeId : String? = documentTypeInputView?.getItemSelected()?.sendCode
-            val cashReturnFormBO = CashReturnFormBO(firstNameValue, surNameValue, returnMethodFormBO,returnMethodId = returnMethodId,ipnValue = ipnValue, documentTypeId = documentTypeId)
+            val cashReturnFormBO = CashReturnFormBO(firstNameValue, surNameValue, returnMethodFormBO,associatedPaymentMethod = returnMethodId,documentNumber = ipnValue, documentType = documentTypeId)
 
             // The collected data goes to the view model, then the screen is popped. Nothing is
             // sent if validation fails.

@@ -136,7 +136,7 @@ class SelectReturnDropOffPointFragment : BaseFragment() {
      * Stores the multi-selection in ReturnManager. The parent filter screen is told whether
      * anything is selected, so it can enable its apply action.
      */
-    private fun onMultipleSelection(providersSelected: MutableList<DropOffPointBO>) {
+    private fun onMultipleSelection(providersSelected: List<DropOffPointBO>) {
         returnManager.setSelectedIdCarriers(providersSelected)
         val parent = parentFragment
         if (parent is OpeningHoursDropOffFilterFragment) {

@@ -325,7 +325,7 @@ class SelectZipCodeFragment : BaseFragment() {
             activity?.setResult(Activity.RESULT_CANCELED, Intent())
             activity?.finish()
         } else {
-            DIManager.getAppComponent().getNavigationManager().goToShippingMethods(activity)
+            DIManager.getAppComponent().navigationManager.goToShippingMethods(activity)
         }
     }
 

@@ -53,7 +53,7 @@ class ShippingDefinedDeliveryDateFragment : BaseFragment() {
         const val DDD_REQUEST_INFO = "DDD_REQUEST_INFO"
         const val DDD_SHIPPING_METHOD_ID = "DDD_SHIPPING_METHOD_ID"
 
-        fun newInstance(shippingMethodId: String): ShippingDefinedDeliveryDateFragment {
+        fun newInstance(shippingMethodId: String?): ShippingDefinedDeliveryDateFragment {
             val fragment = ShippingDefinedDeliveryDateFragment()
 
             val args = Bundle()

@@ -25,7 +25,9 @@ import es.braratra.elvatec.manager.NavigationManager
 import es.braratra.elvatec.ui.base.BaseFragment
 import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
 import es.braratra.elvatec.ui.cart.util.ShippingMethodUtils
-import es.braratra.elvatec.ui.cart.util.ShippingUtils
+import es.braratra.elvatec.ui.cart.util.getDroppointType
+import es.braratra.elvatec.ui.cart.util.isDroppoint
+import es.braratra.elvatec.ui.cart.util.isPickup
 import es.braratra.elvatec.ui.home.viewmodel.CMSLinkViewModel
 import es.braratra.elvatec.ui.order.activity.DeliveryPointListActivity
 import es.braratra.elvatec.ui.order.activity.ShippingMethodGroupsActivity
@@ -93,6 +95,7 @@ class ShippingMethodGroupsFragment : BaseFragment(), RecyclerBaseAdapter.OnItemC
             Status.LOADING -> {
                 setLoading(true)
             }
+            null -> {}
         }
     }
 
@@ -144,9 +147,9 @@ class ShippingMethodGroupsFragment : BaseFragment(), RecyclerBaseAdapter.OnItemC
         if (activity?.callingActivity != null) {
             // When this screen was started for a result, a delivery group makes it pick that
             // group's first method itself and return it to the caller, so the list is never shown.
-            groups.firstOrNull { it.getShippingTypeName().equals("delivery", ignoreCase = true) }?.let {//comprobamos que el metodo de envio es DELIVERY
-                groups.firstOrNull { it.getShippingTypeName().equals("delivery", ignoreCase = true) }?.let {
-                    it.getShippingMethods()?.first()?.let { firstMethod ->
+            groups.firstOrNull { it.shippingTypeName.equals("delivery", ignoreCase = true) }?.let {//comprobamos que el metodo de envio es DELIVERY
+                groups.firstOrNull { it.shippingTypeName.equals("delivery", ignoreCase = true) }?.let {
+                    it.shippingMethods?.first()?.let { firstMethod ->
                         // pulsamos automaticamente sobre el primer metodo de entrega
                         autoSelectMethodAndResponseBackToCallingActivity(firstMethod)
                     }
@@ -165,14 +168,14 @@ class ShippingMethodGroupsFragment : BaseFragment(), RecyclerBaseAdapter.OnItemC
 
         val shippingMethods: ArrayList<ShippingMethodBO> = arrayListOf()
         groups.forEach {
-            val list = it.getShippingMethods() ?: arrayListOf()
+            val list = it.shippingMethods ?: arrayListOf()
             shippingMethods.addAll(list)
         }
 
         // These are the first matches across all groups, not only the clicked one. A pickup or
         // droppoint click later saves and prices exactly these cached methods.
-        droppoint = shippingMethods.find { item -> ShippingUtils.isDroppoint(item) }
-        pickup = shippingMethods.find { item -> ShippingUtils.isPickup(item) }
+        droppoint = shippingMethods.find { item -> item.isDroppoint() }
+        pickup = shippingMethods.find { item -> item.isPickup() }
         delivery = shippingMethods.find { item -> item.isDelivery }
 
         adapter.setData(groups)
@@ -196,11 +199,11 @@ class ShippingMethodGroupsFragment : BaseFragment(), RecyclerBaseAdapter.OnItemC
      */
     private fun removeDroppointIfEditTeenPay(list: List<ShippingMethodGroupBO>?) {
         if (ViewUtils.getBooleanExtraOfIntent(activity, "FROM_EDIT_TEEN") && list != null) {
-            list.filter { ShippingType.PICKUP == ShippingType.fromName(it.getShippingTypeName()) }.forEach {
+            list.filter { ShippingType.PICKUP == ShippingType.fromName(it.shippingTypeName) }.forEach {
                 // Clears any droppoint selection stored earlier, so nothing already saved in the
                 // session still points to a method that has just been hidden.
                 sessionData.clearData("SHIPPING_METHOD_SELECTED_DROP")
-                CollectionUtils.removeIf(it.getShippingMethods()) { option -> ShippingUtils.isDroppoint(option) }
+                CollectionUtils.removeIf(it.shippingMethods) { option -> option.isDroppoint() }
             }
         }
     }
@@ -210,7 +213,7 @@ class ShippingMethodGroupsFragment : BaseFragment(), RecyclerBaseAdapter.OnItemC
      */
     override fun onItemClickListener(rowView: View?, position: Int, item: ShippingMethodGroupBO?) {
 
-        val methods = item?.getShippingMethods()
+        val methods = item?.shippingMethods
 
         // A group with no methods, or an activity that can no longer be used, only shows the "no
         // shipping methods" message.
@@ -222,12 +225,12 @@ class ShippingMethodGroupsFragment : BaseFragment(), RecyclerBaseAdapter.OnItemC
         val shippingMethod = methods.first()
 
         // Analytics
-        viewModel?.tracClickSelectShippingMethod(item?.getShippingTypeName())
+        viewModel?.tracClickSelectShippingMethod(item?.shippingTypeName)
         analyticsViewModel.onShippingMethodSelected(shippingMethod)
 
         // If the group's type name does not resolve, the kind of its first method decides the type
         // instead.
-        var type = ShippingType.fromName(item?.getShippingTypeName())
+        var type = ShippingType.fromName(item?.shippingTypeName)
         if (ShippingType.UNKNOWN == type) {
             type = ShippingType.fromName(shippingMethod.getKind())
         }
@@ -240,7 +243,7 @@ class ShippingMethodGroupsFragment : BaseFragment(), RecyclerBaseAdapter.OnItemC
                 // With transitions, navigation happens without saving it at this point.
                 if (!ResourceUtil.getBoolean(R.bool.checkout__transition_elements_enabled)) {
                     saveSelectedMethod(methods[0])
-                    navigationManager.goToSelectAddress(activity, isForCheckout = false, finishActivity = false)
+                    navigationManager.goToSelectAddress(activity, false, false)
                     return
                 }
 
@@ -262,7 +265,7 @@ class ShippingMethodGroupsFragment : BaseFragment(), RecyclerBaseAdapter.OnItemC
                     }
                 }
 
-                navigationManager.goToSelectAddress(activity, isForCheckout = false, finishActivity = false, transition = transition)
+                navigationManager.goToSelectAddress(activity, false, false, transition)
             }
             ShippingType.DROPPOINT, ShippingType.PICKUP -> {
                 // `count` says how many of pickup and droppoint were stored: 0, 1 or 2. If both
@@ -309,7 +312,7 @@ class ShippingMethodGroupsFragment : BaseFragment(), RecyclerBaseAdapter.OnItemC
                 }
 
                 DeliveryPointListActivity.startActivity(activity,
-                        ShippingUtils.getDroppointType(item),
+                        getDroppointType(item),
                         pickup?.priceWithDiscounts ?: 0,
                         droppoint?.priceWithDiscounts ?: 0,
                         count,

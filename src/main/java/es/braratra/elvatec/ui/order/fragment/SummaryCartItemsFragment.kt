@@ -71,7 +71,7 @@ class SummaryCartItemsFragment : BaseFragment() {
                     summaryCartItemsTitle?.let { summaryCartItemsTitle ->
                         if (!shouldShowHeader) {
                             // Total units of all child cart items, skipping header rows
-                            val amountOfParentProducts = cartItems.filter { it.isHeader().not() }.map {
+                            val amountOfParentProducts = cartItems.filter { it.isHeader.not() }.map {
                                 // Quantities come from each row's child items; missing children or
                                 // quantities count as 0, so two children of 2 and 3 units give 5.
                                 it.childWrapperItemList?.sumBy { it.cartItem?.quantity?.toInt() ?: 0 } ?: 0
@@ -115,7 +115,7 @@ class SummaryCartItemsFragment : BaseFragment() {
 
         // Observing with the view lifecycle stops updates after the view is destroyed and avoids
         // duplicate observers on recreation.
-        summaryCartItemsViewModel.orderSummaryItems.observe(
+        summaryCartItemsViewModel.getOrderSummaryItems().observe(
                 viewLifecycleOwner, cartItemsWrapperObserver)
     }
 
@@ -123,5 +123,5 @@ class SummaryCartItemsFragment : BaseFragment() {
      * Section headers appear only with two or more header rows; a single group is shown flat under
      * the count title.
      */
-    private fun shouldShowHeader(items: List<WrapperItemVO>) = items.filter { it.isHeader() }.size > 1
+    private fun shouldShowHeader(items: List<WrapperItemVO>) = items.filter { it.isHeader }.size > 1
 }

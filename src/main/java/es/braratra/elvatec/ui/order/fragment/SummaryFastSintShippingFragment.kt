@@ -51,12 +51,12 @@ class SummaryFastSintShippingFragment : BaseFragment() {
     }
 
     private fun setupDeliveryDate() {
-        val currentCheckoutShippingBundle = CheckoutRequestUtils.currentCheckoutShippingBundle
+        val currentCheckoutShippingBundle = CheckoutRequestUtils.getCurrentCheckoutShippingBundle()
 
         // With no current shipping bundle the schedule label is left untouched.
         currentCheckoutShippingBundle?.let { shippingBundleBO ->
 
-            val cronosIntregationManager = DIManager.appComponent.cronosIntregationManager
+            val cronosIntregationManager = DIManager.getAppComponent().cronosIntregationManager
 
             // The Cronos date is preferred only while that integration is active, and falls back
             // to the bundle description when it returns an empty string.

@@ -24,10 +24,10 @@ class SummaryGiftDetailFragment : BaseFragment() {
      * after it is destroyed throws on view!!.
      */
     private val rootView: LinearLayout by lazy {
-        view!!.findViewById<LinearLayout>(R.id.summary_gift_detail__container__root)
+        view!!.findViewById<LinearLayout>(R.id.summary_gift_detail__container__root)!!
     }
     private val recyclerView: RecyclerView by lazy {
-        view!!.findViewById<RecyclerView>(R.id.summary_gift_detail__recyclerView__cards)
+        view!!.findViewById<RecyclerView>(R.id.summary_gift_detail__recyclerView__cards)!!
     }
 
     private lateinit var viewModel: SummaryGiftDetailViewModel
@@ -37,7 +37,7 @@ class SummaryGiftDetailFragment : BaseFragment() {
         viewModel.cartItemLiveData.observe(this, cartItemObserver)
 
         // The whole panel is shown only for mail shipping, whatever the gift card data is.
-        ViewUtils.setVisible(viewModel.isMailShipping, rootView)
+        ViewUtils.setVisible(viewModel.isMailShipping(), rootView)
     }
 
     /**

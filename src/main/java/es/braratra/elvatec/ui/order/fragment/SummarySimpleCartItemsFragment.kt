@@ -73,7 +73,7 @@ class SummarySimpleCartItemsFragment : Fragment() {
 
         // Observing with viewLifecycleOwner stops updates when the view is destroyed, so a
         // recreated view does not get a duplicate observer.
-        summaryCartItemsViewModel.orderSummaryItems.observe(viewLifecycleOwner, cartItemsWrapperObserver)
+        summaryCartItemsViewModel.getOrderSummaryItems().observe(viewLifecycleOwner, cartItemsWrapperObserver)
     }
 
     override fun onDestroyView() {

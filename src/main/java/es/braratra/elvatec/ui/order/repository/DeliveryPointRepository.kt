@@ -93,7 +93,7 @@ class DeliveryPointRepository {
 
         useCaseHandler.execute(getWsPhysicalStoresByCountryUC, GetWsPhysicalStoresByCountryUC.RequestValues(countryName), object : UseCaseCallback<GetWsPhysicalStoresByCountryUC.ResponseValue> {
             override fun onSuccess(response: GetWsPhysicalStoresByCountryUC.ResponseValue) {
-                val deliveryPointBOs = StoreUtils.physicalStoreBOListToDeliveryPointBO(response.getResponse())
+                val deliveryPointBOs = StoreUtils.physicalStoreBOListToDeliveryPointBO(response.response)
                 repositoryCallback.onChange(Resource.success(deliveryPointBOs))
             }
 
@@ -194,7 +194,7 @@ class DeliveryPointRepository {
         if (requestValues != null) {
             useCaseHandler.execute(getWsNonGrouppedShippingMethodsUniqueUC, requestValues, object : UseCaseCallback<GetWsNonGrouppedShippingMethodsUniqueUC.ResponseValue> {
                 override fun onSuccess(response: GetWsNonGrouppedShippingMethodsUniqueUC.ResponseValue) {
-                    repositoryCallback.onChange(Resource.success(response.getShippingMethodsResponse().getShippingMethodBOList()))
+                    repositoryCallback.onChange(Resource.success(response.getShippingMethodsResponse().shippingMethodBOList))
                 }
 
                 override fun onError(error: UseCaseErrorBO) {
@@ -341,7 +341,7 @@ class DeliveryPointRepository {
      * chosen store is for employees only. If the bundle or its data is null, nothing changes.
      */
     private fun validatePaymentWithShippingMethod(physicalStoreBO: PhysicalStoreBO) {
-        DIManager.getAppComponent().getCartManager().getCheckoutRequest().getPaymentBundle()?.getPaymentData()
+        DIManager.getAppComponent().cartManager.getCheckoutRequest().getPaymentBundle()?.getPaymentData()
                     ?.let { paymentDataList ->
                         CollectionUtils.removeIf(paymentDataList, object : Predicate<PaymentDataBO> {
                             override fun test(bo: PaymentDataBO): Boolean {

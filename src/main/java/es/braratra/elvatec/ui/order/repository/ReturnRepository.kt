@@ -17,7 +17,7 @@ import es.braratra.elvatec.data.dto.request.RefundDTO
 import es.braratra.elvatec.data.dto.request.ReturnRequestDTO
 import es.braratra.elvatec.data.dto.response.MSpotReturnTypesDTO
 import es.braratra.elvatec.data.formatter.DateFormatter
-import es.braratra.elvatec.data.mapper.ReturnTypesMapper
+import es.braratra.elvatec.data.mapper.dtoToBo
 import es.braratra.elvatec.data.mapper.WalletOrderMapper
 import es.braratra.elvatec.data.repository.RepositoryCallback
 import es.braratra.elvatec.data.repository.Resource
@@ -32,7 +32,7 @@ import es.braratra.elvatec.task.usecases.GetWsDropOffListUC
 import es.braratra.elvatec.task.usecases.GetWsUserRmaReqByOrderUC
 import es.braratra.elvatec.task.usecases.base.UseCase
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler
-import es.braratra.elvatec.ui.purchase.presenter.SeparatedOrderReturnableUtils
+import es.braratra.elvatec.ui.purchase.presenter.filterNonReturnableItems
 import es.braratra.elvatec.util.CountryUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
@@ -119,7 +119,7 @@ class ReturnRepository {
                     val dto = mspotManager.parseValue(returnTypes, MSpotReturnTypesDTO::class.java)
                     // Store returns are free; every other type takes the store's return charge
                     val returnTypeList =
-                        ReturnTypesMapper.dtoToBo(dto).map {
+                        dtoToBo(dto).map {
                             when (it.type) {
                                 STORE_RETURN -> it.copy(price = FREE)
                                 else -> {
@@ -294,7 +294,7 @@ class ReturnRepository {
                         // runs, so the stored copy still holds every item.
                         val selectedCart = mapCartAndCopyToRealm(response)
 
-                        selectedCart?.items = SeparatedOrderReturnableUtils.filterNonReturnableItems(selectedCart)
+                        selectedCart?.items = filterNonReturnableItems(selectedCart)
 
                         // The return manager must be filled before success is emitted, since
                         // observers reading it on success expect the order, date and intent to be

@@ -7,7 +7,8 @@ import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.PaymentAnalyticsType
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPayment
 import es.braratra.elvatec.ui.order.presenter.PaymentListPresenter
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getProcedencePayment
+import es.braratra.elvatec.util.isPaymentWallet
 
 class AddCreditCardAnalyticsViewModel : ViewModel() {
 
@@ -15,10 +16,10 @@ class AddCreditCardAnalyticsViewModel : ViewModel() {
      * All arguments may be null; a null payment method sends a null name to the success event.
      */
     fun onCardSuccessfulAdded(paymentAnalyticsType: PaymentAnalyticsType?, paymentMode: PaymentListPresenter.PaymentMode?, paymentMethod: PaymentMethodBO?) {
-        val payment: ProcedenceAnalyticsPayment = AnalyticsUtil.getProcedencePayment(paymentMode)
+        val payment: ProcedenceAnalyticsPayment = getProcedencePayment(paymentMode)
         // The wallet flag is computed from the same payment method whose name is sent, so both
         // describe one card.
-        AnalyticsHelper.onPaymentAddSuccess(paymentAnalyticsType, payment, paymentMethod?.name, AnalyticsUtil.isPaymentWallet(paymentMethod))
+        AnalyticsHelper.onPaymentAddSuccess(paymentAnalyticsType, payment, paymentMethod?.name, isPaymentWallet(paymentMethod))
     }
 
 }

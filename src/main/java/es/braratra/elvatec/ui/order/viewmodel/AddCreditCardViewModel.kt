@@ -40,7 +40,7 @@ class AddCreditCardViewModel: ViewModel() {
     fun requestPaymentModes(type: String, paymentModeRequestBO: PaymentModeRequestBO) {
         // Each call starts a new request, and every callback writes to the same LiveData, so the
         // latest response to arrive wins.
-        paymentRepository.requestPaymentModes(type, paymentModeRequestBO, object : RepositoryCallback<PaymentModeResponseBO>() {
+        paymentRepository.requestPaymentModes(type, paymentModeRequestBO, object : RepositoryCallback<PaymentModeResponseBO> {
             override fun onChange(paymentModeResponseResource: Resource<PaymentModeResponseBO>) {
                 // Every change is republished as success with its data, so loading or error states
                 // from the repository never reach observers; a failed request arrives as success

@@ -37,7 +37,7 @@ class DefinedDeliveryDateViewModel : ViewModel() {
      * another in arrival order.
      */
     fun getDefinedDeliveryDateRanges(shippingMethodId: String) {
-        definedDeliveryDateRepository.requestDefineDeliveryDateList(shippingMethodId, object : RepositoryCallback<List<DefinedDeliveryDateInfoBO>>() {
+        definedDeliveryDateRepository.requestDefineDeliveryDateList(shippingMethodId, object : RepositoryCallback<List<DefinedDeliveryDateInfoBO>> {
             override fun onChange(resource: Resource<List<DefinedDeliveryDateInfoBO>>) {
                 definedDeliveryDateListMutableLiveData.setValue(resource)
             }

@@ -38,8 +38,8 @@ class OpeningHoursViewModel : ViewModel() {
      * callback replaces the previous value.
      */
     fun getFilteredDropPoints(location: Location, filter: String? = null) {
-        openingHoursRepository.requestDropPointsSolr(location, filter, object : RepositoryCallback {
-            override fun onChange(resource: Resource<*>?) {
+        openingHoursRepository.requestDropPointsSolr(location, filter, object : RepositoryCallback<List<DropPointBO>?> {
+            override fun onChange(resource: Resource<List<DropPointBO>?>?) {
                 // The cast is unchecked, so a resource of any other type only fails later, when an
                 // observer reads its data.
                 filteredHoursLiveData.value = resource as Resource<MutableList<DropPointBO>>

@@ -6,7 +6,8 @@ import es.braratra.elvatec.data.bo.CheckoutRequestBO
 import es.braratra.elvatec.data.bo.ShopCartBO
 import es.braratra.elvatec.data.bo.WalletOrderBO
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.generateOrderConfirmationParams
+import es.braratra.elvatec.util.isWalletSetUp
 
 /**
  * Stateless; every call forwards straight to AnalyticsHelper.
@@ -21,8 +22,8 @@ class OrderConfirmationAnalyticsViewModel : ViewModel() {
             shopCart: ShopCartBO?,
             checkoutRequestBO: CheckoutRequestBO?
     ) = AnalyticsHelper.trackScreenOrderConfirmation(
-            AnalyticsUtil.generateOrderConfirmationParams(
-                    AnalyticsUtil.isWalletSetUp(), order, shopCart, checkoutRequestBO))
+            generateOrderConfirmationParams(
+                    isWalletSetUp(), order, shopCart, checkoutRequestBO))
 
     /**
      * The overload for non-wallet orders: it sends a null order.

@@ -7,7 +7,9 @@ import es.braratra.elvatec.data.bo.ShopCartBO
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.ErrorField
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPayment
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getCheckoutRequest
+import es.braratra.elvatec.util.getShopCart
+import es.braratra.elvatec.util.isWalletSetUp
 
 class OrderSummaryAnalyticsViewModel : ViewModel() {
 
@@ -16,12 +18,12 @@ class OrderSummaryAnalyticsViewModel : ViewModel() {
      * is reported as REPAY.
      */
     fun onPaymentProcessedSuccessfully(paymentBundle: PaymentBundleBO?) {
-		val shopCart: ShopCartBO? = AnalyticsUtil.getShopCart()
+		val shopCart: ShopCartBO? = getShopCart()
 		val payment = if (shopCart?.repay == false) ProcedenceAnalyticsPayment.SUMMARY else ProcedenceAnalyticsPayment.REPAY
 		AnalyticsHelper.onPaymentAccepted(payment,
 				paymentBundle?.paymentData?.getOrNull(0),
-				AnalyticsUtil.getCheckoutRequest(),
-				AnalyticsUtil.isWalletSetUp(), shopCart)
+				getCheckoutRequest(),
+				isWalletSetUp(), shopCart)
 	}
 
     fun onSummaryFormFieldError(errorField: ErrorField) {

@@ -75,8 +75,8 @@ class PSEFormViewModel : ViewModel() {
     /**
      * Returns the repository's LiveData directly, with no copy or mapping.
      */
-    fun getAddressConfig(): LiveData<Resource<AddressConfigBO?>> {
-        return addressRepository.addressConfig
+    fun getAddressConfig(): LiveData<Resource<AddressConfigBO>>? {
+        return addressRepository.getAddressConfig()
     }
 
     /**

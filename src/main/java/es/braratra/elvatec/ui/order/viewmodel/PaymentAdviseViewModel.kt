@@ -23,17 +23,17 @@ class PaymentAdviseViewModel : ViewModel() {
      * next two getters follow the same pattern.
      */
     fun getTitle(): String {
-        return DIManager.getAppComponent().cmsTranslationsRepository.getTranslations(
+        return DIManager.getAppComponent().cMSTranslationsRepository.getTranslations(
             TITLE_TRANSLATION_KEY, ResourceUtil.getString(R.string.payment_advise_title))
     }
 
     fun getFirstTextMessage(): String {
-        return DIManager.getAppComponent().cmsTranslationsRepository.getTranslations(
+        return DIManager.getAppComponent().cMSTranslationsRepository.getTranslations(
             TEXT1_TRANSLATION_KEY, ResourceUtil.getString(R.string.payment_advise_first_body))
     }
 
     fun getSecontTextMessage(): String {
-        return DIManager.getAppComponent().cmsTranslationsRepository.getTranslations(
+        return DIManager.getAppComponent().cMSTranslationsRepository.getTranslations(
             TEXT2_TRANSLATION_KEY, ResourceUtil.getString(R.string.payment_advise_second_body))
     }
 

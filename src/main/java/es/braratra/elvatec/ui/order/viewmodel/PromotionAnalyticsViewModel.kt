@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.ErrorField
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPromotion
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.isRepay
 
 /**
  * Sends promo code and summary form events to analytics, tagged with where the promotion came
@@ -30,7 +30,7 @@ class PromotionAnalyticsViewModel : ViewModel() {
      * Adds the repay flag from AnalyticsUtil to the event.
      */
     fun trackErrorField(errorField: ErrorField?, discountType: String?) {
-        AnalyticsHelper.onSummaryErrorField(errorField, discountType, AnalyticsUtil.isRepay())
+        AnalyticsHelper.onSummaryErrorField(errorField, discountType, isRepay)
     }
 
     fun trackFormServerError(code: String?, key: String?, discountType: String?) {

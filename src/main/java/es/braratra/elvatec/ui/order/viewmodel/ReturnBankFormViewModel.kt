@@ -13,7 +13,7 @@ import es.braratra.elvatec.data.bo.UseCaseErrorBO
 import es.braratra.elvatec.data.dto.`object`.InputSelectorItem
 import es.braratra.elvatec.data.dto.request.CashReturnFormDTO
 import es.braratra.elvatec.data.dto.request.ReturnLineDTO
-import es.braratra.elvatec.data.mapper.CashReturnFormMapper
+import es.braratra.elvatec.data.mapper.boToDto
 import es.braratra.elvatec.data.repository.RepositoryCallback
 import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.data.repository.Status
@@ -21,7 +21,7 @@ import es.braratra.elvatec.data.repository.config.CMSTranslationsRepository
 import es.braratra.elvatec.dataobject.rma.bo.RmaItemBO
 import es.braratra.elvatec.dataobject.rmareq.bo.SodBO
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.ReturnManager
 import es.braratra.elvatec.ui.order.activity.ReturnSuccessActivity
 import es.braratra.elvatec.ui.order.activity.ReturnSumaryActivity
@@ -61,7 +61,7 @@ class ReturnBankFormViewModel : ViewModel() {
      * is first read.
      */
     private val translationsRepository: CMSTranslationsRepository by lazy {
-        DIManager.getAppComponent().getCMSTranslationsRepository()
+        DIManager.getAppComponent().cMSTranslationsRepository
     }
 
     private val showLoading = QuaravoLiveData<Boolean>()
@@ -77,7 +77,7 @@ class ReturnBankFormViewModel : ViewModel() {
     init {
         DIManager.getAppComponent().inject(this)
         currentCountry = CountryBO().apply {
-            val store = repository.getSessionData().getStore()
+            val store = repository.sessionData.getStore()
             setStoreId(store.getId())
             setCode(store.getCountryCode())
             setName(store.getCountryName())
@@ -125,24 +125,22 @@ class ReturnBankFormViewModel : ViewModel() {
                 val orderId = returnManager.getOrderId()
                 // The return products must be built before the RMA request is sent.
                 addSfiRetryRmaItems()
-                repository.callReturnRequestRma(orderId, object : RepositoryCallback<Any?> {
-                    override fun onChange(resource: Resource<Any?>) {
+                repository.callReturnRequestRma(orderId, object : RepositoryCallback<List<SodBO>> {
+                    override fun onChange(resource: Resource<List<SodBO>>) {
                         showLoading.setValue(resource.status === Status.LOADING)
                         if (resource.status === Status.SUCCESS) {
-                            // The callback is typed Any?, so the SOD list is recovered by an
-                            // unchecked cast.
                             val resultSods: MutableList<SodBO>? = resource.data as MutableList<SodBO>?
                             returnManager.setReturnType("STORERETURN")
                             // Defaults to zero boxes when the SOD list is null or empty; otherwise
                             // the first SOD's count wins.
                             returnManager.setNumBoxes(0)
-                            if (CollectionExtensions.isNotEmpty(resultSods)) {
+                            if (resultSods.isNotEmpty()) {
                                 returnManager.setNumBoxes(resultSods!!.first().getNumBoxes())
                             }
                             // When the date form is needed, the return service is not called here;
                             // the date screen takes the flow from that point.
                             if (needToFillDRD()) {
-                                SelectReturnDateActivity.startActivity(QuaravoApplication.get().getCurrentActivity())
+                                SelectReturnDateActivity.startActivity(QuaravoApplication.get().currentActivity)
                             } else {
                                 callReturnService()
                             }
@@ -160,7 +158,7 @@ class ReturnBankFormViewModel : ViewModel() {
     /**
      * Labels come from CMS translations and fall back to the local string resources.
      */
-    fun getColombiaAccountTypes(): List<InputSelectorItem> {
+    val colombiaAccountTypes: List<InputSelectorItem> get() {
         return listOf(object : InputSelectorItem {
             override fun getVisualName(): String {
                 val defaultText = ResourceUtil.getString(R.string.account_type_current)
@@ -193,7 +191,7 @@ class ReturnBankFormViewModel : ViewModel() {
      */
     private fun setSfiStoreCountryAddress() {
         val addressBO: AddressBO = AddressBO()
-        val store: StoreBO? = DIManager.getAppComponent().getSessionData().getStore()
+        val store: StoreBO? = DIManager.getAppComponent().sessionData.getStore()
         addressBO.setCountryCode(store?.getCountryCode())
         returnManager.setSelectedAddress(addressBO)
         returnManager.setSfiAddress(true)
@@ -235,8 +233,8 @@ class ReturnBankFormViewModel : ViewModel() {
         val order = returnManager.getOrder()
         if (order != null && order.isRefundDataNeeded()) {
             val orderId: Long = returnManager.getOrderId()
-            repository.callRefundDataNeeded(orderId, fillRefundDataNeeded(), object : RepositoryCallback<Void?> {
-                override fun onChange(resource: Resource<Void?>) {
+            repository.callRefundDataNeeded(orderId, fillRefundDataNeeded(), object : RepositoryCallback<Void> {
+                override fun onChange(resource: Resource<Void>) {
                     showLoading.setValue(resource.status === Status.LOADING)
                     if (resource.status === Status.SUCCESS) {
                         successRefundBankDataNeededResponse.setValue(null)
@@ -248,8 +246,8 @@ class ReturnBankFormViewModel : ViewModel() {
             })
         } else {
             val orderId: Long = returnManager.getOrderId()
-            repository.callReturnRequest(orderId, fillReturnDTO(), object : RepositoryCallback<Long?> {
-                override fun onChange(resource: Resource<Long?>) {
+            repository.callReturnRequest(orderId, fillReturnDTO(), object : RepositoryCallback<Long> {
+                override fun onChange(resource: Resource<Long>) {
                     showLoading.setValue(resource.status === Status.LOADING)
                     if (resource.status === Status.SUCCESS) {
                         // A resource flag chooses between the inverted flow and the summary
@@ -257,7 +255,7 @@ class ReturnBankFormViewModel : ViewModel() {
                         if (ResourceUtil.getBoolean(R.bool.return_inverted_flow)) {
                             navigateToSuccessInvertedFlow()
                         } else {
-                            ReturnSumaryActivity.startActivity(QuaravoApplication.get().getCurrentActivity())
+                            ReturnSumaryActivity.startActivity(QuaravoApplication.get().currentActivity)
                         }
                     } else if (resource.status === Status.ERROR) {
                         val error: UseCaseErrorBO? = resource.error
@@ -272,11 +270,11 @@ class ReturnBankFormViewModel : ViewModel() {
         // A store return goes to the shop return screen, except on an SFI retry, which goes to the
         // success screen like every other case.
         if (returnManager.isStoreReturn() && !returnManager.isSfiRetry()) {
-            DIManager.getAppComponent().getNavigationManager().navigateToShopReturn(
-                QuaravoApplication.get().getCurrentActivity()
+            DIManager.getAppComponent().navigationManager.navigateToShopReturn(
+                QuaravoApplication.get().currentActivity
             )
         } else {
-            ReturnSuccessActivity.startActivity(QuaravoApplication.get().getCurrentActivity())
+            ReturnSuccessActivity.startActivity(QuaravoApplication.get().currentActivity)
         }
     }
 
@@ -284,7 +282,7 @@ class ReturnBankFormViewModel : ViewModel() {
      * True only when the session store has SFI enabled and the country is China.
      */
     private fun sfiEnabledLegacy(): Boolean {
-        val store: StoreBO = DIManager.getAppComponent().getSessionData().getStore()
+        val store: StoreBO = DIManager.getAppComponent().sessionData.getStore()
         return store.isEnableSfi() && CountryUtils.isChina()
     }
 
@@ -292,24 +290,24 @@ class ReturnBankFormViewModel : ViewModel() {
      * Replaces any form stored earlier by setReturnFormData, and starts no request.
      */
     fun setBankData(cashReturnFormBO: CashReturnFormBO) {
-        returnManager.setCashReturnFormDTO(CashReturnFormMapper.boToDto(cashReturnFormBO))
+        returnManager.setCashReturnFormDTO(boToDto(cashReturnFormBO))
     }
 
-    fun getName(): String = returnManager.getName()
+    val name: String get() = returnManager.getName()
 
-    fun getLastName(): String = returnManager.getLastname()
+    val lastName: String get() = returnManager.getLastname()
 
-    fun getBankName(): String = returnManager.getBankName()
+    val bankName: String get() = returnManager.getBankName()
 
-    fun getAccountNumber(): String = returnManager.getAccountNumber()
+    val accountNumber: String get() = returnManager.getAccountNumber()
 
-    fun getAccountType(): String = returnManager.getAccountType()
+    val accountType: String get() = returnManager.getAccountType()
 
-    fun getBicNumber(): String = returnManager.getBicCode()
+    val bicNumber: String get() = returnManager.getBicCode()
 
-    fun getPanNumber(): String = returnManager.getPanCode()
+    val panNumber: String get() = returnManager.getPanCode()
 
-    fun getIpnPassport(): String = returnManager.getIpnPassport()
+    val ipnPassport: String get() = returnManager.getIpnPassport()
 
-    fun getDocumentType(): String = returnManager.getDocumentType()
+    val documentType: String get() = returnManager.getDocumentType()
 }

@@ -54,13 +54,13 @@ class SelectReturnProductsViewModel : ViewModel() {
         // When a home return still lacks a date or time range, the date screen opens instead of
         // the request, and showLoading is left true.
         if (needToFillDRD()) {
-            SelectReturnDateActivity.startActivity(QuaravoApplication.get().getCurrentActivity())
+            SelectReturnDateActivity.startActivity(QuaravoApplication.get().currentActivity)
         } else {
             repository.callReturnRequest(
                 returnManager.getOrderId(),
                 fillReturnDTO(),
-                object : RepositoryCallback<Long?> {
-                    override fun onChange(resource: Resource<Long?>) {
+                object : RepositoryCallback<Long> {
+                    override fun onChange(resource: Resource<Long>) {
                         // Every callback state sets success, so LOADING and ERROR both publish
                         // false.
                         _returnSuccess.setValue(resource.status == Status.SUCCESS)

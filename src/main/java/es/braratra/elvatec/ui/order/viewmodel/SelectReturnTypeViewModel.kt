@@ -44,7 +44,7 @@ class SelectReturnTypeViewModel : ViewModel() {
     /**
      * The type is passed as is; it is not checked against the fetched list.
      */
-    fun onReturnTypeSelected(type: String) {
+    fun onReturnTypeSelected(type: String?) {
         repository.setReturnType(type)
     }
 

@@ -6,7 +6,9 @@ import es.braratra.elvatec.data.bo.ShippingMethodBO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.manager.AnalyticsManager
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getCheckoutRequest
+import es.braratra.elvatec.util.getShopCart
+import es.braratra.elvatec.util.getWishCart
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
 import javax.inject.Inject
@@ -24,9 +26,9 @@ class ShippingMethodsAnalyticsViewModel : ViewModel() {
     }
 
     private fun trackPageView() {
-        val shopCartBO = AnalyticsUtil.getShopCart()
-        val wishCartBO = AnalyticsUtil.getWishCart()
-        val checkoutRequestBO = AnalyticsUtil.getCheckoutRequest()
+        val shopCartBO = getShopCart()
+        val wishCartBO = getWishCart()
+        val checkoutRequestBO = getCheckoutRequest()
         // Nothing is tracked unless the shop cart, wish cart and checkout request are all present.
         if (shopCartBO != null && wishCartBO != null && checkoutRequestBO != null) {
             AnalyticsHelper.onScreenCheckoutShippingShown(
@@ -35,7 +37,7 @@ class ShippingMethodsAnalyticsViewModel : ViewModel() {
                 wishCartBO,
                 checkoutRequestBO,
                 ResourceUtil.getBoolean(R.bool.need_ecommerce_for_shipping_step),
-                StoreUtils.isFastSintStoreSelected
+                StoreUtils.isFastSintStoreSelected()
             )
         }
     }

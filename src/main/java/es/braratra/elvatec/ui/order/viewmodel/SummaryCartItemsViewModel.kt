@@ -19,7 +19,7 @@ import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.dataobject.shippingunique.bo.ShippingMethodGroupBO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.manager.CartItemDeliveryInfoManager
-import es.braratra.elvatec.ui.cart.util.ShippingUtils
+import es.braratra.elvatec.ui.cart.util.shouldUnifySuborders
 import es.braratra.elvatec.ui.product.adapter.WrapperItemVO
 import es.braratra.elvatec.util.CheckoutRequestUtils
 import es.braratra.elvatec.util.ResourceUtil
@@ -198,7 +198,7 @@ class SummaryCartItemsViewModel : ViewModel() {
 
     private fun mustUnifySuborders(): Boolean {
         val deliveryMethodBO = Session.shippingMethodSelected()
-        return ShippingUtils.shouldUnifySuborders(
+        return shouldUnifySuborders(
             deliveryMethodBO?.kind,
             deliveryMethodBO?.isOnlyEmployee ?: false
         )
@@ -215,8 +215,11 @@ class SummaryCartItemsViewModel : ViewModel() {
             if (ResourceUtil.getBoolean(R.bool.summary_cart_adapter_split_products_into_horizontal_carrousel)) {
                 listOf(WrapperItemVO(
                     isHeader = false,
-                    splitProducts = true,
-                    items = getWrappedCartItems(groupedItemsByLocation.items)
+                    cartItem = null,
+                    headerTitle = null,
+                    deliveryInfoBO = null,
+                    isParent = true,
+                    childWrapperItemList = getWrappedCartItems(groupedItemsByLocation.items).toMutableList()
                 ))
             } else getWrappedCartItems(groupedItemsByLocation.items)
         wrapperItemVOs.addAll(items)
@@ -224,12 +227,12 @@ class SummaryCartItemsViewModel : ViewModel() {
     }
 
     private fun getWrappedHeader(groupedItemsByLocation: CartItemDeliveryInfoManager.GroupedItemsByLocation, headerTitle: String): WrapperItemVO {
-        return WrapperItemVO(isHeader = true, title = headerTitle, deliveryInfoBO = groupedItemsByLocation.deliveryInfoBO)
+        return WrapperItemVO(isHeader = true, cartItem = null, headerTitle = headerTitle, deliveryInfoBO = groupedItemsByLocation.deliveryInfoBO)
     }
 
     private fun getWrappedCartItems(cartItems: List<CartItemBO>?): List<WrapperItemVO> {
         // Null input gives an empty list.
-        return cartItems?.map { WrapperItemVO(isHeader = false, cartItemBO = it) }.orEmpty()
+        return cartItems?.map { WrapperItemVO(isHeader = false, cartItem = it, headerTitle = null, deliveryInfoBO = null) }.orEmpty()
     }
 
     private fun getCartItems(shopCartLiveData: LiveData<Resource<ShopCartBO>>): LiveData<Resource<List<WrapperItemVO>>> {

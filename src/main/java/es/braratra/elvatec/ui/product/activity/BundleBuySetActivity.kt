@@ -164,9 +164,9 @@ class BundleBuySetActivity : QuaravoActivity() {
                 override fun hideLoadingMessage(totalItemsAdded: Int) {
                     // The view is looked up on every call instead of bound, since it is only
                     // needed when the flag above is on.
-                    findViewById<CartLoadingView>(R.id.vCartLoadingView).hideLoadingMessage(object : Callback {
+                    findViewById<CartLoadingView>(R.id.vCartLoadingView)!!.hideLoadingMessage(object : Callback {
                         override fun call() {
-                            findViewById<CartLoadingView>(R.id.vCartLoadingView).setLoading(false, false)
+                            findViewById<CartLoadingView>(R.id.vCartLoadingView)!!.setLoading(false, false)
                             // The checkout panel appears only after the loading view has finished
                             // hiding, with the number of items just added.
                             topCheckoutPanelView?.showStartCheckoutPanel(totalItemsAdded)
@@ -175,11 +175,11 @@ class BundleBuySetActivity : QuaravoActivity() {
                 }
 
                 override fun hideLoadingAndShowError(error: UseCaseErrorBO) {
-                    findViewById<CartLoadingView>(R.id.vCartLoadingView).hideLoadingAndShowError(error)
+                    findViewById<CartLoadingView>(R.id.vCartLoadingView)!!.hideLoadingAndShowError(error)
                 }
 
                 override fun showAnimatedLoadingView() {
-                    findViewById<CartLoadingView>(R.id.vCartLoadingView).showAnimatedLoadingView()
+                    findViewById<CartLoadingView>(R.id.vCartLoadingView)!!.showAnimatedLoadingView()
                 }
             })
         }

@@ -29,7 +29,7 @@ class CustomizeZoomActivity:QuaravoActivity() {
                 val intent = Intent(activity, CustomizeZoomActivity::class.java)
                 // Serialised with toJson(); a field the JSON mapping skips will not reach the zoom
                 // screen.
-                intent.putExtra(CUSTOMIZATION_OBJECT, customizationObj.toJson())
+                intent.putExtra(CUSTOMIZATION_OBJECT, toJson(customizationObj))
                 intent.putExtra(CUSTOMIZATION_TEXT, text)
                 intent.putExtra(CUSTOMIZATION_COLOR, color)
                 intent.putExtra(CUSTOMIZATION_FONT, font)

@@ -20,10 +20,11 @@ import com.talnolin.underactivity.UnderActivity
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.AttributeBO
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexanalytics.AnalyticsUtils
+import es.braratra.elvatec.inditexanalytics.getProcedenceForLookRelatedProduct
+import es.braratra.elvatec.inditexanalytics.getProcedenceForSimilarRelatedProducts
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsRelatedList
-import es.braratra.elvatec.inditexextensions.view.ActivityExtensions
+import es.braratra.elvatec.inditexextensions.view.applyTranslucentStatusBar
 import es.braratra.elvatec.ui.activitystarter.ActivityStarter
 import es.braratra.elvatec.ui.activitystarter.AndroidArguments
 import es.braratra.elvatec.ui.activitystarter.BundleArguments
@@ -127,7 +128,7 @@ class ProductDetailActivity : QuaravoActivity() {
         }
         // A translucent status bar is applied after the light flag so both settings take effect.
         if (activityController.isTranslucentStatusBar()) {
-            ActivityExtensions.applyTranslucentStatusBar(this)
+            this.applyTranslucentStatusBar()
         }
 
         if (loadMainDetailFragment) {
@@ -247,7 +248,7 @@ class ProductDetailActivity : QuaravoActivity() {
             override fun fillArguments(arguments: Intent) {
                 // LOOK uses the look-related procedence. SIMILARS and FLOREN both use the
                 // similar-products procedence.
-                val procedenceAnalyticList = if (relatedProductType == RelatedProductType.LOOK) AnalyticsUtils.getProcedenceForLookRelatedProduct(procedenceAnalyticsRelatedList) else AnalyticsUtils.getProcedenceForSimilarRelatedProducts(procedenceAnalyticsRelatedList)
+                val procedenceAnalyticList = if (relatedProductType == RelatedProductType.LOOK) getProcedenceForLookRelatedProduct(procedenceAnalyticsRelatedList) else getProcedenceForSimilarRelatedProducts(procedenceAnalyticsRelatedList)
                 arguments.putExtra("LOAD_MODE", ProductDetailContract.ProductDetailLoadMode.RELATED_MODE)
                 arguments.putExtra("PROCEDENCE", procedenceAnalyticList)
                 arguments.putExtra("PRODUCT_ID", parentRelatedProductId)

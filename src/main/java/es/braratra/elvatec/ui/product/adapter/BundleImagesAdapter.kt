@@ -21,7 +21,7 @@ import elvatec.sdos.es.imageloader.extensions.loadImage
  * Shows one image per bundle item and reports the id and image of the tapped one.
  */
 class BundleImagesAdapter(
-    private val images: MutableList<BundleVO>,
+    private val images: List<BundleVO>,
     private val selectedImageListener: Listener
 ) : RecyclerBaseAdapter<BundleVO, BundleImagesAdapter.BundleImagesViewHolder>(images) {
 

@@ -48,7 +48,7 @@ class ProductBundleLookListAdapter(data: List<String>) : RecyclerBaseAdapter<Str
         var image : SimpleDraweeView
 
         init {
-            image = itemView.findViewById(R.id.product_list_row__image__product)
+            image = itemView.findViewById<SimpleDraweeView>(R.id.product_list_row__image__product)!!
         }
     }
 

@@ -140,7 +140,7 @@ internal class ProductCarrouselPanelSizeAdapter(
         // on its position.
         val isSelected = selectedProductList.contains(item)
 
-        val grupedImageUrl = Uri.parse(DIManager.appComponent.getMultimediaManager()
+        val grupedImageUrl = Uri.parse(DIManager.getAppComponent().multimediaManager
             .getProductGridImageUrl(item, XMediaLocation.RELATED_PRODUCT, null, holder.image))
         holder.image.loadImage(grupedImageUrl)
 

@@ -46,7 +46,7 @@ class ProductFillingConfigurationAdapter(val data: List<ProductBundleBO>,
 
     inner class ViewHolder(view: View) : RecyclerBaseAdapter.BaseViewHolder<ProductBundleBO>(view) {
 
-        val title by lazy { itemView.findViewById<IndiTextView>(R.id.row_fill_configuration__label__title) }
+        val title by lazy { itemView.findViewById<IndiTextView>(R.id.row_fill_configuration__label__title)!! }
         val separator by lazy { itemView.findViewById<View>(R.id.row_fill_configuration__view__separator) }
 
         init {

@@ -19,8 +19,8 @@ import es.braratra.elvatec.inditexextensions.view.isANumber
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.MultimediaManager
 import es.braratra.elvatec.ui.product.controller.CategoryIndexController
-import es.braratra.elvatec.util.AnalyticsUtil
-import es.braratra.elvatec.util.CategoryUtils
+import es.braratra.elvatec.util.getFormatManager
+import es.braratra.elvatec.util.getProductLabelFromCategory
 import es.braratra.elvatec.util.HtmlUtils
 import es.braratra.elvatec.util.NumberUtils
 import es.braratra.elvatec.util.ProductUtils
@@ -112,7 +112,7 @@ class ProductListDataItemVO(
     val carouselBundleProducts = calculateCarouselBundleProducts()
     val mustHideCategoryInfo = source.attributes.hasHideInfoInProductAttribute() || source.productBO?.attributes.hasHideInfoInProductAttribute()
     val labelAttachmentName: String? = buildLabelAttachmentName()
-    val labelAttachment: AttachmentBO? = CategoryUtils.getProductLabelFromCategory(category)
+    val labelAttachment: AttachmentBO? = getProductLabelFromCategory(category)
             ?: source.getProductLabelFromProduct()
     val displayProductLabel: Boolean = shouldDisplayProductLabel()
     /**
@@ -293,7 +293,7 @@ class ProductListDataItemVO(
      */
     private fun calculateDiscount(calculatedPrices: ProductPricesBO): Int {
         val discount = when {
-            calculatedPrices.minFuturePrice != null -> AnalyticsUtil.formatManager
+            calculatedPrices.minFuturePrice != null -> getFormatManager()
                 ?.getFloatPrice(NumberUtils.asLong(calculatedPrices.minFuturePrice?.price, 0L))
                 .getRoundedPriceDiscount(calculatedPrices.maxPrice)
             else -> min(calculatedPrices.minPrice.getRoundedPriceDiscount(calculatedPrices.minOldPrice),
@@ -387,7 +387,7 @@ class ProductListDataItemVO(
      * numeric to look up the category name; a non-numeric key or no label gives null.
      */
     private fun buildLabelAttachmentName(): String? {
-        return if (CategoryUtils.getProductLabelFromCategory(category) != null) {
+        return if (getProductLabelFromCategory(category) != null) {
             category?.name
         } else {
             val productLabelFromProduct = source.getProductLabelFromProduct()

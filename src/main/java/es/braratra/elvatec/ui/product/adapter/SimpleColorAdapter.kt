@@ -13,7 +13,7 @@ import es.braratra.elvatec.data.bo.product.ColorBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 
 class SimpleColorAdapter(data: List<ColorBO>, private val mProduct: ProductBundleBO, private val selectedColorListener: SimpleColorAdapterLister) : RecyclerBaseAdapter<ColorBO, SimpleColorAdapter.SimpleColorViewHolder>(data) {
 
@@ -30,7 +30,7 @@ class SimpleColorAdapter(data: List<ColorBO>, private val mProduct: ProductBundl
     override fun bindViewHolder(holder: SimpleColorViewHolder, item: ColorBO?, position: Int) {
         // Clears the previous image first so a recycled row never shows another color's picture
         // while loading or when no path is found.
-        ImageLoaderExtension.loadImage(holder.image, Uri.EMPTY)
+        holder.image.loadImage(Uri.EMPTY)
         var path: String? = null
         // The url is only built when both the color image and the product reference exist;
         // otherwise the row stays blank.
@@ -38,7 +38,7 @@ class SimpleColorAdapter(data: List<ColorBO>, private val mProduct: ProductBundl
             path = DIManager.getAppComponent().multimediaManager.getColorImageTypeShapeUrl(item.image, mProduct.productDetail?.reference, 4)
         }
         path?.let {
-            ImageLoaderExtension.loadImage(holder.image, it)
+            holder.image.loadImage(it)
         }
         // Assumes every item is non-null; a null entry throws here.
         holder.setProductColorId(item!!.id)

@@ -11,8 +11,8 @@ class BigSizesController {
     /**
      * Read lazily from configuration on first use, then kept for the life of this controller.
      */
-    private val bigSizesStyleIdValue: String by lazy { AppConfiguration.getBigSizesStyleIdValue() }
-    private val bigSizesNames: String by lazy { AppConfiguration.getBigSizesNamesValue() }
+    private val bigSizesStyleIdValue: String by lazy { AppConfiguration.getBigSizesStyleIdValue().orEmpty() }
+    private val bigSizesNames: String by lazy { AppConfiguration.getBigSizesNamesValue().orEmpty() }
     private var bigSizeStyleIdFoundedValue: String? = null
 
     /**

@@ -766,7 +766,7 @@ class LeftiesProductDetailActivityController : BaseProductDetailActivityControll
     private fun checkWinkEffect() {
         if (!sessionData.getBoolean("detail_wink")) {
             val product = currentProduct
-            if (product?.isDetailLoaded.isTrue) {
+            if (product?.isDetailLoaded.isTrue()) {
                 LooperUtils.runOnUiDelayed(Runnable {
                     sessionData.setDataPersist("detail_wink", true)
 

@@ -24,7 +24,7 @@ class SendProductLinkReceiver : BroadcastReceiver() {
         try {
             // When no package matches, the exception is logged and the share is still reported
             // with no app name.
-            chosenApplicationInfo = packageManager?.getApplicationInfo(shareMethod?.packageName, PackageManager.GET_META_DATA)
+            chosenApplicationInfo = packageManager?.getApplicationInfo(shareMethod?.packageName.orEmpty(), PackageManager.GET_META_DATA)
         } catch (e: PackageManager.NameNotFoundException) {
             AppUtils.log(e)
         }

@@ -89,7 +89,7 @@ class CustomizeZoomFragment : BaseFragment() {
          * Note the parameter order: colour comes before font here, while the bundle stores font
          * before colour. Callers must pass them in this signature's order.
          */
-        fun newInstance(customizableObj: String, customizableText: String, customizationColor: String, customizationFont: String): CustomizeZoomFragment =
+        fun newInstance(customizableObj: String?, customizableText: String?, customizationColor: String?, customizationFont: String?): CustomizeZoomFragment =
                 CustomizeZoomFragment().apply {
                     arguments = Bundle().apply {
                         putString(CUSTOMIZATION_OBJECT, customizableObj)

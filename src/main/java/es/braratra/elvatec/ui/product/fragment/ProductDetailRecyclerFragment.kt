@@ -139,7 +139,7 @@ class ProductDetailRecyclerFragment : BaseFragment(), RecyclerTouchInterceptor.R
         override fun onChanged(isOpened: Boolean?) {
             // The list is hidden from accessibility while the size selector is open. A null state
             // counts as closed.
-            AccessibilityHelper.setImportantForAccessibility(!isOpened.isTrue, recyclerView)
+            AccessibilityHelper.setImportantForAccessibility(!isOpened.isTrue(), recyclerView)
         }
     }
 
@@ -346,11 +346,11 @@ class ProductDetailRecyclerFragment : BaseFragment(), RecyclerTouchInterceptor.R
             override fun onChange(resource: Resource<Boolean>) {
                 // A null or false result counts as "do not show world wide" and undoes the loading
                 // state.
-                if (!resource.data.isTrue) {
+                if (!resource.data.isTrue()) {
                     setLoading(false)
                     showTranslucentLoadingBackground = false
                 } else {
-                    DIManager.appComponent.navigationManager.goToLauncherActivity(this@ProductDetailRecyclerFragment.activity, null, null)
+                    DIManager.getAppComponent().navigationManager.goToLauncherActivity(this@ProductDetailRecyclerFragment.activity, null, null)
                 }
             }
         })
@@ -363,7 +363,7 @@ class ProductDetailRecyclerFragment : BaseFragment(), RecyclerTouchInterceptor.R
                 val colorBO = currentColor
                 if (colorBO != null && colorBO.hasSizes()) {
                     val sizeBOs = colorBO.sizes
-                    DIManager.appComponent.navigationManager.goToStoreStock(activity, sizeBOs, id!!, currentColorId, currentCategory?.productCategoryFullPath)
+                    DIManager.getAppComponent().navigationManager.goToStoreStock(activity, sizeBOs, id!!, currentColorId, currentCategory?.productCategoryFullPath)
                 }
             }
         }

@@ -54,7 +54,7 @@ import es.braratra.elvatec.util.canUse
 import es.braratra.elvatec.util.kotlin.getStyle
 
 import elvatec.sdos.es.imageloader.ImageLoader
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
 import es.braratra.elvatec.di.DIManager
 
@@ -440,7 +440,7 @@ class ProductListPreviewDetailDialog : DialogFragment(), ProductDetailContract.A
                     val options = ImageManager.Options()
                     options.setCropType(cropType)
                     options.setUseFade(true)
-                    ImageLoaderExtension.loadImage(productImage, Uri.parse(it[0]), options)
+                    productImage.loadImage(Uri.parse(it[0]), options)
                 }
             }
         }

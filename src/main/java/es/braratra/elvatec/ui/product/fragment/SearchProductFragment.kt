@@ -23,7 +23,7 @@ import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsScan
 import es.braratra.elvatec.ui.widget.SeekerSelectorView
 import es.braratra.elvatec.ui.widget.searchengine.OnRecentProductsListener
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getGender
 import es.braratra.elvatec.util.AnimationUtils
 import es.braratra.elvatec.util.ChooserIntents
 
@@ -50,8 +50,7 @@ class SearchProductFragment : ProductListFragment(), OnRecentProductsListener {
         }
     }
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_search_product
+    override fun getLayoutResource(): Int = R.layout.fragment_search_product
 
     override val isInSearchFragment: Boolean
         get() = true
@@ -197,7 +196,7 @@ class SearchProductFragment : ProductListFragment(), OnRecentProductsListener {
             val searchInput = advanceSearchEngineView?.searchInput
             // searchInput?.text is null when the view is absent, and toString() then sends the
             // text "null".
-            productListAnalyticsViewModel.onProductSearchOpenScanButtonClicked(ProcedenceAnalyticsScan.SEARCH, searchInput?.text.toString(), isEmptyListWhenSearch, AnalyticsUtil.gender)
+            productListAnalyticsViewModel.onProductSearchOpenScanButtonClicked(ProcedenceAnalyticsScan.SEARCH, searchInput?.text.toString(), isEmptyListWhenSearch, getGender())
         }
 
         override fun goToStoreList() {

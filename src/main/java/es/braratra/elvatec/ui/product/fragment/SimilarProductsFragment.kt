@@ -45,7 +45,7 @@ class SimilarProductsFragment : BaseFragment() {
         }
     }
 
-    override val layoutResource = R.layout.fragment_similar_products
+    override fun getLayoutResource() = R.layout.fragment_similar_products
 
     @BindView(R.id.similar_products__recycler__products)
     lateinit var recyclerView: RecyclerView
@@ -66,7 +66,7 @@ class SimilarProductsFragment : BaseFragment() {
     override fun initializeView(savedInstanceState: Bundle?) {
         setToolbarTitle(ResourceUtil.getString(R.string.similar_products))
         recyclerView.layoutManager = GridLayoutManager(activity, NUM_COLUM)
-        viewModel.getRelatedProductListLiveData().observe(this, productListObserver)
+        viewModel.relatedProductListLiveData.observe(this, productListObserver)
         // Without a uid no request is made and the grid stays empty.
         arguments?.getString(EXTRA_PRODUCT_UID)?.let { uid ->
             viewModel.requestRelatedWideEyesByPost(uid)

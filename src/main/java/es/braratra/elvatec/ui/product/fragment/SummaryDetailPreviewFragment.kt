@@ -19,7 +19,6 @@ import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.ui.base.BaseFragment
 import es.braratra.elvatec.ui.base.ImageZoomActivity
@@ -31,7 +30,7 @@ import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.canUse
 
 import elvatec.sdos.es.imageloader.ImageLoader
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
 
 /**
@@ -118,17 +117,17 @@ class SummaryDetailPreviewFragment : BaseFragment() {
                 productImage)
         // The URL is stored in the view model so a later tap on the image can open the same image
         // zoomed.
-        if (CollectionExtensions.isNotEmpty(productDetailImagesUrl)) {
+        if (productDetailImagesUrl.isNotEmpty()) {
             val options = ImageManager.Options(cropType = ImageLoader.CropType.Center())
             // Only the first detail image is shown
             viewModel.imageUrl = productDetailImagesUrl[0]
-            ImageLoaderExtension.loadImage(productImage, Uri.parse(viewModel.imageUrl), options)
+            productImage.loadImage(Uri.parse(viewModel.imageUrl), options)
         }
     }
 
     private fun setupColor(productBundleBO: ProductBundleBO) {
         viewModel.getColorImageUrl(productBundleBO)?.let {
-            ImageLoaderExtension.loadImage(colorView, it, getColorImageOptions())
+            colorView.loadImage(it, getColorImageOptions())
         }
     }
 
@@ -139,7 +138,7 @@ class SummaryDetailPreviewFragment : BaseFragment() {
     private fun setupPrices(productBundleBO: ProductBundleBO) {
         val currentSizes = viewModel.getCurrentSizes(productBundleBO)
         if (currentSizes != null) {
-            if (CollectionExtensions.isNotEmpty(currentSizes)) {
+            if (currentSizes.isNotEmpty()) {
                 val sizeBO = currentSizes[0]
                 // Black is applied only when there is no old price; otherwise the label keeps its
                 // layout colour.
@@ -184,7 +183,7 @@ class SummaryDetailPreviewFragment : BaseFragment() {
             when (it.status) {
                 Status.SUCCESS -> {
                     when {
-                        CollectionExtensions.isNotEmpty(it.data) -> setProductInfo(it.data[0])
+                        it.data.isNotEmpty() -> setProductInfo(it.data[0])
                         else -> showError(getString(R.string.not_found))
                     }
                 }

@@ -91,7 +91,7 @@ class BannerProductInfoView @JvmOverloads constructor(context: Context, attrs: A
     }
 
     private fun checkTopMocaco(mocaco: String, sizesVO: List<SizeBO>) {
-        val mSpotsManager: MSpotsManager = DIManager.appComponent.mSpotsManager
+        val mSpotsManager: MSpotsManager = DIManager.getAppComponent().mSpotsManager
         // The reply comes back through a listener, so the banner state can change after drawBanner
         // has returned.
         mSpotsManager.getMSpotValue(ResourceUtil.getString(R.string.mspot_mocaco_top), true, object : MSpotsManager.MSpotValueListener{

@@ -8,7 +8,8 @@ import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.bo.product.SizeBO
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getGender
+import es.braratra.elvatec.util.isWalletSetUp
 import es.braratra.elvatec.util.ResourceUtil
 
 class BundleBuySetAnalyticsViewModel : ViewModel() {
@@ -81,7 +82,7 @@ class BundleBuySetAnalyticsViewModel : ViewModel() {
         // HOME origin adds the gender.
         when {
             isLookBook -> AnalyticsHelper.onBundleLookBookClicked(currentProductBundle)
-            ProcedenceAnalyticList.HOME == procedenceAnalyticList -> AnalyticsHelper.onHomeBundleClicked(currentProductBundle, AnalyticsUtil.getGender(),
+            ProcedenceAnalyticList.HOME == procedenceAnalyticList -> AnalyticsHelper.onHomeBundleClicked(currentProductBundle, getGender(),
                     categoryFullPath, procedenceAnalyticList)
             else -> AnalyticsHelper.onBundleClicked(currentProductBundle, procedenceAnalyticList, categoryFullPath)
         }
@@ -92,7 +93,7 @@ class BundleBuySetAnalyticsViewModel : ViewModel() {
     }
 
     fun onScreenBundleDetailShown() {
-        AnalyticsHelper.onScreenBundleDetailShown(currentProductBundle, null, AnalyticsUtil.isWalletSetUp(), procedenceAnalyticList)
+        AnalyticsHelper.onScreenBundleDetailShown(currentProductBundle, null, isWalletSetUp(), procedenceAnalyticList)
     }
 
     fun onAddItemToCartReceived(productBundle: ProductBundleBO?, cartList: List<CartItemBO>?) {

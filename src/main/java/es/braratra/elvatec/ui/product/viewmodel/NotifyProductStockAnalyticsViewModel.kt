@@ -11,7 +11,8 @@ import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.ErrorField
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPolicyPrivacy
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getServerError
+import es.braratra.elvatec.util.getShopCart
 import es.braratra.elvatec.util.PartNumberUtils
 
 /**
@@ -78,7 +79,7 @@ class NotifyProductStockAnalyticsViewModel : ViewModel() {
     }
 
     fun onServerError(error: UseCaseErrorBO?) {
-        AnalyticsHelper.onComingSoonServerError(AnalyticsUtil.getServerError(error), currentProduct, isComingSoon)
+        AnalyticsHelper.onComingSoonServerError(getServerError(error), currentProduct, isComingSoon)
     }
 
     fun onFormFieldError(errorField: ErrorField?) {
@@ -94,7 +95,7 @@ class NotifyProductStockAnalyticsViewModel : ViewModel() {
     }
 
     fun onSuccessComingSoonNotification(reference: String) {
-        AnalyticsHelper.onSuccessComingSoonNotificationFromCart(reference, AnalyticsUtil.getShopCart())
+        AnalyticsHelper.onSuccessComingSoonNotificationFromCart(reference, getShopCart())
     }
 
     private fun trackPageView() {

@@ -28,7 +28,12 @@ import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsRelatedList
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.ui.product.contract.ProductDetailContract.ProductDetailLoadMode
 import es.braratra.elvatec.ui.widget.searchengine.controller.SearchManager
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.colbensonUserSession
+import es.braratra.elvatec.util.colbensonEndpoint
+import es.braratra.elvatec.util.getGender
+import es.braratra.elvatec.util.getShopCart
+import es.braratra.elvatec.util.getAddress
+import es.braratra.elvatec.util.isWalletSetUp
 import es.braratra.elvatec.util.AppUtils
 import es.braratra.elvatec.util.ColbensonUtils
 import es.braratra.elvatec.util.ProductUtils
@@ -126,7 +131,7 @@ class ProductDetailAnalyticsViewModel : ViewModel() {
     }
 
     fun trackProductClicked(product: ProductBundleBO?, category: CategoryBO?) {
-        val gender: Gender = AnalyticsUtil.getGender()
+        val gender: Gender = getGender()
         detailLoadMode?.let { loadMode ->
             when (loadMode) {
                 ProductDetailLoadMode.SINGLE_PRODUCT_MODE -> {
@@ -173,8 +178,8 @@ class ProductDetailAnalyticsViewModel : ViewModel() {
                         AnalyticsHelper.onSearchProductClicked(
                                 product,
                                 searchTerm,
-                                AnalyticsUtil.getColbensonUserSession(),
-                                AnalyticsUtil.getColbensonEndpoint(),
+                                colbensonUserSession,
+                                colbensonEndpoint,
                                 ColbensonUtils.getLanguageForColbenson(StoreUtils.getStore().selectedLanguageCode)
                         )
                     }
@@ -218,7 +223,7 @@ class ProductDetailAnalyticsViewModel : ViewModel() {
                 }
                 productListWithPositionAndSizeAux
             } else null
-            AnalyticsHelper.addItemToCart(AnalyticsUtil.getShopCart(), QuaravoApplication.get().applicationContext, productListWithPositionAndSize, Session.store(), procedenceAnalyticsList, currentCategory?.productCategoryFullPath ?: this.categoryFullPath, productsAddedToCartResource.data?.cartItem)
+            AnalyticsHelper.addItemToCart(getShopCart(), QuaravoApplication.get().applicationContext, productListWithPositionAndSize, Session.store(), procedenceAnalyticsList, currentCategory?.productCategoryFullPath ?: this.categoryFullPath, productsAddedToCartResource.data?.cartItem)
             // One search conversion is sent per added product, after the cart event. Products with
             // a null key are skipped inside trackColbensonConversion.
             productListWithPositionAndSize?.entries?.iterator()?.forEachRemaining { entry -> trackColbensonConversion(entry.key) }
@@ -349,8 +354,8 @@ class ProductDetailAnalyticsViewModel : ViewModel() {
             product: ProductBundleBO?,
             category: CategoryBO?
     ) {
-        val address: AddressBO? = AnalyticsUtil.getAddress()
-        val walletSetUp = AnalyticsUtil.isWalletSetUp()
+        val address: AddressBO? = getAddress()
+        val walletSetUp = isWalletSetUp()
         // Only category and bundle modes count as a list view for the product view event.
         val isList = ProductDetailLoadMode.CATEGORY_MODE == detailLoadMode || ProductDetailLoadMode.BUNDLE_MODE == detailLoadMode
         // An empty ProductBundleBO is used for a null product, so price calculation always gets an
@@ -410,7 +415,7 @@ class ProductDetailAnalyticsViewModel : ViewModel() {
         // Any exception from resolving or using the search manager is logged and swallowed, so
         // cart tracking never fails because of the conversion call.
         try {
-            val searchManager: SearchManager = DIManager.appComponent.searchManager
+            val searchManager: SearchManager = DIManager.getAppComponent().searchManager
             // A conversion is sent only while a search term is active.
             if (productBundleBO != null && !TextUtils.isEmpty(searchManager.searchTerm)) {
                 // Tagging endpoints use the product's add-to-cart tag instead of its id

@@ -18,7 +18,9 @@ import es.braratra.elvatec.inditexanalytics.enums.UserSearchType
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.ui.widget.filter.util.SortType
 import es.braratra.elvatec.ui.widget.shortcutsPanelView.data.Shortcut
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getAddress
+import es.braratra.elvatec.util.isWalletSetUp
+import es.braratra.elvatec.util.getAnalyticsShortcutInfo
 import es.braratra.elvatec.util.ResourceUtil
 import java.util.Timer
 import java.util.TimerTask
@@ -436,7 +438,7 @@ class ProductListAnalyticsViewModel : ViewModel() {
                 val lastPositionToTrackWithBundle = getLastPositionToTrackAddedBundleProducts(itemList, lastPositionToTrack, isDownScroll)
                 AnalyticsHelper.onProductListScrolled(
                     firstVisible, itemList, cachedCategoryProduct, category,
-                    AnalyticsUtil.getAddress(), AnalyticsUtil.isWalletSetUp(), lastPositionToTrack,
+                    getAddress(), isWalletSetUp(), lastPositionToTrack,
                     isDownScroll, searchTerm, isFourColumns, lastPositionToTrackWithBundle
                 )
             }
@@ -666,7 +668,7 @@ class ProductListAnalyticsViewModel : ViewModel() {
     }
 
     fun onShortcutButtonClicked(shortcut: Shortcut?, originTabInfo: TabInfo?) {
-        val analyticsShortcutInfo = AnalyticsUtil.getAnalyticsShortcutInfo(shortcut)
+        val analyticsShortcutInfo = getAnalyticsShortcutInfo(shortcut)
         AnalyticsHelper.onShortcutClicked(analyticsShortcutInfo, originTabInfo)
     }
 
@@ -679,7 +681,7 @@ class ProductListAnalyticsViewModel : ViewModel() {
     }
 
     fun onPixleeVideoProductClick(product: ProductBundleBO?) {
-        val category = DIManager.getAppComponent().getCategoryManager().getCategoryById(product?.categoryId)
+        val category = DIManager.getAppComponent().categoryManager.getCategoryById(product?.categoryId)
 
         AnalyticsHelper.onPixleeProductHeaderClicked(product, category)
     }

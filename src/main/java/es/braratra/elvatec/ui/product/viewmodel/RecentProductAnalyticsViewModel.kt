@@ -8,7 +8,9 @@ import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.CartType
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsRecentProduct
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getShopCart
+import es.braratra.elvatec.util.getCurrencyCode
+import es.braratra.elvatec.util.getGender
 import es.braratra.elvatec.util.ProductUtils
 import es.braratra.elvatec.util.UserUtils
 
@@ -34,7 +36,7 @@ class RecentProductAnalyticsViewModel : ViewModel() {
     fun onRecentProductImpressionsShown(recentProductList: List<RecentProductBO>?) {
         // Null or empty lists send no impression event.
         if (!recentProductList.isNullOrEmpty()) {
-            AnalyticsHelper.onRecentProductImpressionsShown(recentProductList, procedence, procedenceAnalyticsRecentProduct, product, searchTerm, category, AnalyticsUtil.getShopCart(),
+            AnalyticsHelper.onRecentProductImpressionsShown(recentProductList, procedence, procedenceAnalyticsRecentProduct, product, searchTerm, category, getShopCart(),
                     ProductUtils.hasStockInSameSize(product), UserUtils.isLoggedUser())
         }
     }
@@ -43,8 +45,8 @@ class RecentProductAnalyticsViewModel : ViewModel() {
         // A cart type sends the cart event with only the item and cart type, and the other context
         // is dropped; without one, the full product list context is sent.
         if (cartType == null) {
-            AnalyticsHelper.onRecentProductClicked(item, AnalyticsUtil.getCurrencyCode(), AnalyticsUtil.getGender(), procedenceAnalyticsRecentProduct, product, searchTerm, category,
-                    AnalyticsUtil.getShopCart())
+            AnalyticsHelper.onRecentProductClicked(item, getCurrencyCode(), getGender(), procedenceAnalyticsRecentProduct, product, searchTerm, category,
+                    getShopCart())
         } else {
             AnalyticsHelper.onCartRecentProductClicked(item, cartType)
         }

@@ -17,11 +17,7 @@ class SimpleProductDetailViewModel: ViewModel() {
         DIManager.getAppComponent().inject(this)
     }
 
-    /**
-     * The result type allows a null resource, unlike the non-null Resource returned in
-     * RelatedProductViewModel for the same repository call.
-     */
-    fun requestProductDetail(categoryId: Long, productId: Long, productColorId: String?): LiveData<Resource<ProductBundleBO>?> {
+    fun requestProductDetail(categoryId: Long, productId: Long, productColorId: String?): LiveData<Resource<ProductBundleBO>> {
         return productRepository.getProductDetail(categoryId, productId, productColorId)
     }
 }

@@ -37,8 +37,8 @@ class ListInvoiceAdapter (val data: List<InvoiceBO>, val listener : InvoiceClick
 
     inner class InvoiceViewHolder(itemView: View): BaseViewHolder<InvoiceBO>(itemView)
     {
-        val tvPrice by lazy { itemView.findViewById<IndiTextView>(R.id.invoice_list__label__price) }
-        val tvNumberInvoice by lazy { itemView.findViewById<IndiTextView>(R.id.invoice_list__label__id) }
+        val tvPrice by lazy { itemView.findViewById<IndiTextView>(R.id.invoice_list__label__price)!! }
+        val tvNumberInvoice by lazy { itemView.findViewById<IndiTextView>(R.id.invoice_list__label__id)!! }
 
         fun bind(item: InvoiceBO) {
             // A missing total is shown as a zero price; toInt drops any fractional part before

@@ -40,9 +40,9 @@ class TrackingAdapter(data: List<StatusTrackingVO>) : RecyclerBaseAdapter<Status
 
     inner class TrackingViewHolder(itemView: View) : BaseViewHolder<StatusTrackingVO>(itemView) {
 
-        val statusLabel by lazy { itemView.findViewById<IndiTextView>(R.id.tracking__label__status) }
-        val dateLabel by lazy { itemView.findViewById<IndiTextView>(R.id.tracking__label__date) }
-        val breadCrumbsView: View by lazy { itemView.findViewById<View>(R.id.tracking__view__breadcrumbs) }
+        val statusLabel by lazy { itemView.findViewById<IndiTextView>(R.id.tracking__label__status)!! }
+        val dateLabel by lazy { itemView.findViewById<IndiTextView>(R.id.tracking__label__date)!! }
+        val breadCrumbsView: View by lazy { itemView.findViewById<View>(R.id.tracking__view__breadcrumbs)!! }
 
         fun bind(item: StatusTrackingVO) {
             statusLabel.text = item.status

@@ -32,7 +32,7 @@ class ListInvoiceFragment : BaseFragment() {
      * This is resolved on first access, so it must not be read before the fragment's view exists.
      * Reading it after the view is destroyed throws on view!!.
      */
-    val recyclerView: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.invoice_list__recycler) }
+    val recyclerView: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.invoice_list__recycler)!! }
     lateinit var viewModel: MyPurchaseViewModel
 
     companion object {
@@ -87,7 +87,7 @@ class ListInvoiceFragment : BaseFragment() {
             val idOrder = arguments!!.getLong(KEY_ORDER)
 
             (activity as ListInvoiceActivity?)?.apply {
-                title_2.text = ResourceUtil.getString(R.string.invoices)
+                title.text = ResourceUtil.getString(R.string.invoices)
                 subtitle.text = ResourceUtil.getString(R.string.purchase_detail_purchase_number, idOrder)
                 subtitle.visibility = View.VISIBLE
             }

@@ -1332,7 +1332,7 @@ public class PurchaseDetailFragment extends QuaravoFragment implements PurchaseD
                         shopCart.getOrderTrackingBO().setFechaEstimada(shopCart.getDeliveryDate());
                     }
                 }
-                ProductUtilsKt.drawStimatedDate(stimatedDate, shopCart.getOrderTrackingBO());
+                ProductUtilsKt.drawStimatedDate(stimatedDate, shopCart.getOrderTrackingBO(), false);
                 String estimatedDate = stimatedDate.getText().toString();
                 if(trackingInfoContainer != null) {
                     trackingInfoContainer.setContentDescription(preparedContentDescriptionOrderTracking(estimatedDate));

@@ -385,7 +385,7 @@ class ReceiptDetailFragment : BaseFragment() {
      * the image. ERROR hides the image but keeps any URI stored earlier, so tapping may still open
      * a previous QR.
      */
-    private val qrObserver = Observer<Resource<Uri?>> {
+    private val qrObserver = Observer<Resource<Uri>> {
         val data = it.data
         when (it?.status) {
             Status.SUCCESS -> {
@@ -409,7 +409,7 @@ class ReceiptDetailFragment : BaseFragment() {
     private val pdfTicketObserver = object : ResourceObserver<ByteArray>(this@ReceiptDetailFragment) {
         override fun success(data: ByteArray?) {
             if (ViewUtils.canUse(activity)) {
-                DIManager.appComponent.pdfManager.downloadToShowPdf(
+                DIManager.getAppComponent().pdfManager.downloadToShowPdf(
                     PurchaseDetailPresenter.PURCHASE_TICKET_PDF_FOLDER_PATH,
                     "ticket.pdf",
                     data,

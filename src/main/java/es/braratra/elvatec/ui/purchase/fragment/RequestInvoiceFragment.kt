@@ -148,48 +148,48 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
 
     private fun validate(): Boolean {
 
-        var valid = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__name).validate()
+        var valid = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__name)!!.validate()
         // Each check is joined with `&&`, so validation stops at the first failing field. Fields
         // after it are not validated, so they show no error until the earlier one passes.
-        valid = valid && this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__surname).validate()
-        valid = valid && this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__second_surname).validate()
-        valid = valid && this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__company).validate()
-        valid = valid && this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__cif).validate()
+        valid = valid && this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__surname)!!.validate()
+        valid = valid && this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__second_surname)!!.validate()
+        valid = valid && this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__company)!!.validate()
+        valid = valid && this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__cif)!!.validate()
         // The country only has to be valid for foreign customers
-        valid = valid && (!this.foreignerCompound.isChecked or this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__country).validate())
-        valid = valid && this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__email).validate()
-        valid = valid && this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__ticket).validate()
-        valid = valid && this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__ticket_date).validate()
-        valid = valid && this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__store_id).validate()
-        valid = valid && this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__total_amount).validate()
+        valid = valid && (!this.foreignerCompound.isChecked or this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__country)!!.validate())
+        valid = valid && this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__email)!!.validate()
+        valid = valid && this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__ticket)!!.validate()
+        valid = valid && this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__ticket_date)!!.validate()
+        valid = valid && this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__store_id)!!.validate()
+        valid = valid && this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__total_amount)!!.validate()
         if (this@RequestInvoiceFragment.isEcommerce) {
-            valid = valid && this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__order_num).validate()
+            valid = valid && this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__order_num)!!.validate()
         } else {
-            valid = valid && this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__workstation).validate()
-            valid = valid && this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__trans).validate()
+            valid = valid && this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__workstation)!!.validate()
+            valid = valid && this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__trans)!!.validate()
         }
-        valid = valid && this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__captcha).validate()
+        valid = valid && this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__captcha)!!.validate()
 
         return valid
     }
 
     private fun loadValidation() {
 
-        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__name).setRequiredInput(true)
-        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__surname).setRequiredInput(true)
-        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__second_surname).setRequiredInput(true)
-        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__company).setRequiredInput(true)
-        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__cif).setRequiredInput(true)
-        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__country).setRequiredInput(true)
-        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__email).setRequiredInput(true)
-        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__ticket).setRequiredInput(true)
-        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__ticket_date).setRequiredInput(true)
-        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__store_id).setRequiredInput(true)
-        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__order_num).setRequiredInput(true)
-        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__total_amount).setRequiredInput(true)
-        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__workstation).setRequiredInput(true)
-        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__trans).setRequiredInput(true)
-        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__captcha).setRequiredInput(true)
+        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__name)!!.setRequiredInput(true)
+        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__surname)!!.setRequiredInput(true)
+        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__second_surname)!!.setRequiredInput(true)
+        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__company)!!.setRequiredInput(true)
+        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__cif)!!.setRequiredInput(true)
+        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__country)!!.setRequiredInput(true)
+        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__email)!!.setRequiredInput(true)
+        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__ticket)!!.setRequiredInput(true)
+        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__ticket_date)!!.setRequiredInput(true)
+        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__store_id)!!.setRequiredInput(true)
+        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__order_num)!!.setRequiredInput(true)
+        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__total_amount)!!.setRequiredInput(true)
+        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__workstation)!!.setRequiredInput(true)
+        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__trans)!!.setRequiredInput(true)
+        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__captcha)!!.setRequiredInput(true)
     }
 
     private fun loadInitialData() {
@@ -204,25 +204,25 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
         this.typeUserSelector?.selectLeft()
 
         val user = DIManager.getAppComponent().sessionData.user
-        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__name).setValue(user?.firstName)
-        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__surname).setValue(user?.lastName)
-        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__email).setValue(user?.email)
+        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__name)!!.setValue(user?.firstName)
+        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__surname)!!.setValue(user?.lastName)
+        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__email)!!.setValue(user?.email)
 
         val address = DIManager.getAppComponent().sessionData.address
-        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__cif).setValue(address?.company?.vatin)
-        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__company).setValue(address?.company?.name)
+        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__cif)!!.setValue(address?.company?.vatin)
+        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__company)!!.setValue(address?.company?.name)
 
         // The country picker stays disabled until the countries list is delivered. The observer
         // below enables it and fills its items.
-        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__country).isEnabled = false
+        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__country)!!.isEnabled = false
 
         this.viewModel.countriesLiveData.observe(this,
                 Observer<List<CountryResponseDTO>> { countries ->
-                    requireView().findViewById<TextInputView>(R.id.request_invoice__input__country).isEnabled = true
-                    requireView().findViewById<TextInputView>(R.id.request_invoice__input__country).setSelectionItems(countries, this@RequestInvoiceFragment.childFragmentManager)
+                    requireView().findViewById<TextInputView>(R.id.request_invoice__input__country)!!.isEnabled = true
+                    requireView().findViewById<TextInputView>(R.id.request_invoice__input__country)!!.setSelectionItems(countries, this@RequestInvoiceFragment.childFragmentManager)
                 })
 
-        this.viewModel.captchaLiveData.observe(this, Observer<Bitmap> { captchaImg -> this@RequestInvoiceFragment.requireView().findViewById<ImageView>(R.id.request_invoice__img__captcha).setImageBitmap(captchaImg) })
+        this.viewModel.captchaLiveData.observe(this, Observer<Bitmap> { captchaImg -> this@RequestInvoiceFragment.requireView().findViewById<ImageView>(R.id.request_invoice__img__captcha)!!.setImageBitmap(captchaImg) })
 
         val translateDateDayMinimun = Calendar.getInstance()
         // Ticket dates can be picked from 1 January 2019 up to the current moment, which is the
@@ -230,8 +230,8 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
         translateDateDayMinimun.set(2019, Calendar.JANUARY, 1)
         val translateDateDayMaximun = Calendar.getInstance()
 
-        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__ticket_date).setMinCalendarDate(translateDateDayMinimun)
-        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__ticket_date).setMaxCalendarDate(translateDateDayMaximun)
+        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__ticket_date)!!.setMinCalendarDate(translateDateDayMinimun)
+        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__ticket_date)!!.setMaxCalendarDate(translateDateDayMaximun)
     }
 
     private fun refreshCaptcha() {
@@ -246,9 +246,9 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
 
         this.dualSelector?.setListener(this)
         this.inputForeigner?.isEnabled = false
-        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__ticket_date).enableDateDialog(this.childFragmentManager, true, Type.YEAR_MONTH_DAY)
-        this.requireView().findViewById<ImageView>(R.id.request_invoice__btn__refresh_catpcha).setOnClickListener { refreshCaptcha() }
-        this.requireView().findViewById<IndiTextView>(R.id.request_invoice__btn__create_invoice).setOnClickListener(object : View.OnClickListener {
+        this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__ticket_date)!!.enableDateDialog(this.childFragmentManager, true, Type.YEAR_MONTH_DAY)
+        this.requireView().findViewById<ImageView>(R.id.request_invoice__btn__refresh_catpcha)!!.setOnClickListener { refreshCaptcha() }
+        this.requireView().findViewById<IndiTextView>(R.id.request_invoice__btn__create_invoice)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
 
                 if (validate()) {
@@ -262,7 +262,7 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
 
         this.typeUserSelector?.setListener(this.userTypeSelectorListener)
 
-        this.requireView().findViewById<IndiTextView>(R.id.request_invoice__label__ticket_data_where).setOnClickListener { showHelpInfo() }
+        this.requireView().findViewById<IndiTextView>(R.id.request_invoice__label__ticket_data_where)!!.setOnClickListener { showHelpInfo() }
     }
 
     /**
@@ -273,22 +273,22 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
     private val userTypeSelectorListener = object : DualSelectorView.DualSelectorListener {
         override fun onSelectLeft() {
 
-            requireView().findViewById<TextInputView>(R.id.request_invoice__input__name).setRequiredInput(true)
-            requireView().findViewById<TextInputView>(R.id.request_invoice__input__surname).setRequiredInput(true)
-            requireView().findViewById<TextInputView>(R.id.request_invoice__input__second_surname).setRequiredInput(true)
-            requireView().findViewById<TextInputView>(R.id.request_invoice__input__company).setRequiredInput(false)
+            requireView().findViewById<TextInputView>(R.id.request_invoice__input__name)!!.setRequiredInput(true)
+            requireView().findViewById<TextInputView>(R.id.request_invoice__input__surname)!!.setRequiredInput(true)
+            requireView().findViewById<TextInputView>(R.id.request_invoice__input__second_surname)!!.setRequiredInput(true)
+            requireView().findViewById<TextInputView>(R.id.request_invoice__input__company)!!.setRequiredInput(false)
             // The company value is cleared as well as hidden, because createInvoice always reads
             // this field into companyName.
-            requireView().findViewById<TextInputView>(R.id.request_invoice__input__company).setValue("")
+            requireView().findViewById<TextInputView>(R.id.request_invoice__input__company)!!.setValue("")
             requireView().findViewById<TextInputView>(R.id.request_invoice__input__company).setVisible(false)
         }
 
         override fun onSelectRight() {
 
-            requireView().findViewById<TextInputView>(R.id.request_invoice__input__name).setRequiredInput(false)
-            requireView().findViewById<TextInputView>(R.id.request_invoice__input__surname).setRequiredInput(false)
-            requireView().findViewById<TextInputView>(R.id.request_invoice__input__second_surname).setRequiredInput(false)
-            requireView().findViewById<TextInputView>(R.id.request_invoice__input__company).setRequiredInput(true)
+            requireView().findViewById<TextInputView>(R.id.request_invoice__input__name)!!.setRequiredInput(false)
+            requireView().findViewById<TextInputView>(R.id.request_invoice__input__surname)!!.setRequiredInput(false)
+            requireView().findViewById<TextInputView>(R.id.request_invoice__input__second_surname)!!.setRequiredInput(false)
+            requireView().findViewById<TextInputView>(R.id.request_invoice__input__company)!!.setRequiredInput(true)
             requireView().findViewById<TextInputView>(R.id.request_invoice__input__company).setVisible(true)
         }
     }
@@ -297,26 +297,26 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
 
         val createInvoiceDTO = CreateInvoiceRequestDTO()
         val invoiceCustomer = InvoiceCustomerDataDTO()
-        invoiceCustomer.company = 1
-        invoiceCustomer.name = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__name).getValue()
-        invoiceCustomer.surname1 = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__surname).getValue()
-        invoiceCustomer.surname2 = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__second_surname).getValue()
-        invoiceCustomer.companyName = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__company).getValue()
-        invoiceCustomer.customerNif = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__cif).getValue()
+        invoiceCustomer.isCompany = 1
+        invoiceCustomer.name = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__name)!!.getValue()
+        invoiceCustomer.surname1 = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__surname)!!.getValue()
+        invoiceCustomer.surname2 = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__second_surname)!!.getValue()
+        invoiceCustomer.companyName = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__company)!!.getValue()
+        invoiceCustomer.customerNif = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__cif)!!.getValue()
         // Defaults to the current store's country. This holds for every non-foreign customer.
         invoiceCustomer.country = DIManager.getAppComponent().sessionData.store.countryCode
 
-        invoiceCustomer.email = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__email).getValue()
+        invoiceCustomer.email = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__email)!!.getValue()
 
         val customerLocationDTO = InvoiceCustomerDataLocationDTO()
 
         if (this.foreignerCompound.isChecked) {
-            customerLocationDTO.isForeigner = true
+            customerLocationDTO.foreigner = true
             // Foreign customers override the store country set above with the sendCode of the
             // picked country.
-            invoiceCustomer.country = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__country).itemSelected.sendCode
+            invoiceCustomer.country = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__country)!!.itemSelected.sendCode
         } else {
-            customerLocationDTO.isForeigner = false
+            customerLocationDTO.foreigner = false
             if (CountryUtils.isMexico()) {
                 // The Mexico block is only sent for non-foreign customers in Mexico. It uses the
                 // locked CFDI field (preset to G03) when the layout has one, and falls back to G01
@@ -329,28 +329,28 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
 
         val ticket = InvoiceTicketDTO()
         val invoiceTicketHeader = InvoiceTicketHeaderDTO()
-        invoiceTicketHeader.ticket = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__ticket).getValue()
+        invoiceTicketHeader.ticket = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__ticket)!!.getValue()
         // The picked date is formatted with the year-month-day template and then passed through
         // replaceArabicNumbers before it is sent.
-        invoiceTicketHeader.ticketDate = FormatManager.replaceArabicNumbers(DateFormatterUtil.format(this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__ticket_date).getDateSelected().time, Template.STRING_YEAR_MONTH_DAY))
-        invoiceTicketHeader.storeId = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__store_id).getValue()
-        invoiceTicketHeader.amount = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__total_amount).getValue().toDouble()
+        invoiceTicketHeader.ticketDate = FormatManager.replaceArabicNumbers(DateFormatterUtil.format(this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__ticket_date)!!.getDateSelected().time, Template.STRING_YEAR_MONTH_DAY))
+        invoiceTicketHeader.storeId = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__store_id)!!.getValue()
+        invoiceTicketHeader.amount = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__total_amount)!!.getValue().toDouble()
 
         if (this.isEcommerce) {
-            invoiceTicketHeader.operationNumber = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__order_num).getValue()
+            invoiceTicketHeader.operationNumber = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__order_num)!!.getValue()
             // E-commerce tickets have no workstation field, so a fixed workstation 1 is sent and
             // the order number fills operationNumber.
             invoiceTicketHeader.idWorkStation = 1
         } else {
             // toInt() throws on non-integer text such as "3a" or "1.0". This is only reached for
             // store tickets.
-            invoiceTicketHeader.idWorkStation = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__workstation).getValue().toInt()
-            invoiceTicketHeader.operationNumber = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__trans).getValue()
+            invoiceTicketHeader.idWorkStation = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__workstation)!!.getValue().toInt()
+            invoiceTicketHeader.operationNumber = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__trans)!!.getValue()
         }
         ticket.ticketHeader = invoiceTicketHeader
         createInvoiceDTO.ticket = ticket
 
-        createInvoiceDTO.captchaCode = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__captcha).getValue()
+        createInvoiceDTO.captchaCode = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__captcha)!!.getValue()
         createInvoiceDTO.brandId = "9".toInt()
 
         // Each tap on create subscribes createInvoiceObserver to the LiveData returned by this

@@ -23,7 +23,7 @@ class DefinedDeliveryDateRepository {
         DIManager.getAppComponent().inject(this)
     }
 
-    fun requestDefineDeliveryDateList(shippingMethodId: String, repositoryCallback : RepositoryCallback<List<DefinedDeliveryDateInfoBO>?>) {
+    fun requestDefineDeliveryDateList(shippingMethodId: String, repositoryCallback : RepositoryCallback<List<DefinedDeliveryDateInfoBO>>) {
         val requestValues = GetDefinedDeliveryDateRangesUC.RequestValues(shippingMethodId)
 
         // Loading is emitted synchronously, before the use case starts, so observers always see it
@@ -34,7 +34,7 @@ class DefinedDeliveryDateRepository {
         // success may be null.
         useCaseHandler.execute(getGetDefinedDeliveryDateRangesUC, requestValues, object : UseCase.UseCaseCallback<GetDefinedDeliveryDateRangesUC.ResponseValue> {
             override fun onSuccess(response: GetDefinedDeliveryDateRangesUC.ResponseValue) {
-                repositoryCallback.onChange(Resource.success(response.getDefinedDeliveryDateList()))
+                repositoryCallback.onChange(Resource.success(response.definedDeliveryDateList))
             }
 
             override fun onError(error: UseCaseErrorBO) {

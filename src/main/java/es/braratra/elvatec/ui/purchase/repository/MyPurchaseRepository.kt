@@ -20,6 +20,7 @@ import es.braratra.elvatec.data.bo.WalletOrderBO
 import es.braratra.elvatec.data.bo.contract.MyPurchaseItem
 import es.braratra.elvatec.data.dao.ReceiptDAO
 import es.braratra.elvatec.data.mapper.OrderRmaMapper
+import es.braratra.elvatec.data.mapper.WalletOrderMapper
 import es.braratra.elvatec.data.mapper.ReceiptMapper
 import es.braratra.elvatec.data.repository.RepositoryCallback
 import es.braratra.elvatec.data.repository.Resource
@@ -414,7 +415,7 @@ class MyPurchaseRepository {
         callback.onChange(Resource.loading()).also {
             getRmaByIdUC.execute(
                 GetRmaByIdUC.RequestValues(orderId, rmaId),
-                { callback.onChange(Resource.success(it.returnDetail)) },
+                { callback.onChange(Resource.success(it.rma)) },
                 { callback.onChange(Resource.error(it)) }
             )
         }
@@ -425,7 +426,7 @@ class MyPurchaseRepository {
             .also {
                 getOrderDetailUC.execute(
                     GetWsCompleteOrderUC.RequestValues(orderId, false, false),
-                    { callback.onChange(Resource.success(it.walletOrder)) },
+                    { callback.onChange(Resource.success(WalletOrderMapper.dtoToBO(it.orderDTO))) },
                     { callback.onChange(Resource.error(it)) }
                 )
             }
@@ -555,7 +556,7 @@ class MyPurchaseRepository {
                 GetWsInvoicePdfUC.RequestValues(storeIdRequest, orderId, invoiceId, invoiceNumberId),
                 object : UseCase.UseCaseCallback<GetWsInvoicePdfUC.ResponseValue> {
                     override fun onSuccess(response: GetWsInvoicePdfUC.ResponseValue) {
-                        callback.onChange(Resource.success(response.pdf))
+                        callback.onChange(Resource.success(response.pdfData))
                     }
 
                     override fun onError(error: UseCaseErrorBO) {
@@ -572,7 +573,7 @@ class MyPurchaseRepository {
                 GetClickAndCollectOrdersUC.RequestValues(indexFrom, itemsPerRequest),
                 object : UseCase.UseCaseCallback<GetClickAndCollectOrdersUC.ResponseValue> {
                     override fun onSuccess(response: GetClickAndCollectOrdersUC.ResponseValue) {
-                        callback.onChange(Resource.success(response.orders))
+                        callback.onChange(Resource.success(response.serverOrders))
                     }
 
                     override fun onError(error: UseCaseErrorBO) {
@@ -622,7 +623,7 @@ class MyPurchaseRepository {
                 useCaseHandler.execute(getReceiptDetailUC, GetReceiptDetailUC.RequestValues(receiptUID),
                     object : UseCase.UseCaseCallback<GetReceiptDetailUC.ResponseValue> {
                         override fun onSuccess(response: GetReceiptDetailUC.ResponseValue) {
-                            detailLiveData.value = Resource.success(response.receiptDetail)
+                            detailLiveData.value = Resource.success(response.receiptDetailBO)
                         }
 
                         override fun onError(error: UseCaseErrorBO) {
@@ -639,7 +640,7 @@ class MyPurchaseRepository {
                 useCaseHandler.execute(getReceiptPdfTicket, GetReceiptTicketPdfUC.RequestValues(it),
                         object : UseCase.UseCaseCallback<GetReceiptTicketPdfUC.ResponseValue> {
                             override fun onSuccess(response: GetReceiptTicketPdfUC.ResponseValue) {
-                                this@apply.value = Resource.success(response.pdf)
+                                this@apply.value = Resource.success(response.pdfData)
                             }
 
                             override fun onError(error: UseCaseErrorBO) {
@@ -657,7 +658,7 @@ class MyPurchaseRepository {
         useCaseHandler.execute(generateBarCodeUC, GenerateBarCodeUC.RequestValues(qrCode, BarcodeFormat.QR_CODE, width, height),
                 object : UseCase.UseCaseCallback<GenerateBarCodeUC.ResponseValue> {
                     override fun onSuccess(response: GenerateBarCodeUC.ResponseValue) {
-                        this@apply.value = Resource.success(response.uri)
+                        this@apply.value = Resource.success(response.imageUri)
                     }
 
                     override fun onError(error: UseCaseErrorBO) {
@@ -672,7 +673,7 @@ class MyPurchaseRepository {
             myOrdersLiveData.postValue(Resource.loading(orders))
             // The index is the number of orders already shown, not a page number. For example,
             // after two pages of 10 the next request starts at 20.
-            useCaseHandler.execute(getMyPurchaseOrdersPaginatingUC, GetMyPurchaseOrdersPaginatingUC.RequestValues(nextPageIndexForOrders, 10),
+            useCaseHandler.execute(getMyPurchaseOrdersPaginatingUC, GetMyPurchaseOrdersPaginatingUC.RequestValues(nextPageIndexForOrders.toLong(), 10),
                     object : UseCase.UseCaseCallback<GetMyPurchaseOrdersPaginatingUC.ResponseValue> {
                         override fun onSuccess(response: GetMyPurchaseOrdersPaginatingUC.ResponseValue) {
                             val serverOrders = response.serverOrders
@@ -735,7 +736,7 @@ class MyPurchaseRepository {
         useCaseHandler.execute(getMyPurchaseRmasUC, GetMyPurchaseRmasUC.RequestValues(), object : UseCase.UseCaseCallback<GetMyPurchaseRmasUC.ResponseValue> {
 
             override fun onSuccess(response: GetMyPurchaseRmasUC.ResponseValue) {
-                repositoryCallback.onChange(Resource.success(response.orderRmaList))
+                repositoryCallback.onChange(Resource.success(response.orderRmas))
             }
 
             override fun onError(useCaseErrorBO: UseCaseErrorBO) {

@@ -63,14 +63,14 @@ class MyPurchaseViewModel : ViewModel() {
                 && CountryUtils.isPortugal()
                 && UserUtils.isFeelUser()
             ) {
-                purchaseRepository.myClubFeelOrdersLiveData
+                purchaseRepository.getMyClubFeelOrdersLiveData()
             } else {
-                purchaseRepository.myMovementsLiveData
+                purchaseRepository.getMyMovementsLiveData()
             }
-            2 -> purchaseRepository.myOrdersLiveData
+            2 -> purchaseRepository.getMyOrdersLiveData()
             0 -> {
-                val ordersMovements = purchaseRepository.myMovementsLiveData
-                val orders = purchaseRepository.myOrdersLiveData
+                val ordersMovements = purchaseRepository.getMyMovementsLiveData()
+                val orders = purchaseRepository.getMyOrdersLiveData()
                 return MergedLiveData(
                     ordersMovements,
                     orders
@@ -78,7 +78,7 @@ class MyPurchaseViewModel : ViewModel() {
                     mergeOrdersTypesResponse(orders, movements)
                 }.liveData()
             }
-            else -> purchaseRepository.myOrdersLiveData
+            else -> purchaseRepository.getMyOrdersLiveData()
         }
     }
 
@@ -177,7 +177,7 @@ class MyPurchaseViewModel : ViewModel() {
         // immediately.
         collectOrderLiveData.value = Resource.loading<Void>()
         purchaseRepository.collectOrder(id, object : RepositoryCallback<Void> {
-            override fun onChange(data: Resource<Void?>?) {
+            override fun onChange(data: Resource<Void>?) {
                 collectOrderLiveData.value = data
             }
         })
@@ -195,7 +195,7 @@ class MyPurchaseViewModel : ViewModel() {
             stlocId,
             operationNumber,
             object : RepositoryCallback<ByteArray> {
-                override fun onChange(resource: Resource<ByteArray?>?) {
+                override fun onChange(resource: Resource<ByteArray>?) {
                     ticketOrder360.value = resource
                 }
             })
@@ -209,8 +209,8 @@ class MyPurchaseViewModel : ViewModel() {
         val detailLiveData = QuaravoLiveData<Resource<Order360BO?>>()
         purchaseRepository.getClubFeelOrder(
             operationNumber,
-            object : RepositoryCallback<Order360BO?> {
-                override fun onChange(data: Resource<Order360BO?>) {
+            object : RepositoryCallback<Order360BO> {
+                override fun onChange(data: Resource<Order360BO>) {
                     when (data.status) {
                         // A success that carries no data is turned into the default error.
                         Status.SUCCESS -> data.data?.let {
@@ -254,8 +254,8 @@ class MyPurchaseViewModel : ViewModel() {
         val orderDetailLiveData = QuaravoLiveData<Resource<WalletOrderBO?>>()
         purchaseRepository.requestOrderDetail(
             orderId,
-            object : RepositoryCallback<WalletOrderBO?> {
-                override fun onChange(data: Resource<WalletOrderBO?>) {
+            object : RepositoryCallback<WalletOrderBO> {
+                override fun onChange(data: Resource<WalletOrderBO>) {
                     when (data.status) {
                         Status.SUCCESS -> {
                             data.data?.let {

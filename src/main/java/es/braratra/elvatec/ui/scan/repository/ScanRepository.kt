@@ -30,7 +30,7 @@ class ScanRepository {
     lateinit var useCaseHandler : UseCaseHandler
 
     init {
-        DIManager.appComponent.inject(this)
+        DIManager.getAppComponent().inject(this)
     }
 
     /**

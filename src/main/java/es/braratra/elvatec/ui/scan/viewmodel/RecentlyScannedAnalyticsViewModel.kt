@@ -9,7 +9,7 @@ import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.ui.scan.adapter.RecentlyScannedAdapter
 
 class RecentlyScannedAnalyticsViewModel : ViewModel() {
@@ -31,12 +31,12 @@ class RecentlyScannedAnalyticsViewModel : ViewModel() {
         val partnumberList = scanList?.map { it.partnumber }
         // An empty or null scan list makes no request, so the flag stays false until a resume
         // finds data.
-        if (CollectionExtensions.isNotEmpty(partnumberList)) {
-            DIManager.appComponent.getProductRepository().requestProductDetailListByPartNumberList(partnumberList, "", object : RepositoryCallback<List<ProductBundleBO>> {
+        if (partnumberList.isNotEmpty()) {
+            DIManager.getAppComponent().productRepository.requestProductDetailListByPartNumberList(partnumberList, "", object : RepositoryCallback<List<ProductBundleBO>> {
                 override fun onChange(resource: Resource<List<ProductBundleBO>>) {
                     // The flag is set only after a non-empty success, so a failed or empty load
                     // lets a later resume try again.
-                    if (resource.status == Status.SUCCESS && CollectionExtensions.isNotEmpty(resource.data) && isCalledForOnResume && !hasListBeenLoaded) {
+                    if (resource.status == Status.SUCCESS && resource.data.isNotEmpty() && isCalledForOnResume && !hasListBeenLoaded) {
                         onScreenShown(resource.data.toList())
                         hasListBeenLoaded = true
                     }

@@ -17,7 +17,7 @@ class ScanViewModel : ViewModel()  {
     lateinit var scanRepository: ScanRepository
 
     init {
-        DIManager.appComponent.inject(this)
+        DIManager.getAppComponent().inject(this)
     }
 
     /**

@@ -16,7 +16,8 @@ import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.ui.category.CategoryRepository
 import es.braratra.elvatec.ui.searchproducts.SearchRepository
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getAddress
+import es.braratra.elvatec.util.isWalletSetUp
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.common.QuaravoLiveData
 
@@ -123,8 +124,8 @@ class SearchScreenViewModel : ViewModel() {
     fun trackScrollEventSearchProducts(items: List<ProductBundleBO>) {
         AnalyticsHelper.trackProductListImpressions(
             items,
-            AnalyticsUtil.getAddress(),
-            AnalyticsUtil.isWalletSetUp()
+            getAddress(),
+            isWalletSetUp()
         )
     }
 

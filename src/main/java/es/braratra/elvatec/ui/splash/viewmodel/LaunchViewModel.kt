@@ -39,7 +39,7 @@ class LaunchViewModel : ViewModel() {
     }
 
 
-    fun getStoreList(): LiveData<Resource<List<StoreBO>?>?> {
+    fun getStoreList(): LiveData<Resource<List<StoreBO>>> {
         return cmsRepository.getStoreList()
     }
 
@@ -78,7 +78,7 @@ class LaunchViewModel : ViewModel() {
         val path = uri?.getQueryParameter("cmsPath")
 
         // In other builds the parameter is ignored, so a link cannot redirect CMS content there.
-        hasDeepLink = if ((application.isDebugVersion() || application.isPreproductionVersion()) && !path.isNullOrEmpty()) {
+        hasDeepLink = if ((application.isDebugVersion() || application.isPreproductionVersion) && !path.isNullOrEmpty()) {
             val stored = try {
                 // Decoding turns "a%2Fb" into "a/b". A '+' also becomes a space, as URLDecoder
                 // treats it as form encoding.

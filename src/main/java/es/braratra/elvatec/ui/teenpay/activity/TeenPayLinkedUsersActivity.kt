@@ -78,7 +78,7 @@ class TeenPayLinkedUsersActivity : QuaravoActivity() {
     }
 
     companion object {
-        var Intent.teenUserType: String by IntentExtraString()
+        var Intent.teenUserType: String? by IntentExtraString()
         var Intent.goToMyAccountClear: Boolean by IntentExtraBoolean()
         private const val EXTRA_UNLINK_USER = "EXTRA_UNLINK_USER"
 

@@ -58,7 +58,7 @@ class TeenPaySuccessOrderActivity : QuaravoActivity(), BaseContract.LoadingView 
 		super.onPostCreate(savedInstanceState)
 		// The observer is attached here, before any cancel click can reach the view model.
 		mViewModel = ViewModelProviders.of(this).get(TeenPayViewModel::class.java)
-		mViewModel.getBooleanLiveData().observe(this, mCancelOrderObserver)
+		mViewModel.booleanLiveData.observe(this, mCancelOrderObserver)
 
 		// Views are bound only after super.onPostCreate, so no bound field may be read earlier in
 		// the lifecycle.

@@ -196,6 +196,7 @@ class TeenPayFormInvitationFragment : QuaravoFragment(), BaseContract.LoadingVie
             when (mUserType) {
                 TeenUserTypeEnum.TEEN_USER -> sendInvitationToSponsor(phone)
                 TeenUserTypeEnum.TEEN_SPONSOR_USER -> sendInvitationToTeen(phone)
+                else -> {}
             }
         }
     }

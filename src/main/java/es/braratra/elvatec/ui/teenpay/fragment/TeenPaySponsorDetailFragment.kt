@@ -137,7 +137,7 @@ class TeenPaySponsorDetailFragment : BaseFragment(), BaseContract.LoadingView {
             if (data == true && ViewUtils.canUse(activity)) {
                 TeenPayLinkedUsersActivity.startActivity(activity as Activity, getFullName())
             } else {
-                showErrorMessage(ResourceUtil.getString(R.string.generic_error))
+                showErrorMessage(ResourceUtil.getString(R.string.default_error))
             }
         }
     }

@@ -157,7 +157,7 @@ class TeenPayTeenDetailFragment : BaseFragment(), BaseContract.LoadingView{
             // The number is built only when mPhone is set; without it the phone row keeps its
             // layout visibility.
             val phone: String? = if (teenPayTeenagerBO.mPhone != null) {
-                "${teenPayTeenagerBO.phone?.mCountryCode} ${teenPayTeenagerBO.phone?.mSubscribeNumber}"
+                "${teenPayTeenagerBO.mPhone?.mCountryCode} ${teenPayTeenagerBO.mPhone?.mSubscribeNumber}"
             } else {
                 null
             }

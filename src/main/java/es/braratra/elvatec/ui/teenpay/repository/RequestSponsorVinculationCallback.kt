@@ -7,10 +7,10 @@ import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.task.usecases.base.UseCaseUiCallback
 import es.braratra.elvatec.task.usecases.teenpay.PostTeenPaySponsorVinculationRequestUC
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getTeenProfileType
 
 class RequestSponsorVinculationCallback(private val repository: TeenPayRepository,
-                                        private val repositoryInvitationCallback: RepositoryCallback) : UseCaseUiCallback<PostTeenPaySponsorVinculationRequestUC.ResponseValue>() {
+                                        private val repositoryInvitationCallback: RepositoryCallback<Boolean>) : UseCaseUiCallback<PostTeenPaySponsorVinculationRequestUC.ResponseValue>() {
 
     override fun onUiSuccess(response: PostTeenPaySponsorVinculationRequestUC.ResponseValue) {
         // The success is reported only after the user data refresh finishes, even when that
@@ -21,7 +21,7 @@ class RequestSponsorVinculationCallback(private val repository: TeenPayRepositor
     override fun onUiError(useCaseErrorBO: UseCaseErrorBO) {
         // Tracking is skipped when no profile type is resolved for a sponsor user, but the error
         // is still reported below.
-        AnalyticsUtil.getTeenProfileType(TeenUserTypeEnum.TEEN_SPONSOR_USER)?.let {
+        getTeenProfileType(TeenUserTypeEnum.TEEN_SPONSOR_USER)?.let {
             AnalyticsHelper.trackTeenPayServerError("${useCaseErrorBO.code}", useCaseErrorBO.description,
                 it)
         }

@@ -7,10 +7,10 @@ import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.task.usecases.base.UseCaseUiCallback
 import es.braratra.elvatec.task.usecases.teenpay.PostTeenPayTeenagerVinculationRequestUC
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getTeenProfileType
 
 class RequestTeenagerVinculationCallback(private val repository: TeenPayRepository,
-                                         private val repositoryInvitationCallback: RepositoryCallback) : UseCaseUiCallback<PostTeenPayTeenagerVinculationRequestUC.ResponseValue>() {
+                                         private val repositoryInvitationCallback: RepositoryCallback<Boolean>) : UseCaseUiCallback<PostTeenPayTeenagerVinculationRequestUC.ResponseValue>() {
 
     override fun onUiSuccess(response: PostTeenPayTeenagerVinculationRequestUC.ResponseValue) {
         // The success is reported only after the current user data is refreshed, and the refresh
@@ -21,7 +21,7 @@ class RequestTeenagerVinculationCallback(private val repository: TeenPayReposito
     override fun onUiError(useCaseErrorBO: UseCaseErrorBO) {
         // The error is tracked under the teen user profile type, and nothing is tracked when that
         // type resolves to null.
-        AnalyticsUtil.getTeenProfileType(TeenUserTypeEnum.TEEN_USER)?.let {
+        getTeenProfileType(TeenUserTypeEnum.TEEN_USER)?.let {
             AnalyticsHelper.trackTeenPayServerError("${useCaseErrorBO.code}", useCaseErrorBO.description,
                 it)
         }

@@ -238,12 +238,12 @@ class TeenPayRepository {
         // Loading is reported synchronously before the use case runs, so callers always see
         // LOADING before a success or error.
         callback.onChange(Resource.loading())
-        mUseCaseHandler.execute<GetTeenPayTeenagerListUC.RequestValues, MutableList<TeenPayTeenagerBO>?>(
+        mUseCaseHandler.execute<GetTeenPayTeenagerListUC.RequestValues, GetTeenPayTeenagerListUC.ResponseValue>(
             mTeenPayTeenagerListUC,
             GetTeenPayTeenagerListUC.RequestValues(),
-            object : UseCaseCallback<MutableList<TeenPayTeenagerBO>?> {
-                override fun onSuccess(response: MutableList<TeenPayTeenagerBO>?) {
-                    callback.onChange(Resource.success(response))
+            object : UseCaseCallback<GetTeenPayTeenagerListUC.ResponseValue> {
+                override fun onSuccess(response: GetTeenPayTeenagerListUC.ResponseValue?) {
+                    callback.onChange(Resource.success(response?.teens))
                 }
 
                 override fun onError(errorBO: UseCaseErrorBO?) {
@@ -286,11 +286,11 @@ class TeenPayRepository {
         // Loading is sent before the request starts; the no-arg overload relies on this to mark
         // the cache as LOADING.
         callback.onChange(Resource.loading())
-        mUseCaseHandler.execute<GetTeenPaySponsorListUC.RequestValues, MutableList<TeenPaySponsorBO>?>(mTeenPaySponsorListUC,
+        mUseCaseHandler.execute<GetTeenPaySponsorListUC.RequestValues, GetTeenPaySponsorListUC.ResponseValue>(mTeenPaySponsorListUC,
             GetTeenPaySponsorListUC.RequestValues(),
-            object : UseCaseCallback<MutableList<TeenPaySponsorBO>?> {
-                override fun onSuccess(response: MutableList<TeenPaySponsorBO>?) {
-                    callback.onChange(Resource.success(response))
+            object : UseCaseCallback<GetTeenPaySponsorListUC.ResponseValue> {
+                override fun onSuccess(response: GetTeenPaySponsorListUC.ResponseValue?) {
+                    callback.onChange(Resource.success(response?.sponsors))
                 }
 
                 override fun onError(errorBO: UseCaseErrorBO?) {
@@ -301,16 +301,16 @@ class TeenPayRepository {
 
     fun requestSponsorVinculation(
         teenPaySponsorVinculationRequestBO: TeenPaySponsorVinculationRequestBO,
-        repositoryInvitationCallback: RepositoryCallback<Boolean?>
+        repositoryInvitationCallback: RepositoryCallback<Boolean>
     ) {
         repositoryInvitationCallback.onChange(Resource.loading())
-        mUseCaseHandler.execute<PostTeenPaySponsorVinculationRequestUC.RequestValues, Boolean?>(
+        mUseCaseHandler.execute<PostTeenPaySponsorVinculationRequestUC.RequestValues, PostTeenPaySponsorVinculationRequestUC.ResponseValue?>(
             mTeenPaySponsorVinculationRequestUC,
             PostTeenPaySponsorVinculationRequestUC.RequestValues(
                 TeenPaySponsorVinculationRequestMapper.Companion.boToDto(teenPaySponsorVinculationRequestBO)),
-            object : UseCaseCallback<Boolean?> {
-                override fun onSuccess(response: Boolean?) {
-                    repositoryInvitationCallback.onChange(Resource.success(response))
+            object : UseCaseCallback<PostTeenPaySponsorVinculationRequestUC.ResponseValue?> {
+                override fun onSuccess(response: PostTeenPaySponsorVinculationRequestUC.ResponseValue?) {
+                    repositoryInvitationCallback.onChange(Resource.success(response?.teenPaySuccessDTO?.mIsEmptyResponse))
                 }
 
                 override fun onError(errorBO: UseCaseErrorBO?) {
@@ -321,17 +321,17 @@ class TeenPayRepository {
 
     fun requestTeenagerVinculation(
         teenPayTeenagerVinculationRequestBO: TeenPayTeenagerVinculationRequestBO,
-        repositoryInvitationCallback: RepositoryCallback<Boolean?>
+        repositoryInvitationCallback: RepositoryCallback<Boolean>
     ) {
         repositoryInvitationCallback.onChange(Resource.loading())
-        mUseCaseHandler.execute<PostTeenPayTeenagerVinculationRequestUC.RequestValues, Boolean?>(
+        mUseCaseHandler.execute<PostTeenPayTeenagerVinculationRequestUC.RequestValues, PostTeenPayTeenagerVinculationRequestUC.ResponseValue?>(
             mTeenPayTeenagerVinculationRequestUC,
             PostTeenPayTeenagerVinculationRequestUC.RequestValues(
                 TeenPayTeenagerVinculationRequestMapper.Companion.boToDto(
                     teenPayTeenagerVinculationRequestBO)),
-            object : UseCaseCallback<Boolean?> {
-                override fun onSuccess(response: Boolean?) {
-                    repositoryInvitationCallback.onChange(Resource.success(response))
+            object : UseCaseCallback<PostTeenPayTeenagerVinculationRequestUC.ResponseValue?> {
+                override fun onSuccess(response: PostTeenPayTeenagerVinculationRequestUC.ResponseValue?) {
+                    repositoryInvitationCallback.onChange(Resource.success(response?.teenPaySuccessDTO?.mIsEmptyResponse))
                 }
 
                 override fun onError(errorBO: UseCaseErrorBO?) {
@@ -343,17 +343,17 @@ class TeenPayRepository {
     fun acceptOrDeclineTeenagerVinculation(
         teenPayTeenagerVinculationRequestDTO: TeenPayTeenagerVinculationRequestDTO,
         teenId: Long,
-        mRepositoryBooleanCallback: RepositoryCallback<Boolean?>
+        mRepositoryBooleanCallback: RepositoryCallback<Boolean>
     ) {
         mRepositoryBooleanCallback.onChange(Resource.loading())
-        mUseCaseHandler.execute<PostTeenPayAcceptOrDeclineTeenagerVinculationUC.RequestValues, Boolean?>(
+        mUseCaseHandler.execute<PostTeenPayAcceptOrDeclineTeenagerVinculationUC.RequestValues, PostTeenPayAcceptOrDeclineTeenagerVinculationUC.ResponseValue>(
             mTeenPayAcceptOrDeclineTeenagerVinculationUC,
             PostTeenPayAcceptOrDeclineTeenagerVinculationUC.RequestValues(
                 teenId,
                 teenPayTeenagerVinculationRequestDTO),
-            object : UseCaseCallback<Boolean?> {
-                override fun onSuccess(response: Boolean?) {
-                    mRepositoryBooleanCallback.onChange(Resource.success(response))
+            object : UseCaseCallback<PostTeenPayAcceptOrDeclineTeenagerVinculationUC.ResponseValue> {
+                override fun onSuccess(response: PostTeenPayAcceptOrDeclineTeenagerVinculationUC.ResponseValue?) {
+                    mRepositoryBooleanCallback.onChange(Resource.success(response?.accepted))
                 }
 
                 override fun onError(errorBO: UseCaseErrorBO?) {
@@ -365,16 +365,16 @@ class TeenPayRepository {
     fun acceptOrDeclineSponsorVinculation(
         teenPaySuccessDTO: TeenPayRequestDTO,
         sponsorId: Long,
-        mRepositoryBooleanCallback: RepositoryCallback<Boolean?>
+        mRepositoryBooleanCallback: RepositoryCallback<Boolean>
     ) {
         mRepositoryBooleanCallback.onChange(Resource.loading())
-        mUseCaseHandler.execute<PostTeenPayAcceptOrDeclineSponsorVinculationUC.RequestValues, Boolean?>(
+        mUseCaseHandler.execute<PostTeenPayAcceptOrDeclineSponsorVinculationUC.RequestValues, PostTeenPayAcceptOrDeclineSponsorVinculationUC.ResponseValue>(
             mTeenPayAcceptOrDeclineSponsorVinculationUC,
             PostTeenPayAcceptOrDeclineSponsorVinculationUC.RequestValues(sponsorId,
                 teenPaySuccessDTO),
-            object : UseCaseCallback<Boolean?> {
-                override fun onSuccess(response: Boolean?) {
-                    mRepositoryBooleanCallback.onChange(Resource.success(response))
+            object : UseCaseCallback<PostTeenPayAcceptOrDeclineSponsorVinculationUC.ResponseValue> {
+                override fun onSuccess(response: PostTeenPayAcceptOrDeclineSponsorVinculationUC.ResponseValue?) {
+                    mRepositoryBooleanCallback.onChange(Resource.success(response?.accepted))
                 }
 
                 override fun onError(errorBO: UseCaseErrorBO?) {
@@ -385,15 +385,15 @@ class TeenPayRepository {
 
     fun deleteTeenager(
         teenagerId: Long,
-        mRepositoryBooleanCallback: RepositoryCallback<Boolean?>
+        mRepositoryBooleanCallback: RepositoryCallback<Boolean>
     ) {
         mRepositoryBooleanCallback.onChange(Resource.loading())
-        mUseCaseHandler.execute<DeleteTeenPayTeenagerUC.RequestValues, Boolean?>(
+        mUseCaseHandler.execute<DeleteTeenPayTeenagerUC.RequestValues, DeleteTeenPayTeenagerUC.ResponseValue>(
             mDeleteTeenPayTeenagerUC,
             DeleteTeenPayTeenagerUC.RequestValues(teenagerId),
-            object : UseCaseCallback<Boolean?> {
-                override fun onSuccess(response: Boolean?) {
-                    mRepositoryBooleanCallback.onChange(Resource.success(response))
+            object : UseCaseCallback<DeleteTeenPayTeenagerUC.ResponseValue> {
+                override fun onSuccess(response: DeleteTeenPayTeenagerUC.ResponseValue?) {
+                    mRepositoryBooleanCallback.onChange(Resource.success(response?.accepted))
                 }
 
                 override fun onError(errorBO: UseCaseErrorBO?) {
@@ -404,15 +404,15 @@ class TeenPayRepository {
 
     fun deleteSponsor(
         sponsorId: Long,
-        mRepositoryBooleanCallback: RepositoryCallback<Boolean?>
+        mRepositoryBooleanCallback: RepositoryCallback<Boolean>
     ) {
         mRepositoryBooleanCallback.onChange(Resource.loading())
-        mUseCaseHandler.execute<DeleteTeenPaySponsorUC.RequestValues, Boolean?>(
+        mUseCaseHandler.execute<DeleteTeenPaySponsorUC.RequestValues, DeleteTeenPaySponsorUC.ResponseValue>(
             mDeleteTeenPaySponsorUC,
             DeleteTeenPaySponsorUC.RequestValues(sponsorId),
-            object : UseCaseCallback<Boolean?> {
-                override fun onSuccess(response: Boolean?) {
-                    mRepositoryBooleanCallback.onChange(Resource.success(response))
+            object : UseCaseCallback<DeleteTeenPaySponsorUC.ResponseValue> {
+                override fun onSuccess(response: DeleteTeenPaySponsorUC.ResponseValue?) {
+                    mRepositoryBooleanCallback.onChange(Resource.success(response?.accepted))
                 }
 
                 override fun onError(errorBO: UseCaseErrorBO?) {
@@ -433,7 +433,7 @@ class TeenPayRepository {
         teen: TeenPayTeenagerBO,
         shippingMethod: String?,
         cardHash: String?,
-        mRepositoryBooleanCallback: RepositoryCallback<Boolean?>
+        mRepositoryBooleanCallback: RepositoryCallback<Boolean>
     ) {
         // Builds a fresh request from the teen's contact fields; shipping data is always copied,
         // while shipping method and card are set only when given, so a null leaves them at the
@@ -457,16 +457,16 @@ class TeenPayRepository {
     fun updateTeenager(
         teenId: Long,
         teen: TeenPayTeenagerVinculationRequestBO,
-        mRepositoryBooleanCallback: RepositoryCallback<Boolean?>
+        mRepositoryBooleanCallback: RepositoryCallback<Boolean>
     ) {
         mRepositoryBooleanCallback.onChange(Resource.loading())
-        mUseCaseHandler.execute<UpdateTeenPayTeenagerUC.RequestValues, Boolean?>(
+        mUseCaseHandler.execute<UpdateTeenPayTeenagerUC.RequestValues, UpdateTeenPayTeenagerUC.ResponseValue>(
             mUpdateTeenPayTeenagerUC,
             UpdateTeenPayTeenagerUC.RequestValues(teenId,
                 TeenPayTeenagerVinculationRequestMapper.Companion.boToDto(teen)),
-            object : UseCaseCallback<Boolean?> {
-                override fun onSuccess(response: Boolean?) {
-                    mRepositoryBooleanCallback.onChange(Resource.success(response))
+            object : UseCaseCallback<UpdateTeenPayTeenagerUC.ResponseValue> {
+                override fun onSuccess(response: UpdateTeenPayTeenagerUC.ResponseValue?) {
+                    mRepositoryBooleanCallback.onChange(Resource.success(response != null))
                 }
 
                 override fun onError(errorBO: UseCaseErrorBO?) {
@@ -477,17 +477,17 @@ class TeenPayRepository {
 
     fun updateUserData(
         address: AddressBO,
-        mRepositoryUpdateUserDataCallback: RepositoryCallback<String?>
+        mRepositoryUpdateUserDataCallback: RepositoryCallback<String>
     ) {
         // Loading is reported before the address is sent.
         mRepositoryUpdateUserDataCallback.onChange(Resource.loading())
 
-        mUseCaseHandler.execute<CallWsAddOrUpdateUserAddressUC.RequestValues, String>(
+        mUseCaseHandler.execute<CallWsAddOrUpdateUserAddressUC.RequestValues, CallWsAddOrUpdateUserAddressUC.ResponseValue>(
             mCallWsAddOrUpdateUserAddressUC,
             CallWsAddOrUpdateUserAddressUC.RequestValues(address),
-            object : UseCaseCallback<String> {
-                override fun onSuccess(response: String?) {
-                    mRepositoryUpdateUserDataCallback.onChange(Resource.success(response))
+            object : UseCaseCallback<CallWsAddOrUpdateUserAddressUC.ResponseValue> {
+                override fun onSuccess(response: CallWsAddOrUpdateUserAddressUC.ResponseValue?) {
+                    mRepositoryUpdateUserDataCallback.onChange(Resource.success(response?.id))
                 }
 
                 override fun onError(errorBO: UseCaseErrorBO?) {
@@ -498,16 +498,16 @@ class TeenPayRepository {
 
     fun cancelOrder(
         orderId: Long,
-        mRepositoryBooleanCallback: RepositoryCallback<Boolean?>
+        mRepositoryBooleanCallback: RepositoryCallback<Boolean>
     ) {
         // Unlike the other calls, no loading state is sent first; the callback receives only the
         // final success or error.
-        mUseCaseHandler.execute<PostTeenPayRejectPaymentUC.RequestValues, Boolean>(
+        mUseCaseHandler.execute<PostTeenPayRejectPaymentUC.RequestValues, PostTeenPayRejectPaymentUC.ResponseValue?>(
             mTeenPayRejectPaymentUC,
             PostTeenPayRejectPaymentUC.RequestValues(orderId),
-            object : UseCaseCallback<Boolean> {
-                override fun onSuccess(response: Boolean?) {
-                    mRepositoryBooleanCallback.onChange(Resource.success(response))
+            object : UseCaseCallback<PostTeenPayRejectPaymentUC.ResponseValue?> {
+                override fun onSuccess(response: PostTeenPayRejectPaymentUC.ResponseValue?) {
+                    mRepositoryBooleanCallback.onChange(Resource.success(response != null))
                 }
 
                 override fun onError(errorBO: UseCaseErrorBO?) {
@@ -523,23 +523,23 @@ class TeenPayRepository {
     ) {
         callback.onChange(Resource.loading())
 
-        mUseCaseHandler.execute<GetWsTeenPayCompleteOrderUC.RequestValues, ShopCartBO>(
+        mUseCaseHandler.execute<GetWsTeenPayCompleteOrderUC.RequestValues, GetWsTeenPayCompleteOrderUC.ResponseValue>(
             mGetWsTeenPayCompleteOrderUC,
             GetWsTeenPayCompleteOrderUC.RequestValues(orderId),
-            object : UseCaseCallback<ShopCartBO> {
-                override fun onSuccess(response: ShopCartBO?) {
+            object : UseCaseCallback<GetWsTeenPayCompleteOrderUC.ResponseValue> {
+                override fun onSuccess(response: GetWsTeenPayCompleteOrderUC.ResponseValue?) {
                     //Actualizar el carrito local
                     if (response != null) {
                         // The local cart is saved only when the response is non-null and the teen
                         // has a user id; otherwise the order is returned without being cached.
-                        teen?.mUserId?.let {
+                        teen?.mId?.let {
                             // The cart is saved before callers are told of success, so anything
                             // reacting to the callback can read the updated local cart.
-                            mCartRepository.saveCart(response, false, it)
+                            mCartRepository.setShopCartBO(response.shopCartBO)
                         }
 
                     }
-                    callback.onChange(Resource.success(response))
+                    callback.onChange(Resource.success(response?.shopCartBO))
                 }
 
                 override fun onError(errorBO: UseCaseErrorBO?) {
@@ -548,16 +548,16 @@ class TeenPayRepository {
             })
     }
 
-    fun getTeenDetails(teen: TeenPayTeenagerBO, inOrder: Boolean, callback: RepositoryCallback<TeenDetailBO?>) {
+    fun getTeenDetails(teen: TeenPayTeenagerBO, inOrder: Boolean, callback: RepositoryCallback<TeenDetailBO>) {
 
         callback.onChange(Resource.loading())
 
-        mUseCaseHandler.execute<GetWsTeenDetailUC.RequestValues, TeenDetailBO>(
+        mUseCaseHandler.execute<GetWsTeenDetailUC.RequestValues, GetWsTeenDetailUC.ResponseValue>(
             mGetWsTeenDetailUC,
             GetWsTeenDetailUC.RequestValues(teen, inOrder),
-            object : UseCaseCallback<TeenDetailBO> {
-                override fun onSuccess(response: TeenDetailBO?) {
-                    callback.onChange(Resource.success(response))
+            object : UseCaseCallback<GetWsTeenDetailUC.ResponseValue> {
+                override fun onSuccess(response: GetWsTeenDetailUC.ResponseValue?) {
+                    callback.onChange(Resource.success(response?.teenDetailBO))
                 }
 
                 override fun onError(error: UseCaseErrorBO?) {
@@ -572,11 +572,11 @@ class TeenPayRepository {
      * error are ignored.
      */
     fun refreshCurrentUserData(onFinishedCallback: () -> Unit) {
-        mUseCaseHandler.execute<CallWsCurrentUserUC.RequestValues, String>(
+        mUseCaseHandler.execute<CallWsCurrentUserUC.RequestValues, CallWsCurrentUserUC.ResponseValue>(
             mCallWsCurrentUserUC,
             CallWsCurrentUserUC.RequestValues(),
-            object : UseCaseCallback<String> {
-                override fun onSuccess(response: String?) {
+            object : UseCaseCallback<CallWsCurrentUserUC.ResponseValue> {
+                override fun onSuccess(response: CallWsCurrentUserUC.ResponseValue?) {
                     onFinishedCallback.invoke()
                 }
 

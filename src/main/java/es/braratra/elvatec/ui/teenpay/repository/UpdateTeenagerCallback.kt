@@ -9,7 +9,7 @@ import es.braratra.elvatec.task.usecases.teenpay.UpdateTeenPayTeenagerUC
 /**
  * A successful update is reported as true, and nothing from the response is passed on.
  */
-class UpdateTeenagerCallback(private val callback: RepositoryCallback) : UseCaseUiCallback<UpdateTeenPayTeenagerUC.ResponseValue>() {
+class UpdateTeenagerCallback(private val callback: RepositoryCallback<Boolean>) : UseCaseUiCallback<UpdateTeenPayTeenagerUC.ResponseValue>() {
 
     override fun onUiSuccess(response: UpdateTeenPayTeenagerUC.ResponseValue) {
         // The value is always true, so listeners can't tell one update from another.

@@ -10,7 +10,7 @@ import es.braratra.elvatec.task.usecases.base.UseCaseUiCallback
  * Refreshes the current user data after the address update and then reports the returned id
  */
 class UpdateUserDataCallback(private val repository: TeenPayRepository,
-                             private val repositoryUpdateUserDataCallback: RepositoryCallback) : UseCaseUiCallback<CallWsAddOrUpdateUserAddressUC.ResponseValue>() {
+                             private val repositoryUpdateUserDataCallback: RepositoryCallback<String>) : UseCaseUiCallback<CallWsAddOrUpdateUserAddressUC.ResponseValue>() {
 
     override fun onUiSuccess(response: CallWsAddOrUpdateUserAddressUC.ResponseValue) {
         // The id is reported only after the user data refresh finishes, whether that refresh

@@ -44,7 +44,7 @@ class RowTwoColumnTeenpayView : LinearLayout {
      * The description is rebuilt after both texts are set, so calling setup again keeps it in step
      * with the shown values.
      */
-    fun setup(title: Int, value: String) {
+    fun setup(title: Int, value: String?) {
         getFirstTextView()?.setText(title)
         getSecondTextView()?.text = value
         setUpAccessibility()

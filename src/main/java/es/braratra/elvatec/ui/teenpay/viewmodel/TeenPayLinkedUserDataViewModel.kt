@@ -27,11 +27,11 @@ class TeenPayLinkedUserDataViewModel : ViewModel() {
         DIManager.getAppComponent().inject(this)
     }
 
-    fun getCurrentTeen(teenId: Long): LiveData<Resource<TeenPayTeenagerBO>> {
+    fun getCurrentTeen(teenId: Long): LiveData<Resource<TeenPayTeenagerBO?>> {
         return mRepository.getCurrentTeenLiveData(teenId)
     }
 
-    fun getCurrentSponsor(): LiveData<Resource<TeenPaySponsorBO>> {
-        return mRepository.getCurrentSponsorLiveData()
+    fun getCurrentSponsor(): LiveData<Resource<TeenPaySponsorBO?>> {
+        return mRepository.currentSponsorLiveData
     }
 }

@@ -18,7 +18,8 @@ import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.ui.teenpay.repository.TeenPayRepository
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getTeenEnabledNotificationTypes
+import es.braratra.elvatec.util.getTeenProfileType
 import es.braratra.elvatec.util.common.QuaravoLiveData
 
 import javax.inject.Inject
@@ -85,7 +86,7 @@ class TeenPayViewModel : ViewModel() {
         get() = mRepository.mSponsoredTeensLiveData as QuaravoLiveData<Resource<List<TeenPayTeenagerBO>>>
 
     val sponsorsLiveData: QuaravoLiveData<Resource<List<TeenPaySponsorBO>>>
-        get() = mRepository.mSponsorsLiveData
+        get() = mRepository.mSponsorsLiveData as QuaravoLiveData<Resource<List<TeenPaySponsorBO>>>
 
     fun requestSponsoredTeenagersList() {
         mRepository.requestSponsoredTeenagersList()
@@ -170,7 +171,7 @@ class TeenPayViewModel : ViewModel() {
      * The event is skipped when the user type has no analytics profile mapping.
      */
     fun trackTeenPayLinkedUsersPage(userType: TeenUserTypeEnum) {
-        val teenProfileTypeAnalytics = AnalyticsUtil.getTeenProfileType(userType)
+        val teenProfileTypeAnalytics = getTeenProfileType(userType)
         if (teenProfileTypeAnalytics != null) {
             AnalyticsHelper.trackTeenPayLinkedUserPage(teenProfileTypeAnalytics)
         }
@@ -182,15 +183,15 @@ class TeenPayViewModel : ViewModel() {
      */
     fun trackTeenPayResultOk(userType: TeenUserTypeEnum, isSMSNotificationEnable: Boolean,
                              isEmailNotificationEnable: Boolean, isPushNotificationEnable: Boolean) {
-        val teenEnabledNotificationTypesAnalytics = AnalyticsUtil.getTeenEnabledNotificationTypes(isSMSNotificationEnable, isEmailNotificationEnable, isPushNotificationEnable)
-        val teenProfileTypeAnalytics = AnalyticsUtil.getTeenProfileType(userType)
+        val teenEnabledNotificationTypesAnalytics = getTeenEnabledNotificationTypes(isSMSNotificationEnable, isEmailNotificationEnable, isPushNotificationEnable)
+        val teenProfileTypeAnalytics = getTeenProfileType(userType)
         if (teenProfileTypeAnalytics != null) {
             AnalyticsHelper.onTeenPayLinkResultOk(teenProfileTypeAnalytics, teenEnabledNotificationTypesAnalytics)
         }
     }
 
     fun trackFormValidationError(userType: TeenUserTypeEnum, fieldName: String) {
-        val teenProfileTypeAnalytics = AnalyticsUtil.getTeenProfileType(userType)
+        val teenProfileTypeAnalytics = getTeenProfileType(userType)
         if (teenProfileTypeAnalytics != null) {
             AnalyticsHelper.trackTeenPayFormValidationError(teenProfileTypeAnalytics, fieldName)
         }

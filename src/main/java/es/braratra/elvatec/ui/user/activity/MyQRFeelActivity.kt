@@ -45,8 +45,8 @@ class MyQRFeelActivity : QuaravoActivity() {
                 fragment,
                 requestCode,
                 MyQRFeelActivity::class.java,
-                enterAnimation = R.anim.slide_from_right_enter,
-                exitAnimation = R.anim.slide_from_left_exit_slow)
+                enterAnim = R.anim.slide_from_right_enter,
+                exitAnim = R.anim.slide_from_left_exit_slow)
         }
     }
 }

@@ -105,7 +105,7 @@ class ResetPasswordByHashActivity : QuaravoActivity() {
         // Once the password has been updated, ok goes home and closes this screen instead of
         // submitting again.
         if (fragment.isPasswordUpdated!!) {
-            DIManager.getAppComponent().getNavigationManager().goToHome(this)
+            DIManager.getAppComponent().navigationManager.goToHome(this)
             finish()
         } else {
             val valid = fragment.checkFieldValidations()

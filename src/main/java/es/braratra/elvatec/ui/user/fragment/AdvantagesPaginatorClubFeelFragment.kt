@@ -29,7 +29,7 @@ class AdvantagesPaginatorClubFeelFragment : TabPaginatorFragment() {
         ClubFeelViewPagerAdapter(childFragmentManager)
     }
 
-    override fun getPresenter(): Void? {
+    override fun getPresenter(): Nothing? {
         return null
     }
 
@@ -37,7 +37,7 @@ class AdvantagesPaginatorClubFeelFragment : TabPaginatorFragment() {
         return R.layout.activity_page_club_feel
     }
 
-    override fun getMenuOptionSelected(): BottomBarAction {
+    override val menuOptionSelected: BottomBarAction get() {
         return BottomBarAction.NONE
     }
 

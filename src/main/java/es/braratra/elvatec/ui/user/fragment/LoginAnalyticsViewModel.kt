@@ -6,7 +6,10 @@ import es.braratra.elvatec.data.bo.UseCaseErrorBO
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.LoginType
 import es.braratra.elvatec.manager.WorldWideManager
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getAddress
+import es.braratra.elvatec.util.getGender
+import es.braratra.elvatec.util.getServerError
+import es.braratra.elvatec.util.getUser
 
 class LoginAnalyticsViewModel : ViewModel() {
 
@@ -26,14 +29,14 @@ class LoginAnalyticsViewModel : ViewModel() {
         val store = Session.store()
         val isWorldwide = WorldWideManager.countryBelongsToWorldWide(store?.countryCode)
 
-        AnalyticsHelper.onLoginSuccess(AnalyticsUtil.getUser(), AnalyticsUtil.getGender(), AnalyticsUtil.getAddress(), isInCheckout, isWorldwide, loginType)
+        AnalyticsHelper.onLoginSuccess(getUser(), getGender(), getAddress(), isInCheckout, isWorldwide, loginType)
     }
 
     /**
      * Both the error and the login type may be null, and they are forwarded unchanged.
      */
     fun onServerError(useCaseError: UseCaseErrorBO?, loginType: LoginType?, isInCheckout: Boolean) {
-        AnalyticsHelper.onLoginServerError(isInCheckout, AnalyticsUtil.getServerError(useCaseError), loginType)
+        AnalyticsHelper.onLoginServerError(isInCheckout, getServerError(useCaseError), loginType)
     }
 
 }

@@ -51,7 +51,7 @@ class OptionTypeContactQuestionFragment : ContactQuestionFragment(), ContactQues
         optionTypeLabel?.setRequiredInput(true)
         // The market comes from the current session store and is disabled so the user cannot
         // change it.
-        marketLabel?.value =  DIManager.getAppComponent().getSessionData().store.countryName
+        marketLabel?.value =  DIManager.getAppComponent().sessionData.store.countryName
         marketLabel?.setEnabled(false)
     }
     //endregion

@@ -141,7 +141,7 @@ class SettingsProfileClubFeelFragment : BaseFragment() {
 
         // The advantages paginator opens over this screen only on the first entry requested
         // through newInstance(true).
-        if (enterFirst && canUse(activity)) {
+        if (enterFirst && activity.canUse()) {
             AdvantagesPaginatorClubFeelActivity.startActivity(activity!!)
         }
         unsubscribeButtonTextView.underlineText(true)
@@ -258,10 +258,11 @@ class SettingsProfileClubFeelFragment : BaseFragment() {
                 stopLoader()
                 showMainAddressWithNoPhoneError(it.error)
             }
+            else -> {}
         }
     }
 
-    private val unsubscribeClubFeelObserver = object : ResourceObserver<Void?>(this@SettingsProfileClubFeelFragment) {
+    private val unsubscribeClubFeelObserver = object : ResourceObserver<Void>(this@SettingsProfileClubFeelFragment) {
         override fun success(data: Void?) {
             // Update user
             val user = DIManager.getAppComponent().sessionData.user
@@ -270,7 +271,7 @@ class SettingsProfileClubFeelFragment : BaseFragment() {
             user.setTicketless(false)
             DIManager.getAppComponent().sessionData.user = user
 
-            if (canUse(activity)) {
+            if (activity.canUse()) {
                 // When the activity was started for a result, the caller is told RESULT_OK.
                 // Otherwise the user is taken to My Account.
                 if (activity?.callingActivity != null) {
@@ -307,6 +308,7 @@ class SettingsProfileClubFeelFragment : BaseFragment() {
                 stopLoader()
                 showErrorMessage(it?.error?.description ?: getString(R.string.error_loading))
             }
+            else -> {}
         }
     }
 
@@ -328,7 +330,7 @@ class SettingsProfileClubFeelFragment : BaseFragment() {
 
     @OnClick(R.id.club_feel__label__unsubscribe_button)
     fun onUnsubscribeButtonClick() {
-        if (canUse(activity)) unsubscribeClubFeelDialog(activity as Context, true, unsubscribeOnClick).show()
+        if (activity.canUse()) unsubscribeClubFeelDialog(activity as Context, true, unsubscribeOnClick).show()
     }
 
     private fun unsubscribeClubFeelDialog(ctx: Context,
@@ -339,8 +341,8 @@ class SettingsProfileClubFeelFragment : BaseFragment() {
         val dialog: AlertDialog
         val inflater = ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val layout = inflater.inflate(R.layout.dialog_unsubscribe_feel_club, null)
-        val ok = layout.findViewById<Button>(R.id.dialog_ok)
-        val closeBtn = layout.findViewById<ImageButton>(R.id.dialog_close)
+        val ok = layout.findViewById<Button>(R.id.dialog_ok)!!
+        val closeBtn = layout.findViewById<ImageButton>(R.id.dialog_close)!!
 
         builder = AlertDialog.Builder(ctx, R.style.Dialog)
                 .setView(layout)
@@ -370,7 +372,7 @@ class SettingsProfileClubFeelFragment : BaseFragment() {
     }
 
     private fun showMainAddressWithNoPhoneError(error: UseCaseErrorBO?) {
-        if (canUse(activity)) {
+        if (activity.canUse()) {
             // Only the main-address-without-phone error gets a response. Other errors stop the
             // loader and leave the switch as the user set it.
             if (error?.code == UseCaseErrorBO.MainAddressWithNoPhone) {

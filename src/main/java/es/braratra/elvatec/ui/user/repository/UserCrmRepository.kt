@@ -251,7 +251,7 @@ class UserCrmRepository {
     }
 
     private fun requestToGenerateQrCode(userClubFeelBO: UserQRClubFeelBO, barcodeFormat: BarcodeFormat, width: Int, height: Int, user: UserBO) {
-        useCaseHandler.execute<GetQRCrm360UC.ResponseValue>(getQRCrm360UC,
+        useCaseHandler.execute<GetQRCrm360UC.RequestValue, GetQRCrm360UC.ResponseValue>(getQRCrm360UC,
             GetQRCrm360UC.RequestValue(UserQRClubFeelMapper.boToDto(userClubFeelBO), barcodeFormat, width, height), object : UseCase.UseCaseCallback<GetQRCrm360UC.ResponseValue> {
             override fun onSuccess(response: GetQRCrm360UC.ResponseValue) {
                 // The user cache is written before the success value is posted, so an observer

@@ -46,11 +46,11 @@ class UserRepository {
      * Both QR flows share this single instance and each returns it, so a later call replaces what
      * observers of an earlier call see. downloadQrPassbook reads its latest value.
      */
-    val qrImageUriLiveData = QuaravoLiveData<Resource<QRImageBO?>>()
-    val qrPassbookLiveData = QuaravoLiveData<Resource<ByteArray?>>()
+    val qrImageUriLiveData = QuaravoLiveData<Resource<QRImageBO>>()
+    val qrPassbookLiveData = QuaravoLiveData<Resource<ByteArray>>()
 
 
-    fun generateTicketLessQrCode(barcodeFormat: BarcodeFormat, width: Int, height: Int, user: UserBO?): LiveData<Resource<QRImageBO?>> {
+    fun generateTicketLessQrCode(barcodeFormat: BarcodeFormat, width: Int, height: Int, user: UserBO?): LiveData<Resource<QRImageBO>> {
         // Loading is emitted before any branch, so the cached branch overwrites it at once in the
         // same call. The request branch overwrites it when the use case calls back.
         qrImageUriLiveData.value = Resource.loading()
@@ -78,7 +78,7 @@ class UserRepository {
         width: Int,
         height: Int,
         user: UserBO?
-    ): LiveData<Resource<QRImageBO?>> {
+    ): LiveData<Resource<QRImageBO>> {
         qrImageUriLiveData.value = Resource.loading()
 
         // The wallet flow checks only the image path, so a stored path is reused even when no code
@@ -143,7 +143,7 @@ class UserRepository {
     /**
      * The passbook result has its own LiveData, so loading it never replaces the QR image state.
      */
-    fun downloadQrPassbook(): LiveData<Resource<ByteArray?>> {
+    fun downloadQrPassbook(): LiveData<Resource<ByteArray>> {
         qrPassbookLiveData.value = Resource.loading()
 
         // The passbook code is taken from whichever QR result was emitted last. Wallet results
@@ -181,7 +181,7 @@ class UserRepository {
                     qrImageUriLiveData.setValue(
                         Resource.success(
                             QRImageBO(
-                                response.imageUri,
+                                response.imageUri!!,
                                 response.code
                             )
                         )

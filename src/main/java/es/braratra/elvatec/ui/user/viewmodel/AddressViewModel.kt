@@ -87,7 +87,7 @@ class AddressViewModel(application: Application) : AndroidViewModel(application)
 		return if (liveData.isActive()) {
 			getCountryBillingList(liveData, address)
 		} else {
-			addressRepository.buildSingleCountry()
+			addressRepository.buildSingleCountry() as LiveData<Resource<CountriesBO?>>
 		}
 	} // method
 
@@ -237,7 +237,7 @@ class AddressViewModel(application: Application) : AndroidViewModel(application)
 			// Only one result is requested; a missing postal code or an IOException both fall
 			// through to an empty string.
 			val addresses = gcd.getFromLocation(latLng.latitude, latLng.longitude, 1)
-			addresses.firstOrNull()?.let {
+			addresses?.firstOrNull()?.let {
 				if (it.postalCode != null) {
 					return it.postalCode
 				}
@@ -351,13 +351,13 @@ class AddressViewModel(application: Application) : AndroidViewModel(application)
 		}
 	}
 
-	fun getAddressConfig(): LiveData<Resource<AddressConfigBO?>> = addressRepository.addressConfig
+	fun getAddressConfig(): LiveData<Resource<AddressConfigBO?>> = addressRepository.getAddressConfig() as LiveData<Resource<AddressConfigBO?>>
 
 	fun getCmsPolicyText(isFromCheckout: Boolean) {
 		// The policy text is only set when CMS legal texts are enabled; otherwise observers
 		// receive nothing.
 		if (ResourceUtil.getBoolean(R.bool.should_use_cms_legal_texts)) {
-			policyTextCmsLiveData.value = if (isFromCheckout) LegalUtils.checkoutShippingText else LegalUtils.accountEditPersonalDataText
+			policyTextCmsLiveData.value = if (isFromCheckout) LegalUtils.getCheckoutShippingText() else LegalUtils.getAccountEditPersonalDataText()
 		}
 	} // method
 
@@ -383,7 +383,7 @@ class AddressViewModel(application: Application) : AndroidViewModel(application)
 
 	private fun getCountryBillingListFromAddressSelectedInCheckout(): CacheLiveData<Resource<CountriesBO?>> {
 		val address = CheckoutRequestUtils.getSelectedAddress()
-		return addressRepository.getCountryBillingListByStoreInAddress(address)
+		return addressRepository.getCountryBillingListByStoreInAddress(address) as CacheLiveData<Resource<CountriesBO?>>
 	}
 
 	private fun getCountryBillingList(
@@ -393,16 +393,16 @@ class AddressViewModel(application: Application) : AndroidViewModel(application)
 		// Countries come from the store groups only when geoblocking by group is on and there is
 		// somewhere to read them from; otherwise the billing list endpoint is used.
 		val liveData = if (StoreUtils.shouldCheckGeoblockingFromCountryGroups()
-			&& multipleCountrySelection.getFromWhereToGetCountries().isNotEmpty()
+			&& multipleCountrySelection.fromWhereToGetCountries.isNotEmpty()
 		) {
 			addressRepository.requestCountriesFromStore(
-				multipleCountrySelection.getFromWhereToGetCountries(),
+				multipleCountrySelection.fromWhereToGetCountries,
 				address
 			)
 		} else {
 			addressRepository.getCountryBillingList(address)
 		}
-		return liveData
+		return liveData as CacheLiveData<Resource<CountriesBO?>>
 	}
 
 	fun onScreenAddressBookShown() {

@@ -6,7 +6,7 @@ import es.braratra.elvatec.data.bo.UseCaseErrorBO
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsClubFeel
 import es.braratra.elvatec.inditexanalytics.enums.ScreenClubFeel
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getServerError
 
 /**
  * Stateless forwarder to AnalyticsHelper; procedence is passed through as given, null included,
@@ -66,9 +66,9 @@ class ClubFeelAnalyticsViewModel : ViewModel() {
     }
 
     fun onServerError(error: UseCaseErrorBO?, procedence: ProcedenceAnalyticsClubFeel?) {
-        // The error goes through AnalyticsUtil.getServerError before sending, so only the derived
+        // The error goes through getServerError before sending, so only the derived
         // code reaches the event and not the whole error object.
-        val code = AnalyticsUtil.getServerError(error)
+        val code = getServerError(error)
         AnalyticsHelper.onClubFeelServerError(code, procedence)
     }
 

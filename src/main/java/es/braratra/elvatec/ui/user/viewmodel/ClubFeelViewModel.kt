@@ -37,7 +37,7 @@ class ClubFeelViewModel : ViewModel() {
      * call, or reading them throws.
      */
     init {
-        DIManager.appComponent.inject(this)
+        DIManager.getAppComponent().inject(this)
     }
 
     private val acceptShowClubFeel = QuaravoLiveData<Resource<Void>>()
@@ -47,9 +47,9 @@ class ClubFeelViewModel : ViewModel() {
     private val activePaperlessClubFeel = QuaravoLiveData<Resource<Void>>()
 
     fun generateClubFeelQrCode(): LiveData<Resource<Uri>> {
-        // If no user is signed in, the email is passed as null and the repository decides what to
+        // If no user is signed in, the email is passed as empty and the repository decides what to
         // do with it.
-        val bo = UserQRClubFeelBO(Session.user()?.email, QR_CRM)
+        val bo = UserQRClubFeelBO(Session.user()?.email ?: "", QR_CRM)
 
         // QR_SIZE is used for both width and height, so the code is always square, 400 by 400.
         return userCrmRepository.generateClubFeelQrCode(bo, BarcodeFormat.QR_CODE, QR_SIZE, QR_SIZE)
@@ -106,8 +106,8 @@ class ClubFeelViewModel : ViewModel() {
     /**
      * Gives the repository's own LiveData straight back, and it may be null.
      */
-    fun isUserActiveInClubFeel(): QuaravoLiveData<Boolean?>? {
-        return userCrmRepository.isUserActiveInClubFeelLiveData()
+    fun isUserActiveInClubFeel(): QuaravoLiveData<Boolean>? {
+        return userCrmRepository.isUserActiveInClubFeelLiveData
     }
 
     fun updateIsPaperless(isPaperless: Boolean): LiveData<Resource<Void>> {

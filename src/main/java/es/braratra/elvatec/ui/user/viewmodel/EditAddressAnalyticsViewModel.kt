@@ -3,7 +3,7 @@ package es.braratra.elvatec.ui.user.viewmodel
 import androidx.lifecycle.ViewModel
 import es.braratra.elvatec.data.bo.AddressBO
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getGender
 import es.braratra.elvatec.util.StoreUtils
 
 /**
@@ -19,10 +19,10 @@ class EditAddressAnalyticsViewModel : ViewModel() {
     fun onScreenShown(currentAddress: AddressBO?, isFromCheckout: Boolean) {
         // The shown event reads the full-address mask from StoreUtils at that moment, while the
         // success event uses the value the caller passes in.
-        AnalyticsHelper.onEditAddressScreenShown(currentAddress, AnalyticsUtil.getGender(), isFromCheckout, StoreUtils.isFullAddressMask())
+        AnalyticsHelper.onEditAddressScreenShown(currentAddress, getGender(), isFromCheckout, StoreUtils.isFullAddressMask())
     }
 
     fun onEditAddressSuccess(address: AddressBO?, newAddress: Boolean, fromCheckout: Boolean, isFullAddressMask: Boolean?) {
-        AnalyticsHelper.onEditAddressSuccess(address, AnalyticsUtil.getGender(), newAddress, fromCheckout, isFullAddressMask)
+        AnalyticsHelper.onEditAddressSuccess(address, getGender(), newAddress, fromCheckout, isFullAddressMask)
     }
 }

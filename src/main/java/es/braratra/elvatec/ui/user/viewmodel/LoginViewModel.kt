@@ -21,7 +21,7 @@ class LoginViewModel : ViewModel() {
     val wechatLoginLiveData = QuaravoLiveData<Resource<Void>>()
 
     init {
-        DIManager.appComponent.inject(this)
+        DIManager.getAppComponent().inject(this)
     }
 
     /**

@@ -6,7 +6,7 @@ import es.braratra.elvatec.inditexanalytics.enums.NewsletterBtnState
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsClubFeel
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsTicketless
 import es.braratra.elvatec.inditexanalytics.enums.TabInfo
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getGender
 
 /**
  * Forwards My Account screen events to AnalyticsHelper; the only state it keeps is the last
@@ -113,6 +113,6 @@ class MyAccountAnalyticsViewModel : ViewModel() {
 
     fun onActivateClicked() {
         // The first argument is always false here.
-        AnalyticsHelper.onFastSintActivateClicked(false, AnalyticsUtil.getGender())
+        AnalyticsHelper.onFastSintActivateClicked(false, getGender())
     }
 }

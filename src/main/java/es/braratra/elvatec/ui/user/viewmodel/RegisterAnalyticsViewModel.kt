@@ -2,7 +2,7 @@ package es.braratra.elvatec.ui.user.viewmodel
 
 import androidx.lifecycle.ViewModel
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
-import es.braratra.elvatec.inditexanalytics.AnalyticsUtils
+import es.braratra.elvatec.inditexanalytics.getAddressProcedence
 import es.braratra.elvatec.inditexanalytics.dto.ServerError
 import es.braratra.elvatec.inditexanalytics.enums.ErrorField
 
@@ -44,12 +44,12 @@ class RegisterAnalyticsViewModel : ViewModel() {
     fun onFormFieldError(errorField: ErrorField, fromCheckout: Boolean?) {
         if (fromCheckout != null) {
             AnalyticsHelper.onRegisterFieldError(
-                AnalyticsUtils.getAddressProcedence(fromCheckout, true, false),
+                getAddressProcedence(fromCheckout, true, false),
                 errorField
             )
         } else {
             AnalyticsHelper.onRegisterFieldError(
-                AnalyticsUtils.getAddressProcedence(isInCheckout, true, false),
+                getAddressProcedence(isInCheckout, true, false),
                 errorField
             )
         }

@@ -7,7 +7,10 @@ import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.ErrorField
 import es.braratra.elvatec.inditexanalytics.enums.LoginType
 import es.braratra.elvatec.manager.WorldWideManager
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getAddress
+import es.braratra.elvatec.util.getGender
+import es.braratra.elvatec.util.getServerError
+import es.braratra.elvatec.util.getUser
 
 /**
  * Holds no state; every call passes the checkout flag and login type, and a null checkout flag is
@@ -72,7 +75,7 @@ class SocialLoginAnalyticsViewModel : ViewModel() {
     ) {
         AnalyticsHelper.onSocialLoginRegisterServerError(
             isInCheckout,
-            AnalyticsUtil.getServerError(useCaseErrorBO),
+            getServerError(useCaseErrorBO),
             loginType
         )
     }
@@ -84,9 +87,9 @@ class SocialLoginAnalyticsViewModel : ViewModel() {
     ) {
         // User, gender and address are read when the event is sent, so they reflect the session at
         // that moment.
-        val user = AnalyticsUtil.getUser()
-        val gender = AnalyticsUtil.getGender()
-        val address = AnalyticsUtil.getAddress()
+        val user = getUser()
+        val gender = getGender()
+        val address = getAddress()
         // A null store gives a null country code, which is still passed to
         // countryBelongsToWorldWide.
         val isWorldWide =
@@ -103,7 +106,7 @@ class SocialLoginAnalyticsViewModel : ViewModel() {
     }
 
     fun onSocialLoginServerError(isInCheckout: Boolean?, useCaseErrorBO: UseCaseErrorBO?, loginType: LoginType) {
-        AnalyticsHelper.onSocialLoginServerError(isInCheckout, AnalyticsUtil.getServerError(useCaseErrorBO), loginType)
+        AnalyticsHelper.onSocialLoginServerError(isInCheckout, getServerError(useCaseErrorBO), loginType)
     }
 
     fun onSocialLoginSuccess(
@@ -113,9 +116,9 @@ class SocialLoginAnalyticsViewModel : ViewModel() {
     ) {
         // Collects the same data as onSocialLoginRegisterSuccess but sends the login success event
         // instead.
-        val user = AnalyticsUtil.getUser()
-        val gender = AnalyticsUtil.getGender()
-        val address = AnalyticsUtil.getAddress()
+        val user = getUser()
+        val gender = getGender()
+        val address = getAddress()
         val isWorldWide =
             WorldWideManager.countryBelongsToWorldWide(Session.store()?.countryCode)
         AnalyticsHelper.onSocialLoginSuccess(

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import es.braratra.elvatec.data.bo.UseCaseErrorBO
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.ErrorField
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getServerError
 
 /**
  * Holds no state; each method forwards one activate-card event to AnalyticsHelper.
@@ -18,10 +18,10 @@ class ActivateCardAnalyticsViewModel : ViewModel(){
 
     /**
      * A null error is passed on unchanged, so how a missing error is reported is decided by
-     * AnalyticsUtil.getServerError.
+     * getServerError.
      */
     fun onServerError(error: UseCaseErrorBO?) {
-        AnalyticsHelper.onActivateCardServerError(AnalyticsUtil.getServerError(error))
+        AnalyticsHelper.onActivateCardServerError(getServerError(error))
     }
 
     fun onActivationSuccess(cardType: String?) {

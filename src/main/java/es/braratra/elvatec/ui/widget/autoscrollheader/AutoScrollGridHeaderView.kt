@@ -20,7 +20,7 @@ class AutoScrollGridHeaderView @JvmOverloads constructor(
         fun onClick(scrollName: String)
     }
 
-    private val recycler by lazy { findViewById<RecyclerView>(R.id.auto_scroll_grid_header__recycler__sections) }
+    private val recycler by lazy { findViewById<RecyclerView>(R.id.auto_scroll_grid_header__recycler__sections)!! }
 
     var clickListener: ClickListener? = null
 

@@ -16,7 +16,7 @@ import elvatec.sdos.es.imageloader.manager.ImageManager
  */
 class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
 
-    private val containerView by lazy { itemView.findViewById<LinearLayout>(R.id.row_auto_scroll_grid_header_view__container) }
+    private val containerView by lazy { itemView.findViewById<LinearLayout>(R.id.row_auto_scroll_grid_header_view__container)!! }
     private val imageView by lazy { itemView.findViewById<ImageView>(R.id.row_auto_scroll_grid_header_view__image__item) }
     private var item: AttachmentBO? = null
     private var clickListener: ((position: Int) -> Unit)? = null

@@ -24,7 +24,7 @@ import es.braratra.elvatec.data.bo.product.SizeBO
 import es.braratra.elvatec.inditexextensions.view.addPreparedContent
 import es.braratra.elvatec.inditexextensions.view.strikeText
 import es.braratra.elvatec.manager.WorldWideManager
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getFormatManager
 import es.braratra.elvatec.util.NumberUtils
 import es.braratra.elvatec.util.ProductUtils
 import es.braratra.elvatec.util.RTextLookup
@@ -93,7 +93,7 @@ class AddToCartProductView @JvmOverloads constructor(
 
 		// A previously chosen size is kept only if the new product offers the same size. Otherwise
 		// the button falls back to the "sizes" prompt.
-		if (sizeSelected && product.containsSameSize(sizeSelectedItem).not()) {
+		if (sizeSelected && containsSameSize(product, sizeSelectedItem).not()) {
 			deselectSize()
 		}
 
@@ -109,7 +109,7 @@ class AddToCartProductView @JvmOverloads constructor(
 		promotion: PromotionProductBO? = null
 	) {
 		// Without a format manager, no price can be formatted, so both labels are hidden.
-		AnalyticsUtil.getFormatManager()?.run {
+		getFormatManager()?.run {
 
 			val salePrice = getFloatPrice(NumberUtils.asLongOrNull(price))
 			val formattedOldPrice = getFloatPrice(NumberUtils.asLongOrNull(oldPrice))

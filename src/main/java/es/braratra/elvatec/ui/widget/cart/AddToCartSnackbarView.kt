@@ -61,7 +61,7 @@ class AddToCartSnackbarView @JvmOverloads constructor(context: Context, attrs: A
         // Without a FragmentActivity in the context chain nothing is observed, so the snackbar
         // never appears.
         ViewUtils.getFragmentActivity(this)?.also { activity ->
-            DIManager.getAppComponent().getCartRepository()
+            DIManager.getAppComponent().cartRepository
                     .getShoppingCart()
                     .observe(activity, shopCartObserver)
         }
@@ -75,7 +75,7 @@ class AddToCartSnackbarView @JvmOverloads constructor(context: Context, attrs: A
                 productList.clear()
 
                 shopCartBOResource.data!!.items?.also { itemList ->
-                    val multimediaManager = DIManager.getAppComponent().getMultimediaManager()
+                    val multimediaManager = DIManager.getAppComponent().multimediaManager
                     itemCount = itemList.size
 
                     productList.clear()
@@ -118,7 +118,7 @@ class AddToCartSnackbarView @JvmOverloads constructor(context: Context, attrs: A
         })
         // The observer is removed as soon as the animation starts, so later cart updates do not
         // replay the snackbar until show() is called again.
-        DIManager.getAppComponent().getCartRepository()
+        DIManager.getAppComponent().cartRepository
                 .getShoppingCart()
                 .removeObserver(shopCartObserver)
     }
@@ -135,6 +135,6 @@ class AddToCartSnackbarView @JvmOverloads constructor(context: Context, attrs: A
 
     @OnClick(R.id.cart_snackbar__btn__go_to_cart)
     fun onGoToShopCartClick() {
-        DIManager.getAppComponent().getNavigationManager().goToCart(ViewUtils.getFragmentActivity(this), isFromCart)
+        DIManager.getAppComponent().navigationManager.goToCart(ViewUtils.getFragmentActivity(this), isFromCart)
     }
 }

@@ -81,7 +81,7 @@ class ColorButtonView @JvmOverloads constructor(
         color.image?.let {
             // When a colour has no image the call returns early, and the view keeps its previous
             // image and description.
-            val imageURI = Uri.parse(DIManager.appComponent.multimediaManager.getClothesColorMiniImageUrl(it, productReference))
+            val imageURI = Uri.parse(DIManager.getAppComponent().multimediaManager.getClothesColorMiniImageUrl(it, productReference))
             colorView.contentDescription = color.name
             colorView.loadImage(imageURI)
         }

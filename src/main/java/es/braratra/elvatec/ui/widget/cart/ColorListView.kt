@@ -20,7 +20,6 @@ import es.braratra.elvatec.inditexextensions.view.show
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.product.ColorBO
 import es.braratra.elvatec.inditexaccessibility.AccessibilityHelper
-import es.braratra.elvatec.inditexaccessibility.AccessibilityHelper.Companion.requestAccessibility
 import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
 import es.braratra.elvatec.ui.product.adapter.SimpleProductDetailColorAdapter
 import es.braratra.elvatec.util.AnimationUtils
@@ -108,7 +107,7 @@ class ColorListView @JvmOverloads constructor(
             val inAnimation = AnimationUtils.inFromBottom(COLOR_SELECTOR_ANIMATION_DURATION)
 
             if (AccessibilityHelper.isAccessibilityEnabled(context)) {
-                recycler.requestAccessibility(COLOR_SELECTOR_ANIMATION_DURATION)
+                AccessibilityHelper.requestAccessibility(recycler, COLOR_SELECTOR_ANIMATION_DURATION)
             }
 
             inAnimation.fillAfter = false

@@ -23,7 +23,7 @@ import butterknife.OnClick
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.bo.product.SizeBO
-import es.braratra.elvatec.inditexaccessibility.AccessibilityHelper.Companion.simulateElementAsButtonForAccessibility
+import es.braratra.elvatec.inditexaccessibility.AccessibilityHelper
 import es.braratra.elvatec.inditexextensions.view.addPreparedContent
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.util.ResourceUtil
@@ -64,7 +64,7 @@ class FloatingAddToCartProductView @JvmOverloads constructor(
     init {
         val view = View.inflate(context, R.layout.widget_floating_add_to_cart_product, this)
         ButterKnife.bind(view)
-        floatingAddToCarContainerView.simulateElementAsButtonForAccessibility()
+        AccessibilityHelper.simulateElementAsButtonForAccessibility(floatingAddToCarContainerView)
     }
 
     fun setProduct(product: ProductBundleBO) {
@@ -72,7 +72,7 @@ class FloatingAddToCartProductView @JvmOverloads constructor(
 
         // A size kept from an earlier product is cleared if the new product has no matching size.
         mSelectedSizeItem?.let {
-            if (!product.containsSameSize(it)) {
+            if (!containsSameSize(product, it)) {
                 deselectSize()
             }
         }
@@ -88,7 +88,7 @@ class FloatingAddToCartProductView @JvmOverloads constructor(
             val text = "$oldPrice $price"
             val str = SpannableStringBuilder(text)
 
-            str.setSpan(StyleSpan(Typeface.NORMAL), 0, oldPrice.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            str.setSpan(StyleSpan(Typeface.NORMAL), 0, oldPrice!!.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             str.setSpan(StrikethroughSpan(), 0, oldPrice.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             str.setSpan(AbsoluteSizeSpan(ResourceUtil.getDimensionPixelSize(R.dimen.sp13)), 0, oldPrice.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             // The sale-price span is counted back from the end, so the separating space belongs to

@@ -86,7 +86,7 @@ class ClubFeelView @JvmOverloads constructor(context: Context,
         // observers there; without a usable activity no observer or click listener is installed.
         getActivity()?.takeIf { it.canUse() }?.let { activity ->
             clubFeelViewModel = ViewModelProviders.of(activity)[ClubFeelViewModel::class.java]
-            clubFeelViewModel?.isUserActiveInClubFeel?.observe(activity, isUserActiveInClubFeelObserver)
+            clubFeelViewModel?.isUserActiveInClubFeel()?.observe(activity, isUserActiveInClubFeelObserver)
             setOnClickListener(activity)
         }
 

@@ -59,7 +59,7 @@ class FastSintEnablerView @JvmOverloads constructor(context: Context, attrs: Att
         ViewModelProvider(context as FragmentActivity).get(FastSintHomeAnalyticsViewModel::class.java)
     }
     private val translationRepository: CMSTranslationsRepository by lazy {
-        DIManager.getAppComponent().cmsTranslationsRepository
+        DIManager.getAppComponent().cMSTranslationsRepository
     }
 
     private val fastSintOptionSelectedCallback = object : FastSintToolbarSpinnerView.FastSintOptionSelectedListener {

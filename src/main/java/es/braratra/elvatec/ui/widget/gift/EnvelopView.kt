@@ -20,13 +20,13 @@ class EnvelopView @JvmOverloads constructor(context: Context,
                                             defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val envelopImageView: ImageView by lazy {
-        findViewById<ImageView>(R.id.envelop_view__image__envelop)
+        findViewById<ImageView>(R.id.envelop_view__image__envelop)!!
     }
     private val envelopNameLabel: IndiTextView by lazy {
-        findViewById<IndiTextView>(R.id.envelop_view__label__name)
+        findViewById<IndiTextView>(R.id.envelop_view__label__name)!!
     }
     private val envelopCostLabel: IndiTextView by lazy {
-        findViewById<IndiTextView>(R.id.envelop_view__label__cost)
+        findViewById<IndiTextView>(R.id.envelop_view__label__cost)!!
     }
 
     /**

@@ -69,7 +69,7 @@ import es.braratra.elvatec.ui.widget.searchengine.adapter.SuggestionsAdapter
 import es.braratra.elvatec.ui.widget.searchengine.adapter.TrendingTopicsAdapter
 import es.braratra.elvatec.ui.widget.searchengine.viewmodel.AdvanceSearchEngineAnalyticsViewModel
 import es.braratra.elvatec.ui.widget.searchengine.viewmodel.SearchViewModel
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getGender
 import es.braratra.elvatec.util.KeyboardUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
@@ -103,9 +103,9 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
     private val analyticsManager: AnalyticsManager = DIManager.getAppComponent().analyticsManager
 
 
-    private lateinit var viewModel: SearchViewModel
+    lateinit var viewModel: SearchViewModel
 
-    private lateinit var analyticsViewModel: AdvanceSearchEngineAnalyticsViewModel
+    lateinit var analyticsViewModel: AdvanceSearchEngineAnalyticsViewModel
 
     private var timer = Timer()
 
@@ -248,7 +248,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
     private val searchColbensonObserver = object : ResourceObserver<SearchResponseBO>(this@AdvanceSearchEngineView) {
         override fun success(data: SearchResponseBO?) {
             data?.let { it ->
-                isEmptyList = it.isEmpty
+                isEmptyList = it.isEmpty()
                 if (isEmptyList) {
                     showEmpty(true, it)
 
@@ -270,7 +270,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
     private val facetsObserver = object : ResourceObserver<SearchResponseBO>(this@AdvanceSearchEngineView) {
         override fun success(data: SearchResponseBO?) {
             data?.let {
-                isEmptyList = it.isEmpty
+                isEmptyList = it.isEmpty()
 
                 if (isEmptyList) {
                     showEmpty(true, it)
@@ -293,15 +293,15 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
             // Trending topics are observed only when the resource flag enables them. Otherwise
             // their list keeps the visibility set in init.
             if (ResourceUtil.getBoolean(R.bool.search_should_show_trending_topics)) {
-                viewModel.trendingTopics.observe(fragmentActivity, trendingTopicsObserver)
+                viewModel.getTrendingTopics().observe(fragmentActivity, trendingTopicsObserver)
             }
-            viewModel.searchSuggestions.observe(fragmentActivity, searchSuggestionsObserver)
-            viewModel.recentSearchs.observe(fragmentActivity, Observer { showRecentSearchs(it) })
-            viewModel.topClickedProducts.observe(fragmentActivity, topClickedObserver)
+            viewModel.getSearchSuggestions().observe(fragmentActivity, searchSuggestionsObserver)
+            viewModel.getRecentSearchs().observe(fragmentActivity, Observer { showRecentSearchs(it) })
+            viewModel.getTopClickedProducts().observe(fragmentActivity, topClickedObserver)
             // The product action controller exists only under this flag. When it is null, the
             // add-to-cart and wishlist actions do nothing.
             if(ResourceUtil.getBoolean(R.bool.use_product_action_controller_to_add_to_cart_and_wishlist)) {
-                productActionController = DIManager.getAppComponent().getProductActionController()
+                productActionController = DIManager.getAppComponent().productActionController
                 productActionController?.onInitializeView(fragmentActivity, this)
             }
         }
@@ -432,7 +432,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
         scanProductButton.setOnClickListener {
             DIManager.getAppComponent().navigationManager.goToProductScanActivity(getActivity())
 
-            analyticsViewModel.onScanButtonClicked(AnalyticsUtil.getGender())
+            analyticsViewModel.onScanButtonClicked(getGender())
         }
 
         recentSearchsClearButton.underlineText(true)
@@ -551,7 +551,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
     }
 
     fun setProcedence(procedence: ProcedenceAnalyticsScan) {
-        analyticsViewModel.setProcedence(procedence)
+        analyticsViewModel.procedence = procedence
     }
 
     fun onProductClick(product: ProductBundleBO) {
@@ -608,7 +608,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
     }
 
     private fun filterFacet(position: Int, facetBO: FacetBO) {
-        val lastSearchResponse = analyticsViewModel.getLastSearch()
+        val lastSearchResponse = analyticsViewModel.lastSearch
         if (lastSearchResponse != null) {
             // Position 0 re-publishes the stored unfiltered response and makes no new request. Any
             // other position re-runs the last search term with that facet's filter, and the result
@@ -738,7 +738,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
 
         // The product is opened by its real product id, which must not be null, with the searcher
         // wide-eyes origin.
-        val bundle: ProductDetailBundleArguments = ProductDetailBundleArguments.InSingleProductMode(
+        val bundle = ProductDetailBundleArguments.InSingleProductMode(
             item.realProductId!!, item.getDefaultColorId(),
             ProcedenceAnalyticList.SEARCHER__WIDE_EYES,
             false)
@@ -883,7 +883,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
         // Only the empty-input path in AfterTextChangedTask passes true. Every other caller keeps
         // the last search response, because facet filtering needs it.
         if (shouldDeleteLastSearch) {
-            analyticsViewModel.setLastSearch(null)
+            analyticsViewModel.lastSearch = null
         }
         facetsAdapter.setData(emptyList())
     }
@@ -993,7 +993,7 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
             text?.let { eText ->
                 if (eText.isNotEmpty()) {
                     val searchTerm = eText.toString().trim()
-                    searchEngineView.viewModel.searchSuggestions(searchTerm)
+                    searchEngineView.viewModel.requestSuggestions(searchTerm)
                 } else {
                     searchEngineView.setSuggestionsAdapter(emptyList())
                     searchEngineView.setSuggestionVisible(false)

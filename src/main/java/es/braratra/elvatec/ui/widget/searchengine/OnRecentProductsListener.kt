@@ -7,4 +7,6 @@ import es.braratra.elvatec.data.bo.product.ProductBundleBO
  */
 interface OnRecentProductsListener {
     fun onEmptySearchFinished(searchTerm: String, productList: List<ProductBundleBO>)
+
+    fun onSearchTermInput() {}
 }

@@ -192,10 +192,10 @@ class ProductActionController @Inject constructor() {
 
     private val productCarrouselPanelSizeListener: PanelSizeSelectorComponentView.ProductCarrouselPanelBundleBuyListener =
         object : PanelSizeSelectorComponentView.ProductCarrouselPanelBundleBuyListener {
-        override fun onSelectedProductsPurchase(selectedProducts: Map<ProductBundleBO, Pair<SizeBO, Long>>) {
+        override fun onSelectedProductsPurchase(selectedProducts: Map<ProductBundleBO, Pair<SizeBO?, Long>>) {
             // For bundle purchases the action comes from productActionCode, the value in force
             // when the panel button was pressed.
-            treatTargetProductList(selectedProducts, productActionCode)
+            treatTargetProductList(selectedProducts as Map<ProductBundleBO, Pair<SizeBO, Long>>, productActionCode)
         }
     }
 
@@ -233,7 +233,7 @@ class ProductActionController @Inject constructor() {
     fun showSizes(codeSelector: Int, targetProduct: ProductBundleBO) {
         // Index 0 picks the first product's sizes. When it returns null, nothing opens and the
         // action code stays as it was.
-        val selectedProductSizes = targetProduct.getSelectedProductSizes(0)
+        val selectedProductSizes = getSelectedProductSizes(targetProduct, 0)
         if (selectedProductSizes != null) {
             productActionCode = codeSelector
             showSizes(selectedProductSizes, targetProduct, codeSelector)
@@ -289,7 +289,7 @@ class ProductActionController @Inject constructor() {
                 // Multisize set bundles combine the sizes of every product in the set. Other
                 // products use the current color's sizes. When there is no color, the list stays
                 // null and no panel opens.
-                sizeBOList = getFullBundleSizes(productBundleBO)
+                sizeBOList = productBundleBO.getFullBundleSizes()
             } else {
                 val colorBO = productBundleBO.getCurrentColor()
                 if (colorBO != null) {
@@ -298,7 +298,7 @@ class ProductActionController @Inject constructor() {
             }
             if (sizeBOList.isNotEmpty()) {
                 val codeSelector = getCodeSelectorWhenAddToCart()
-                showSizes(sizeBOList, productBundleBO, codeSelector)
+                showSizes(sizeBOList!!, productBundleBO, codeSelector)
                 setupProductAction(codeSelector)
             } //No popup as there are no sizes configured
         }
@@ -469,7 +469,7 @@ class ProductActionController @Inject constructor() {
             }
             val activityParent = activity as FragmentActivity
             productDetailViewModel = ViewModelProviders.of(activityParent).get(ProductDetailViewModel::class.java)
-            panelSizeSelectorComponent.setProductCarrouselPanelSizeListener(productCarrouselPanelSizeListener)
+            panelSizeSelectorComponent.productCarrouselPanelSizeListener = productCarrouselPanelSizeListener
             productDetailAnalyticsViewModel = ViewModelProviders.of(activityParent).get(ProductDetailAnalyticsViewModel::class.java)
         }
         initListeners()
@@ -498,7 +498,7 @@ class ProductActionController @Inject constructor() {
             }
         })
 
-        cartCheckoutTopSlidePanelView?.setFillingProductsSelectedInterface(object : CartCheckoutTopSlidePanelView.FillingConfigurationInterface {
+        cartCheckoutTopSlidePanelView?.fillingProductsSelectedInterface = object : CartCheckoutTopSlidePanelView.FillingConfigurationInterface {
             override fun notifyFillingProductsSelected(fillingProductsSelected: HashMap<ProductBundleBO, Int>?) {
                 fillingProductsSelected?.let {
                     // The total is stored before the request, because the success observer shows
@@ -507,7 +507,7 @@ class ProductActionController @Inject constructor() {
                     addProductFillingConfigurationListToCart(fillingProductsSelected, null)
                 }
             }
-        })
+        }
 
         cartCheckoutTopSlidePanelView?.setSlidePanelShowListener(object : CartCheckoutTopSlidePanelView.SlidePanelShowListener {
             override fun onShow(isShowing: Boolean) {
@@ -530,7 +530,7 @@ class ProductActionController @Inject constructor() {
     private fun showCartCheckoutTopPanel() {
         // These values are read when the delayed runnable fires, not when the add request was
         // sent.
-        val selectedQuantity = panelSizeSelectorComponent.totalPurchaseItemsQuantity
+        val selectedQuantity = panelSizeSelectorComponent.getTotalPurchaseItemsQuantity()
         val mastersSizeId = sizeAdapter?.selectedSize?.mastersSizeId
         val displayReference = productActionsListener?.getTargetProduct()?.displayReference
             ?: relatedProductBeingAdded?.displayReference
@@ -565,7 +565,7 @@ class ProductActionController @Inject constructor() {
                     }
                     if (targetProductBO != null && addToCartSize != null) {
                         onSizeButtonClick(addToCartSize,
-                            sizeAdapter?.selectedQuantity ?: 1L,
+                            sizeAdapter?.selectedQuantity?.toLong() ?: 1L,
                             targetProductBO.imageStyle,
                             targetProductBO
                         )
@@ -598,25 +598,24 @@ class ProductActionController @Inject constructor() {
             // The quantity shown is the sum across all items. For example, two products with
             // quantities 1 and 2 show 3.
             val cartItemBOList: MutableList<CartItemBO> = CartUtils.getCartItemListFromProductSizeQuantityMap(productListWithSizesAndQuantity)
-            it.setCartItemsBO(cartItemBOList)
-            it.setQuantity(CartItemUtils.getTotalQuantity(cartItemBOList).toLong())
+            it.cartItemsBO = cartItemBOList
+            it.quantity = CartItemUtils.getTotalQuantity(cartItemBOList).toLong()
             initWishlistSelectedCallback()
             it.open()
         }
     }
 
     private fun initWishlistSelectorComponent(size: SizeBO, quantity: Long, updatedProduct: ProductBundleBO?) {
-        wishlistSelectorComponentView?.setCatentryId(size.sku)
-        wishlistSelectorComponentView?.setPartnumber(size.partnumber)
+        wishlistSelectorComponentView?.catentryId = size.sku
+        wishlistSelectorComponentView?.partnumber = size.partnumber
         wishlistSelectorComponentView?.notifyCatentryIdToAdapter(size.sku)
-        wishlistSelectorComponentView?.setProductId(updatedProduct?.realProductId)
-        wishlistSelectorComponentView?.setProductImageUrl(
-            DIManager.getAppComponent().getMultimediaManager().getProductGridImageUrl(
+        wishlistSelectorComponentView?.productId = updatedProduct?.realProductId
+        wishlistSelectorComponentView?.productImageUrl =
+            DIManager.getAppComponent().multimediaManager.getProductGridImageUrl(
                 updatedProduct?.validImage,
                 updatedProduct?.reference
             )
-        )
-        wishlistSelectorComponentView?.setQuantity(quantity)
+        wishlistSelectorComponentView?.quantity = quantity
         initWishlistSelectedCallback()
         wishlistSelectorComponentView?.open()
     }
@@ -690,7 +689,7 @@ class ProductActionController @Inject constructor() {
                 targetProduct.realProductId,
                 targetProduct.currentColorId,
                 selectedSize.sku,
-                sizeAdapter?.selectedQuantity ?: 1L,
+                sizeAdapter?.selectedQuantity?.toLong() ?: 1L,
                 targetProduct.style,
                 productDetailViewModel.getProcedence()
             )
@@ -723,8 +722,7 @@ class ProductActionController @Inject constructor() {
         (activityWeakReference.get() as? FragmentActivity)?.let {
             it.supportFragmentManager?.let {
                 val navigationDialog = WishlistCreationDialog.newInstance(
-                    DIManager.getAppComponent()
-                        .getMultimediaManager()
+                    DIManager.getAppComponent().multimediaManager
                         .getProductGridImageUrl(
                             image,
                             reference
@@ -737,7 +735,7 @@ class ProductActionController @Inject constructor() {
 
     //region WISHLIST
     private fun goToLoginHomeFromWishlistAction() {
-        val navigationManager: NavigationManager = DIManager.getAppComponent().getNavigationManager()
+        val navigationManager: NavigationManager = DIManager.getAppComponent().navigationManager
         navigationManager.goToLoginHome(activityWeakReference.get(), NavigationFrom.WISHLIST, true)
     }
     //endregion

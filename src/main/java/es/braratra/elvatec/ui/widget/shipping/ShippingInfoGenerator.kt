@@ -6,7 +6,7 @@ import es.braratra.elvatec.data.bo.ShippingBundleBO
 import es.braratra.elvatec.data.bo.ShippingMethodBO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.manager.CronosIntegrationManager
-import es.braratra.elvatec.ui.cart.util.ShippingUtils
+import es.braratra.elvatec.ui.cart.util.hasDiscount
 import es.braratra.elvatec.util.FormatManager
 import es.braratra.elvatec.util.ResourceUtil
 import java.util.Locale
@@ -93,7 +93,7 @@ class ShippingInfoGenerator {
     private fun getShippingPriceText(shippingMethod: ShippingMethodBO): String {
         // With a discount the shown price is priceWithDiscounts, while the old price stays the
         // undiscounted price, so both can appear together.
-        val shippingPrice = if (ShippingUtils.hasDiscount(shippingMethod)) {
+        val shippingPrice = if (shippingMethod.hasDiscount()) {
             getShippingPriceText(shippingMethod.priceWithDiscounts)
         } else {
             getShippingPriceText(shippingMethod.price)
@@ -102,7 +102,7 @@ class ShippingInfoGenerator {
     }
 
     private fun getShippingPriceText(shippingMethod: ShippingBundleBO): String {
-        return if (ShippingUtils.hasDiscount(shippingMethod)) getShippingPriceText(shippingMethod.priceWithDiscounts)
+        return if (shippingMethod.hasDiscount()) getShippingPriceText(shippingMethod.priceWithDiscounts)
         else getShippingPriceText(shippingMethod.price)
     }
 }

@@ -20,7 +20,7 @@ import es.braratra.elvatec.data.bo.WalletOrderBO
 import es.braratra.elvatec.data.bo.contract.MyPurchaseItem
 import es.braratra.elvatec.data.bo.contract.XMediaProduct
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.inditexextensions.view.boldText
 import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
 import es.braratra.elvatec.util.DateUtils
@@ -28,7 +28,7 @@ import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.purchase.PurchaseUtils
 import es.braratra.elvatec.util.wallet.WalletUtils
 
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
 
 /**
@@ -177,9 +177,7 @@ class ShippingStatusAdapter(data: List<MyPurchaseItem>) :
         private fun setUpProductImage(item: MyPurchaseItem) {
             if (item is WalletOrderBO) {
                 val walletOrderItem = item
-                if (CollectionExtensions.isNotEmpty(
-                        walletOrderItem.getItems()
-                    )
+                if (walletOrderItem.getItems().isNotEmpty()
                 ) {
                     val lastProductItem =
                         getMostExpensiveProduct(walletOrderItem)
@@ -212,9 +210,7 @@ class ShippingStatusAdapter(data: List<MyPurchaseItem>) :
             imageView: ImageView?,
         ) {
 
-            ImageLoaderExtension.loadImage(
-                imageView, imageUrl, ImageManager.Options()
-            )
+            imageView.loadImage(imageUrl, ImageManager.Options())
         }
 
         private fun setUpProductPrice(item: MyPurchaseItem?) {

@@ -44,7 +44,7 @@ class ShortcutsPanelView
     init {
         View.inflate(context, R.layout.layout_shortcuts_view, this)
         ButterKnife.bind(this)
-        navigationManager = DIManager.getAppComponent().getNavigationManager()
+        navigationManager = DIManager.getAppComponent().navigationManager
 
         val shortcutList = getShortcutList()
         shortcutsList.adapter = ShortcutsAdapter(shortcutList) { goTo(it) }

@@ -14,7 +14,7 @@ class WarningWidget @JvmOverloads constructor(context: Context, attrs: Attribute
      * Lazy so the lookup runs after inflate in init; resolving it earlier would find no child.
      */
     private val textView: IndiTextView by lazy {
-        findViewById<IndiTextView>(R.id.widget_warning__label__warning_text)
+        findViewById<IndiTextView>(R.id.widget_warning__label__warning_text)!!
     }
 
     init {

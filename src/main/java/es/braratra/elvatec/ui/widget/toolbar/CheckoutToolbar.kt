@@ -84,7 +84,7 @@ class CheckoutToolbar @JvmOverloads constructor(context: Context,
     fun onHelpClick() {
         val baseActivity = this.activity
         if (baseActivity != null) {
-            DIManager.appComponent.navigationManager.goToClickToCall(baseActivity)
+            DIManager.getAppComponent().navigationManager.goToClickToCall(baseActivity)
         }
     }
 

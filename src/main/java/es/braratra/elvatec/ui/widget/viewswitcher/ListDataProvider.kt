@@ -2,7 +2,7 @@ package es.braratra.elvatec.ui.widget.viewswitcher
 
 import android.content.Context
 
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.hasAtLeast
 
 /**
  * Adaptation of [SelfSupplyingAutoViewSwitcher.DataProvider] that uses a [java.util.List] of data to
@@ -27,7 +27,7 @@ abstract class ListDataProvider<T, VH : ListDataProvider.ViewHolder<T>>(context:
         return data[currentIndex]
     }
 
-    override fun hasMoreThanOneValue() = CollectionExtensions.hasAtLeast(data, 2)
+    override fun hasMoreThanOneValue() = data.hasAtLeast(2)
 
     override fun resetData() {
         // Setting the index to -1 makes the next getNextValue() return the first item.

@@ -197,7 +197,7 @@ class WishlistActivity : QuaravoActivity() {
                             fullScreenLoadingView.setLoading(false, false)
                             topPanelView.showStartCheckoutPanel(resource.data!!)
                         }
-                    }, quantityInMyBag = resource.data!!)
+                    }, addedItemsQuantity = resource.data!!)
                 }), 1000)
             }
             if (resource?.status == Status.ERROR) {

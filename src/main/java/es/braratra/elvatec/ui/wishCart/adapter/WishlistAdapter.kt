@@ -45,7 +45,7 @@ class WishlistAdapter(val listener: WishlistAdapterListener) : RecyclerView.Adap
 
     private var data: MutableList<WishlistBO> = ArrayList()
     private val multimediaManager: MultimediaManager by lazy {
-        DIManager.getAppComponent().getMultimediaManager()
+        DIManager.getAppComponent().multimediaManager
     }
     /**
      * Held weakly so the adapter does not keep the owner alive; view holders created after the
@@ -117,10 +117,10 @@ class WishlistAdapter(val listener: WishlistAdapterListener) : RecyclerView.Adap
             vh.selectionCheck?.setVisible(isSelectionModeEnabled)
             // Pushes the current selection so a recycled row shows the right check state without
             // waiting for the next LiveData change.
-            vh.onChanged(viewModel?.selectedItems?.value)
+            vh.onChanged(viewModel?.getSelectedItems()?.value)
             vh.setName(wishList.name)
             vh.setAmount(wishList.items.size)
-            vh.collageView?.init(wishList, isWishlistList = true)
+            vh.collageView?.init(wishList)
             // The position is read at click time, not bind time, so moved rows report the wishlist
             // they now show.
             vh.setOnClickListener { listener.onWishlistClick(data[vh.adapterPosition]) }
@@ -145,14 +145,14 @@ class WishlistAdapter(val listener: WishlistAdapterListener) : RecyclerView.Adap
 
     inner class WishlistFooterVH(private val mView: View) : RecyclerView.ViewHolder(mView) {
 
+        @BindView(R.id.create_wishlist__button__create)
+        @JvmField
+        var createButton: View? = null
+
         init {
             ButterKnife.bind(this, mView)
             AccessibilityHelper.simulateElementAsButtonForAccessibility(createButton, ResourceUtil.getString(R.string.wishlist_new))
         }
-
-        @BindView(R.id.create_wishlist__button__create)
-        @JvmField
-        var createButton: View? = null
 
         fun setOnClickListener(onClickListener: View.OnClickListener) {
             mView.setOnClickListener(onClickListener)
@@ -165,7 +165,7 @@ class WishlistAdapter(val listener: WishlistAdapterListener) : RecyclerView.Adap
         init {
             ButterKnife.bind(this, mView)
             lifeCicleOwner?.get()?.let {
-                viewModel?.selectedItems?.observe(it, this)
+                viewModel?.getSelectedItems()?.observe(it, this)
             }
         }
 
@@ -220,7 +220,7 @@ class WishlistAdapter(val listener: WishlistAdapterListener) : RecyclerView.Adap
                         val shareViewModel = ViewModelProviders.of(this).get(ShareComponentViewModel::class.java)
                         shareViewModel.open(bo)
                     } else {
-                        DIManager.getAppComponent().getNavigationManager().share(this, WishlistTabsViewModel.generateSharedUrl(bo))
+                        DIManager.getAppComponent().navigationManager.share(this, WishlistTabsViewModel.generateSharedUrl(bo))
                     }
                 }
             }

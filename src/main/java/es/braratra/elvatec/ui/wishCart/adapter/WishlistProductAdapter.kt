@@ -33,7 +33,7 @@ import es.braratra.elvatec.interfaces.UnderlyingOptionViewHolder
 import es.braratra.elvatec.manager.MultimediaManager
 import es.braratra.elvatec.ui.activitystarter.AndroidArguments
 import es.braratra.elvatec.ui.product.activity.ProductDetailActivity
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getFormatManager
 import es.braratra.elvatec.util.CartUtils
 import es.braratra.elvatec.util.FormatManager
 import es.braratra.elvatec.util.NumberUtils
@@ -96,9 +96,7 @@ class WishlistProductAdapter(
 
         val item = data[position]
 
-        val imgOptions = ImageManager.Options(
-            useLocalLoader = true
-        )
+        val imgOptions = ImageManager.Options()
         val hasStock = item.availability != StockStatus.OUT_OF_STOCK
 
         viewHolder.titleView?.text = item.name
@@ -159,7 +157,7 @@ class WishlistProductAdapter(
         // prewarming views.
         val priceEqualsFuture = item.price?.let { price ->
             val futurePrice = item.selectedSize.futurePrice?.price?.toFloat()
-            futurePrice != null && price.toInt() == AnalyticsUtil.getFormatManager()?.getIntPrice(futurePrice)
+            futurePrice != null && price.toInt() == getFormatManager()?.getIntPrice(futurePrice)
         } ?: false
         if (AppConfiguration.isShowFuturePriceEnabled() && !priceEqualsFuture) viewHolder.setPrewarming(item)
     }
@@ -300,11 +298,10 @@ class WishlistProductAdapter(
 
         override fun enableSwipeContainerView(): Boolean = true
 
-        override fun getSwipeableContainerView(): View {
+        override val swipeableContainerView: View
             // A throwaway FrameLayout stands in when the row has no container, so swipe handling
             // never gets null.
-            return containerView ?: FrameLayout(itemView.context)
-        }
+            get() = containerView ?: FrameLayout(itemView.context)
 
         /**
          * Optional: layouts without the select image simply skip this binding.

@@ -161,7 +161,7 @@ class WishlistCreationDialog : DialogFragment() {
                 wishlistViewModel.createWishlist(nameInput.text.toString(), publicWishlistCheck.isChecked)
                 // The observer is only registered after the first create request; it dismisses on
                 // the first non-loading result, whether success or error.
-                wishlistViewModel.wishlists.observe(this, wishlistCreationObserver)
+                wishlistViewModel.getWishlists().observe(this, wishlistCreationObserver)
             }
         }
     }

@@ -153,7 +153,7 @@ class GiftWishListFragment : BaseFragment(), BaseContract.View, BottomBarViewNoB
         }
     }
 
-    override fun getProcedenceInfo(): TabInfo {
+    override val procedenceInfo: TabInfo get() {
         return TabInfo.WISHLIST_TAB
     }
 }

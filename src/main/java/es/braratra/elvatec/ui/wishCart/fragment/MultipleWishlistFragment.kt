@@ -43,19 +43,19 @@ class MultipleWishlistFragment : BaseFragment(), BaseContract.View, WishlistAdap
     lateinit var createButton: View
 
     val createBtn: ImageView by lazy {
-        view!!.findViewById<ImageView>(R.id.wishlist__btn__create)
+        view!!.findViewById<ImageView>(R.id.wishlist__btn__create)!!
     }
 
     val deleteBtn: ImageView by lazy {
-        view!!.findViewById<ImageView>(R.id.wishlist__btn__delete)
+        view!!.findViewById<ImageView>(R.id.wishlist__btn__delete)!!
     }
 
     val shareBtn: ImageView by lazy {
-        view!!.findViewById<ImageView>(R.id.wishlist__btn__share)
+        view!!.findViewById<ImageView>(R.id.wishlist__btn__share)!!
     }
 
     val emptyContainer: FrameLayout by lazy {
-        view!!.findViewById<FrameLayout>(R.id.wishlist__container__empty)
+        view!!.findViewById<FrameLayout>(R.id.wishlist__container__empty)!!
     }
 
     private lateinit var viewModel: WishlistTabsViewModel
@@ -98,7 +98,7 @@ class MultipleWishlistFragment : BaseFragment(), BaseContract.View, WishlistAdap
 
     override fun initializeView(savedInstanceState: Bundle?) {
         viewModel = ViewModelProviders.of(this).get(WishlistTabsViewModel::class.java)
-        viewModel.wishlists.observe(this, wishlistObserver)
+        viewModel.getWishlists().observe(this, wishlistObserver)
 
         setupWishlistRecycler()
         onEditModeChange(false)
@@ -112,7 +112,7 @@ class MultipleWishlistFragment : BaseFragment(), BaseContract.View, WishlistAdap
                 viewModel.shareWishlist(it)
             }
         }
-        viewModel.selectedItems.observe(this, Observer { list -> onSelectedItemsNumChange(list) })
+        viewModel.getSelectedItems().observe(this, Observer { list -> onSelectedItemsNumChange(list) })
     }
 
     private val wishlistObserver = Observer<AsyncResult<List<WishlistBO>>?> { listResource ->
@@ -198,7 +198,7 @@ class MultipleWishlistFragment : BaseFragment(), BaseContract.View, WishlistAdap
 
         // Nothing happens when no selection value has been posted yet; the dialog captures this
         // list, so later selection changes do not alter what is deleted.
-        viewModel.selectedItems.value?.let { wishlistToDelete ->
+        viewModel.getSelectedItems().value?.let { wishlistToDelete ->
             val totalSelectedItems = wishlistToDelete.size
             // One selected item uses the singular texts; two or more use the plural texts and put
             // the count in the button label.

@@ -141,7 +141,7 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View,
         toggleCloseCancelVisibility(isInEditMode)
         // Falls back to an empty list when there is no adapter yet.
         val currentWishCartItems = adapter?.currentList.let { it.orEmpty() }
-        adapter?.setData(currentWishCartItems, true, notifyChanges = true)
+        adapter?.setData(currentWishCartItems, true, true)
     }
 
     private val cartWithStockObserver =
@@ -184,7 +184,7 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View,
         setLoading(true)
         activity?.let {
             viewModel = ViewModelProviders.of(it).get(WishCartViewModel::class.java)
-            viewModel.isOnEditModeLiveData.observe(this, editModeObserver)
+            viewModel.getIsOnEditModeLiveData().observe(this, editModeObserver)
         }
 
         // A value of 1 gives a single-column linear list. Any other value gives a grid with that
@@ -727,7 +727,7 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View,
      *
      * @return the tab info of the procedence.
      */
-    override fun getProcedenceInfo(): TabInfo {
+    override val procedenceInfo: TabInfo get() {
         return TabInfo.WISHLIST_TAB
     }
 

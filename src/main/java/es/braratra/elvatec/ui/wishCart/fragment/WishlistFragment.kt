@@ -206,8 +206,8 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
      * Init RecyclerView layout, scroll listener and swipe helper
      */
     private fun initRecyclerView() {
-        requireView().findViewById<RecyclerView>(R.id.wishlistRecyclerView).layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        requireView().findViewById<RecyclerView>(R.id.wishlistRecyclerView).addOnScrollListener(onScrollListener)
+        requireView().findViewById<RecyclerView>(R.id.wishlistRecyclerView)!!.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        requireView().findViewById<RecyclerView>(R.id.wishlistRecyclerView)!!.addOnScrollListener(onScrollListener)
 
         // When accessibility is enabled, no swipe helper is attached. Row actions then arrive only
         // through the ProductOptionsListener callbacks.
@@ -267,13 +267,13 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
                     // enabled when at least one item is selected. Add is enabled only for a
                     // non-empty selection with no OUT_OF_STOCK item.
                     adapter = WishlistProductAdapter(it.data) { products ->
-                        requireView().findViewById<ImageView>(R.id.wishlistButtonEdit).isEnabled = products.isEmpty()
-                        requireView().findViewById<ImageView>(R.id.wishlistButtonDelete).isEnabled = products.isNotEmpty()
-                        requireView().findViewById<QuaravoButton>(R.id.wishlistButtonAddItem).isEnabled =
+                        requireView().findViewById<ImageView>(R.id.wishlistButtonEdit)!!.isEnabled = products.isEmpty()
+                        requireView().findViewById<ImageView>(R.id.wishlistButtonDelete)!!.isEnabled = products.isNotEmpty()
+                        requireView().findViewById<QuaravoButton>(R.id.wishlistButtonAddItem)!!.isEnabled =
                             products.isNotEmpty() &&  products.none { it.availability == StockStatus.OUT_OF_STOCK }
                     }
                     adapter?.setOnOptionsClickedListener(this@WishlistFragment)
-                    requireView().findViewById<RecyclerView>(R.id.wishlistRecyclerView).adapter = adapter
+                    requireView().findViewById<RecyclerView>(R.id.wishlistRecyclerView)!!.adapter = adapter
                 } else {
                     showEmptyView(true)
                 }
@@ -289,16 +289,16 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
      * Method to set the initial buttons states
      */
     private fun setInitialButtonStates() {
-        requireView().findViewById<ImageView>(R.id.wishlistButtonEdit).isEnabled = true
-        requireView().findViewById<ImageView>(R.id.wishlistButtonDelete).isEnabled = false
-        requireView().findViewById<QuaravoButton>(R.id.wishlistButtonAddItem).isEnabled = false
+        requireView().findViewById<ImageView>(R.id.wishlistButtonEdit)!!.isEnabled = true
+        requireView().findViewById<ImageView>(R.id.wishlistButtonDelete)!!.isEnabled = false
+        requireView().findViewById<QuaravoButton>(R.id.wishlistButtonAddItem)!!.isEnabled = false
     }
 
     /**
      * Init onClicks for the delete, add and edit buttons
      */
     private fun initOnClicks() {
-        requireView().findViewById<ImageView>(R.id.wishlistButtonDelete).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.wishlistButtonDelete)!!.setOnClickListener {
             val wishlistName = this.wishlistName
             val adapter = this.adapter
             val selectedProducts = adapter?.selectedItems
@@ -310,7 +310,7 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
             }
         }
 
-        requireView().findViewById<QuaravoButton>(R.id.wishlistButtonAddItem).setOnClickListener {
+        requireView().findViewById<QuaravoButton>(R.id.wishlistButtonAddItem)!!.setOnClickListener {
 
             val wishlistName = this.wishlistName
             val adapter = this.adapter
@@ -323,7 +323,7 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
             }
         }
 
-        requireView().findViewById<ImageView>(R.id.wishlistButtonEdit).setOnClickListener {
+        requireView().findViewById<ImageView>(R.id.wishlistButtonEdit)!!.setOnClickListener {
             if (ViewUtils.canUse(activity) && wishlistName != null) {
                 // The name-input screen is started for a result with request code 954.
                 WishlistNameInputActivity.startActivityForResult(activity!!, wishlistName!!, 954)
@@ -532,7 +532,7 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
 
     // region ###### PROCEDENCE INFO ######
 
-    override fun getProcedenceInfo(): TabInfo {
+    override val procedenceInfo: TabInfo get() {
         return TabInfo.WISHLIST_TAB
     }
 

@@ -39,21 +39,21 @@ class WishlistNameInputFragment : BaseFragment() {
      */
     private val updateObserver = Observer<AsyncResult<WishlistBO>> { asyncResult ->
         asyncResult?.let {
-            loader.setVisible(it.getStatus() == Status.LOADING)
+            loader.setVisible(it.status == Status.LOADING)
             // While a request is in flight the button is disabled so a second update cannot be
             // started.
-            buttonAccept.isEnabled = it.getStatus() != Status.LOADING
+            buttonAccept.isEnabled = it.status != Status.LOADING
 
             // Only finishes when the activity can still be used, so a result arriving after
             // teardown does nothing.
-            if (it.getStatus() == Status.SUCCESS && ViewUtils.canUse(activity)) {
+            if (it.status == Status.SUCCESS && ViewUtils.canUse(activity)) {
                 activity?.setResult(Activity.RESULT_OK, Intent().also { intent ->
                     intent.putExtra(WISHLIST_UPDATE_NAME, inputName.getValue())
                 })
                 activity?.finish()
             }
 
-            if (it.getStatus() == Status.ERROR) {
+            if (it.status == Status.ERROR) {
                 showErrorMessage(getString(R.string.default_error))
             }
         }
@@ -100,10 +100,10 @@ class WishlistNameInputFragment : BaseFragment() {
         viewModel = ViewModelProviders.of(this).get(UpdateWishlistNameViewModel::class.java)
 
         // Observe wishlist data
-        viewModel.getWishlistDataLiveData().observe(this, Observer {
-            setLoading(it.getStatus() == Status.LOADING)
-            if (it.getStatus() == Status.SUCCESS) {
-                it.getData()?.let { wishlist -> this.wishlist = wishlist }
+        viewModel.wishlistDataLiveData.observe(this, Observer {
+            setLoading(it.status == Status.LOADING)
+            if (it.status == Status.SUCCESS) {
+                it.data?.let { wishlist -> this.wishlist = wishlist }
             }
         })
 
@@ -111,7 +111,7 @@ class WishlistNameInputFragment : BaseFragment() {
         viewModel.requestWishlist(wishlistActualName)
 
         // Observe update wishlist status
-        viewModel.getUpdateStatusLiveData().observe(this, updateObserver)
+        viewModel.updateStatusLiveData.observe(this, updateObserver)
 
         // Disable accept button at the beginning.
         buttonAccept.isEnabled = false

@@ -11,7 +11,7 @@ import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList
 import es.braratra.elvatec.inditexanalytics.enums.WishCartState
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getShopCart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Timer
@@ -104,7 +104,7 @@ class WishListAnalyticsViewModel : ViewModel() {
         if (wishListName == "buy_later_wishlist_name_identifier") {
             AnalyticsHelper.onBuyLaterAddItemToCart(cartItemBO, ProcedenceAnalyticList.BUY_LATER)
         } else {
-            AnalyticsHelper.onWishListItemMovedToCart(cartItemBO, AnalyticsUtil.getShopCart())
+            AnalyticsHelper.onWishListItemMovedToCart(cartItemBO, getShopCart())
         }
     }
 
@@ -218,7 +218,7 @@ class WishListAnalyticsViewModel : ViewModel() {
 
     fun onSizeSelected(size: SizeBO?, colorId: String?, cartItem: CartItemBO?) {
         AnalyticsHelper.onWishSizeSelected(size, colorId)
-        AnalyticsHelper.onWishListItemMovedToCart(cartItem, AnalyticsUtil.getShopCart())
+        AnalyticsHelper.onWishListItemMovedToCart(cartItem, getShopCart())
     }
 
     fun onShareWishListButtonClicked() {

@@ -26,7 +26,7 @@ import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsCheckoutSte
 import es.braratra.elvatec.inditexextensions.view.hasExactlyXElements
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.NavigationManager
-import es.braratra.elvatec.util.AnalyticsUtil
+import es.braratra.elvatec.util.getShopCart
 import es.braratra.elvatec.util.common.QuaravoLiveData
 import java.util.Locale
 import javax.inject.Inject
@@ -288,7 +288,7 @@ class WishlistTabsViewModel : ViewModel() {
         for (cartItem in cartItems) {
             AnalyticsHelper.onCartItemMovedToWishList(
                 cartItem,
-                AnalyticsUtil.getShopCart(),
+                getShopCart(),
                 false,
                 ProcedenceAnalyticsCheckoutStep.NOT_SPECIFIED_BY_DEVELOPER
             )

@@ -93,7 +93,7 @@ class WishlistViewModel : ViewModel() {
         // Injection must run before the property initializers below it, because they read
         // oldWishlistRepository and cartRepository; Kotlin runs init blocks and initializers in
         // declaration order.
-        DIManager.appComponent.inject(this)
+        DIManager.getAppComponent().inject(this)
         selectedItems.value = listOf()
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
 
-import es.braratra.android.project.common.android.util.ColorUtils
+import es.braratra.android.project.common.android.util.getSafetyColor
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.AdvanceSpotBO
 import es.braratra.elvatec.util.ScreenUtils
@@ -116,18 +116,18 @@ class MSpotPagerAdapter(private val spots: List<AdvanceSpotBO>,
         private fun setUpText(spot: AdvanceSpotBO) {
             spotTextView.text = spot.text
             spotTextView.textSize = getTextSize(spot)
-            val safetyColor = ColorUtils.getSafetyColor(spot.textColor)
+            val safetyColor = getSafetyColor(spot.textColor)
             spotTextView.setTextColor(safetyColor)
         }
 
         private fun setUpBackgroundColor(spot: AdvanceSpotBO) {
-            val safetyColor = ColorUtils.getSafetyColor(spot.backgroundColor)
+            val safetyColor = getSafetyColor(spot.backgroundColor)
             itemView.setBackgroundColor(safetyColor)
         }
 
         private fun getTextSize(spot: AdvanceSpotBO): Float {
             // A size of zero or less falls back to 12 (sp by default for textSize).
-            return if (spot.textSize > 0) spot.textSize else 12f
+            return if (spot.textSize > 0) spot.textSize.toFloat() else 12f
         }
 
     }

@@ -20,12 +20,12 @@ import butterknife.OnClick
 import es.braratra.elvatec.inditexextensions.view.isVisible
 import es.braratra.elvatec.inditexextensions.view.setVisible
 
-import es.braratra.android.project.common.android.util.ColorUtils
+import es.braratra.android.project.common.android.util.getSafetyColor
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.AdvanceSpotBO
 import es.braratra.elvatec.data.bo.AdvanceSpotsCommonBO
 import es.braratra.elvatec.data.dto.`object`.AdvancedSpotCommonDTO
-import es.braratra.elvatec.data.mapper.AdvanceSpotMapper
+import es.braratra.elvatec.data.mapper.toBO
 import es.braratra.elvatec.inditexextensions.view.changeToNextItem
 import es.braratra.elvatec.util.ScreenUtils
 import es.braratra.elvatec.util.mspots.BaseMspotView
@@ -75,7 +75,7 @@ class MSpotPagerView @JvmOverloads constructor(
     }
 
     override fun onValueReceived(key: String?, value: String?) {
-        currentSpot = AdvanceSpotMapper.toBO(mSpotsManager.parseValue(value, AdvancedSpotCommonDTO::class.java))
+        currentSpot = mSpotsManager.parseValue(value, AdvancedSpotCommonDTO::class.java).toBO()
         initializeView(currentSpot)
     }
 
@@ -118,7 +118,7 @@ class MSpotPagerView @JvmOverloads constructor(
     }
 
     private fun setUpBackground(spots: MutableList<AdvanceSpotBO>) {
-        ColorUtils.getSafetyColor(spots[0].backgroundColor).also {
+        getSafetyColor(spots[0].backgroundColor).also {
             setBackgroundColor(it)
         }
     }
@@ -134,7 +134,7 @@ class MSpotPagerView @JvmOverloads constructor(
     }
 
     private fun setUpLine(spots: MutableList<AdvanceSpotBO>, spot: AdvanceSpotsCommonBO) {
-        ColorUtils.getSafetyColor(spots[0].lineColor).also {
+        getSafetyColor(spots[0].lineColor).also {
             spotLineView.setBackgroundColor(it)
             animateLine(spot.textDuration)
         }
@@ -224,9 +224,9 @@ class MSpotPagerView @JvmOverloads constructor(
     private fun onLineAnimationEnd() {
         count++
         val index = count % spots.count()
-        ColorUtils.getSafetyColor(spots[index].lineColor).also {
+        getSafetyColor(spots[index].lineColor).also {
             spotLineView.setBackgroundColor(it)
-            pagerView.changeToNextItem(500L, pagesToMove = 1)
+            pagerView.changeToNextItem(500L, orientation = pagerView.orientation)
         }
     }
 

@@ -27,6 +27,6 @@ open class IndiTextView @JvmOverloads constructor(
      * getTextAccordingToVersion.
      */
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
-        super.setText(getTextAccordingToVersion(this, text), type)
+        super.setText(getTextAccordingToVersion(text), type)
     }
 }

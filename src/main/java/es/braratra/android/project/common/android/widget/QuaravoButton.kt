@@ -30,7 +30,7 @@ class QuaravoButton @JvmOverloads constructor(
      * getTextAccordingToVersion.
      */
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
-        super.setText(getTextAccordingToVersion(this, text), type)
+        super.setText(getTextAccordingToVersion(text), type)
     }
 
     private companion object {

@@ -11,5 +11,5 @@ import es.braratra.elvatec.data.bo.product.ProductBundleBO
  * or the CMS.
  */
 interface GetProductCustomizationProperties {
-    suspend fun getProductCustomizationProperties(product: ProductBundleBO, colorId: String, storeBO: StoreBO): LiveData<AsyncResult<ProductCustomizationConfigVO>?>
+    suspend fun getProductCustomizationProperties(product: ProductBundleBO, colorId: String, storeBO: StoreBO): LiveData<AsyncResult<ProductCustomizationConfigVO>>
 }

@@ -16,7 +16,7 @@ class GetProductCustomizationPropertiesFromCMS(
         product: ProductBundleBO,
         colorId: String,
         storeBO: StoreBO
-    ): LiveData<AsyncResult<ProductCustomizationConfigVO>?> {
+    ): LiveData<AsyncResult<ProductCustomizationConfigVO>> {
         return getProductCustomizationPropertiesUseCase(product, colorId, storeBO)
     }
 }

@@ -32,8 +32,8 @@ class GetProductCustomizationPropertiesFromCMSUseCase @Inject constructor(
     private val cmsTranslationsRepository: CMSTranslationsRepository
 ){
 
-    suspend operator fun invoke(product: ProductBundleBO, colorId : String, store: StoreBO): LiveData<AsyncResult<ProductCustomizationConfigVO?>> {
-        val liveData: QuaravoLiveData<AsyncResult<ProductCustomizationConfigVO?>> =
+    suspend operator fun invoke(product: ProductBundleBO, colorId : String, store: StoreBO): LiveData<AsyncResult<ProductCustomizationConfigVO>> {
+        val liveData: QuaravoLiveData<AsyncResult<ProductCustomizationConfigVO>> =
             QuaravoLiveData()
         // Loading is posted first, so an observer sees it before the success or error result.
         liveData.postValue(AsyncResult.loading(null))
@@ -54,7 +54,7 @@ class GetProductCustomizationPropertiesFromCMSUseCase @Inject constructor(
         return liveData
     }
 
-    private fun createDefaultError(): AsyncResult<ProductCustomizationConfigVO?> {
+    private fun createDefaultError(): AsyncResult<ProductCustomizationConfigVO> {
         return AsyncResult.error(
             NullPointerException(
                 ResourceUtil.getString(R.string.error_retrieving_customization_properties)
@@ -230,7 +230,7 @@ class GetProductCustomizationPropertiesFromCMSUseCase @Inject constructor(
         return this.asSequence()
             .firstOrNull { it.dataType== "FRAGANCE" }
             ?.copy(
-                text = ResourceUtil.getString(R.string.date),
+                humanFriendlyName = ResourceUtil.getString(R.string.date),
                 hasDateFormat = true
             )
     }

@@ -15,7 +15,7 @@ class GetProductCustomizationPropertiesFromXMedia(
      * storeBO is accepted to satisfy the interface but ignored; the lookup depends only on the
      * product and color passed through to the use case.
      */
-    override suspend fun getProductCustomizationProperties(product: ProductBundleBO?, colorId: String?, storeBO: StoreBO?): LiveData<AsyncResult<ProductCustomizationConfigVO>> {
+    override suspend fun getProductCustomizationProperties(product: ProductBundleBO, colorId: String, storeBO: StoreBO): LiveData<AsyncResult<ProductCustomizationConfigVO>> {
         return getProductCustomizationPropertiesUseCase(product, colorId)
     }
 }

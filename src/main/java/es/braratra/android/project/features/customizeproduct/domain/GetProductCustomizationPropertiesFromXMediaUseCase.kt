@@ -49,9 +49,9 @@ class GetProductCustomizationPropertiesFromXMediaUseCase @Inject constructor(pri
         // come only from the first area; an empty area list yields empty maps and lists rather
         // than failing.
         return ProductCustomizationConfigVO(
-            customizableAreaMap = imageAreaList.groupBy { it.areaType },
-            colorsList = imageAreaList.firstOrNull()?.colors.orEmpty(),
-            fontList = imageAreaList.firstOrNull()?.typographies.orEmpty()
+            areas = imageAreaList.groupBy { it.areaType },
+            colors = imageAreaList.firstOrNull()?.colors.orEmpty(),
+            typographies = imageAreaList.firstOrNull()?.typographies.orEmpty()
         )
     }
 }

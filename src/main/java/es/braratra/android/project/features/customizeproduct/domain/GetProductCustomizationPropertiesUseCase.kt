@@ -19,7 +19,6 @@ import es.braratra.elvatec.data.bo.StoreBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.inditexcms.util.LogUtils
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
 import es.braratra.elvatec.manager.MultimediaManager
 import es.braratra.elvatec.util.AppUtils
 import es.braratra.elvatec.util.NumberUtils
@@ -76,9 +75,9 @@ class GetProductCustomizationPropertiesUseCase @Inject constructor(
     ): ProductCustomizationConfigVO? {
         // Missing or empty colors, typographies or areas give a null configuration, which
         // changeData passes on as a result with no data.
-        if (!CollectionExtensions.isNotEmpty(colors) ||
-            !CollectionExtensions.isNotEmpty(typographies) ||
-            !CollectionExtensions.isNotEmpty(areas)
+        if (colors.isNullOrEmpty() ||
+            typographies.isNullOrEmpty() ||
+            areas.isNullOrEmpty()
         ) return null
 
         // The location is passed only when the resource flag is on; otherwise it is null.

@@ -23,7 +23,7 @@ fun CustomizableProductColorBO.applyOpacity(areaType: String?): CustomizableProd
 }
 
 // The opacity value is used directly as the alpha component; on any parse failure the original color is kept
-private fun applyColorOpacity(opacityPercentage: Int, color: String?): String? {
+private fun applyColorOpacity(opacityPercentage: Int, color: String): String {
     // The value is set as the raw 0–255 alpha byte, so 30 gives hex alpha 1e, about 12% opaque,
     // not 30%.
     return try {

@@ -57,7 +57,7 @@ class RedirectManager(inputActivity: Activity) {
     private fun navigateToCategory(categoryId: Long) {
         // The callback may fire after the Activity has gone; non-success or null data results are
         // dropped without navigating.
-        DIManager.getAppComponent().getCategoryRepository().requestCategory(categoryId, object : RepositoryCallback<CategoryBO> {
+        DIManager.getAppComponent().categoryRepository.requestCategory(categoryId, object : RepositoryCallback<CategoryBO> {
             override fun onChange(resource: Resource<CategoryBO>) {
                 val data = resource.data
                 if (resource.status == Status.SUCCESS && data != null) {
@@ -86,7 +86,7 @@ class RedirectManager(inputActivity: Activity) {
                     productId,
                     colorId,
                     procedence,
-                    micrositeName = micrositeName
+                    micrositeProcedenceName = micrositeName
                 )
             )
         )

@@ -23,7 +23,7 @@ class SaveOutOfStockFastSintItemsUseCase @Inject constructor(
     private val fastSintCheckoutRepository: FastSintCheckoutRepository,
     private val sessionData: SessionData,
 ) {
-    suspend fun invoke(storeId: Long): AsyncResult<Boolean> {
+    suspend operator fun invoke(storeId: Long): AsyncResult<Boolean> {
         val physicalStoreId = StoreUtils.getFastSintStore()?.id ?: DEFAULT_ID
         val shopCart = cartRepository.getShoppingCartValue()
         // An empty cart or no selected fast-sint store (id falls back to DEFAULT_ID) ends early
@@ -32,7 +32,7 @@ class SaveOutOfStockFastSintItemsUseCase @Inject constructor(
 
         val itemsWithStocks = checkFastSintStoreStock(physicalStoreId) ?: return AsyncResult.error(
             error = AsyncError.CustomError(""),
-            value = false
+            data = false
         )
         // Safe for the non-null assertions in saveOutOfStockItems only on sku, which this filter
         // requires; quantity, id and parentId are asserted without being checked here.
@@ -52,7 +52,7 @@ class SaveOutOfStockFastSintItemsUseCase @Inject constructor(
         } else {
             AsyncResult.error(
                 error = AsyncError.CustomError(""),
-                value = false
+                data = false
             )
         }
     }
@@ -71,7 +71,7 @@ class SaveOutOfStockFastSintItemsUseCase @Inject constructor(
 
     private suspend fun checkFastSintStoreStock(physicalStoreId: Long): List<String>? {
         return suspendCancellableCoroutine { continuation ->
-            fastSintCheckoutRepository.checkFastSintStoreStock(physicalStoreId = physicalStoreId, object :
+            fastSintCheckoutRepository.checkFastSintStoreStock(storeId = physicalStoreId, object :
                 RepositoryCallback<List<String>> {
                 override fun onChange(resource: Resource<List<String>>) {
                     when {
@@ -106,13 +106,13 @@ class SaveOutOfStockFastSintItemsUseCase @Inject constructor(
     private suspend fun saveOutOfStockItems(itemsOutOfStock: List<CartItemBO>, store: Long): Boolean {
         val itemsToSave = itemsOutOfStock.map {
             CartItemFastSintBackupBO(
-                catEntryId = it.sku!!,
+                sku = it.sku!!,
                 quantity = it.quantity!!,
-                productId = it.id!!,
+                id = it.id!!,
                 parentId = it.parentId!!,
                 style = it.style.orEmpty(),
                 categoryId = it.categoryId,
-                reference = it.reference
+                partNumber = it.reference
             )
         }
         val result = fastSintCartRepository.saveCartItems(itemsToSave, store).valueAsync().await()

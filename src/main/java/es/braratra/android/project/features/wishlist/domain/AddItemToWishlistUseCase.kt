@@ -20,7 +20,7 @@ class AddItemToWishlistUseCase @Inject constructor(
         wishlistItems: List<WishlistItemBO>,
         wishlistName: String?
     ): LiveData<AsyncResult<List<WishlistBO>>> {
-        val response = repository.addItemsToWishlist(storeId, wishlistItems, wishlistName)
+        val response = repository.addItemsToWishlist(storeId, wishlistItems, wishlistName!!)
         // The repository flow is converted to LiveData and each emitted result is passed through
         // checkAndFilterGiftlist before observers see it.
         return Transformations.map(response.flow().asLiveData(), ::checkAndFilterGiftlist)

@@ -26,7 +26,7 @@ class AddItemsToWishlistBuyLaterUseCase @Inject constructor(
         isSubTypeBuyLater: Boolean = true
     ): LiveData<AsyncResult<WishlistBO>> {
         val response = repository.addItemsToWishlistBuyLater(
-            storeId, wishlistItems, wishlistName, shouldOverrideQuantity, isSubTypeBuyLater
+            storeId, wishlistItems, wishlistName!!, shouldOverrideQuantity, isSubTypeBuyLater
         )
         // Unlike the plain add, this result is a single wishlist and goes out without filtering.
         return response.flow().asLiveData()

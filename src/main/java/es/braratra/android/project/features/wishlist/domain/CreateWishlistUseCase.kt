@@ -15,10 +15,10 @@ import javax.inject.Inject
  */
 class CreateWishlistUseCase @Inject constructor(private val repository: WishlistRepository) {
 
-    suspend operator fun invoke(storeId: Long, wishlistToCreateName: String, isPublicWishlist: Boolean): LiveData<AsyncResult<List<WishlistBO>?>> {
+    suspend operator fun invoke(storeId: Long, wishlistToCreateName: String, isPublicWishlist: Boolean): LiveData<AsyncResult<List<WishlistBO>>> {
         val result =  repository.createWishlist(storeId, wishlistToCreateName, isPublicWishlist).flow().asLiveData()
 
-        return Transformations.map(result) { input: AsyncResult<List<WishlistBO>?> ->
+        return Transformations.map(result) { input: AsyncResult<List<WishlistBO>> ->
             if (input.data != null) {
                 // The repository may return every list of the store, so anything not WISHLIST is
                 // dropped; only data changes, status is kept.

@@ -13,11 +13,11 @@ import javax.inject.Inject
  */
 class DeleteWishlistsUseCase @Inject constructor(private val repository: WishlistRepository) {
 
-    suspend operator fun invoke(storeId: Long, wishlistToDeleteNames: List<String>): LiveData<AsyncResult<List<WishlistBO>?>> {
+    suspend operator fun invoke(storeId: Long, wishlistToDeleteNames: List<String>): LiveData<AsyncResult<List<WishlistBO>>> {
         val result = repository.deleteWishlists(storeId, wishlistToDeleteNames).flow().asLiveData()
         // Each emission goes through checkAndFilterGiftlist before observers see it, so filtering
         // follows the same rule everywhere.
-        return Transformations.map(result) { input: AsyncResult<List<WishlistBO>?> ->
+        return Transformations.map(result) { input: AsyncResult<List<WishlistBO>> ->
             return@map checkAndFilterGiftlist(input)
         }
     }

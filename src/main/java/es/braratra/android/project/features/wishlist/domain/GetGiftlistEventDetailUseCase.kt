@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class GetGiftlistEventDetailUseCase @Inject constructor(private val repository: WishlistRepository) {
 
-    suspend operator fun invoke(storeId: Long, wishlistName: String): LiveData<AsyncResult<GiftlistEventBO?>> {
+    suspend operator fun invoke(storeId: Long, wishlistName: String): LiveData<AsyncResult<GiftlistEventBO>> {
         // No mapping: observers get the repository result, including a null detail, as emitted.
         return repository.getEventDetail(storeId, wishlistName).flow().asLiveData()
 

@@ -20,13 +20,13 @@ class GetGiftlistEventTypeListUseCase @Inject constructor(private val repository
         const val EVENT_SUBTYPES_PATH = "/itxwebstandard/giftlist/subtypes.json"
     }
 
-    suspend operator fun invoke(): LiveData<AsyncResult<List<GiftlistEventTypeVO>?>> {
+    suspend operator fun invoke(): LiveData<AsyncResult<List<GiftlistEventTypeVO>>> {
         // The store is read when invoked, so a store switch takes effect on the next call, not on
         // running results.
         val url = StoreUtils.getStore().staticUrl + EVENT_SUBTYPES_PATH
         val result = repository.getEventTypeList(url).flow().asLiveData()
 
-        return Transformations.map(result) { input: AsyncResult<List<GiftlistEventTypeBO>?> ->
+        return Transformations.map(result) { input: AsyncResult<List<GiftlistEventTypeBO>> ->
             val list = input.data?.map { bo -> GiftlistEventTypeVO(bo.name, bo.texts, bo.default) }
             return@map input.changeData(list)
         }

@@ -14,5 +14,5 @@ import javax.inject.Inject
 class GetWishlistByNameUseCase @Inject constructor(private val repository: WishlistRepository) {
 
     suspend operator fun invoke(storeId: Long, wishlistName: String?, forceRefresh: Boolean = false): LiveData<AsyncResult<WishlistBO>> =
-        repository.getWishlistByName(storeId, wishlistName, forceRefresh).flow().asLiveData()
+        repository.getWishlistByName(storeId, wishlistName!!, forceRefresh).flow().asLiveData()
 }

@@ -14,5 +14,5 @@ class GetWishlistFromSharedTokenUseCase @Inject constructor(private val reposito
      * and results arrive as LiveData.
      */
     suspend operator fun invoke(storeId: Long, sharedToken: String?): LiveData<AsyncResult<WishlistBO>> =
-        repository.getWishlistFromSharedToken(storeId, sharedToken).flow().asLiveData()
+        repository.getWishlistFromSharedToken(storeId, sharedToken!!).flow().asLiveData()
 }

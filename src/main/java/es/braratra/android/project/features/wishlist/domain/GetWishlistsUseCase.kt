@@ -15,5 +15,5 @@ class GetWishlistsUseCase @Inject constructor(private val repository: WishlistRe
      * so observers get the result that call returns, not the raw repository result.
      */
     suspend operator fun invoke(storeId: Long, forceRefresh: Boolean = false): LiveData<AsyncResult<List<WishlistBO>>> =
-        Transformations.map(repository.getWishlists(storeId, forceRefresh).flow().asLiveData()) { it.checkAndFilterGiftlist() }
+        Transformations.map(repository.getWishlists(storeId, forceRefresh).flow().asLiveData()) { checkAndFilterGiftlist(it) }
 }

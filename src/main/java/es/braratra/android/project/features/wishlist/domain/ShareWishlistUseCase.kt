@@ -21,7 +21,7 @@ class ShareWishlistUseCase @Inject constructor(private val repository: WishlistR
         // receives the mutated object.
         return repository.shareWishlist(
             storeId = storeId,
-            wishlistRequestShareBO = wishlistRequestShareBO
+            wishlistRequestShare = wishlistRequestShareBO
         ).flow().asLiveData()
     }
 }

@@ -16,6 +16,6 @@ class UpdateWishlistUseCase @Inject constructor(private val repository: Wishlist
         repository.updateWishlist(
             storeId = storeId,
             wishlist = wishlist,
-            oldName = oldName
+            oldName = oldName!!
         ).flow().asLiveData()
 }

@@ -16,7 +16,7 @@ class ValidateGiftlistCodeUseCase @Inject constructor(private val repository: Wi
     suspend operator fun invoke(storeId: Long, code: GiftlistCodeRequestBO): LiveData<AsyncResult<WishlistBO>> =
         repository.validateGiftlistCode(
             storeId = storeId,
-            giftlistPin = code.pin,
+            pin = code.pin,
             sharedToken = code.sharedToken
         ).flow().asLiveData()
 }

@@ -12,7 +12,7 @@ class WishlistUtils {
             // Fire-and-forget: the call returns before the refresh runs, and the launched job is
             // tied to no lifecycle, so it is never cancelled.
             GlobalScope.launch {
-                DIManager.appComponent.sessionLiveData.wishlists.changeSource(getWishlistsUseCase(storeId, true))
+                DIManager.getAppComponent().sessionLiveData.wishlists.changeSource(getWishlistsUseCase(storeId, true))
             }
         }
     }

@@ -20,7 +20,7 @@ class GiftListEventTextsSerializer : JsonDeserializer<GiftlistEventTypeTextsDTO>
         typeOfT: Type?,
         context: JsonDeserializationContext?
     ): GiftlistEventTypeTextsDTO? {
-        val store = DIManager.appComponent.sessionData.store
+        val store = DIManager.getAppComponent().sessionData.store
         val currentLanguageId = store.selectedLanguage.id.toString()
         val countryCode = store.countryCode
         if (json != null) {

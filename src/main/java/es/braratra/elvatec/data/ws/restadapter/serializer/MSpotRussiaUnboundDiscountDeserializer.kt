@@ -23,7 +23,7 @@ class MSpotRussiaUnboundDiscountDeserializer : JsonDeserializer<MSpotRussiaUnbou
         // Anything other than a JSON array, including null, gives an empty language list rather
         // than failing.
         val storeLanguages = (json as? JsonArray)?.map { jsonElement ->
-            DIManager.appComponent.gson.fromJson(jsonElement, MSpotRussiaUnboundDiscountDTO.StoreLanguage::class.java)
+            DIManager.getAppComponent().gson.fromJson(jsonElement, MSpotRussiaUnboundDiscountDTO.StoreLanguage::class.java)
         } ?: emptyList()
 
         return MSpotRussiaUnboundDiscountDTO().apply {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.OnClick
-import es.braratra.android.project.common.android.util.ColorUtils
+import es.braratra.android.project.common.android.util.getSafetyColor
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.data.repository.Resource
@@ -94,7 +94,7 @@ class CategoryHorizontalMenuFragment : BaseFragment(), BaseContract.View {
     private fun setParentLabelColor(category: CategoryBO) {
         val colorAttachmentValue =
             category.attachments.firstOrNull { it.type == "COLOR" }?.name
-        val color = ColorUtils.getSafetyColor(colorAttachmentValue, addHash = true)
+        val color = getSafetyColor(colorAttachmentValue, addHash = true)
         // A zero color is skipped along with null, so the label keeps its layout color instead of
         // going fully transparent.
         if (color != null && color != 0)
@@ -102,7 +102,7 @@ class CategoryHorizontalMenuFragment : BaseFragment(), BaseContract.View {
     }
 
     private fun buildCategoryList(categories: List<CategoryBO>) {
-        with(categories.filterForMenuAdapterCategories()) {
+        with(filterForMenuAdapterCategories(categories)) {
             // The padding check runs on the unfiltered subcategories, so a category that the menu
             // filter drops still counts toward removing the padding.
             adjustVisualDetails(categories)
@@ -153,8 +153,8 @@ class CategoryHorizontalMenuFragment : BaseFragment(), BaseContract.View {
          */
         val parentCategoryAccessibilityDelegate = object : View.AccessibilityDelegate() {
             override fun onInitializeAccessibilityNodeInfo(
-                host: View?,
-                info: AccessibilityNodeInfo?
+                host: View,
+                info: AccessibilityNodeInfo
             ) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 info?.let { accessibilityNodeInfo ->

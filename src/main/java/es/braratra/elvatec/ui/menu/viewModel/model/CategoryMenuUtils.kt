@@ -2,7 +2,8 @@ package es.braratra.elvatec.ui.menu.viewModel.model
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CategoryBO
-import es.braratra.elvatec.util.CategoryUtils
+import es.braratra.elvatec.util.hasType
+import es.braratra.elvatec.util.isNoViewCategory
 
 const val HIDE = "HIDE"
 const val MAN = "_HOMBRE_"
@@ -37,15 +38,15 @@ fun getUsableCategories(categories: List<CategoryBO>?) =
         .orEmpty()
 
 private fun isAProperMenuCategory(category: CategoryBO) =
-    !CategoryUtils.hasType(category, HIDE) &&
-            !CategoryUtils.isNoViewCategory(category) &&
-            !CategoryUtils.hasType(category, "DIVIDER")
+    !hasType(category, HIDE) &&
+            !isNoViewCategory(category) &&
+            !hasType(category, "DIVIDER")
 
 /**
  * This applies the usable-category filter and also drops DIVIDER2 entries.
  */
 fun filterForMenuAdapterCategories(categories: List<CategoryBO>?) =
-    getUsableCategories(categories).filter { !CategoryUtils.hasType(it, "DIVIDER2") }
+    getUsableCategories(categories).filter { !hasType(it, "DIVIDER2") }
 
 fun shouldAutoOpenFirstChild(category: CategoryBO): Boolean {
     val firstChild = category.subcategories?.firstOrNull()

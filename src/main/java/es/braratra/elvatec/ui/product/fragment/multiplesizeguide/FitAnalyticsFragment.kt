@@ -106,7 +106,7 @@ class FitAnalyticsFragment : BaseFragment(), FitAnalyticsManager.FullFitAnalytic
         }
     }
 
-    override fun onSizeObtained(size: String) {
+    override fun onSizeObtained(size: String?) {
 
     }
 

@@ -33,7 +33,7 @@ class MultipleSizeGuideContainerFragment : BaseFragment() {
         private val KEY_OPEN_IN_TAB = "KEY_OPEN_IN_TAB"
 
         @JvmStatic
-        fun newInstance(productFamily: String, productSection: String, productRef: String?, sizes: Array<String>, openInTab: Int): MultipleSizeGuideContainerFragment {
+        fun newInstance(productFamily: String?, productSection: String?, productRef: String?, sizes: Array<String>?, openInTab: Int): MultipleSizeGuideContainerFragment {
             val fragment = MultipleSizeGuideContainerFragment()
             val arguments = Bundle()
             arguments.putString(KEY_PRODUCT_FAMILY, productFamily)

@@ -65,7 +65,7 @@ class SizeGuideFragment : BaseFragment() {
         showLoader()
         // The observer is registered before initialize so that a value posted during
         // initialization is not missed.
-        viewModel.sizeGuideBlockLiveData.observe(viewLifecycleOwner, sizeGuideObserver)
+        viewModel.getSizeGuideBlockLiveData().observe(viewLifecycleOwner, sizeGuideObserver)
         viewModel.initialize(arguments)
     }
 
@@ -111,7 +111,7 @@ class SizeGuideFragment : BaseFragment() {
         val columns = processValues.firstOrNull()?.size ?: 0
 
         val container = layoutInflater.inflate(R.layout.fragment_sizeguide_info_table, tableContainer, false) as ViewGroup
-        val subtitle = container.findViewById<TextView>(R.id.sizeguide_table_subtitle)
+        val subtitle = container.findViewById<TextView>(R.id.sizeguide_table_subtitle)!!
         // Titles are remembered in the view model, so a repeated block title shows its subtitle
         // only once. This holds across all tables drawn from the same view model.
         if (viewModel.usedTitles.contains(title)) {
@@ -122,7 +122,7 @@ class SizeGuideFragment : BaseFragment() {
             viewModel.usedTitles.add(title)
         }
 
-        val contentTable = container.findViewById<ViewGroup>(R.id.sizeguide_table_sizes)
+        val contentTable = container.findViewById<ViewGroup>(R.id.sizeguide_table_sizes)!!
         val tableLine = layoutInflater.inflate(R.layout.fragment_sizeguide_info_line, container, false) as ViewGroup
         contentTable.addView(tableLine)
         tableContainer.addView(container)

@@ -72,7 +72,7 @@ class RelatedProductViewAdapter(
         var cartBtn: ImageButton? = null
 
         private val multimediaManager : MultimediaManager by lazy {
-            DIManager.getAppComponent().getMultimediaManager()
+            DIManager.getAppComponent().multimediaManager
         }
 
         init {
@@ -152,7 +152,7 @@ class RelatedProductViewAdapter(
     }
 
     private fun setupImage(item : ProductBundleBO, holder : RelatedProductViewHolder) {
-        val multimediaManager = DIManager.getAppComponent().getMultimediaManager()
+        val multimediaManager = DIManager.getAppComponent().multimediaManager
         var url = multimediaManager.getProductGridImageUrl(item, multimediaManager.getRecentProductLocation(), true, null)
         // With no URL, the image keeps its previous layout height and content.
         if (url != null) {

@@ -78,7 +78,7 @@ class ProductDetailImageWidget(
 
                 // The event is consumed even when the store is closed, so a double tap never falls
                 // through to a single-tap zoom.
-                override fun onDoubleTap(e: MotionEvent?): Boolean {
+                override fun onDoubleTap(e: MotionEvent): Boolean {
                     if (StoreUtils.isOpenForSale())
                         onWidgetDetailClick.invoke(ProductDetailWidgetClickEvent.ProductActionEvent("TYPE_IMAGE", "ACTION_ADD_TO_WISHLIST"))
                     return true

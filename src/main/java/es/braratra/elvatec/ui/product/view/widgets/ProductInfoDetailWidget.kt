@@ -218,7 +218,7 @@ class ProductInfoDetailWidget(
 
         private fun setupPrices(productBundleBO: ProductBundleBO) {
             val selectedColor = productBundleBO.currentColor
-            val formatManager = DIManager.appComponent.formatManager
+            val formatManager = DIManager.getAppComponent().formatManager
 
             val sizes = selectedColor?.sizes
             val productDetail = productBundleBO.productDetail

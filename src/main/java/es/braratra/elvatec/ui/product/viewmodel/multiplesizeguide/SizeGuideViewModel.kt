@@ -128,7 +128,7 @@ class SizeGuideViewModel : ViewModel(), MSpotsManager.MSpotValueListener {
         val sizeGuideImg = spotsManager.parseValue(value, ESpot_REST_APPCFGv2::class.java)
 
         var imgUrl: String? = null
-        if (isNotEmpty(sizeGuideImg?.appcfg?.sizeguide) &&
+        if (sizeGuideImg?.appcfg?.sizeguide.isNotEmpty() &&
                 selectedProductSection.isANumber()) {
             val section = selectedProductSection.toInt()
             if (selectedProductFamily != NO_FAMILY) {
@@ -161,7 +161,7 @@ class SizeGuideViewModel : ViewModel(), MSpotsManager.MSpotValueListener {
     private fun parseSizeGuide(valueSizeGuides: String) {
         spotsManager.getMSpotValue(spotSizeGuideTranslations, true, object : MSpotsManager.MSpotValueListener {
             override fun onValueReceived(key: String, valueTranslations: String) {
-                val gson = DIManager.getAppComponent().getGson()
+                val gson = DIManager.getAppComponent().gson
                 val mapType = object : TypeToken<ArrayList<MapPlusIgnoreDuplicateKeys>>() {
                 }.type
                 var translations: ArrayList<MapPlusIgnoreDuplicateKeys>? = null

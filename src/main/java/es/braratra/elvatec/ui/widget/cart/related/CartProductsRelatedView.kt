@@ -17,7 +17,7 @@ import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.inditexcms.ui.adapter.item_decorator.HorizontalSpaceItemDecoration
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.util.AnimationUtils
 import es.braratra.elvatec.util.ResourceUtil
@@ -169,7 +169,7 @@ class CartProductsRelatedView @JvmOverloads constructor(context: Context, attrs:
     }
 
     private val productsDetailObserver = Observer<List<ProductBundleBO>> { cartProductsDetailed ->
-        if (CollectionExtensions.isNotEmpty(cartProductsDetailed)) {
+        if (cartProductsDetailed.isNotEmpty()) {
             when {
                 // Up to MAX_NUMBER_ITEMS_FOR_LOOK products (2) each get their own related request
                 // and the completion list is sized to match; three or more products use one
@@ -192,7 +192,7 @@ class CartProductsRelatedView @JvmOverloads constructor(context: Context, attrs:
                 val processedProducts = Managers.productRelatedProcessor().processRelateds(it, it.getCurrentColorId())
                 relatedLooks.addAll(processedProducts.lookProducts)
             }
-            if (CollectionExtensions.isNotEmpty(relatedLooks)) {
+            if (relatedLooks.isNotEmpty()) {
                 startLookExpansionAnimation()
                 lookAdapter.submitList(relatedLooks
                         .distinctBy(ProductBundleBO::id)
@@ -203,7 +203,7 @@ class CartProductsRelatedView @JvmOverloads constructor(context: Context, attrs:
     }
 
     private val relatedProductsObserver = Observer<List<ProductBundleBO>> { relatedProducts ->
-        if (CollectionExtensions.isNotEmpty(relatedProducts)) {
+        if (relatedProducts.isNotEmpty()) {
             // Related products arrive without details, so their details are requested, and the
             // result comes back through relatedProductsDetailedObserver.
             cartProductsRelatedViewModel?.requestProductsDetail(relatedProducts = relatedProducts)
@@ -211,7 +211,7 @@ class CartProductsRelatedView @JvmOverloads constructor(context: Context, attrs:
     }
 
     private val relatedProductsDetailedObserver = Observer<List<ProductBundleBO>> { relatedProductsDetailed ->
-        if (CollectionExtensions.isNotEmpty(relatedProductsDetailed)) {
+        if (relatedProductsDetailed.isNotEmpty()) {
             startRelatedExpansionAnimation()
             // Duplicates by id are removed; unlike the look list, items already in the cart are
             // kept.

@@ -10,7 +10,7 @@ import es.braratra.elvatec.data.bo.product.BasketProductBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.task.usecases.GetWsMeccanoRecommendationUC
 import es.braratra.elvatec.task.usecases.GetWsProductListWithDetailUC
 import es.braratra.elvatec.task.usecases.base.executeAsCoroutine
@@ -26,7 +26,7 @@ class CartProductsRelatedViewModel : ViewModel() {
     lateinit var dispatchers: AppDispatchers
 
     init {
-        DIManager.appComponent.inject(this)
+        DIManager.getAppComponent().inject(this)
     }
 
     @Inject
@@ -79,11 +79,8 @@ class CartProductsRelatedViewModel : ViewModel() {
         }
 
         val request = GetWsProductListWithDetailUC.RequestValues(
-            productPartNumbers = partNumbers,
-            includeColors = true,
-            includeSizes = false,
-            colorIdList = colorIds,
-            refreshDepartment = true
+            bunchOfIds = partNumbers,
+            colorIds = colorIds
         )
 
         viewModelScope.launch(dispatchers.io) {
@@ -113,12 +110,11 @@ class CartProductsRelatedViewModel : ViewModel() {
                 ProductUtils.getPartNumberColorWithoutSize(product.productDetail?.reference, product.getCurrentColorId() ?: product.getDefaultColorId())
 
             val request = GetWsMeccanoRecommendationUC.RequestValues(
-                productPartNumber = partNumberColorWithoutSize,
-                productHierarchyId = product.categoryId ?: 0L,
+                mocacoca = partNumberColorWithoutSize,
+                topParentcategoryId = product.categoryId ?: 0L,
                 subFamily = product.subFamily,
-                sFcc = product.productBO.id,
-                relatedProducts = product.productDetail?.relatedProducts,
-                useMeccanoPreviousRecommendation = true
+                productId = product.productBO.id,
+                oldRelatedProducts = product.productDetail?.relatedProducts
             )
 
             viewModelScope.launch(dispatchers.io) {
@@ -127,7 +123,7 @@ class CartProductsRelatedViewModel : ViewModel() {
                     val meccanoProducts = response.data?.meccanoProducts
                     // The cart product the recommendations belong to, matched by parent id and default color
                     val productToUpdate = _cartProductsDetailed.value?.firstOrNull { it.id == response.data?.parentProductId && it.getDefaultColorId() == product.getDefaultColorId() }
-                    if (CollectionExtensions.isNotEmpty(meccanoProducts)
+                    if (meccanoProducts.isNotEmpty()
                         && productToUpdate != null
                     ) {
                         val colorId = (productToUpdate.getCurrentColorId() ?: productToUpdate.getDefaultColorId())
@@ -172,13 +168,13 @@ class CartProductsRelatedViewModel : ViewModel() {
         // For cart requests the single-product fields stay blank, and the recommendation is driven
         // by basketProducts and isFromCart.
         val request = GetWsMeccanoRecommendationUC.RequestValues(
-            productPartNumber = "",
-            productHierarchyId = 0L,
+            mocacoca = "",
+            topParentcategoryId = 0L,
             subFamily = null,
-            sFcc = null,
-            relatedProducts = null,
-            useMeccanoPreviousRecommendation = true,
-            isFromCart = true,
+            productId = null,
+            oldRelatedProducts = null,
+            isCart = true,
+            isCartRelated = true,
             basketProducts = basketProducts
         )
 

@@ -11,7 +11,7 @@ import es.braratra.elvatec.data.bo.AttributeBO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexextensions.view.underlineText
 import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 
 /**
  * Horizontal list of quality filters showing an image and a name, underlining the last tapped
@@ -29,7 +29,7 @@ class QualityCarrouselAdapter(
         const val LAYOUT = R.layout.row__filter__quality_carrousel
     }
 
-    private val staticPath = DIManager.getAppComponent().getSessionData().getStore().staticUrl
+    private val staticPath = DIManager.getAppComponent().sessionData.getStore().staticUrl
     /**
      * -1 means nothing tapped yet; no row is underlined while it holds.
      */
@@ -48,7 +48,7 @@ class QualityCarrouselAdapter(
         holder.title.underlineText((position == lastSelected))
         // The image URL is the store's static URL, the fixed folder, the item's image code and
         // ".jpg".
-        ImageLoaderExtension.loadImage(holder.image, staticPath + IMAGE_PATH + item.imageCode + IMAGE_EXTENSION)
+        holder.image.loadImage(staticPath + IMAGE_PATH + item.imageCode + IMAGE_EXTENSION)
     }
 
     /**
@@ -59,11 +59,11 @@ class QualityCarrouselAdapter(
     inner class ViewHolder(view: View) : RecyclerBaseAdapter.BaseViewHolder<AttributeBO>(view) {
 
         val title: IndiTextView by lazy {
-            itemView.findViewById<IndiTextView>(R.id.row_quality_carrousel__label__name)
+            itemView.findViewById<IndiTextView>(R.id.row_quality_carrousel__label__name)!!
         }
 
         val image: ImageView by lazy {
-            itemView.findViewById<ImageView>(R.id.row_quality_carrousel__image__filter)
+            itemView.findViewById<ImageView>(R.id.row_quality_carrousel__image__filter)!!
         }
 
         override fun onClick(v: View?) {

@@ -49,7 +49,7 @@ class SubcategoriesTextImageCarrouselAdapter(data: List<CategoryBO>, currentCate
 
         // Plain text holders appear when the bubble image is hidden, and get no image handling.
         if (holder is SubcategoriesTextImageViewHolder) {
-            val imageUrl = DIManager.getAppComponent().getSubcategoriesCarrouselImagesGenerator().getImagePath(item)
+            val imageUrl = DIManager.getAppComponent().subcategoriesCarrouselImagesGenerator.getImagePath(item)
             // An empty path hides the image instead of loading it.
             val hasImagePath = imageUrl.isNotEmpty()
             if (hasImagePath) {

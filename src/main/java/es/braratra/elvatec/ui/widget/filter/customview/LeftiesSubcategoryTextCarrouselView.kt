@@ -11,7 +11,7 @@ import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexextensions.view.hasAtLeast
 import es.braratra.elvatec.ui.widget.filter.adapter.SubcategoriesTextCarrouselAdapter
-import es.braratra.elvatec.util.CategoryUtils
+import es.braratra.elvatec.util.getCategoryLevel
 
 /**
  * Subcategory text carrousel. Custom view used on Lefties.
@@ -51,7 +51,7 @@ open class LeftiesSubcategoryTextCarrouselView @JvmOverloads constructor(context
             }
 
         } else {
-            val categoryLevel = CategoryUtils.getCategoryLevel(data)
+            val categoryLevel = getCategoryLevel(data)
             // Levels count from zero, so a value of 2 or more means the third level or deeper; a
             // null category never counts as sub-leaf.
             val isSubLeafCategory = data != null && categoryLevel >= THIRD_LEVEL_CATEGORY

@@ -18,7 +18,8 @@ import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.ui.product.adapter.ProductFeatureCarouselFilterAdapter
 import es.braratra.elvatec.ui.product.viewmodel.ProductListViewModel
 import es.braratra.elvatec.ui.widget.filter.manager.ModularFilterManager
-import es.braratra.elvatec.util.CategoryUtils
+import es.braratra.elvatec.util.getFakeSeeAllProductFeatureFilter
+import es.braratra.elvatec.util.getProductFeatureFilter
 import es.braratra.elvatec.util.LooperUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.common.Callback
@@ -54,7 +55,7 @@ class ProductFeatureCarouselFilterView @JvmOverloads constructor(context: Contex
     }
 
     override fun call() {
-        val productFeatureFilters = CategoryUtils.getProductFeatureFilter()
+        val productFeatureFilters = getProductFeatureFilter()
         if (productFeatureFilters.isNotEmpty()) {
             // Filter loading may report from a background thread, so the adapter and recycler are
             // only touched on the UI thread.
@@ -89,7 +90,7 @@ class ProductFeatureCarouselFilterView @JvmOverloads constructor(context: Contex
         if (lastFilterSelected != selectedFilter) {
             modularFilterManager.addSelectedFilter(selectedFilter?.attributeBO)
         } else {
-            modularFilterManager.addSelectedFilter(CategoryUtils.getFakeSeeAllProductFeatureFilter())
+            modularFilterManager.addSelectedFilter(getFakeSeeAllProductFeatureFilter())
         }
 
         // Must run before lastFilterSelected is updated, since the name depends on whether this

@@ -17,11 +17,12 @@ import com.quaravo.lefties.R
 
 import es.braratra.elvatec.data.bo.AttributeBO
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.ui.product.adapter.ProductTypeFilterAdapter
 import es.braratra.elvatec.ui.product.viewmodel.ProductListViewModel
 import es.braratra.elvatec.ui.widget.filter.manager.ModularFilterManager
-import es.braratra.elvatec.util.CategoryUtils
+import es.braratra.elvatec.util.getXtypeFilterProductPosition
+import es.braratra.elvatec.util.getXtypeFilterProducts
 import es.braratra.elvatec.util.LooperUtils
 import es.braratra.elvatec.util.common.Callback
 
@@ -87,10 +88,10 @@ class ProductTypeFilterCarrouselView @JvmOverloads constructor(context: Context,
     override fun call() {
 
         // Filter loading may finish off the main thread, so the adapter is swapped inside runOnUi.
-        val products = CategoryUtils.getXtypeFilterProducts()
+        val products = getXtypeFilterProducts()
 
         // With no products the previous adapter, if any, stays in place.
-        if (CollectionExtensions.isNotEmpty(products)) {
+        if (products.isNotEmpty()) {
             LooperUtils.runOnUi(Runnable {
                 productTypeFilterAdapter = ProductTypeFilterAdapter(products, productTypeClick)
                 filterList.adapter = productTypeFilterAdapter
@@ -105,7 +106,7 @@ class ProductTypeFilterCarrouselView @JvmOverloads constructor(context: Context,
         // Only the first applied XTYPEFILTER counts; a position of -1 means no product type is
         // applied.
         appliedFilters.firstOrNull { it.type == "XTYPEFILTER" }?.apply {
-            pos = CategoryUtils.getXtypeFilterProductPosition(value)
+            pos = getXtypeFilterProductPosition(value)
 
         }
 

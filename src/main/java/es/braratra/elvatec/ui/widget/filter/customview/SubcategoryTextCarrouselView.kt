@@ -24,7 +24,9 @@ import es.braratra.elvatec.ui.base.RecyclerBaseAdapter
 import es.braratra.elvatec.ui.product.viewmodel.ProductListAnalyticsViewModel
 import es.braratra.elvatec.ui.product.viewmodel.ProductListViewModel
 import es.braratra.elvatec.ui.widget.filter.adapter.SubcategoriesTextCarrouselAdapter
-import es.braratra.elvatec.util.CategoryUtils
+import es.braratra.elvatec.util.filterOutHiddenCategories
+import es.braratra.elvatec.util.hasBubbleFilterWithoutImage
+import es.braratra.elvatec.util.isSubcategoryFilterEnabled
 import es.braratra.elvatec.util.animation.CenterSmoothScroller
 
 /**
@@ -140,14 +142,14 @@ open class SubcategoryTextCarrouselView @JvmOverloads constructor(context: Conte
                         if (haveSubcategories && newCurrentCategory != null) {
                             // Hidden categories are filtered out before both setData and
                             // scrolling, so scroll indexes match the adapter's items.
-                            val subcategories = CategoryUtils.filterOutHiddenCategories(resource.data!!.subcategories)
+                            val subcategories = filterOutHiddenCategories(resource.data!!.subcategories)
                             subcategoriesAdapter?.setData(newCurrentCategory, subcategories, shouldHideImageInBubbleFilter(resource.data!!))
                             scrollToSelectedCategory(subcategories)
                         }
                     }
                 }
             }
-            DIManager.appComponent.categoryRepository.requestCategory(parentCategory.id, callback)
+            DIManager.getAppComponent().categoryRepository.requestCategory(parentCategory.id, callback)
         }
     }
 
@@ -183,14 +185,14 @@ open class SubcategoryTextCarrouselView @JvmOverloads constructor(context: Conte
      */
     protected open fun showSubcategories(categoryBO: CategoryBO): Boolean {
         // Both conditions must hold. Otherwise the carousel is hidden and no data is set.
-        return categoryBO.hasSubcategories() && CategoryUtils.isSubcategoryFilterEnabled(categoryBO)
+        return categoryBO.hasSubcategories() && categoryBO.isSubcategoryFilterEnabled()
     }
 
     /**
      * Whether the filter should be shown without image
      */
     protected open fun shouldHideImageInBubbleFilter(categoryBO: CategoryBO): Boolean {
-        return CategoryUtils.hasBubbleFilterWithoutImage(categoryBO)
+        return categoryBO.hasBubbleFilterWithoutImage()
     }
 
     /**

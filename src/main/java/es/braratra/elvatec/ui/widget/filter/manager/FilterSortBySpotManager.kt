@@ -4,7 +4,6 @@ import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.AttributeBO
 import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.ui.widget.filter.base.BaseFilterWidget
 import es.braratra.elvatec.ui.widget.filter.base.IFilterWidget
@@ -79,7 +78,7 @@ class FilterSortBySpotManager {
                         }
                     }
 
-                    if (CollectionExtensions.isNotEmpty(listCopy)) {
+                    if (listCopy.isNotEmpty()) {
 
                         // Unlisted widgets follow all configured ones, alphabetically by id: with
                         // 3 configured ids, they get orders 3, 4, 5 and so on.
@@ -126,7 +125,7 @@ class FilterSortBySpotManager {
                             }
                         }
 
-                        val subFilterSortSpecified = CollectionExtensions.isNotEmpty(filterItemsOrder)
+                        val subFilterSortSpecified = filterItemsOrder.isNotEmpty()
 
                         // A group header is only added when the group matched at least one value
                         // and has a non-empty title; empty groups leave no header behind.
@@ -143,7 +142,7 @@ class FilterSortBySpotManager {
                     // The "other_filters" header is added only when some values were placed by the
                     // config and some were left over, so a list is never all leftovers under one
                     // header.
-                    if (CollectionExtensions.isNotEmpty(filterValuesSorted) && CollectionExtensions.isNotEmpty(filterValues)) {
+                    if (filterValuesSorted.isNotEmpty() && filterValues.isNotEmpty()) {
                         val fictionalAttributeBO = AttributeBO(ProductUtils.getAttributeEqualsLogic())
                         fictionalAttributeBO.id = "FILTER_HEADER"
                         fictionalAttributeBO.name = otherFilterTitle
@@ -155,7 +154,7 @@ class FilterSortBySpotManager {
                     // When no configured name matched any value, falls back to sorting all values
                     // by value; otherwise unmatched values are only kept behind the
                     // "other_filters" header.
-                    if (CollectionExtensions.isNotEmpty(filterValuesSorted)) {
+                    if (filterValuesSorted.isNotEmpty()) {
                         typeAttributesMap[attributeType] = filterValuesSorted
                     } else {
                         filterValues.sortWith(Comparator { firstAttribute, secondAttribute ->

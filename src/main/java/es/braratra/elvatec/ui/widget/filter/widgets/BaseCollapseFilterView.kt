@@ -22,8 +22,8 @@ import es.braratra.elvatec.ui.widget.filter.base.BaseFilterWidget
 import es.braratra.elvatec.ui.widget.filter.base.FilterWidgetViewHolder
 import es.braratra.elvatec.ui.widget.filter.util.getNameById
 import es.braratra.elvatec.ui.widget.filter.util.DefaultFilter
-import es.braratra.elvatec.util.CategoryUtils
-import es.braratra.elvatec.util.FilterUtils
+import es.braratra.elvatec.util.filterOutValueAttribute
+import es.braratra.elvatec.util.changeLayoutManager
 import es.braratra.elvatec.util.ResourceUtil
 
 class BaseCollapseFilterView(groupAttribute: AttributeBO) :
@@ -51,7 +51,7 @@ class BaseCollapseFilterView(groupAttribute: AttributeBO) :
             filterValuesList.layoutManager = LinearLayoutManager(filterValuesList.context, RecyclerView.HORIZONTAL, false)
             val attributes = filterManager.getAttributeListByGroup(attributeBO)
             filterValuesList.adapter = HorizontalFlexFilterAdapter(
-                    CategoryUtils.filterOutValueAttribute(attributes),
+                    filterOutValueAttribute(attributes),
                     false)
             itemView.setOnClickListener{
                 // Order matters: the layout manager is replaced first, so animateIcon reads the
@@ -72,12 +72,12 @@ class BaseCollapseFilterView(groupAttribute: AttributeBO) :
             // expanding from the horizontal row and the resource flag is set, so the adapter knows
             // it will be laid out in a grid.
             val shouldUseGridLayoutManager = layoutManager !is FlexboxLayoutManager && layoutManager !is GridLayoutManager && shouldUseGridLayoutManagerWhenExpandingFilters
-            filterValuesList.layoutManager = FilterUtils.changeLayoutManager(filterValuesList.context, layoutManager, spanCount,
+            filterValuesList.layoutManager = changeLayoutManager(filterValuesList.context, layoutManager, spanCount,
                 shouldUseGridLayoutManagerWhenExpandingFilters)
 
             val attributes = filterManager.getAttributeListByGroup(attributeBO)
             filterValuesList.adapter = HorizontalFlexFilterAdapter(
-                    CategoryUtils.filterOutValueAttribute(attributes),
+                    filterOutValueAttribute(attributes),
                     shouldUseGridLayoutManager)
         }
 

@@ -14,7 +14,7 @@ import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.ui.widget.filter.adapter.ColorCircleAdapter
 import es.braratra.elvatec.ui.widget.filter.base.BaseFilterWidget
 import es.braratra.elvatec.ui.widget.filter.base.FilterWidgetViewHolder
-import es.braratra.elvatec.ui.widget.filter.util.AttributeBOExtensions
+import es.braratra.elvatec.ui.widget.filter.util.getNameById
 import es.braratra.elvatec.ui.widget.filter.util.DefaultFilter
 import es.braratra.elvatec.ui.widget.filter.util.FilterColorUrlImageGenerator
 
@@ -91,7 +91,7 @@ class ColorCirclePreviewFilterView(attributeBO: AttributeBO?, private val filter
     }
 
     override fun bindViewHolder() {
-      titleView.text = AttributeBOExtensions.getNameById(attributeBO)
+      titleView.text = attributeBO.getNameById()
       setUpExpand(isExpanded)
     }
 

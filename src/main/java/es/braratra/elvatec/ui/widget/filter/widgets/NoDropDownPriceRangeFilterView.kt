@@ -8,7 +8,7 @@ import butterknife.BindView
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.AttributeBO
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.ui.widget.filter.util.AttributeBOExtensions
+import es.braratra.elvatec.ui.widget.filter.util.getNameById
 import es.braratra.elvatec.util.ProductUtils
 import es.braratra.elvatec.util.ResourceUtil
 
@@ -86,7 +86,7 @@ class NoDropDownPriceRangeFilterView : PriceRangeSliderFilterView {
                 // minPrice and maxPrice.
                 cleanFilters()
             }
-            mTitleView.text = AttributeBOExtensions.getNameById(attributeBO)
+            mTitleView.text = attributeBO.getNameById()
         }
 
         override fun cleanFilters() {

@@ -16,7 +16,7 @@ import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.ui.widget.filter.adapter.SimpleTextBoldSelectedAdapter
 import es.braratra.elvatec.ui.widget.filter.base.BaseFilterWidget
 import es.braratra.elvatec.ui.widget.filter.base.FilterWidgetViewHolder
-import es.braratra.elvatec.ui.widget.filter.util.AttributeBOExtensions
+import es.braratra.elvatec.ui.widget.filter.util.getNameById
 import es.braratra.elvatec.ui.widget.filter.util.DefaultFilter
 import es.braratra.elvatec.ui.widget.filter.util.ProductSizeFilter
 
@@ -53,7 +53,7 @@ class SimpleTextBoldSelectedFilterView(groupAttribute: AttributeBO) : BaseFilter
             BIND VIEWS
              */
             ButterKnife.bind(this, itemView)
-            name.text = AttributeBOExtensions.getNameById(attributeBO)
+            name.text = attributeBO.getNameById()
             // Flexbox wraps the values across lines instead of a single row or column.
             listFilterValues.layoutManager = FlexboxLayoutManager(listFilterValues.context)
             listFilterValues.adapter = SimpleTextBoldSelectedAdapter(

@@ -61,7 +61,7 @@ class FacetsAdapter(data: List<FacetBO>) : RecyclerBaseAdapter<FacetBO, FacetsAd
 
     inner class ViewHolder(view: View) : BaseViewHolder<FacetBO>(view) {
 
-        val title: TextView by lazy { itemView.findViewById<IndiTextView>(R.id.row_facet__label__title) }
+        val title: TextView by lazy { itemView.findViewById<IndiTextView>(R.id.row_facet__label__title)!! }
         val count: TextView? by lazy { itemView.findViewById<IndiTextView>(R.id.row_facet__label__count) }
     }
 }

@@ -26,7 +26,7 @@ class NextQueriesElementAdapter (data: List<ProductBundleBO>,
 
     override fun bindViewHolder(holder: ViewHolder, item: ProductBundleBO, position: Int) {
         // Built from the product image and its reference; it can be null.
-        val imageUrl = DIManager.appComponent.getMultimediaManager().getProductGridImageUrl(item.image, MultimediaManager.getProductReference(item))
+        val imageUrl = DIManager.getAppComponent().multimediaManager.getProductGridImageUrl(item.image, MultimediaManager.getProductReference(item))
 
         // With no URL the image is hidden and no load is started.
         ViewUtils.setVisible(imageUrl != null, holder.image)

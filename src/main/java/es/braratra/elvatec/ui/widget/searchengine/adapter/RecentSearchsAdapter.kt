@@ -28,8 +28,8 @@ class RecentSearchsAdapter(data: List<SearchTerm>, val onDeleteRecentSearchListe
 
     inner class ViewHolder(view: View) : RecyclerBaseAdapter.BaseViewHolder<SearchTerm>(view) {
 
-        val title: IndiTextView by lazy { itemView.findViewById<IndiTextView>(R.id.row_recent_search__label__title) }
-        val deleteButton: ImageButton by lazy { itemView.findViewById<ImageButton>(R.id.row_recent_search__button__delete) }
+        val title: IndiTextView by lazy { itemView.findViewById<IndiTextView>(R.id.row_recent_search__label__title)!! }
+        val deleteButton: ImageButton by lazy { itemView.findViewById<ImageButton>(R.id.row_recent_search__button__delete)!! }
 
         init {
             // Reading deleteButton here resolves its lazy lookup when the holder is created.

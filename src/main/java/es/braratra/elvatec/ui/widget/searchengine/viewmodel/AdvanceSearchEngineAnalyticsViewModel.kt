@@ -51,13 +51,13 @@ class AdvanceSearchEngineAnalyticsViewModel : ViewModel() {
         currentSearchType = UserSearchType.SEARCH_BY_VOICE
         // Marks the next reported results as a voice search; the type stays until results are
         // obtained.
-        AnalyticsHelper.onProductSearchByVoice(searchTerm, lastSearch?.isEmpty, lastSearch?.searchTerm?.termSearch)
+        AnalyticsHelper.onProductSearchByVoice(searchTerm, lastSearch?.isEmpty(), lastSearch?.searchTerm?.termSearch)
     }
 
     fun onScanButtonClicked(gender: Gender?) {
         // Scanning does not change currentSearchType, so the next results keep whatever type was
         // pending.
-        AnalyticsHelper.onProductSearchOpenScanClicked(procedence,lastSearch?.searchTerm?.termSearch, lastSearch?.isEmpty, gender)
+        AnalyticsHelper.onProductSearchOpenScanClicked(procedence,lastSearch?.searchTerm?.termSearch, lastSearch?.isEmpty(), gender)
     }
 
     fun onTopSearchClicked() {
@@ -87,7 +87,7 @@ class AdvanceSearchEngineAnalyticsViewModel : ViewModel() {
 
     fun onTrendingTopicClicked(searchTerm: String?) {
         currentSearchType = UserSearchType.TRENDING_SEARCHES
-        AnalyticsHelper.onProductSearchTrendingTopicClicked(searchTerm, lastSearch?.isEmpty, lastSearch?.searchTerm?.termSearch)
+        AnalyticsHelper.onProductSearchTrendingTopicClicked(searchTerm, lastSearch?.isEmpty(), lastSearch?.searchTerm?.termSearch)
     }
 
     fun onRecentSearchClicked(searchTerm: String?, isEmptyList: Boolean) {

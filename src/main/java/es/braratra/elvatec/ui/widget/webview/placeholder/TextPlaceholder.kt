@@ -15,7 +15,7 @@ class TextPlaceholder(val allcaps: Boolean = false) : HtmlPlaceholder() {
         if (allcaps) placeholderName.uppercase(Locale.getDefault()) else placeholderName
 
     private val localizableManager: LocalizableManager by lazy {
-        DIManager.appComponent.localizableManager
+        DIManager.getAppComponent().localizableManager
     }
 
     override fun convertPlaceholder(placeholder: String, params: List<String>): String {

@@ -74,7 +74,7 @@ class EnterGiftlistFromSharedTokenActivity: QuaravoLoggedActivity() {
      * has to go through login first.
      */
     override fun getNavigationFrom(): NavigationFrom {
-        DIManager.getAppComponent().getSessionData().setData(SHARED_TOKEN, intent.getStringExtra(SHARED_TOKEN))
+        DIManager.getAppComponent().sessionData.setData(SHARED_TOKEN, intent.getStringExtra(SHARED_TOKEN))
         return NavigationFrom.GIFTLIST_FROM_SHARED_TOKEN
     }
 }

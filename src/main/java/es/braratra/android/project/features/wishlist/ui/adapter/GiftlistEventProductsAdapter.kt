@@ -144,8 +144,8 @@ class GiftlistEventProductsAdapter(
          * @param giftlistEventItem the objetc with the info to show
          */
         fun bind(giftlistEventItem: GiftlistEventItemVO) {
-            val formatManager = DIManager.getAppComponent().getFormatManager()
-            val multimediaManager = DIManager.getAppComponent().getMultimediaManager()
+            val formatManager = DIManager.getAppComponent().formatManager
+            val multimediaManager = DIManager.getAppComponent().multimediaManager
 
             // The cast assumes cartItemBO also implements XMediaProduct; if it does not, it throws
             // ClassCastException.

@@ -36,15 +36,15 @@ class GiftlistPurchaseItemsAdapter(
      * component.
      */
     val sessionData by lazy {
-        DIManager.getAppComponent().getSessionData()
+        DIManager.getAppComponent().sessionData
     }
 
     val formatManager by lazy {
-        DIManager.getAppComponent().getFormatManager()
+        DIManager.getAppComponent().formatManager
     }
 
     val multimediaManager by lazy {
-        DIManager.getAppComponent().getMultimediaManager()
+        DIManager.getAppComponent().multimediaManager
     }
 
     // Items currently selected for quantity edition
@@ -200,12 +200,12 @@ class GiftlistPurchaseItemsAdapter(
             // With quantity 1 the "n x price" label is cleared, because the total below already
             // equals the unit price.
             if (cartItem.quantity!! > 1) {
-                labelQuantityPrice.text = "${cartItem.quantity} x ${DIManager.getAppComponent().getFormatManager().getFormattedPrice(cartItem.price)}"
+                labelQuantityPrice.text = "${cartItem.quantity} x ${DIManager.getAppComponent().formatManager.getFormattedPrice(cartItem.price)}"
             } else {
                 labelQuantityPrice.text = ""
             }
             // Total price of the line: unit price times quantity
-            priceView.text = DIManager.getAppComponent().getFormatManager().getFormattedPrice(cartItem.price!!.toInt() * cartItem.quantity!!)
+            priceView.text = DIManager.getAppComponent().formatManager.getFormattedPrice(cartItem.price!!.toInt() * cartItem.quantity!!)
         }
     }
 }

@@ -59,7 +59,7 @@ class CheckoutGiftlistViewModel : ViewModel() {
 
     fun requestDetail(sharedToken: String, pin: String): Job =
         viewModelScope.launch(dispatchers.main) {
-            val storeId = DIManager.getAppComponent().getSessionData().getStore().id
+            val storeId = DIManager.getAppComponent().sessionData.getStore().id
             withContext(dispatchers.io) {
                 eventDetailSource.changeSource(validateGiftlistCodeUseCase.invoke(storeId, GiftlistCodeRequestBO(pin, sharedToken)))
             }

@@ -40,7 +40,7 @@ class EnterGiftlistFromSharedTokenViewModel : ViewModel() {
         viewModelScope.launch(dispatchers.main) {
             val bo = GiftlistCodeRequestBO(pin, sharedToken)
             // The store id is read on the main dispatcher before switching to io.
-            val storeId = DIManager.getAppComponent().getSessionData().getStore().id
+            val storeId = DIManager.getAppComponent().sessionData.getStore().id
 
             withContext(dispatchers.io) {
                 // Swapping the source replaces any earlier validation, so only the latest call

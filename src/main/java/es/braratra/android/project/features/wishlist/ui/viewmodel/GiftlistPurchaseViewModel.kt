@@ -60,7 +60,7 @@ class GiftlistPurchaseViewModel : ViewModel(), Observer<AsyncResult<WishlistBO>>
 
     fun getGiftlistEvent(pin: String, sharedToken: String): Job {
         return viewModelScope.launch(dispatchers.io) {
-            val storeId = DIManager.getAppComponent().getSessionData().store.id
+            val storeId = DIManager.getAppComponent().sessionData.store.id
             val wishlistCodeRequestBO = GiftlistCodeRequestBO(pin, sharedToken)
             // changeSource replaces the previous source, so only the latest pin and token pair
             // feeds the detail and product LiveData.

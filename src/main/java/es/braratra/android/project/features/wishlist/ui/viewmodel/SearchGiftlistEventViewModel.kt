@@ -37,7 +37,7 @@ class SearchGiftlistEventViewModel : ViewModel() {
      * observers follow the latest search's result.
      */
     fun searchGiftlist(pin: String, name: String) = viewModelScope.launch(dispatchers.io) {
-        with(DIManager.getAppComponent().getSessionData()) {
+        with(DIManager.getAppComponent().sessionData) {
             mutableSearchGiftlistLiveData.changeSource(searchGiftlistUseCase(store.id, pin, name))
         }
     }

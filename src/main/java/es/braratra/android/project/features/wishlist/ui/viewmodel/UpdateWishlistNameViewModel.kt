@@ -54,7 +54,7 @@ class UpdateWishlistNameViewModel : ViewModel() {
      * observed source with this lookup's result.
      */
     fun requestWishlist(wishlistName: String) = viewModelScope.launch(dispatchers.io) {
-        with(DIManager.getAppComponent().getSessionData()) {
+        with(DIManager.getAppComponent().sessionData) {
             wishlistData.changeSource(getWishlistUseCase(store.id, wishlistName))
         }
     }
@@ -64,7 +64,7 @@ class UpdateWishlistNameViewModel : ViewModel() {
      * the result replaces the update status source.
      */
     fun onUpdateWishlist(oldName: String, wishlist: WishlistBO) = viewModelScope.launch(dispatchers.io) {
-        with(DIManager.getAppComponent().getSessionData()) {
+        with(DIManager.getAppComponent().sessionData) {
             updateStatus.changeSource(updateWishlistUseCase(store.id, wishlist, oldName))
         }
     }

@@ -34,14 +34,14 @@ import es.braratra.elvatec.ui.widget.home.data.bo.ProductLinkBO
 import es.braratra.elvatec.ui.widget.home.data.constant.WidgetType
 import es.braratra.elvatec.ui.widget.home.widget.slideimage.view.viewmodel.SlideViewModel
 import es.braratra.elvatec.util.AnimationUtils
-import es.braratra.elvatec.util.CategoryUtils
+import es.braratra.elvatec.util.getCategoryById
 import es.braratra.elvatec.util.ScreenUtils
 import es.braratra.elvatec.util.ViewUtils
 import es.braratra.elvatec.util.common.ResourceObserver
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import elvatec.sdos.es.imageloader.ImageLoader
-import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension
+import elvatec.sdos.es.imageloader.extensions.loadImage
 import elvatec.sdos.es.imageloader.manager.ImageManager
 
 class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
@@ -145,7 +145,7 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
      * handlers that use them would then fail.
      */
     private fun init() {
-        DIManager.appComponent.inject(this)
+        DIManager.getAppComponent().inject(this)
 
         val activity = this.getActivity()
 
@@ -164,8 +164,8 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
      * timestamp is non-empty. A null path is concatenated as the text "null".
      */
     private fun loadVideo(path: String?, autoPlay: Boolean) {
-        val imageUrl = DIManager.appComponent.sessionData.store.staticUrl + path + EXTENSION_MP4
-        val timeStamp = DIManager.appComponent.getSessionData().getStore().timeStamp
+        val imageUrl = DIManager.getAppComponent().sessionData.store.staticUrl + path + EXTENSION_MP4
+        val timeStamp = DIManager.getAppComponent().sessionData.getStore().timeStamp
         var finalUrl = imageUrl
 
         if(!TextUtils.isEmpty(timeStamp)) {
@@ -191,8 +191,8 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
      * timestamp, and with neither the URL has no query.
      */
     private fun setupImageUrl(image: ImageWBO) {
-        val imageUrl = DIManager.appComponent.sessionData.store.staticUrl + image.path + EXTENSION_JPG
-        val timeStamp = DIManager.appComponent.getSessionData().getStore().timeStamp
+        val imageUrl = DIManager.getAppComponent().sessionData.store.staticUrl + image.path + EXTENSION_JPG
+        val timeStamp = DIManager.getAppComponent().sessionData.getStore().timeStamp
         var finalUrl = imageUrl
 
         if(!TextUtils.isEmpty(image.timestamp)) {
@@ -202,7 +202,7 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
 
         val options = ImageManager.Options(image.width, image.height, ImageLoader.CropType.Default())
-        ImageLoaderExtension.loadImage(imageView, finalUrl, options)
+        imageView.loadImage(finalUrl, options)
     }
 
     /**
@@ -240,7 +240,7 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
                 val categoryId = productLinkBO.categoryId
                 // These two categories open the gift card detail instead of a product
                 if ("828014" == categoryId || "828015" == categoryId) {
-                    DIManager.appComponent.navigationManager.goToGiftCardDetailActivity(this.getActivity() as Activity?, false)
+                    DIManager.getAppComponent().navigationManager.goToGiftCardDetailActivity(this.getActivity() as Activity?, false)
                 } else {
                     productLinkBO.productId?.let { productId ->
                         val momProductSummaryId: Long = java.lang.Long.parseLong(productId)
@@ -258,7 +258,7 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
             }
             WidgetType.CATEGORY_LINK -> {
                 val categoryLinkBO = videoWidget.link as CategoryLinkBO
-                val category = CategoryUtils.getCategoryById(categoryLinkBO.categoryId, dashboardManager.categories)
+                val category = getCategoryById(categoryLinkBO.categoryId, dashboardManager.categories)
 
                 this.getActivity()?.let {
                     if(category != null) {
