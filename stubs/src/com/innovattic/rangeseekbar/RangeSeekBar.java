@@ -40,6 +40,10 @@ public class RangeSeekBar extends View {
         invalidate();
     }
 
+    public int getMax() {
+        return max;
+    }
+
     public void setMinThumbValue(int value) {
         minThumbValue = Math.max(0, Math.min(value, maxThumbValue));
         invalidate();

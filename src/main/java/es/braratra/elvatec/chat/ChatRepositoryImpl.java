@@ -379,17 +379,14 @@ public class ChatRepositoryImpl implements ChatRepository, ConnectionListener, C
         manageDisconnectOnError();
     }
 
-    @Override
     public void reconnectionSuccessful() {
         Log.i(TAG, "Reconnected to the server!!");
     }
 
-    @Override
     public void reconnectingIn(int seconds) {
         Log.i(TAG, "Reconnecting..");
     }
 
-    @Override
     public void reconnectionFailed(Exception e) {
         Log.i(TAG, "Reconnection failed");
     }

@@ -50,7 +50,7 @@ public class WorkGroupManager implements Cleaner {
 
     WorkGroupManager(AbstractXMPPConnection connection, Jid workgroupJid) {
         mConnection = connection;
-        mWorkgroup = new Workgroup(workgroupJid, connection);
+        mWorkgroup = new Workgroup(workgroupJid.asEntityBareJidOrThrow(), connection);
         mWorkgroup.addQueueListener(mQueueListener);
     }
 
@@ -75,7 +75,7 @@ public class WorkGroupManager implements Cleaner {
             InterruptedException, XMPPException.XMPPErrorException, SmackException.NoResponseException {
         if (canLeaveTheWorkGroupQueue()) {
             final DepartQueuePacket departQueuePacket = new DepartQueuePacket(mWorkgroup.getWorkgroupJID(),
-                    generateUserJidWithResource(context));
+                    generateUserJidWithResource(context).asEntityJidOrThrow());
             mConnection.createStanzaCollectorAndSend(departQueuePacket).nextResultOrThrow();
             mQueueListener.departedQueue();
         }

@@ -28,6 +28,7 @@ import es.braratra.elvatec.ui.scan.fragment.RecentlyScannedFragment;
 import es.braratra.elvatec.ui.scan.fragment.ScanInfoFragment;
 import es.braratra.elvatec.ui.scan.fragment.ScanProductFragment;
 import es.braratra.elvatec.ui.user.fragment.ContactFragment;
+import es.braratra.elvatec.ui.user.fragment.ContactQuestionFragment;
 import es.braratra.elvatec.ui.user.fragment.RegisterFragment;
 import es.braratra.elvatec.ui.widget.barcode.ScanFragment;
 import es.braratra.elvatec.ui.widget.filter.fragment.ModularFilterFragment;
@@ -70,6 +71,10 @@ public class FragmentProviderManager {
 
     public QuaravoFragment retrieveContactFragment(){
         return ContactFragment.newInstance();
+    }
+
+    public QuaravoFragment retrieveContactQuestionFragment(){
+        return ContactQuestionFragment.newInstance();
     }
 
     /**

@@ -12,25 +12,30 @@ object PartNumberUtils {
     private const val PARTNUMBER_PREFIX = 'C'
     private const val UNDERSCORE = '_'
 
+    @JvmStatic
     fun getReferenceWithoutSeason(productInfo: RecentProductBO): String {
         // Null becomes "", so callers always get a string.
         return productInfo.productDetailReference ?: ""
     }
 
+    @JvmStatic
     fun getMoca(product: ProductBO): String? {
         return product.detailReference?.takeIf { it.isNotEmpty() }?.let { getMoca(it) }
     }
 
+    @JvmStatic
     fun getMoca(cartItem: CartItemBO): String? {
         return cartItem.reference?.takeIf { it.isNotEmpty() }?.let { getMoca(it) }
     }
 
+    @JvmStatic
     fun getMoca(reference: String?): String? {
         // Returns the first hyphen segment with the 'C' prefix kept, unlike the builders that
         // strip it.
         return if (reference.isNullOrEmpty()) null else split(reference).getOrNull(0)
     }
 
+    @JvmStatic
     fun getMocacoca(size: SizeBO?): String? {
         // The first segment must have at least 11 characters, or substring throws. A missing
         // season segment is written as "null".
@@ -42,26 +47,31 @@ object PartNumberUtils {
         }
     }
 
+    @JvmStatic
     fun getMocacoca(product: ProductBO?): String? {
         return product
             ?.takeIf { hasValidProductReference(it) && hasValidColor(it) }
             ?.let { getMocacoca(it.detailReference, it.currentColorId) }
     }
 
+    @JvmStatic
     fun getMocacocaDefaultColor(product: ProductBundleBO?): String? {
         return product?.takeIf { hasValidProductBundleReference(it) && it.defaultColorId != null }
             ?.let { getMocacoca(it.detailReference, it.defaultColorId) }
     }
 
+    @JvmStatic
     fun getMocacoca(product: ProductBundleBO?): String? {
         return product?.takeIf { hasValidProductBundleReference(it) && hasValidColor(it) }
             ?.let { getMocacoca(it.detailReference, it.currentColorId) }
     }
 
+    @JvmStatic
     fun getMocacoca(recentProduct: RecentProductBO?): String? {
         return getMocacoca(recentProduct?.analyticsReference, recentProduct?.selectedColor)
     }
 
+    @JvmStatic
     fun getMocacoca(cartItem: CartItemBO?): String? {
         return getMocacoca(cartItem?.reference, cartItem?.colorId)
     }
@@ -71,6 +81,7 @@ object PartNumberUtils {
      * Without one the first 11 are kept as they stand. substring throws when the segment is
      * shorter. For "C12345678901-5" with color "700", the result is "12345678700-5".
      */
+    @JvmStatic
     fun getMocacoca(reference: String?, colorId: String?): String? {
         return getReference(reference)?.let {
             val referenceParts = split(it)
@@ -84,6 +95,7 @@ object PartNumberUtils {
         }
     }
 
+    @JvmStatic
     fun getMocacoca(reference: String?): String? {
         return getReference(reference)?.let {
             val referenceParts = split(it)
@@ -95,6 +107,7 @@ object PartNumberUtils {
         }
     }
 
+    @JvmStatic
     fun getMocacotaca(product: ProductBO?): String? {
         return product
             ?.takeIf { hasValidProductReference(it) && hasValidColor(it) }
@@ -107,6 +120,7 @@ object PartNumberUtils {
             }
     }
 
+    @JvmStatic
     fun getMocacotaca(product: ProductBO?, size: SizeBO?): String? {
         return product
             ?.takeIf { hasValidProductReference(it) && hasValidColor(it) }
@@ -122,6 +136,7 @@ object PartNumberUtils {
      * null size does the same. The first segment must have at least 8 characters or substring
      * throws.
      */
+    @JvmStatic
     fun getMocacotaca(reference: String?, colorId: String?, size: String?): String? {
         return getReference(reference)?.let {
             val referenceParts = split(it)
@@ -131,6 +146,7 @@ object PartNumberUtils {
         }
     }
 
+    @JvmStatic
     fun getMocacotacaUsingMasterSizeId(product: ProductBO?): String? {
         return product
             ?.takeIf { hasValidProductReference(it) && hasValidColor(it) }
@@ -140,32 +156,39 @@ object PartNumberUtils {
             }
     }
 
+    @JvmStatic
     fun getMocacocaOrMocaca(product: ProductBO): String? {
         // Falls back to the color-less form only when the product has no valid reference or no
         // color, which makes getMocacoca return null.
         return getMocacoca(product) ?: getMocaca(product)
     }
 
+    @JvmStatic
     fun getMocacocaOrMocaca(cartItem: CartItemBO?): String? {
         return getMocacoca(cartItem) ?: getMocaca(cartItem)
     }
 
+    @JvmStatic
     fun getMocacocaOrMocaca(size: SizeBO?): String? {
         return getMocacoca(size) ?: getMocaca(size)
     }
 
+    @JvmStatic
     fun getMocaca(product: ProductBO?): String? {
         return product?.detailReference?.takeIf { it.isNotEmpty() }?.let { getMocaca(it) }
     }
 
+    @JvmStatic
     fun getMocaca(size: SizeBO?): String? {
         return size?.partnumber?.takeIf { it.isNotEmpty() }?.let { getMocaca(it) }
     }
 
+    @JvmStatic
     fun getMocaca(cartItem: CartItemBO?): String? {
         return cartItem?.reference?.takeIf { it.isNotEmpty() }?.let { getMocaca(it) }
     }
 
+    @JvmStatic
     fun getMocaca(reference: String?): String? {
         return getReference(reference)?.let {
             val referenceParts = split(it)
@@ -174,6 +197,7 @@ object PartNumberUtils {
         }
     }
 
+    @JvmStatic
     fun getMocacocaco(product: ProductBO?): String? {
         return product?.takeIf { hasValidProductReference(it) && hasValidColor(it) }
             ?.let {
@@ -181,6 +205,7 @@ object PartNumberUtils {
             }
     }
 
+    @JvmStatic
     fun getMocacocaco(product: ProductBO?, color: ColorBO?): String? {
         return getMocacocaco(product?.detailReference, color?.id)
     }
@@ -189,6 +214,7 @@ object PartNumberUtils {
      * The color appears twice, once after the full first segment and once after the "-color_"
      * suffix. For "1234-5" with "700", the result is "1234700-5-color_700".
      */
+    @JvmStatic
     fun getMocacocaco(reference: String?, colorId: String?): String? {
         return getReference(reference)?.let {
             val referenceParts = split(it)
@@ -198,6 +224,7 @@ object PartNumberUtils {
         }
     }
 
+    @JvmStatic
     fun getMocacocata(product: ProductBO?, size: SizeBO?): String? {
         return product
             ?.takeIf { hasValidProductReference(it) && hasValidColor(it) }
@@ -209,6 +236,7 @@ object PartNumberUtils {
             }
     }
 
+    @JvmStatic
     fun getMocacocata(reference: String?, colorId: String?, size: String?): String? {
         return getReference(reference)?.let {
             val referenceParts = split(it)
@@ -224,6 +252,7 @@ object PartNumberUtils {
      * Every exception, including a short first segment or a missing second segment, is logged and
      * turned into "". This is the only builder here that never returns null.
      */
+    @JvmStatic
     fun getMocacocacota(reference: String?, colourId: String?): String {
         return try {
             val referenceParts = reference?.let { split(it) }
@@ -240,38 +269,47 @@ object PartNumberUtils {
         }
     }
 
+    @JvmStatic
     fun getMocaco(reference: String?): String {
         return getModelQualityColor(reference)
     }
 
+    @JvmStatic
     fun getModelReference(reference: String?): String {
         return splitByReferenceType(reference, ReferenceType.MODEL)
     }
 
+    @JvmStatic
     fun getQualityReference(reference: String?): String {
         return splitByReferenceType(reference, ReferenceType.QUALITY)
     }
 
+    @JvmStatic
     fun getColorReference(reference: String?): String {
         return splitByReferenceType(reference, ReferenceType.COLOR)
     }
 
+    @JvmStatic
     fun getColorReferenceByUid(reference: String?): String {
         return splitByReferenceType(reference, ReferenceType.COLOR_UID)
     }
 
+    @JvmStatic
     fun getSizeReference(reference: String?): String {
         return splitByReferenceType(reference, ReferenceType.SIZE)
     }
 
+    @JvmStatic
     fun getTypeReference(reference: String?): String {
         return splitByReferenceType(reference, ReferenceType.TYPE)
     }
 
+    @JvmStatic
     fun getModelQualityColor(reference: String?): String {
         return splitByReferenceType(reference, ReferenceType.MOCACO)
     }
 
+    @JvmStatic
     fun getSeason(product: ProductBundleBO?): String? {
         return product
             ?.reference
@@ -280,17 +318,20 @@ object PartNumberUtils {
             }
     }
 
+    @JvmStatic
     fun getSeason(size: SizeBO?): String? {
         return size
             ?.partnumber
             ?.let { split(it).getOrNull(1) }
     }
 
+    @JvmStatic
     fun getReference(reference: String?): String? {
         // Only a single leading 'C' is removed, and references without it pass through unchanged.
         return reference?.removePrefix(PARTNUMBER_PREFIX.toString())
     }
 
+    @JvmStatic
     fun getReference(product: ProductBundleBO?): String? {
         return product?.detailReference?.removePrefix(PARTNUMBER_PREFIX.toString())
     }

@@ -10,6 +10,7 @@ object PhysicalStoreUtil {
     const val SECTION_WOMEN = "WOMEN"
     const val SECTION_MEN = "MEN"
 
+    @JvmStatic
     fun getStatusForPhysicalStoreById(physicalStoreBO: PhysicalStoreBO): StoreStatusPropertiesBO? {
         // The first configured status group listing this store's id wins. The result is null when
         // the configuration is absent or no group lists the id.
@@ -20,6 +21,7 @@ object PhysicalStoreUtil {
         }
     }
 
+    @JvmStatic
     fun getGenderNameFromSection(sections: String): Array<String> {
         // The list must be separated by comma plus space. Localized women and men section names
         // map to the fixed keys, and any other name passes through unchanged.

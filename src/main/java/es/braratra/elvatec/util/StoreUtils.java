@@ -192,7 +192,7 @@ public class StoreUtils {
         List<PhysicalStoreBO> physicalStoreBOStock = new ArrayList<>();
         // With no minimum set on the store, a store needs at least one unit to be kept.
         if (session.getStore().getMinStockBooking() != null) {
-            minStockBooking = session.getStore().getMinStockBooking();
+            minStockBooking = session.getStore().getMinStockBooking().intValue();
         } else {
             minStockBooking = 1;
         }
@@ -256,7 +256,7 @@ public class StoreUtils {
         final int minStockBooking;
         List<PhysicalStoreBO> physicalStoreBOStock = new ArrayList<>();
         if (session.getStore().getMinStockBooking() != null) {
-            minStockBooking = session.getStore().getMinStockBooking();
+            minStockBooking = session.getStore().getMinStockBooking().intValue();
         } else {
             minStockBooking = 1;
         }

@@ -19,7 +19,7 @@ public class ActiveChatStateExtensionElement implements ExtensionElement {
     private static final String NAMESPACE = "http://jabber.org/protocol/chatstates";
 
     @Override
-    public CharSequence toXML() {
+    public CharSequence toXML(org.jivesoftware.smack.packet.XmlEnvironment xmlEnvironment) {
         // Renders a self-closed element, e.g. an active element carrying the chatstates xmlns,
         // with no body.
         final XmlStringBuilder xml = new XmlStringBuilder();

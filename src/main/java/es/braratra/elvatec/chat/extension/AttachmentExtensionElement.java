@@ -38,7 +38,7 @@ public class AttachmentExtensionElement implements ExtensionElement {
     }
 
     @Override
-    public CharSequence toXML() {
+    public CharSequence toXML(org.jivesoftware.smack.packet.XmlEnvironment xmlEnvironment) {
         final XmlStringBuilder xml = new XmlStringBuilder();
         xml.halfOpenElement(ELEMENT_NAME);
         xml.xmlnsAttribute(NAMESPACE);

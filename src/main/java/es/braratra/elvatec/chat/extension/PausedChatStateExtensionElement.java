@@ -18,7 +18,7 @@ public class PausedChatStateExtensionElement implements ExtensionElement {
     }
 
     @Override
-    public CharSequence toXML() {
+    public CharSequence toXML(org.jivesoftware.smack.packet.XmlEnvironment xmlEnvironment) {
         final XmlStringBuilder xml = new XmlStringBuilder();
         // Emits a self-closed paused element with the chatstates xmlns, read from the getters
         // below.

@@ -19,7 +19,7 @@ public class ReceiptExtensionElement implements ExtensionElement {
     private static final String NAMESPACE = "http://jabber.org/protocol/receipts";
 
     @Override
-    public CharSequence toXML() {
+    public CharSequence toXML(org.jivesoftware.smack.packet.XmlEnvironment xmlEnvironment) {
         final XmlStringBuilder xml = new XmlStringBuilder();
         // Unlike the other extensions no xmlns attribute is written, so the emitted element
         // carries no namespace even though getNamespace returns one.

@@ -57,7 +57,7 @@ public class WorkGroupExtensionElement implements ExtensionElement {
     }
 
     @Override
-    public CharSequence toXML() {
+    public CharSequence toXML(org.jivesoftware.smack.packet.XmlEnvironment xmlEnvironment) {
         final XmlStringBuilder xml = new XmlStringBuilder();
         // The crm element is written without an xmlns attribute, although getNamespace reports the
         // metadata namespace.

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * A search facet; facets are map keys, equal when identifier and value are equal.
  */
-public class FacetBO {
+public class FacetBO implements Comparable<FacetBO> {
 
     private String facet;
     private String identifier;
@@ -95,5 +95,17 @@ public class FacetBO {
     @Override
     public int hashCode() {
         return Objects.hash(identifier, value);
+    }
+
+    /**
+     * Facets sort by sequence, the same order the facet lists are built in; a facet without a
+     * sequence goes first.
+     */
+    @Override
+    public int compareTo(FacetBO other) {
+        if (sequence == null) {
+            return other.sequence == null ? 0 : -1;
+        }
+        return other.sequence == null ? 1 : sequence.compareTo(other.sequence);
     }
 }

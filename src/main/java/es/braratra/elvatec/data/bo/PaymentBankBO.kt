@@ -7,12 +7,12 @@ import es.braratra.elvatec.data.dto.`object`.InputSelectorItem
  */
 data class PaymentBankBO (val id: Long,
                           val name: String) : InputSelectorItem {
-    override val visualName: String
-        get() = name
+    override fun getVisualName(): String
+        = name
 
     /**
      * The id becomes a string, so 42 is sent as "42".
      */
-    override val sendCode: String
-        get() = id.toString()
+    override fun getSendCode(): String
+        = id.toString()
 }

@@ -7,9 +7,9 @@ import es.braratra.elvatec.data.dto.`object`.InputSelectorItem
  */
 data class TaxCodeValueBO(val id: String, val name: String, val values: List<TaxCodeValueBO>?) : InputSelectorItem {
 
-	override val visualName: String
-		get() = name
+	override fun getVisualName(): String
+		= name
 
-	override val sendCode: String
-		get() = id
+	override fun getSendCode(): String
+		= id
 }

@@ -1,6 +1,7 @@
 package es.braratra.elvatec.data.logic
 
 import es.braratra.elvatec.data.repository.config.AppConfigKey
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 object AppConfigChecker {
     /**

@@ -131,9 +131,9 @@ object CmsCategoryActionsChecker {
         val allAttachmentsForCategory = mutableListOf<CategoryAttachmentBO>()
         attachments.forEach { attachment ->
             val shouldApply = attachment.shouldApplyAction(
-                emailLogged = user?.email,
-                currentZonedDateTime = akamaiTime,
-                zoneId = countryCodeTimeZone
+                user = user?.email,
+                akamaiTime = akamaiTime,
+                countryCodeTimeZone = countryCodeTimeZone
             )
 
             // A SHOW whose conditions (user email, time, zone) don't hold is turned into a HIDE,

@@ -21,7 +21,7 @@ class DuplicatesAttributeEqualsLogic() : AttributeEqualsLogic {
     constructor(parcel: Parcel) : this() {
     }
 
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
     }
 
     override fun describeContents(): Int {

@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import es.braratra.elvatec.data.bo.DateRangeBO
 import es.braratra.elvatec.data.formatter.DateFormatter
 import es.braratra.elvatec.data.repository.config.AppConfiguration
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.util.AppUtils
 import es.braratra.elvatec.util.DateFormatterUtil
 import es.braratra.elvatec.util.DateUtils
@@ -19,11 +20,11 @@ class SpecialSalesChecker {
     /**
      * A missing configured value is treated as zero minutes.
      */
-    fun getMinutesToReloadBlackFridayConfig(): Int = AppConfiguration.minutesToReloadConfigInBlackFridayValue ?: 0
+    fun getMinutesToReloadBlackFridayConfig(): Int = AppConfiguration.getMinutesToReloadConfigInBlackFridayValue() ?: 0
 
-    fun hasVipSalesPeriod(): Boolean = AppConfiguration.vipRangeDateValue.isNotEmpty()
+    fun hasVipSalesPeriod(): Boolean = AppConfiguration.getVipRangeDateValue().isNotEmpty()
 
-    fun hasBlackFridaySalesPeriod(): Boolean = AppConfiguration.blackFridayRangeValue.isNotEmpty()
+    fun hasBlackFridaySalesPeriod(): Boolean = AppConfiguration.getBlackFridayRangeValue().isNotEmpty()
 
     /**
      * Positive when the period starts after time, negative once it has started; 0 when no range is
@@ -51,9 +52,9 @@ class SpecialSalesChecker {
         } else 0L
     }
 
-    fun getVipDateRange(): DateRangeBO? = parseDate(AppConfiguration.vipRangeDateValue)
+    fun getVipDateRange(): DateRangeBO? = parseDate(AppConfiguration.getVipRangeDateValue())
 
-    fun getBlackFridayRangeDate(): DateRangeBO? = parseDate(AppConfiguration.blackFridayRangeValue)
+    fun getBlackFridayRangeDate(): DateRangeBO? = parseDate(AppConfiguration.getBlackFridayRangeValue())
 
     fun isInBlackFridayPeriod(time: String?, countryCodeTimeZone: String?): Boolean =
             isInSalesPeriod(time, getBlackFridayRangeDate(), countryCodeTimeZone)

@@ -32,7 +32,7 @@ class CategoryAttachmentMapper {
                     // Each condition DTO is wrapped whole rather than copied field by field; a
                     // null list stays null.
                     CategoryAttachmentConditionsBO(
-                        conditionDTO = it
+                        categoryAttachmentConditionsDTO = it
                     )
                 })
         }
@@ -42,7 +42,7 @@ class CategoryAttachmentMapper {
             return if (categoryAttachmentDTO.action == CategoryAction.RENAME && !categoryAttachmentDTO.value.isNullOrEmpty()) {
                 // This reaches the app component through DIManager, so it only works after
                 // dependency injection has been set up.
-                DIManager.getAppComponent().cmsTranslationsRepository.getTranslations(
+                DIManager.getAppComponent().cMSTranslationsRepository.getTranslations(
                     categoryAttachmentDTO.value
                 )
             } else {

@@ -8,7 +8,7 @@ class ClubFeelCrm360Mapper {
         @JvmStatic
         fun dtoToBo(crm360DTO: ClubFeelCrm360DTO?): ClubFeelCrm360BO {
             // A null DTO gives a BO with both fields null rather than a null BO.
-            return ClubFeelCrm360BO(crm360DTO?.crmAccepted, crm360DTO?.is360())
+            return ClubFeelCrm360BO(crm360DTO?.crmAccepted, crm360DTO?.is360)
         }
     }
 }

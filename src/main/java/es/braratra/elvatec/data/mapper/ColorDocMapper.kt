@@ -26,7 +26,7 @@ object ColorDocMapper {
                 SizeMapper.dtoToBO(it).apply {
                     // A size has stock only when its name appears in sizesByStock; a missing list
                     // means no stock.
-                    hasStock = colorDTO.sizesByStock?.contains(it.name) ?: false
+                    this?.setHasStock(colorDTO.sizesByStock?.contains(it.name) ?: false)
                 }
             }
         }

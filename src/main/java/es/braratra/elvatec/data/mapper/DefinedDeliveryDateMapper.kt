@@ -31,7 +31,7 @@ class DefinedDeliveryDateMapper {
                 shipmodeId = dto?.shipmodeId,
                 shippingType = dto?.shippingType,
                 isGuaranteed = dto?.isGuaranteed,
-                listOfAllowedDay = dto?.allowedDayList?.map { mapAllowedDay(it) } ?: emptyList()
+                allowedDays = dto?.allowedDayList?.map { mapAllowedDay(it) } ?: emptyList()
             )
         }
 
@@ -44,7 +44,7 @@ class DefinedDeliveryDateMapper {
                     dateTime = dto?.dateTime,
                     weekDayDescription = dto?.weekDayDescription,
                     dateTimeFormat = dto?.dateTimeFormat,
-                    allowedDateRanges = dto?.allowedRanges?.map { mapAllowedDateRangeDtoToBO(it) } ?: emptyList()
+                    allowedRanges = dto?.allowedRanges?.map { mapAllowedDateRangeDtoToBO(it) } ?: emptyList()
             )
         }
 

@@ -10,9 +10,9 @@ import es.braratra.elvatec.data.dto.`object`.solr.DropPointInfoExtraParamsDTO
  */
 fun dtoToBo(paramsDTO: DropPointInfoExtraParamsDTO?): DropPointExtraParamsBO {
     return DropPointExtraParamsBO(
-            dropPointCustomerId = paramsDTO?.dropPointCustomerId,
-            externalDestinationEmail = paramsDTO?.externalDestinationEmail,
-            externalDestinationPhone = paramsDTO?.externalDestinationPhone,
-            externalDestinationCode = paramsDTO?.externalDestinationCode
+            paramsDTO?.dropPointCustomerId,
+            paramsDTO?.externalDestinationEmail,
+            paramsDTO?.externalDestinationPhone,
+            paramsDTO?.externalDestinationCode
     )
 }

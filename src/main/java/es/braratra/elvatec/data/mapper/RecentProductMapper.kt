@@ -7,7 +7,7 @@ import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.bo.product.ProductDetailBO
 import es.braratra.elvatec.data.roomDB.entity.RecentProductDBO
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.checkIndex
 import es.braratra.elvatec.manager.MultimediaManager
 import es.braratra.elvatec.util.ProductUtils
 import es.braratra.elvatec.util.kotlin.getTitleProductFormatted
@@ -135,7 +135,7 @@ object RecentProductMapper{
         dbo.subFamilyName = bo.productDetail?.subFamilyInfo?.subFamilyName
         // Only the first image type is kept, and photoType stays unset when the list has no index
         // 0.
-        if (CollectionExtensions.checkIndex(bo.image?.type, 0)) {
+        if (bo.image?.type.checkIndex(0)) {
             dbo.photoType = bo.image?.type?.get(0)
         }
         return dbo

@@ -26,7 +26,7 @@ class StoreStatusPropertiesMapper {
             // Empty defaults keep callers free of null checks; translation is empty when keyText
             // is null.
             return StoreStatusPropertiesBO(
-                    storeIds = dto.sotoreIds ?: arrayListOf(),
+                    storeIds = dto.sotoreIds?.toMutableList() ?: arrayListOf(),
                     color = dto.color.safeParseColor() ?: "",
                     keyText = dto.keyText ?: "",
                     text = dto.keyText?.let { translationRepository.getTranslations(it) } ?: ""

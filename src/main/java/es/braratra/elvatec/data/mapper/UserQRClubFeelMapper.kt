@@ -17,8 +17,8 @@ class UserQRClubFeelMapper {
         @JvmStatic
         fun dtoToBo(userQRClubFeelDTO: UserQRClubFeelDTO): UserQRClubFeelBO {
             return UserQRClubFeelBO(
-                email = userQRClubFeelDTO.email,
-                functionality = userQRClubFeelDTO.functionality
+                email = userQRClubFeelDTO.email.orEmpty(),
+                functionality = userQRClubFeelDTO.functionality.orEmpty()
             )
         }
     }

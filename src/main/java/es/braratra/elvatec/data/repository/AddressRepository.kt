@@ -59,8 +59,8 @@ class AddressRepository {
 
   fun requestUserAddresBook(callback: RepositoryCallback<List<AddressBO>>) {
     callback.onChange(Resource.loading())
-    execute(getWsUserAddressBookUC, GetWsUserAddressBookUC.RequestValues(),
-            { response -> callback.onChange(Resource.success(response.addresses)) },
+    getWsUserAddressBookUC.execute(GetWsUserAddressBookUC.RequestValues(),
+            { response -> callback.onChange(Resource.success(response.addressList)) },
             { error -> callback.onChange(Resource.error(error)) }, false)
   }
 
@@ -208,7 +208,7 @@ class AddressRepository {
                     // Primary addresses are treated as billing addresses when choosing where to
                     // read the country list from.
                     val countriesFromStore = StoreUtils.getCountriesFromStore(updatedStore, MultipleCountrySelection(isBillingAddress(currentAddress), updatedStore)
-                        .getFromWhereToGetCountries())
+                        .fromWhereToGetCountries)
                     countriesBilling.setValue(Resource.success(countriesFromStore))
                   }
                 }
@@ -234,7 +234,7 @@ class AddressRepository {
     useCaseHandler.execute(callWsGetGoogleMapsAddressUC, CallWsGetGoogleMapsAddressUC.RequestValues(address),
                            object : UseCase.UseCaseCallback<CallWsGetGoogleMapsAddressUC.ResponseValue> {
                              override fun onSuccess(response: CallWsGetGoogleMapsAddressUC.ResponseValue?) {
-                               listener?.onChange(Resource.success(response?.checkAddress))
+                               listener?.onChange(Resource.success(response?.response))
                              }
 
                              override fun onError(error: UseCaseErrorBO?) {

@@ -19,7 +19,7 @@ import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.data.repository.enums.CodShippingMethodEnum
 import es.braratra.elvatec.dataobject.shippingunique.bo.ShippingMethodGroupBO
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.CronosIntegrationManager
 import es.braratra.elvatec.task.usecases.GetWsInfoShippingMethodsByProductIdUC
 import es.braratra.elvatec.task.usecases.GetWsInfoShippingMethodsDefaultUC
@@ -30,7 +30,8 @@ import es.braratra.elvatec.task.usecases.GetWsShippingMethodsUniqueUC
 import es.braratra.elvatec.task.usecases.base.UseCase
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler
 import es.braratra.elvatec.ui.cart.util.ShippingMethodUtils
-import es.braratra.elvatec.ui.cart.util.ShippingUtils
+import es.braratra.elvatec.ui.cart.util.filterEveryHeavyShippingMethodIfHeavyShippingMethodAreDisabled
+import es.braratra.elvatec.ui.cart.util.filterEveryNonHeavyShippingMethodsIfAHeavyIsPresent
 import es.braratra.elvatec.util.AppUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
@@ -217,8 +218,8 @@ class ShippingRepository {
                 }
                 // An empty or null group list is a default error, even when the error flag below
                 // is set.
-                if (CollectionExtensions.isNotEmpty(data)) {
-                    if (CollectionExtensions.isNotEmpty(deliveryGroup?.shippingMethods)) {
+                if (data.isNotEmpty()) {
+                    if (deliveryGroup?.shippingMethods.isNotEmpty()) {
                         deliveryMethods.value = Resource.success(deliveryGroup?.shippingMethods)
                     } else if (ResourceUtil.getBoolean(R.bool.show_error_unavailable_shipping_service_for_selected_address)) {
                         deliveryMethods.value = Resource.error(
@@ -308,7 +309,7 @@ class ShippingRepository {
             // The old list is captured before the new request overwrites
             // groupedShippingMethodsLiveData.
             val oldShippingList = groupedShippingMethodsLiveData.value?.data
-            getShippingMethodGroupsByZipCode(zipcodeNew, true,object: RepositoryCallback<List<ShippingMethodGroupBO>>(){
+            getShippingMethodGroupsByZipCode(zipcodeNew, true,object: RepositoryCallback<List<ShippingMethodGroupBO>>{
                 override fun onChange(resource: Resource<List<ShippingMethodGroupBO>>?) {
                     when(resource?.status){
                         Status.SUCCESS -> {
@@ -540,7 +541,7 @@ class ShippingRepository {
         if (shouldNotifySmartWatingError) {
             DIManager.getAppComponent()
                 .appConfigRepository
-                .notifyStatus(StatusApp(ActionType.SHOW_WAITING_ROOM, error = error))
+                .notifyStatus(StatusApp(ActionType.SHOW_WAITING_ROOM, data = error))
         } else {
             shouldNotifySmartWatingError = true
         }
@@ -723,9 +724,9 @@ class ShippingRepository {
         return when {
             AppConfiguration.isShutdownShippingMethodsByCpEnabled() -> {
                 if (hasEnabledHeavyShippingMethods(responseShippings)) {
-                    ShippingUtils.filterEveryNonHeavyShippingMethodsIfAHeavyIsPresent(responseShippings)
+                    filterEveryNonHeavyShippingMethodsIfAHeavyIsPresent(responseShippings)
                 } else {
-                    ShippingUtils.filterEveryHeavyShippingMethodIfHeavyShippingMethodAreDisabled(responseShippings)
+                    filterEveryHeavyShippingMethodIfHeavyShippingMethodAreDisabled(responseShippings)
                 }
             }
             heavyShippingMethodsValue.isEmpty() -> filterDefaultShippingMethods(responseShippings)
@@ -742,24 +743,24 @@ class ShippingRepository {
 
                 if (isThereMoreThanOneHeavyShippingMethod(responseShippings)) {
                     val filteredHeavyShippingMethods = filterHeavyShippingMethodByPrice(responseShippings)
-                    ShippingUtils.filterEveryNonHeavyShippingMethodsIfAHeavyIsPresent(filteredHeavyShippingMethods)
+                    filterEveryNonHeavyShippingMethodsIfAHeavyIsPresent(filteredHeavyShippingMethods)
                 } else {
-                    ShippingUtils.filterEveryNonHeavyShippingMethodsIfAHeavyIsPresent(responseShippings)
+                    filterEveryNonHeavyShippingMethodsIfAHeavyIsPresent(responseShippings)
                 }
             }
             // When both SuperExpress and StandardSpecial are present, SuperExpress is dropped.
             superExpressAndStandarSpecialIsComing(responseShippings) -> {
-                ShippingUtils.filterEveryNonHeavyShippingMethodsIfAHeavyIsPresent(
+                filterEveryNonHeavyShippingMethodsIfAHeavyIsPresent(
                     responseShippings.filterNot { "SuperExpress".equals(it.dbcode, ignoreCase = true) }
                 )
             }
             else -> {
                 if (isThereMoreThanOneHeavyShippingMethod(responseShippings)) {
-                    ShippingUtils.filterEveryNonHeavyShippingMethodsIfAHeavyIsPresent(
+                    filterEveryNonHeavyShippingMethodsIfAHeavyIsPresent(
                         filterHeavyShippingMethodByPrice(responseShippings)
                     )
                 } else {
-                    ShippingUtils.filterEveryNonHeavyShippingMethodsIfAHeavyIsPresent(responseShippings)
+                    filterEveryNonHeavyShippingMethodsIfAHeavyIsPresent(responseShippings)
                 }
             }
         }
@@ -896,7 +897,7 @@ class ShippingRepository {
     }
 
     internal fun preLoadSpotShipping(data: List<ShippingMethodBO>) {
-        if (CollectionExtensions.isNotEmpty(data)) {
+        if (data.isNotEmpty()) {
             val spots = arrayOfNulls<String>(data.size)
             for (i in data.indices) {
                 // Spaces are removed from the dbcode, so "Home Delivery" gives

@@ -98,7 +98,7 @@ class ShippingReturnsRepository() {
         val subCategoriesOfShippingReturns: List<ShippingReturnsSubCategoryDTO>? =
             shippingReturnsInfo?.mainCategories?.get(CATEGORY_INDEX)?.subCategories
 
-        return ShippingReturnsMapper.dtoToBo(subCategoriesOfShippingReturns)
+        return ShippingReturnsMapper.dtoToBo(subCategoriesOfShippingReturns).orEmpty()
     }
 
     private fun getShippingReturnsInfo(

@@ -10,10 +10,10 @@ class CompositionDetailVO(
     val zoneDescriptions: List<CharSequence>?
 ) : InfoVO {
 
-    override val typeId = TYPE_VO
-    override val typeStringResId = R.string.info_composition
-    override val secondaryText: String? = null
-    override val primaryText = title
+    override fun getTypeId() = TYPE_VO
+    override fun getTypeStringResId() = R.string.info_composition
+    override fun getSecondaryText(): String? = null
+    override fun getPrimaryText() = title
     /**
      * Returning true asks the list to reuse the title of the group before it.
      */

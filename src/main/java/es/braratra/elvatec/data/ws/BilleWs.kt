@@ -16,11 +16,11 @@ interface BilleWs {
      */
     @Headers("Accept: image/png")
     @GET
-    fun getCaptchaCode(@Url url: String?): Call<ResponseBody?>?
+    fun getCaptchaCode(@Url url: String?): Call<ResponseBody>
 
     @POST
     fun createInvoice(
         @Header("set-cookie") sessionIdValue: String?, @Url url: String?,
         @Body createTicketDTO: CreateInvoiceRequestDTO?
-    ): Call<Void?>?
+    ): Call<Void>
 }

@@ -13,19 +13,19 @@ interface MeccanoWs {
      */
     @GET()
     fun recommendation(
-        @Url url: String,
-        @Query("key") country: String,
+        @Url url: String?,
+        @Query("key") country: String?,
         @Query("tmocacoca") screenID: String,
         @Query("language") language: String,
         @Query("rectype") rectype: Int,
         @Query("storeid") storeId: Int?,
         @Query("cid") id: String,
-        @Query("user") userId: String,
+        @Query("user") userId: String?,
         @Query("count") count: Int?,
         @Query("countryISO") countryISO: String,
         @Query("category") categoryId: Long?,
         @Query("catalog") catalogId: Long?,
-        @Query("exclude") excludeList: List<String>? = null
+        @Query("exclude") excludeList: List<String?>? = null
     ): Call<RecommendationMeccanoDTO>
 
     /**
@@ -34,14 +34,14 @@ interface MeccanoWs {
      */
     @GET()
     fun recommendationCart(
-        @Url url: String,
-        @Query("key") country: String,
+        @Url url: String?,
+        @Query("key") country: String?,
         @Query("language") language: String,
         @Query("rectype") rectype: Int,
         @Query("storeid") storeId: Int?,
         @Query("cid") id: String,
         @Query("count") count: Int?,
         @Query("catalog") catalogId: Long?,
-        @QueryMap(encoded = true) basket: Map<String, String>
+        @QueryMap(encoded = true) basket: Map<String, String?>
     ): Call<RecommendationMeccanoDTO>
 }

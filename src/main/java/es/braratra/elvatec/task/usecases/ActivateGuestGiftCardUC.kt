@@ -58,7 +58,7 @@ class ActivateGuestGiftCardUC @Inject constructor(private val useCaseHandler: Us
         } catch (e: IOException) {
             // Network failures are logged and reported as the default error instead of being
             // thrown to the caller.
-            Log.e(javaClass.simpleName, e.message)
+            Log.e(javaClass.simpleName, e.message.orEmpty())
             callback?.onError(UseCaseErrorMapper.dtoToBO(UseCaseErrorDTO.buildDefaultError()))
         }
     }

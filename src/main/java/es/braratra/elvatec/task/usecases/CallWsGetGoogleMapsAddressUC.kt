@@ -20,6 +20,7 @@ import javax.inject.Inject
 
 import retrofit2.Call
 import retrofit2.Response
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 
 class CallWsGetGoogleMapsAddressUC @Inject constructor(
         private val googleMapsAPIWs: GoogleMapsAPIWs
@@ -51,7 +52,7 @@ class CallWsGetGoogleMapsAddressUC @Inject constructor(
 
     // Uses the remotely configured key when enabled and present, otherwise the bundled one
     private fun getApiKey(): String? {
-        val keyValue = AppConfiguration.googleMapsApiKeyValue
+        val keyValue = AppConfiguration.getGoogleMapsApiKeyValue()
         // The remote key is used only when it is non-empty and the bundled flag allows it;
         // otherwise the bundled key is returned even if a remote value exists.
         return if (keyValue.isNotEmpty() && ResourceUtil.getBoolean(R.bool.should_get_google_map_api_key_from_xconf)){

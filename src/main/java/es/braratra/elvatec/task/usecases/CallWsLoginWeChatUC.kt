@@ -74,7 +74,7 @@ class CallWsLoginWeChatUC @Inject constructor() :
         loginResponseDTO?.let { Session.setShowPrivateSales(loginResponseDTO.showPrivateSale) }
         // The steps below run only after the cart has been cleared, in this order: cache
         // timestamp, address book, session user, then success.
-        cartRepository.clearAndGetCart(object : RepositoryCallback<Void>() {
+        cartRepository.clearAndGetCart(object : RepositoryCallback<Void> {
             override fun onChange(resource: Resource<Void>) {
                 UserLinkedCacheLiveData.setUserSetterTime()
                 requestAddress(requestValues, callback)

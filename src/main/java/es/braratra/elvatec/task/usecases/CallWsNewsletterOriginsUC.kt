@@ -38,7 +38,7 @@ class CallWsNewsletterOriginsUC @Inject constructor() : UltimateUseCaseWS<CallWs
         if (responseDTO != null) {
             // The origins list from the response is mapped into business objects before it is
             // returned to the caller.
-            val newsletterOriginsBO = NewsletterOriginMapper.dtoToBO(responseDTO.getNewsLetterOriginsList())
+            val newsletterOriginsBO = NewsletterOriginMapper.dtoToBO(responseDTO.newsLetterOriginsList)
 
             callback.onSuccess(ResponseValue(newsletterOriginsBO))
         }

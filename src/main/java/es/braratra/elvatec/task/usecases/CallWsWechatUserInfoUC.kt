@@ -32,7 +32,7 @@ class CallWsWechatUserInfoUC @Inject constructor() : UltimateUseCaseWS<CallWsWec
         // onError with a default UseCaseErrorBO and is never passed on as an empty success.
         val data = response?.body()
         if (data != null) {
-            callback.onSuccess(ResponseValue(data.dataDtoToDataBo()))
+            callback.onSuccess(ResponseValue(dataDtoToDataBo(data)))
         } else {
             callback.onError(UseCaseErrorBO())
         }

@@ -59,7 +59,7 @@ class GetGuestGiftCardBalanceUC @Inject constructor(private val useCaseHandler: 
         } catch (e: IOException) {
             // Log.e takes a non-null message, so an exception whose message is null can throw
             // here.
-            Log.e(this.javaClass.simpleName, e.message)
+            Log.e(this.javaClass.simpleName, e.message.orEmpty())
             useCaseCallback?.onError(UseCaseErrorMapper.dtoToBO(UseCaseErrorDTO.buildDefaultError()))
         }
     }

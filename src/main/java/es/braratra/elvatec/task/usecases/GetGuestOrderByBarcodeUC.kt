@@ -104,7 +104,7 @@ constructor() : UseCase<GetOrderByBarcodeUC.RequestValues, GetOrderByBarcodeUC.R
             }
 
         } catch (e: IOException) {
-            Log.e(javaClass.simpleName, e.message)
+            Log.e(javaClass.simpleName, e.message.orEmpty())
             callback?.onError(UseCaseErrorMapper.dtoToBO(UseCaseErrorDTO.buildDefaultError()))
 
         }

@@ -82,8 +82,8 @@ constructor() : UltimateUseCaseWS<GetMyPurchaseMovementsUC.RequestValues, GetMyP
          */
         val requestParams by lazy {
             WalletMovementDeltaRequestDTO(
-                indexFrom = indexFrom,
-                itemsPerRequest = itemsPerRequest,
+                start = indexFrom,
+                count = itemsPerRequest,
                 lastUpdate = lastUpdate
             )
         }

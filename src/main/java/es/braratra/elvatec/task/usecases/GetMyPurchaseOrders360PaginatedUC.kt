@@ -6,7 +6,7 @@ import es.braratra.elvatec.data.comparator.MyPurchaseItemDateComparator
 import es.braratra.elvatec.data.dto.`object`.Orders360DTO
 import es.braratra.elvatec.data.mapper.Order360Mapper
 import es.braratra.elvatec.data.ws.OrderWs
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS
 import es.braratra.elvatec.task.usecases.base.UseCase
 
@@ -31,8 +31,8 @@ class GetMyPurchaseOrders360PaginatedUC @Inject constructor() : UltimateUseCaseW
         // Unlike the other purchase use cases, a null body is reported as an error, while an empty
         // order list still counts as success.
         if (dto != null) {
-            if (CollectionExtensions.isNotEmpty(dto.orders)) {
-                val serverOrders = Order360Mapper.dtoToBo(dto).orders
+            if (dto.orders.isNotEmpty()) {
+                val serverOrders = Order360Mapper.dtoToBo(dto).orders.orEmpty()
                 // The list sorted here is the one held by the mapped BO, which is sorted in place.
                 Collections.sort(serverOrders, PURCHASE_COMPARATOR)
                 callback.onSuccess(ResponseValue(serverOrders))

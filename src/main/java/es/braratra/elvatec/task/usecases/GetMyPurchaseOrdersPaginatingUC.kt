@@ -7,7 +7,7 @@ import es.braratra.elvatec.data.comparator.MyPurchaseItemDateComparator
 import es.braratra.elvatec.data.dto.`object`.OrderPaginationRequestDTO
 import es.braratra.elvatec.data.mapper.WalletOrderMapper
 import es.braratra.elvatec.data.ws.OrderWs
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS
 import es.braratra.elvatec.task.usecases.base.UseCase
 import es.braratra.elvatec.util.ResourceUtil
@@ -53,7 +53,7 @@ constructor() : UltimateUseCaseWS<GetMyPurchaseOrdersPaginatingUC.RequestValues,
                                   response: Response<OrderPaginationRequestDTO>,
                                   callback: UseCaseCallback<ResponseValue>) {
         val dto = response.body()
-        if (dto != null && CollectionExtensions.isNotEmpty(dto.mOrders)) {
+        if (dto != null && dto.mOrders.isNotEmpty()) {
             val serverOrders = WalletOrderMapper.dtoToBO(dto.mOrders)
             Collections.sort(serverOrders, PURCHASE_COMPARATOR)
 
@@ -83,7 +83,7 @@ constructor() : UltimateUseCaseWS<GetMyPurchaseOrdersPaginatingUC.RequestValues,
                             PurchaseUtils.isInTransit(serverOrder.status))) {
                 // A missing result, a missing response or empty sods all count as having no return
                 // request.
-                serverOrder.hasReturnRequest =
+                serverOrder.isHasReturnRequest =
                     getWsUserRmaReqByOrderUC.executeSynchronous(
                         GetWsUserRmaReqByOrderUC.RequestValues(serverOrder.id)
                     )?.response?.sods?.isNotEmpty() ?: false

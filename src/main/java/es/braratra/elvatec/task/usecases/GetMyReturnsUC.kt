@@ -61,7 +61,7 @@ class GetMyReturnsUC @Inject constructor() : UltimateUseCaseWS<GetMyReturnsUC.Re
                 // order total becomes the shipping price only.
                 shopCartItem.orderRmaBO.orderRmaItemBOList?.forEach { orderRmaItemBO ->
                     shopCartItem.items.forEach { orderItemBO ->
-                        if (orderItemBO.id == orderRmaItemBO.orderItemsId) {
+                        if (orderItemBO.id == orderRmaItemBO?.orderItemsId) {
                             cartItemsList.add(orderItemBO)
                             // A matching item with a null price throws; an item matched by two RMA
                             // lines is added and summed twice.
@@ -82,6 +82,6 @@ class GetMyReturnsUC @Inject constructor() : UltimateUseCaseWS<GetMyReturnsUC.Re
     }
 
     private fun getShopCart(rmaItem: OrderRmaDTO, shopCartDTO: ShopCartDTO): ShopCartBO {
-        return ShopCartMapper.dtoToBO(shopCartDTO).apply { orderRmaBO = OrderRmaMapper.dtoToBo(rmaItem) }
+        return ShopCartMapper.dtoToBO(shopCartDTO)!!.apply { orderRmaBO = OrderRmaMapper.dtoToBo(rmaItem) }
     }
 }

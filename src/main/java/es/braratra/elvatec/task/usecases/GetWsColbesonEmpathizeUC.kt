@@ -10,7 +10,7 @@ import es.braratra.elvatec.task.usecases.base.UseCase
 import es.braratra.elvatec.util.ColbensonUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
-import es.braratra.elvatec.util.search.SearchUtils
+import es.braratra.elvatec.util.search.getSectionParam
 import javax.inject.Inject
 import retrofit2.Call
 import retrofit2.Response
@@ -46,7 +46,7 @@ class GetWsColbesonEmpathizeUC @Inject constructor():
                 store?.androidCatalog,
                 ResourceUtil.getInteger(R.integer.trending_topics_num),
                 requestValues.query,
-                SearchUtils.getSectionParam())
+                getSectionParam())
     }
 
     override fun onSuccess(requestValues: RequestValues?,

@@ -11,7 +11,7 @@ import es.braratra.elvatec.inditexprivacy.PrivacyHelper
 import es.braratra.elvatec.task.usecases.base.UseCase
 import es.braratra.elvatec.util.ColbensonUtils
 import es.braratra.elvatec.util.StoreUtils
-import es.braratra.elvatec.util.search.SearchUtils
+import es.braratra.elvatec.util.search.getSectionParam
 import java.io.IOException
 import javax.inject.Inject
 import retrofit2.Response
@@ -113,7 +113,7 @@ class GetWsColbesonNextQueriesUC @Inject constructor() :
                 store?.center,
                 "mobileappandroid",
                 null,
-                SearchUtils.getSectionParam(),
+                getSectionParam(),
                 null,
                 null,
                 bakerParams

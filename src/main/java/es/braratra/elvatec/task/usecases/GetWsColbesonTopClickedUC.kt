@@ -13,7 +13,7 @@ import es.braratra.elvatec.ui.product.controller.ProductStockFilter
 import es.braratra.elvatec.util.ColbensonUtils
 import es.braratra.elvatec.util.ResourceUtil
 import es.braratra.elvatec.util.StoreUtils
-import es.braratra.elvatec.util.search.SearchUtils
+import es.braratra.elvatec.util.search.getSectionParam
 
 import javax.inject.Inject
 
@@ -52,7 +52,7 @@ constructor() : UltimateUseCaseWS<GetWsColbesonTopClickedUC.RequestValues,
         val store = StoreUtils.getStore()
         val baseColbensonUrl = StoreUtils.getBaseColbensonUrl()
         val language = ColbensonUtils.getLanguageForColbenson(store?.selectedLanguageCode)
-        val sectionParam = SearchUtils.getSectionParam()
+        val sectionParam = getSectionParam()
         return colbensonWs.topClicked("$baseColbensonUrl/search/v1/query/lefties/topclicked",
                 language,
                 store?.center,

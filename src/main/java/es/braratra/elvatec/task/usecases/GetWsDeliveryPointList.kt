@@ -19,7 +19,8 @@ import es.braratra.elvatec.task.usecases.base.UseCase
 import es.braratra.elvatec.util.AppUtils
 import es.braratra.elvatec.util.CountryUtils
 import es.braratra.elvatec.util.ResourceUtil
-import es.braratra.elvatec.util.location.LocationUtils
+import es.braratra.elvatec.util.location.buildLocation
+import es.braratra.elvatec.util.location.findDistanceAndSort
 import java.io.IOException
 import java.util.ArrayList
 import java.util.Locale
@@ -48,7 +49,7 @@ class GetWsDeliveryPointList @Inject constructor() : UltimateUseCaseWS<GetWsDeli
                 // Only the first match is asked for. The country name is appended so the place
                 // name is looked up within the store's country.
                 val addresses = mGeoCoder.getFromLocationName(requestValues.searchTerm + ", " + CountryUtils.getCleanCountryName(countryName), 1)
-                if (addresses.isNotEmpty()) {
+                if (!addresses.isNullOrEmpty()) {
                     requestValues.longitude = addresses[0].longitude
                     requestValues.latitude = addresses[0].latitude
                 }
@@ -88,8 +89,8 @@ class GetWsDeliveryPointList @Inject constructor() : UltimateUseCaseWS<GetWsDeli
         // Distances and sorting need both coordinates. The last-used points are never re-sorted
         // and keep the server order.
         getLocation(req)?.let {
-            responseBO.favouritePickupPoints = LocationUtils.findDistanceAndSort(responseBO.favouritePickupPoints, it)
-            responseBO.closerPickupPoints = LocationUtils.findDistanceAndSort(responseBO.closerPickupPoints, it)
+            responseBO.favouritePickupPoints = findDistanceAndSort(responseBO.favouritePickupPoints, it)
+            responseBO.closerPickupPoints = findDistanceAndSort(responseBO.closerPickupPoints, it)
         }
 
         // Filtering runs after sorting, so the kept points stay in distance order.
@@ -148,7 +149,7 @@ class GetWsDeliveryPointList @Inject constructor() : UltimateUseCaseWS<GetWsDeli
 
     private fun getLocation(req: RequestValues): Location? {
         if (req.latitude != null && req.longitude != null) {
-            return LocationUtils.buildLocation(req.latitude!!.toDouble(), req.longitude!!.toDouble())
+            return buildLocation(req.latitude!!.toDouble(), req.longitude!!.toDouble())
         } else {
             return null
         }

@@ -24,7 +24,7 @@ class GetWsDropOffListUC @Inject constructor(): UltimateUseCaseWS<GetWsDropOffLi
         // A missing body or a null drop-off list is reported as the default error, never as an
         // empty success.
         response.body()?.dropOffPoints?.let {
-            callback.onSuccess(ResponseValue(DropOffPointMapper.dtoListToBoList(it)))
+            callback.onSuccess(ResponseValue(DropOffPointMapper.dtoListToBoList(it).toMutableList()))
         } ?: run {
             callback.onError(UseCaseErrorMapper.dtoToBO(UseCaseErrorDTO.buildDefaultError()))
         }

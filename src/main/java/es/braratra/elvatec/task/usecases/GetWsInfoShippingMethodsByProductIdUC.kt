@@ -33,7 +33,7 @@ class GetWsInfoShippingMethodsByProductIdUC @Inject constructor() : UltimateUseC
         if (callback != null) {
             val dto = response?.body()
             // The mapper receives null when the body is missing, not an empty list.
-            val shippingMethodBOList: List<ShippingMethodBO> = ShippingMethodMapper.dtoToBO(dto?.shippingMethods)
+            val shippingMethodBOList: List<ShippingMethodBO> = ShippingMethodMapper.dtoToBO(dto?.shippingMethods).orEmpty()
             // Success is always reported once a callback exists, even with no body.
             callback.onSuccess(ResponseValue(shippingMethodBOList))
         }

@@ -54,8 +54,8 @@ class GetWsMeccanoRecommendationUC @Inject constructor() :
         val store = StoreUtils.getStore()
         val userId = store?.id?.toInt()
         val storeCatalog = store?.androidCatalog
-        val meccanoApiKeyValue = AppConfiguration.meccanoApiKeyValue
-        val meccanoBaseUrl = AppConfiguration.meccanoRecommendationsUrlValue
+        val meccanoApiKeyValue = AppConfiguration.getMeccanoApiKeyValue()
+        val meccanoBaseUrl = AppConfiguration.getMeccanoRecommendationsUrlValue()
         val numRecommendations = StoreUtils.getMeccanoNumRecommendations()
         val sessionData = DIManager.getAppComponent().sessionData
 
@@ -83,7 +83,7 @@ class GetWsMeccanoRecommendationUC @Inject constructor() :
                 meccanoBaseUrl,
                 meccanoApiKeyValue,
                 language,
-                currentRectype.getNumberCode(),
+                currentRectype.numberCode,
                 userId,
                 currentUserId,
                 numRecommendations,
@@ -96,7 +96,7 @@ class GetWsMeccanoRecommendationUC @Inject constructor() :
                 meccanoApiKeyValue,
                 mocacoca,
                 language,
-                currentRectype.getNumberCode(),
+                currentRectype.numberCode,
                 userId,
                 currentUserId,
                 null,
@@ -113,7 +113,7 @@ class GetWsMeccanoRecommendationUC @Inject constructor() :
                 meccanoApiKeyValue,
                 mocacoca,
                 language,
-                currentRectype.getNumberCode(),
+                currentRectype.numberCode,
                 userId,
                 currentUserId,
                 null,
@@ -129,7 +129,7 @@ class GetWsMeccanoRecommendationUC @Inject constructor() :
     }
 
     private fun getExcludedItems(requestValues: RequestValues): List<String?>? {
-        return if (AppConfiguration.isMeccanoRecommendationsEnabled) {
+        return if (AppConfiguration.isMeccanoRecommendationsEnabled()) {
             MeccanoUtils.getMocacocaListFromProductRelateds(
                 requestValues.oldRelatedProducts?.filter { it.relationType != "MECCANO_LOOK" }
             )
@@ -146,14 +146,14 @@ class GetWsMeccanoRecommendationUC @Inject constructor() :
      */
     private fun getRectype(isCart: Boolean): MeccanoType {
         val forcedRecommendationType =
-            AppConfiguration.meccanoProductDetailRecommType
+            AppConfiguration.getMeccanoProductDetailRecommType()
         return if (forcedRecommendationType != null) {
             when (forcedRecommendationType) {
                 2 -> MeccanoType.MECCANO_CART_REC_TYPE
                 3 -> MeccanoType.MECCANO_PRODUCT_DETAIL_REC_TYPE
                 else -> MeccanoType.MECCANO_RELATED_REC_TYPE
             }
-        } else if (BrandsUtils.isPull) {
+        } else if (BrandsUtils.isPull()) {
             if (isCart) MeccanoType.MECCANO_CART_REC_TYPE else MeccanoType.MECCANO_PRODUCT_DETAIL_REC_TYPE
         } else if (shouldCallMeccanoLooks()) {
             MeccanoType.MECCANO_LOOK_REC_TYPE
@@ -212,7 +212,7 @@ class GetWsMeccanoRecommendationUC @Inject constructor() :
                     stockProduct.productDetail?.colors =
                         productBundleBO.productDetail?.colors
                 }
-                productBundleBO.name = stockProduct?.name.getTitleProductFormatted()
+                productBundleBO.name = getTitleProductFormatted(stockProduct?.name)
                 productBundleBO.productDetail = stockProduct?.productDetail
                 productBundleBO.relationType =
                     if (currentRectype.isRelated) "MECCANO_RELATED" else "MECCANO_LOOK"
@@ -232,7 +232,7 @@ class GetWsMeccanoRecommendationUC @Inject constructor() :
             //2. Ask for MECCANO_RELATED_REC_TYPE products
             requestMeccanoRelatedProducts(
                 requestValues.mocacoca,
-                MeccanoType.MECCANO_RELATED_REC_TYPE.getNumberCode(),
+                MeccanoType.MECCANO_RELATED_REC_TYPE.numberCode,
                 requestValues.topParentcategoryId,
                 requestValues.subFamily,
                 requestValues.productId,
@@ -261,7 +261,7 @@ class GetWsMeccanoRecommendationUC @Inject constructor() :
                     )
                 } else {
                     if (withMeccanoResult) {
-                        if (BrandsUtils.isPull) {
+                        if (BrandsUtils.isPull()) {
                             filterOldRelatedsWithPullRules(requestValues.oldRelatedProducts)
                         } else {
                             requestValues.oldRelatedProducts?.filter { !it.isRelatedProduct }
@@ -292,7 +292,7 @@ class GetWsMeccanoRecommendationUC @Inject constructor() :
      */
     private fun shouldCallMeccanoLooks() =
         productSubfamily?.let { productSubfamily ->
-            AppConfiguration.isMeccanoRecommendationsEnabled && MeccanoUtils.doesProductBelongsToAnyMeccanoAvailableSubfamily(
+            AppConfiguration.isMeccanoRecommendationsEnabled() && MeccanoUtils.doesProductBelongsToAnyMeccanoAvailableSubfamily(
                 productSubfamily
             )
         } ?: false
@@ -330,7 +330,7 @@ class GetWsMeccanoRecommendationUC @Inject constructor() :
             getWsProductListWithDetailUC.executeSynchronous(
                 GetWsProductListWithDetailUC.RequestValues(
                     basketProductsMocacoca,
-                    AppConfiguration.isRelatedAddToCartOrWishlistButtonEnabled
+                    AppConfiguration.isRelatedAddToCartOrWishlistButtonEnabled()
                 )
             )?.response?.let { response ->
                 response.products.takeIf { !it.isNullOrEmpty() }
@@ -393,7 +393,7 @@ class GetWsMeccanoRecommendationUC @Inject constructor() :
     }
 
     private fun filterOldRelatedsWithPullRules(relatedLookProducts: List<ProductBundleBO>?): List<ProductBundleBO>? =
-        relatedLookProducts.deleteRelatedAndKeepLook()
+        deleteRelatedAndKeepLook(relatedLookProducts)
 
     override fun onError(
         requestValues: RequestValues?,

@@ -38,7 +38,7 @@ class GetWsMeccanoRelatedsUC @Inject constructor() : UltimateUseCaseWS<GetWsMecc
     private var productSubfamily: String? = null
     private var topParentcategoryId: Long? = null
 
-    class RequestValues(val mocacoca: String, val recType: Int, val topParentcategoryId: Long, val subFamily: String?, val productId: Long?, val excludedMocacocas: List<String>?) : UseCase.RequestValues ()
+    class RequestValues(val mocacoca: String, val recType: Int, val topParentcategoryId: Long, val subFamily: String?, val productId: Long?, val excludedMocacocas: List<String?>?) : UseCase.RequestValues ()
 
     class ResponseValue(meccanoProducts: List<ProductBundleBO>) : UseCase.ResponseValue {
         val meccanoProducts: List<ProductBundleBO> = meccanoProducts
@@ -94,7 +94,7 @@ class GetWsMeccanoRelatedsUC @Inject constructor() : UltimateUseCaseWS<GetWsMecc
 
                     // Name and detail are replaced by the fetched product; with no match both come
                     // from null.
-                    prodBundle.name = productBundle?.name.getTitleProductFormatted()
+                    prodBundle.name = getTitleProductFormatted(productBundle?.name)
                     prodBundle.productDetail = productBundle?.productDetail
                     // Every item is tagged as a related item of this source, whatever it was
                     // before.

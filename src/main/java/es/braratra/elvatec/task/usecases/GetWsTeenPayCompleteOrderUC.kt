@@ -31,7 +31,7 @@ class GetWsTeenPayCompleteOrderUC @Inject constructor() : UltimateUseCaseWS<GetW
      * The response body is mapped to a cart object even if it is null.
      */
     override fun onSuccess(requestValues: RequestValues, response: Response<ShopCartDTO?>, callback: UseCase.UseCaseCallback<ResponseValue>) {
-        callback.onSuccess(ResponseValue(ShopCartMapper.dtoToBO(response.body())))
+        callback.onSuccess(ResponseValue(ShopCartMapper.dtoToBO(response.body())!!))
     }
 
     class RequestValues internal constructor(val orderId: Long) : UseCase.RequestValues()

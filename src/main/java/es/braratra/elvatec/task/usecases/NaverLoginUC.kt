@@ -18,8 +18,8 @@ class NaverLoginUC @Inject constructor() : UseCase<NaverLoginUC.RequestValues, N
         val accessToken = OAuthLogin.getInstance().getAccessToken(requestValues.context)
         // The raw response of the Naver profile endpoint is parsed to a DTO, then mapped to
         // DataNaverBO; success is always reported once this returns.
-        val dto = stringDataToDto(OAuthLogin.getInstance().requestApi(requestValues.context, accessToken, NAVER_API_URL))
-        callback?.onSuccess(ResponseValue(dataDtoToDataBo(dto)))
+        val dto = OAuthLogin.getInstance().requestApi(requestValues.context, accessToken, NAVER_API_URL).stringDataToDto()
+        callback?.onSuccess(ResponseValue(dto.dataDtoToDataBo()))
     }
 
     class RequestValues(val context: Context, val token: String) : UseCase.RequestValues()

@@ -8,7 +8,7 @@ import es.braratra.elvatec.data.repository.config.AppConfiguration
 import es.braratra.elvatec.data.ws.OrderWs
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS
 import es.braratra.elvatec.task.usecases.base.UseCase
-import es.braratra.elvatec.ui.cart.util.ShippingUtils
+import es.braratra.elvatec.ui.cart.util.isShippingKindAnnullable
 import es.braratra.elvatec.util.AppUtils
 
 import javax.inject.Inject
@@ -51,11 +51,11 @@ class NullifyOrderUC @Inject constructor() : UltimateUseCaseWS<NullifyOrderUC.Re
 
                 // The annulment flag is queried only when annullable shipping is enabled and the
                 // kind qualifies; otherwise orderNullified keeps its mapped value.
-                if (AppConfiguration.isShippingAnnullableEnabled() && ShippingUtils.isShippingKindAnnullable(shippingKind)) {
+                if (AppConfiguration.isShippingAnnullableEnabled() && isShippingKindAnnullable(shippingKind)) {
                     val isOrderNullified = isOrderNullified(requestValues.storeId, requestValues.orderId)
 
                     // Null here means the check failed or gave no answer.
-                    orderNullable?.orderNullified = isOrderNullified
+                    orderNullable?.setOrderNullified(isOrderNullified)
                 }
 
                 // If mapping returns null, neither the DAO update nor any callback happens.

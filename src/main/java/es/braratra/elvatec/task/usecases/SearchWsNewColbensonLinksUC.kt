@@ -4,7 +4,7 @@ import es.braratra.elvatec.data.bo.UseCaseErrorBO
 import es.braratra.elvatec.data.dto.response.ColbensonResponseDTO
 import es.braratra.elvatec.data.ws.ColbensonWs
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS
 import es.braratra.elvatec.task.usecases.base.UseCase
@@ -30,7 +30,7 @@ class SearchWsNewColbensonLinksUC @Inject constructor() : UltimateUseCaseWS<Sear
 
         // A null body, an empty direct list or a blank first URL all end in onError with a default
         // UseCaseErrorBO, so callers never receive an empty link.
-        if (dto != null && CollectionExtensions.isNotEmpty(dto.direct) && (dto.direct[0].url).isNotEmpty()) {
+        if (dto != null && dto.direct.isNotEmpty() && (dto.direct[0].url).isNotEmpty()) {
             val linkUrl: String = dto.direct[0].url
             callback.onSuccess(ResponseValue(linkUrl))
         } else callback.onError(UseCaseErrorBO())
@@ -41,7 +41,7 @@ class SearchWsNewColbensonLinksUC @Inject constructor() : UltimateUseCaseWS<Sear
          * Resolved once when the request is built, from the language of the store selected in the
          * session at that moment.
          */
-        var lang: String = ColbensonUtils.getLanguageForColbenson(DIManager.getAppComponent().sessionData.store?.selectedLanguage?.localCode ?: DIManager.getAppComponent().sessionData.store.selectedLanguage.localCode)
+        var lang: String? = ColbensonUtils.getLanguageForColbenson(DIManager.getAppComponent().sessionData.store?.selectedLanguage?.localCode ?: DIManager.getAppComponent().sessionData.store.selectedLanguage.localCode)
     }
 
     class ResponseValue(val linkUrl: String) : UseCase.ResponseValue

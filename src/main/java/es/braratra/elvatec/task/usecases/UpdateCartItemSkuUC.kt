@@ -79,7 +79,7 @@ constructor(val cartWs: CartWs,
 
     private fun updateQuantityOrColor(item: CartItemBO, callback: UseCase.UseCaseCallback<ResponseValue>?) {
 
-        useCaseHandler.execute<ShopCartUseCaseWS.ResponseValue>(updateWsShoppingCartUC, UpdateWsShoppingCartUC.RequestValues(listOf(item)), object : UseCase.UseCaseCallback<ShopCartUseCaseWS.ResponseValue> {
+        useCaseHandler.execute(updateWsShoppingCartUC, UpdateWsShoppingCartUC.RequestValues(listOf(item)), object : UseCase.UseCaseCallback<ShopCartUseCaseWS.ResponseValue> {
             override fun onSuccess(response: ShopCartUseCaseWS.ResponseValue?) = callback?.onSuccess(ResponseValue(response?.shopcart)) ?: Unit
 
             override fun onError(error: UseCaseErrorBO) = callback?.onError(error) ?: Unit
@@ -89,7 +89,7 @@ constructor(val cartWs: CartWs,
 
     private fun addNewSkuToCart(item: CartItemBO, callback: UseCase.UseCaseCallback<ResponseValue>?) {
 
-        useCaseHandler.execute<ShopCartUseCaseWS.ResponseValue>(addWsProductListToCartUC, AddWsProductListToCartUC.RequestValues(listOf(item)), object : UseCase.UseCaseCallback<ShopCartUseCaseWS.ResponseValue> {
+        useCaseHandler.execute(addWsProductListToCartUC, AddWsProductListToCartUC.RequestValues(listOf(item)), object : UseCase.UseCaseCallback<ShopCartUseCaseWS.ResponseValue> {
 
 
 

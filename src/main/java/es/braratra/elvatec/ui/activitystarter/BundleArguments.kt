@@ -6,5 +6,5 @@ import android.content.Intent
  * Subclasses put their extras into the Intent before it is launched.
  */
 abstract class BundleArguments {
-     abstract fun fillArguments(arguments: Intent?)
+     abstract fun fillArguments(arguments: Intent)
 }

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -173,6 +175,17 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
 
     public void setDiffUtilsCallback(BaseDiffUtilCallback<T> diffUtilsCallback) {
         this.diffUtilsCallback = diffUtilsCallback;
+    }
+
+    /**
+     * Shows the current items in the comparator's order; later setData calls keep their own order.
+     */
+    public void setComparator(Comparator<T> comparator) {
+        final List<T> sortedData = new ArrayList<T>(originalData);
+        Collections.sort(sortedData, comparator);
+        originalData = sortedData;
+        filteredData = sortedData;
+        notifyDataSetChanged();
     }
 
     /**

@@ -70,8 +70,7 @@ class CheckAddressBottomSheetDialog : BaseBottomSheetDialogFragment() {
 
     override fun onConfigureDialog(configuration: Configuration): Configuration {
         return configuration.copy(
-            isFullscreen = true,
-            enabledDraggable = true
+            isShownExpanded = true
         )
     }
 

@@ -28,7 +28,7 @@ class GoToPendingCartBottomSheetDialog : BaseBottomSheetDialogFragment() {
     private val pendingItems: Int by lazy { arguments?.getInt(ARGUMENT_PENDING_ITEMS) ?: 0 }
 
     override fun onConfigureDialog(configuration: Configuration) =
-            configuration.copy(expand = true, isLightTheme = true)
+            configuration.copy(isShownExpanded = true)
 
     override fun initializeView(inflater: LayoutInflater, container: ViewGroup?,
                                 savedInstanceState: Bundle?): View =

@@ -89,9 +89,9 @@ class SizeChooserDialog : BottomSheetDialogFragment(), ProductSizeAdapter.Produc
     }
 
     interface SizesSelectorDialogListener {
-        fun onSizeSelected(size: SizeBO?, currentProductId: Long?)
-        fun onSizeSelectedIsComingSoonOrBackSoon(size: SizeBO?, currentProductId: Long?)
-        fun onAddToWishlistSelected(size: SizeBO?, currentProductId: Long?)
+        fun onSizeSelected(size: SizeBO, currentProductId: Long?)
+        fun onSizeSelectedIsComingSoonOrBackSoon(size: SizeBO, currentProductId: Long?)
+        fun onAddToWishlistSelected(size: SizeBO, currentProductId: Long?)
     }
 
     override fun onSizeClick(size: SizeBO?) {

@@ -36,6 +36,7 @@ import es.braratra.elvatec.util.ScreenUtils
 import es.braratra.elvatec.util.ViewUtils
 
 import elvatec.sdos.es.imageloader.extensions.loadImage
+import elvatec.sdos.es.imageloader.ImageLoader
 import elvatec.sdos.es.imageloader.manager.ImageManager
 
 /**
@@ -84,7 +85,7 @@ class DetectionsImageVisualSearchFragment : BaseFragment() {
         if (imageUri != EMPTY) {
             setLoading(true)
             imageMain.loadImage(imageUri,
-                    ImageManager.Options(makeCircular = true))
+                    ImageManager.Options(cropType = ImageLoader.CropType.Circle()))
             // Resets the view model's image URI before observing, so a value left from an earlier
             // run does not reach setMainImage.
             visualSearchViewModel.resetImageUri()
@@ -146,7 +147,7 @@ class DetectionsImageVisualSearchFragment : BaseFragment() {
             // A zero size means the stream could not be decoded, so no labels are placed.
             if (originalImageHeight > 0 && originalImageWidth > 0) {
                 imageMain.loadImage(imageUri,
-                        ImageManager.Options(makeCircular = true))
+                        ImageManager.Options(cropType = ImageLoader.CropType.Circle()))
                 imageMain.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
                         val imageHeight = imageMain.measuredHeight.toDouble()

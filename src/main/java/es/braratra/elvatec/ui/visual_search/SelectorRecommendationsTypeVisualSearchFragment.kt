@@ -53,7 +53,7 @@ class SelectorRecommendationsTypeVisualSearchFragment : BaseFragment() {
      * the look options show only if lookbookProducts is non-empty. On ERROR, they are hidden and a
      * dialog is shown.
      */
-    private val relatedProductsObserver = Observer<Resource<VisualSearchResultBO?>> { resource ->
+    private val relatedProductsObserver = Observer<Resource<VisualSearchResultBO>> { resource ->
         setLoading(resource != null && resource.status == Status.LOADING)
         if (resource != null){
             if (resource.status == Status.SUCCESS) {
@@ -70,7 +70,7 @@ class SelectorRecommendationsTypeVisualSearchFragment : BaseFragment() {
     }
 
     override fun initializeView(savedInstanceState: Bundle?) {
-        val lastFeatureParamSelected = visualSearchViewModel.lastFeatureParamSelected
+        val lastFeatureParamSelected = visualSearchViewModel.getLastFeatureParamSelected()
         // A feature parameter the view model already has takes priority over the arguments. The
         // second flag is true only when a new DTO is built here from the arguments.
         val dto = lastFeatureParamSelected ?: createFeatureParamDto()

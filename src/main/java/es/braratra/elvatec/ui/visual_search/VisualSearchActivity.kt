@@ -68,7 +68,7 @@ class VisualSearchActivity : QuaravoActivity() {
      */
     private fun setVisualSearchFragment(fragment: Fragment, addToBackStack: Boolean) {
         // Transactions are skipped when the activity cannot be used.
-        if (canUse(this)) {
+        if (canUse()) {
             val fm = supportFragmentManager
             val ft = fm.beginTransaction()
             ft.setCustomAnimations(enterAnim(true), exitAnim(true), enterAnim(false), exitAnim(false))

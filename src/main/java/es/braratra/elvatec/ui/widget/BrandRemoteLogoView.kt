@@ -46,7 +46,7 @@ class BrandRemoteLogoView @JvmOverloads constructor(
             // otherwise the bundled resource is set directly.
             if (it.shouldLoadLogoFromRemote()) {
                 val options = ImageManager.Options(
-                    defaultImage = it.defaultLogo
+                    placeholder = it.defaultLogo
                 )
                 loadImage(it.logoUrl, options)
             } else {

@@ -166,7 +166,7 @@ class CustomizableProductView @JvmOverloads constructor(
         // The text stays hidden until the image bitmap is available
         ViewUtils.setVisible(false, customizableTextView)
         val imageBitmapLoaderListener = object : ImageManager.ImageBitmapLoaderListener {
-            override fun onBitmapLoaded(bitmap: Bitmap) {
+            override fun onBitmapLoaded(bitmap: Bitmap?) {
                 onLoadListener.invoke(false)
                 ViewUtils.setVisible(true, customizableTextView)
             }
@@ -176,7 +176,7 @@ class CustomizableProductView @JvmOverloads constructor(
 
         val options = ImageManager.Options(
             cropType = cropType,
-            imageBitmapLoaderListener = imageBitmapLoaderListener
+            listener = imageBitmapLoaderListener
         )
         customizableImage.loadImage(
             area.imageUrl,

@@ -195,7 +195,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : 
         // The color name is shown only for the HOTSTAMPING data type; other types keep the
         // layout's label.
         if (customizations.dataType == "HOTSTAMPING" && customizations.color?.name.isNotEmpty()) {
-            colorLabel?.text = translationRepository.getTranslations(customizations.color?.name, customizations.color?.name)
+            colorLabel?.text = translationRepository.getTranslations(customizations.color?.name.orEmpty(), customizations.color?.name.orEmpty())
         }
 
     }

@@ -340,7 +340,7 @@ class DefaultProductRelatedView @JvmOverloads constructor(
                                 ProductDetailActivity.RelatedProductType.SIMILARS,
                                 false,
                                 null,
-                                productDetailAnalyticsPath = getProcedenceAnalyticsRelatedList()
+                                procedenceAnalyticsRelatedList = getProcedenceAnalyticsRelatedList()
                             )
                         )
                     )

@@ -60,8 +60,8 @@ class GiftListShareComponent : RelativeLayout {
         // The context has to be a FragmentActivity or this cast throws. The ViewModel is scoped to
         // the activity, so other views in it can open this component or pick its target wishlist.
         viewmodel = ViewModelProviders.of(context as FragmentActivity).get(ShareComponentViewModel::class.java)
-        viewmodel.getOpenLiveData().observe(context, openObserver)
-        viewmodel.getTargetWishlistToShareLiveData().observe(context, targetWishlistToShareObserver)
+        viewmodel.openLiveData.observe(context, openObserver)
+        viewmodel.targetWishlistToShareLiveData.observe(context, targetWishlistToShareObserver)
     }
 
     /**

@@ -65,10 +65,10 @@ class MultisizeSetBundleRowWidget @JvmOverloads constructor(
                     cartItemList,
                     null,
                     null,
-                    isPreOrder = false,
-                    isFromBundle = false,
-                    isPickupPoint = false,
-                    isMultisizeSet = false
+                    false,
+                    false,
+                    false,
+                    false
                 )
 
         recyclerView.adapter = adapter

@@ -112,9 +112,9 @@ class ProductTagsXLabelView @JvmOverloads constructor(context: Context, attrs: A
                 val nameInfo = params.name.toString().split(";")
                 val name = nameInfo.getOrNull(NAME_INDEX)
                 var textColor =
-                    getSafetyColor(nameInfo.getOrNull(TEXT_COLOR_INDEX), fromString = true)
+                    getSafetyColor(nameInfo.getOrNull(TEXT_COLOR_INDEX), noColorIfEmpty = true)
                 var backgroundColor =
-                    getSafetyColor(nameInfo.getOrNull(BACKGROUND_COLOR_INDEX), fromString = true)
+                    getSafetyColor(nameInfo.getOrNull(BACKGROUND_COLOR_INDEX), noColorIfEmpty = true)
                 // A zero from either colour replaces both with black on white, so a lone bad
                 // colour never pairs with a kept one.
                 if (backgroundColor == 0 || textColor == 0) {

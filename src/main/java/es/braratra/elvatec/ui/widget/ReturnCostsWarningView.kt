@@ -59,7 +59,7 @@ class ReturnCostsWarningView @JvmOverloads constructor(context: Context, attrs: 
         } else{
             R.string.returns__return_fixed_cost
         })
-        val returnCostPrice: String = if (mustDisplayTaxesWarning) {
+        val returnCostPrice: String? = if (mustDisplayTaxesWarning) {
             AppConfiguration.getPriceAdditionalRmaValue()
         } else {
             AppConfiguration.getPriceAfterDeliveryValue()

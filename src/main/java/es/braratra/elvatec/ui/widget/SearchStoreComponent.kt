@@ -89,7 +89,7 @@ open class SearchStoreComponent @JvmOverloads constructor(
 
     private fun addSearchInputTextListener() {
 
-        val editText: EditText = findViewById(R.id.selectStoreSearchInputText)!!
+        val editText: EditText = findViewById<EditText>(R.id.selectStoreSearchInputText)!!
         editText.addTextChangedListener(object : TextWatcher {
 
             override fun afterTextChanged(s: Editable?) {
@@ -114,7 +114,7 @@ open class SearchStoreComponent @JvmOverloads constructor(
         delete.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val editText: EditText =
-                    findViewById(R.id.selectStoreSearchInputText)!!
+                    findViewById<EditText>(R.id.selectStoreSearchInputText)!!
                 // Clearing the text fires afterTextChanged, which posts a search that restores the
                 // full list.
                 editText.text.clear()

@@ -197,7 +197,7 @@ class WishlistCollageComponent : FrameLayout {
         // otherwise. Images are drawn only on SUCCESS, so on an error the initial empty state
         // stays.
         viewModel?.let { viewModel ->
-            viewModel.getWlWishCartLiveDataByProductIds(items
+            viewModel.getWlWishCartLiveDataByProductIds(items.orEmpty()
             ) { response ->
                 ViewUtils.setVisible(
                     response.status == Status.LOADING,

@@ -58,7 +58,7 @@ class WishlistSelectorComponentView : FrameLayout {
 
 
     private fun observeMultiwishlist(activity: FragmentActivity) {
-        viewModel.wishlists.observe(activity, Observer { wishlist ->
+        viewModel.getWishlists().observe(activity, Observer { wishlist ->
             wishlist?.data?.apply {
                 // An empty or null result leaves the adapter's current list untouched instead of
                 // clearing it.
@@ -75,7 +75,7 @@ class WishlistSelectorComponentView : FrameLayout {
 
     // notifyDataSetChanged rebinds every row so the new SKU selection shows across the list.
     fun notifyCatentryIdToAdapter(catentryId: Long) {
-        adapter.setCurrentSelectedSku(catentryId)
+        adapter.currentSelectedSku = catentryId
         adapter.notifyDataSetChanged()
     }
 

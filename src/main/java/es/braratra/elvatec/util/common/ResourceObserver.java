@@ -19,7 +19,7 @@ import es.braratra.elvatec.ui.base.BaseContract;
 public abstract class ResourceObserver<T> implements Observer<Resource<T>> {
 
     @Nullable
-    private final BaseContract.LoadingView loadingView;
+    private BaseContract.LoadingView loadingView;
 
     /**
      * Data observed through observeForOneEvent, until its first result.
@@ -32,6 +32,13 @@ public abstract class ResourceObserver<T> implements Observer<Resource<T>> {
     }
 
     public ResourceObserver(@Nullable BaseContract.LoadingView loadingView) {
+        this.loadingView = loadingView;
+    }
+
+    /**
+     * Sets the view that shows loading, for an observer built before its view existed.
+     */
+    public void setLoadingView(@Nullable BaseContract.LoadingView loadingView) {
         this.loadingView = loadingView;
     }
 
@@ -53,6 +60,7 @@ public abstract class ResourceObserver<T> implements Observer<Resource<T>> {
         }
         if (Status.LOADING == resource.status) {
             setLoading(true);
+            onLoading();
         } else if (Status.SUCCESS == resource.status) {
             stopObservingOneEvent();
             setLoading(false);
@@ -73,6 +81,12 @@ public abstract class ResourceObserver<T> implements Observer<Resource<T>> {
     }
 
     public abstract void success(T data);
+
+    /**
+     * Each loading status, after the loading view is set. Does nothing by default.
+     */
+    public void onLoading() {
+    }
 
     /**
      * Shows the error description through the loading view, when there is one.

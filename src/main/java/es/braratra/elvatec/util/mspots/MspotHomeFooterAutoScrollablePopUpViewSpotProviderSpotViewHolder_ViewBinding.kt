@@ -28,7 +28,7 @@ class `MspotHomeFooterAutoScrollablePopUpView$SpotProvider$SpotViewHolder_ViewBi
 
     // A second call throws because the target has already been cleared.
     override fun unbind() {
-        var target: MspotHomeFooterAutoScrollablePopUpView.SpotProvider.SpotViewHolder? =
+        var target: MspotHomeFooterAutoScrollablePopUpView.SpotProvider.SpotViewHolder =
                 this.target
                 ?: throw IllegalStateException("Bindings already cleared.")
         // The target is cleared before the fields so the binding no longer holds the row.

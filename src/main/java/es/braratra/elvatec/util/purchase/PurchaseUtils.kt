@@ -43,7 +43,7 @@ object PurchaseUtils {
      * Order of the branches matters: the first check that matches wins, and unknown or null codes
      * fall through to the unknown string.
      */
-    fun getOrderStatusStringIdByCode(statusCode: String?, shippingKind: String?): Int {
+    @JvmStatic fun getOrderStatusStringIdByCode(statusCode: String?, shippingKind: String?): Int {
         return when {
             isDelivered(statusCode) -> {
                 R.string.my_purchases_status_delivered
@@ -94,7 +94,7 @@ object PurchaseUtils {
     }
 
     @StringRes
-    fun getOrderStatusLongStringIdByCode(statusCode: String, shippingKind: String?): Int {
+    @JvmStatic fun getOrderStatusLongStringIdByCode(statusCode: String, shippingKind: String?): Int {
         return if (isDelivered(statusCode)) {
             R.string.purchase_status_delivered_long
         } else {
@@ -106,7 +106,7 @@ object PurchaseUtils {
      * Throws on an empty list, because isSameStatus returns true for no items and the first
      * element is then read.
      */
-    fun getGeneralStatusOfSuborders(subOrderBOList: List<SubOrderBO>, shippingKind: String): Int {
+    @JvmStatic fun getGeneralStatusOfSuborders(subOrderBOList: List<SubOrderBO>, shippingKind: String): Int {
         var status: Int
         var generalStatus: String? = null
         if (this.isSameStatus(subOrderBOList)) {
@@ -137,7 +137,7 @@ object PurchaseUtils {
         return order.shippingKind == "pickup" && isInStore(order.status)
     }
 
-    fun getStatusSuborderText(subOrderBOS: List<SubOrderBO>, shippingKind: String): String {
+    @JvmStatic fun getStatusSuborderText(subOrderBOS: List<SubOrderBO>, shippingKind: String): String {
         val status = this.getGeneralStatusOfSuborders(subOrderBOS, shippingKind)
         var text = ResourceUtil.getString(status)
         // The partial suffix is added only when the suborders differ and the status is not already
@@ -152,7 +152,7 @@ object PurchaseUtils {
      * Returns true for an empty or one-item list. Suborders with a null status are skipped until
      * the first non-null one is found; after that, a null counts as a different status.
      */
-    fun isSameStatus(subOrderBOList: List<SubOrderBO>): Boolean {
+    @JvmStatic fun isSameStatus(subOrderBOList: List<SubOrderBO>): Boolean {
         var status: String? = null
         var isSameState = true
         for (subOrderBO in subOrderBOList) {
@@ -191,7 +191,7 @@ object PurchaseUtils {
         }
     }
     
-    fun getOrderStatusColorIdByCodeToStradivarius(statusCode: String?): Int {
+    @JvmStatic fun getOrderStatusColorIdByCodeToStradivarius(statusCode: String?): Int {
         return when {
             isDelivered(statusCode) || isInStore(statusCode) || isInTransport(statusCode) || isPartialDelivery(statusCode) || isInTransit(statusCode) || isInProcess(statusCode) -> {
                 R.color.my_purchases_order_status_done
@@ -208,7 +208,7 @@ object PurchaseUtils {
     }
 
     @DrawableRes
-    fun getPurchaseStatusIcon(item: MyPurchaseItem): Int =
+    @JvmStatic fun getPurchaseStatusIcon(item: MyPurchaseItem): Int =
         when {
             isOrderType(item) -> {
                 getPurchaseStatusIconToOrders(item)
@@ -261,7 +261,7 @@ object PurchaseUtils {
         }
 
     @DrawableRes
-    fun getPurchaseAdapterStatusIcon(item: MyPurchaseItem): Int =
+    @JvmStatic fun getPurchaseAdapterStatusIcon(item: MyPurchaseItem): Int =
         when (item) {
             is ReceiptBO -> {
                 R.drawable.cuenta_compras
@@ -273,7 +273,7 @@ object PurchaseUtils {
         }
 
     @Suppress("DuplicatedCode")
-    fun getPurchaseIconStatusIconByPurchaseItem(context: Context, item: MyPurchaseItem): Drawable? {
+    @JvmStatic fun getPurchaseIconStatusIconByPurchaseItem(context: Context, item: MyPurchaseItem): Drawable? {
         var iconStatusDrawableRes = R.drawable.ic_status_cancel_tint
         var tintStatusIcon = false
         if (isOrderType(item)) {
@@ -335,7 +335,7 @@ object PurchaseUtils {
     @Suppress("DuplicatedCode")
     @SuppressLint("Range")
     @ColorRes
-    fun getPurchaseStatusColorIdToStradivarius(item: MyPurchaseItem): Int = when {
+    @JvmStatic fun getPurchaseStatusColorIdToStradivarius(item: MyPurchaseItem): Int = when {
         (item as? WalletOrderBO)?.let {
             it.isReturned || it.isHasReturnRequest } ?: false -> {
             R.color.my_purchases_order_status_unknown
@@ -370,7 +370,7 @@ object PurchaseUtils {
         else -> R.color.black
     }
 
-    fun getPurchaseStatusColorId(item: MyPurchaseItem): Int {
+    @JvmStatic fun getPurchaseStatusColorId(item: MyPurchaseItem): Int {
         val statusCode: String = WalletUtils.getPurchaseStatusCode(item)
         return getColorForStatusCode(statusCode)
     }
@@ -422,36 +422,36 @@ object PurchaseUtils {
         }
     }
 
-    fun getBackgroundRecyclingColor(color: Int) =
+    @JvmStatic fun getBackgroundRecyclingColor(color: Int) =
     if (color == FALLBACK_COLOR)
         R.color.transparent
     else
         color
 
     @ColorRes()
-    fun getTextRecyclingColor(color: Int) =
+    @JvmStatic fun getTextRecyclingColor(color: Int) =
     if (color == FALLBACK_COLOR)
         R.color.black
     else
         color
 
-    fun isDelivered(statusCode: String?): Boolean = checkOrderStatus(statusCode, OrderStatus.DELIVERED)
-    fun isInStore(statusCode: String?): Boolean = checkOrderStatus(statusCode, OrderStatus.IN_STORE)
-    fun isRejected(statusCode: String?): Boolean = checkOrderStatus(statusCode, OrderStatus.REJECTED)
-    fun isCancelled(statusCode: String?): Boolean = checkOrderStatus(statusCode, OrderStatus.CANCELLED)
-    fun isInTransport(statusCode: String?): Boolean = checkOrderStatus(statusCode, OrderStatus.IN_TRANSPORT)
+    @JvmStatic fun isDelivered(statusCode: String?): Boolean = checkOrderStatus(statusCode, OrderStatus.DELIVERED)
+    @JvmStatic fun isInStore(statusCode: String?): Boolean = checkOrderStatus(statusCode, OrderStatus.IN_STORE)
+    @JvmStatic fun isRejected(statusCode: String?): Boolean = checkOrderStatus(statusCode, OrderStatus.REJECTED)
+    @JvmStatic fun isCancelled(statusCode: String?): Boolean = checkOrderStatus(statusCode, OrderStatus.CANCELLED)
+    @JvmStatic fun isInTransport(statusCode: String?): Boolean = checkOrderStatus(statusCode, OrderStatus.IN_TRANSPORT)
     fun isPartialDelivery(statusCode: String?): Boolean = checkOrderStatus(statusCode, OrderStatus.PARTIAL_DELIVERY)
-    fun isInTransit(statusCode: String?): Boolean = checkOrderStatus(statusCode, OrderStatus.IN_TRANSIT)
+    @JvmStatic fun isInTransit(statusCode: String?): Boolean = checkOrderStatus(statusCode, OrderStatus.IN_TRANSIT)
     fun isInProcess(statusCode: String?): Boolean = checkOrderStatus(statusCode, OrderStatus.IN_PROCESS)
     fun isRejectedCOD(statusCode: String?): Boolean = checkOrderStatus(statusCode, OrderStatus.REJECTED_COD)
-    fun isInRepay(statusCode: String?): Boolean = checkOrderStatus(statusCode, OrderStatus.IN_REPAY)
+    @JvmStatic fun isInRepay(statusCode: String?): Boolean = checkOrderStatus(statusCode, OrderStatus.IN_REPAY)
     fun isRefunded(statusCode: String?): Boolean = checkOrderStatus(statusCode, OrderStatus.REFUNDED)
-    fun isNullified(statusCode: String?): Boolean = checkOrderStatus(statusCode, OrderStatus.NULLIFIED)
+    @JvmStatic fun isNullified(statusCode: String?): Boolean = checkOrderStatus(statusCode, OrderStatus.NULLIFIED)
 
     /**
      * Needs a repay status together with the teen-pay flag; a null item gives false.
      */
-    fun isTeenPayPendingStatus(orderBO: MyPurchaseItem?): Boolean {
+    @JvmStatic fun isTeenPayPendingStatus(orderBO: MyPurchaseItem?): Boolean {
         return orderBO != null && isInRepay(WalletUtils.getPurchaseStatus(orderBO)) && orderBO.isTeenpayOrder
     }
 
@@ -468,7 +468,7 @@ object PurchaseUtils {
      * Returns an empty string unless the order is in repay and its first payment method has a
      * redirect URL; later payment methods are not looked at.
      */
-    fun getRepayWebViewUrl(order: WalletOrderBO?): String {
+    @JvmStatic fun getRepayWebViewUrl(order: WalletOrderBO?): String {
         order?.let {
             if (!it.payment.isNullOrEmpty()) {
                 val paymentMethod: PaymentMethodDTO = it.payment[0]
@@ -483,13 +483,13 @@ object PurchaseUtils {
     private fun isValidRepayWebView(order: WalletOrderBO, paymentMethod: PaymentMethodDTO) =
         isInRepay(order.status) && paymentMethod.redirectURL != null
 
-    fun isMovementType(item: MyPurchaseItem): Boolean {
+    @JvmStatic fun isMovementType(item: MyPurchaseItem): Boolean {
         val purchaseType = WalletUtils.getPurchaseType(item)
         // Purchase type 1 marks a receipt movement; callers then cast the item to ReceiptBO.
         return purchaseType != null && purchaseType == 1
     }
 
-    fun isOrderType(item: MyPurchaseItem): Boolean {
+    @JvmStatic fun isOrderType(item: MyPurchaseItem): Boolean {
         val purchaseType = WalletUtils.getPurchaseType(item)
         // Purchase type 0 marks an online order; a null type is neither an order nor a movement.
         return purchaseType != null && purchaseType == 0
@@ -517,7 +517,7 @@ object PurchaseUtils {
         return stepIndex
     }
 
-    fun getFormattedAmount(paymentMethod: PaymentMethodDTO?, defaultValue: String?) : String? {
+    @JvmStatic fun getFormattedAmount(paymentMethod: PaymentMethodDTO?, defaultValue: String?) : String? {
         return paymentMethod?.let {
             // The amount is truncated to an integer before formatting, so any fractional part is
             // dropped, e.g. "12.7" fails the parse while "12" formats as 12.
@@ -561,7 +561,7 @@ object PurchaseUtils {
 
     fun hasStatus(suborder: SubOrderBO, statuses: List<String>) = statuses.contains(suborder.status)
 
-    fun getShippingKindFromPurchaseItem(item: MyPurchaseItem): String = when (item) {
+    @JvmStatic fun getShippingKindFromPurchaseItem(item: MyPurchaseItem): String = when (item) {
         is WalletOrderBO -> {
             item.shippingKind
         }
@@ -609,7 +609,7 @@ object PurchaseUtils {
         }
     }
 
-    fun setTaxData(shopCartBO: ShopCartBO, taxesContainer: ViewGroup, taxAmountLabel: TextView) {
+    @JvmStatic fun setTaxData(shopCartBO: ShopCartBO, taxesContainer: ViewGroup, taxAmountLabel: TextView) {
         // Taxes are shown only when the store prices exclude tax, the cart has taxes enabled, and
         // the total is positive; the container is never hidden here, so a view reused from a list
         // keeps any earlier visibility.
@@ -625,7 +625,7 @@ object PurchaseUtils {
         return store != null && !store.taxIncluded && shopCartBO.taxesEnabled()
     }
 
-    fun getStatusColorLocation(): StatusColorLocation {
+    @JvmStatic fun getStatusColorLocation(): StatusColorLocation {
         val locationId: String = ResourceUtil.getString(R.string.element_to_apply_status_color_in_my_purchase_and_return_list)
 
         return StatusColorLocation.getById(locationId)
@@ -649,7 +649,7 @@ object PurchaseUtils {
     fun getSubStatusInStoreTrackingStateDate(statusTracking: List<StatusTrackingBO>?, orderStatus: OrderSubStatus): String? =
             statusTracking?.firstOrNull { it.subStatus == orderStatus }?.fechaActualizacion
 
-    fun isInvoiceType(invoiceNumber: String):Boolean {
+    @JvmStatic fun isInvoiceType(invoiceNumber: String):Boolean {
         // Classification uses only the first character, ignoring case.
         return invoiceNumber.startsWith("A", true) || invoiceNumber.startsWith(
             "D",
@@ -657,11 +657,11 @@ object PurchaseUtils {
         ) || invoiceNumber.startsWith("L", true)
     }
 
-    fun isTicketType(invoiceNumber: String):Boolean {
+    @JvmStatic fun isTicketType(invoiceNumber: String):Boolean {
         return invoiceNumber.startsWith("C", true) || invoiceNumber.startsWith("E", true)
     }
 
-    fun getTicketNumberFromQrCode(qr: String?): String {
+    @JvmStatic fun getTicketNumberFromQrCode(qr: String?): String {
         val startDivider = ResourceUtil.getInteger(R.integer.tickeless__ticket_number_digit_start)
         val endDivider = ResourceUtil.getInteger(R.integer.tickeless__ticket_number_digit_end)
         // The QR must be strictly longer than the end index, so a QR whose length equals the end
@@ -675,7 +675,7 @@ object PurchaseUtils {
         }
     }
 
-    fun getReceiptType(type: Long?): String {
+    @JvmStatic fun getReceiptType(type: Long?): String {
         // A null or unknown type is shown as a purchase.
         return when (type) {
             RECEIPT_RETURN_TYPE -> ResourceUtil.getString(R.string.receipt_return)

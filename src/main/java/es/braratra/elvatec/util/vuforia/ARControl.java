@@ -24,6 +24,11 @@ public interface ARControl {
     boolean doUnloadTrackersData();
 
     /**
+     * Destroys the trackers once their data is unloaded.
+     */
+    boolean doDeinitTrackers();
+
+    /**
      * The end of ARSession.initAR: null when the session is ready to start.
      */
     void onInitARDone(ARException e);

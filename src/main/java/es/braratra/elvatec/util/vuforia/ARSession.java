@@ -64,6 +64,7 @@ public class ARSession {
         stopCamera();
         started = false;
         control.doUnloadTrackersData();
+        control.doDeinitTrackers();
     }
 
     /**

@@ -144,7 +144,7 @@ public class WalletUtils {
      * A suborder can be returned once it has been delivered.
      */
     public static boolean isReturnable(SubOrderBO subOrder) {
-        return subOrder != null && PurchaseUtils.INSTANCE.isDelivered(subOrder.getStatus());
+        return subOrder != null && PurchaseUtils.isDelivered(subOrder.getStatus());
     }
 
     private static boolean isItemReturnable(CartItemBO item) {

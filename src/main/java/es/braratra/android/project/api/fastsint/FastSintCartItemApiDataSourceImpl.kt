@@ -29,8 +29,8 @@ open class FastSintCartItemApiDataSourceImpl(
             storeId = storeId,
             wishlistItems = itemsConverted,
             wishlistName = buyLaterName,
-            shouldOverrideQuantity = false,
-            isSubTypeBuyLater = false
+            shouldOverrideQuantity = true,
+            isSubTypeBuyLater = true
         )
 
         // Always reports success; any failure in saveInBuyLater surfaces as a thrown exception,

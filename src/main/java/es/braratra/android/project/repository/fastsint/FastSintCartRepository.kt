@@ -15,6 +15,6 @@ interface FastSintCartRepository {
     /**
      * A null list is a valid result, distinct from an empty list.
      */
-    suspend fun getCartItems(): RepositoryResponse<List<CartItemFastSintBackupBO>?>
+    suspend fun getCartItems(): RepositoryResponse<List<CartItemFastSintBackupBO>>
     suspend fun deleteSavedCartItems(): RepositoryResponse<Boolean>
 }

@@ -28,13 +28,9 @@ internal class FastSintCartRepositoryImpl(
         }.build()
     }
 
-    override suspend fun getCartItems(): RepositoryResponse<List<CartItemFastSintBackupBO>?> {
-        return object : LocalResponse<List<CartItemFastSintBackupBO>?>() {
-            /**
-             * A null from the data source is passed through as-is and is not mapped to an empty
-             * list.
-             */
-            override suspend fun loadFromLocal(): List<CartItemFastSintBackupBO>? = dataSource.getCartItems()
+    override suspend fun getCartItems(): RepositoryResponse<List<CartItemFastSintBackupBO>> {
+        return object : LocalResponse<List<CartItemFastSintBackupBO>>() {
+            override suspend fun loadFromLocal(): List<CartItemFastSintBackupBO> = dataSource.getCartItems()
         }.build()
     }
 

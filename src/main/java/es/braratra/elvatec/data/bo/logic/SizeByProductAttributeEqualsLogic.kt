@@ -22,7 +22,7 @@ class SizeByProductAttributeEqualsLogic() : AttributeEqualsLogic {
         return 0
     }
 
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         // No state to write
     }
 

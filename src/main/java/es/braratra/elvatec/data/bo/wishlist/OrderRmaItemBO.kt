@@ -21,18 +21,18 @@ data class OrderRmaItemBO(
         parcel.readValue(Int::class.java.classLoader) as? Int
     )
 
-    override fun getItemId(): Long? {
+    override val itemId: Long? get() {
         return orderItemsId
     }
 
-    override fun getCatentry(): Long? {
+    override val catentry: Long? get() {
         return catendryId
     }
 
     /**
      * Widens the nullable Int quantity to Long; null stays null.
      */
-    override fun getItemQuantity(): Long? {
+    override val itemQuantity: Long? get() {
         return quantity?.toLong()
     }
 
@@ -40,7 +40,7 @@ data class OrderRmaItemBO(
      * A non-numeric or out-of-range totalAmount yields null rather than throwing, e.g. "12.50"
      * gives null.
      */
-    override fun getPrice(): Int? {
+    override val price: Int? get() {
         return totalAmount?.toIntOrNull()
     }
 

@@ -22,7 +22,7 @@ class MSpotHomeFooterPopUpContainerDTO() : Parcelable {
         autoPagingInSeconds = parcel.readInt()
     }
 
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest?.run {
             // Always written so the reading constructor stays aligned; a null list is written as -1
             writeTypedArray(messages?.toTypedArray(), flags)

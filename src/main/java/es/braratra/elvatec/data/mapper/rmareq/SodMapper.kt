@@ -48,7 +48,7 @@ class SodMapper : DtoBoMapper<SodDTO, SodBO>() {
                 creditType = dto.creditType
                 numBoxes = dto.numBoxes
                 phone = dto.phone
-                returnType = dto.returnType
+                setReturnType(dto.returnType)
                 createdAt = DateFormatterUtil.parseOrNull(dto.createdAt, Template.STRING_FULL_DATE_WITH_HOUR_MINUTES_SECONDS)
                 rmaCreditPost = RmaCreditPostMapper().dtoToBo(dto.rmaCreditPost)
             }

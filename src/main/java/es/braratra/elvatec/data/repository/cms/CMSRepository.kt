@@ -23,7 +23,7 @@ import es.braratra.elvatec.inditexcms.entities.bo.CMSCategoryBO
 import es.braratra.elvatec.inditexcms.entities.bo.CMSProductBO
 import es.braratra.elvatec.inditexcms.repository.CMSBaseRepository
 import es.braratra.elvatec.inditexcms.repository.RequestCmsDataListener
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.task.usecases.GetWsCategoryListUC
 import es.braratra.elvatec.task.usecases.GetWsCategoryUC
 import es.braratra.elvatec.task.usecases.GetWsProductDetailListFromIdsUC
@@ -93,7 +93,7 @@ class CMSRepository : CMSBaseRepository(){
         DIManager.getAppComponent().inject(this)
     }
 
-    override fun requestCMSData(forceCMSUrl: String?, forceLanguage: String?, gender: String?, requestCmsDataListener: RequestCmsDataListener?) {
+    override fun requestCMSData(forceCMSUrl: String?, forceLanguage: String?, gender: String, requestCmsDataListener: RequestCmsDataListener) {
         val requestValues = prepareRequestValuesToGetCmsData(forceCMSUrl, forceLanguage, gender)
         useCaseHandler.execute(getCMSDataUC, requestValues, object : UseCase.UseCaseCallback<GetCMSDataUC.ResponseValue> {
             override fun onSuccess(response: GetCMSDataUC.ResponseValue) {
@@ -111,7 +111,7 @@ class CMSRepository : CMSBaseRepository(){
         return categoryList.value?.data ?: emptyList()
     }
 
-    override fun getCategoryListSynchronous(): List<CMSCategoryBO> {
+    override val categoryListSynchronous: List<CMSCategoryBO> get() {
         var categoryBOList = categoryList.value
         // A successful, non-empty cached list is mapped and returned without any request. An empty
         // or failed cache always goes to the web service.
@@ -171,15 +171,15 @@ class CMSRepository : CMSBaseRepository(){
         return ArrayList()
     }
 
-    override fun getProductListFromProductList(products: List<String>): List<CMSProductBO>? {
-        val productBundleBOList: List<ProductBundleBO> = getProductDetails(products)
+    override fun getProductListFromProductList(products: List<String>?): List<CMSProductBO>? {
+        val productBundleBOList: List<ProductBundleBO> = getProductDetails(products.orEmpty())
 
         return if (productBundleBOList.isNotEmpty()) {
              CMSMapper.getCmsProductFromProductBundle(productBundleBOList) ?: ArrayList<CMSProductBO>()
         } else ArrayList<CMSProductBO>()
     }
 
-    override fun getProductListFromBundle(bundleId: String?): List<CMSProductBO>? {
+    override fun getProductListFromBundle(bundleId: String): List<CMSProductBO>? {
         try {
             if (!bundleId.isNullOrEmpty()) {
                 val productsIds: MutableList<String> = ArrayList()
@@ -189,7 +189,7 @@ class CMSRepository : CMSBaseRepository(){
                     // Only the first returned product is used, and the result is its child
                     // bundles, not the product itself.
                     val productBundleBO: ProductBundleBO = productBundleBOList[0]
-                    if (CollectionExtensions.isNotEmpty(productBundleBO.productBundles)) {
+                    if (productBundleBO.productBundles.isNotEmpty()) {
                         return CMSMapper.getCmsProductFromProductBundle(productBundleBO.productBundles) ?: ArrayList<CMSProductBO>()
                     }
                 }
@@ -200,15 +200,15 @@ class CMSRepository : CMSBaseRepository(){
         return ArrayList<CMSProductBO>()
     }
 
-    override fun getLanguageCode(): String? {
-        return sessionData.getStore()?.selectedLanguage?.code
+    override val languageCode: String get() {
+        return sessionData.getStore()?.selectedLanguage?.code.orEmpty()
     }
 
-    override fun getCountryCode(): String? {
-        return sessionData.getStore()?.countryCode
+    override val countryCode: String get() {
+        return sessionData.getStore()?.countryCode.orEmpty()
     }
 
-    override fun getScreenDensity(): Float {
+    override val screenDensity: Float get() {
         return QuaravoApplication.get().resources.displayMetrics.density
     }
 
@@ -264,7 +264,7 @@ class CMSRepository : CMSBaseRepository(){
     }
 
     private fun createFontUri(fontName: String): Uri {
-        return Uri.parse("${QuaravoApplication.getCmsBaseFontUri()}/$fontName.ttf")
+        return Uri.parse("${QuaravoApplication.cmsBaseFontUri}/$fontName.ttf")
     }
 
     fun getFinalUrlForced(cmsUrlForced: String?, countryCode: String?, languageCode: String?): String? {
@@ -287,7 +287,7 @@ class CMSRepository : CMSBaseRepository(){
     fun getStore(storeCode: String?): StoreBO? {
         val storeListLR = storeList.value
         var storeBO: StoreBO? = null
-        if (!storeCode.isNullOrEmpty() && storeListLR != null && storeListLR.status == Status.SUCCESS && CollectionExtensions.isNotEmpty(storeListLR.data)) {
+        if (!storeCode.isNullOrEmpty() && storeListLR != null && storeListLR.status == Status.SUCCESS && storeListLR.data.isNotEmpty()) {
             val storeBOList = ArrayList(storeListLR.data)
             for (store in storeBOList) {
                 // The store code is compared with each store's country code, and the first match
@@ -366,7 +366,7 @@ class CMSRepository : CMSBaseRepository(){
                     AppUtils.log(e)
                 }
             }
-            if (CollectionExtensions.isNotEmpty(productsIds)) {
+            if (productsIds.isNotEmpty()) {
                 val requestValues = GetWsProductDetailListFromIdsUC.RequestValues(productsIds)
                 try {
                     val responseValues = getWsProductDetailListFromIdsUC.executeSynchronous(requestValues).response

@@ -251,7 +251,7 @@ class AppConfigRepository() {
      */
     private fun startTimerDelayed() {
         stopSynchronizingProcess()
-        val minutesToReloadBlackFridayConfig = specialSalesChecker.minutesToReloadBlackFridayConfig
+        val minutesToReloadBlackFridayConfig = specialSalesChecker.getMinutesToReloadBlackFridayConfig()
         if (minutesToReloadBlackFridayConfig > 0) {
             checkUserHandler.postDelayed(
                 checkUserCallback, TimeUnit.MINUTES.toMillis(minutesToReloadBlackFridayConfig.toLong())

@@ -670,7 +670,7 @@ object AppConfiguration {
         return try {
             // Failures in parsing or mapping give an empty list, not null.
             val dtoList: List<MeasureUnitByFamilyDTO>? = gson.fromJson(AppConfigChecker.getValue(keyFactory().getMeasureUnitByFamilyConfigKeys()), type)
-            MeasureUnitByFamilyMapper.dtoToBo(dtoList)
+            MeasureUnitByFamilyMapper.dtoToBo(dtoList).orEmpty()
         } catch (exception: Throwable) {
             AppUtils.log(exception)
             emptyList()
@@ -765,7 +765,7 @@ object AppConfiguration {
         return try {
             // Parse or mapping failures are logged and give null.
             val colorFilterGroups: List<ProductFilterColorGroupsByIdDTO>? = gson.fromJson(AppConfigChecker.getValue(keyFactory().productFilterColorGroupsByIdConfigKeys()), type)
-            ProductFilterColorGroupsByIdMapper.dtoToBo(colorFilterGroups)
+            ProductFilterColorGroupsByIdMapper.dtoToBo(colorFilterGroups)?.filterNotNull()
         } catch (exception: Throwable) {
             AppUtils.log(exception)
             null
@@ -1289,12 +1289,12 @@ object AppConfiguration {
 
     @JvmStatic
     fun isCrmShopIdentityEnabled(): Boolean {
-        return AppConfigChecker.isEnabled(keyFactory().crmShopIdentityConfigKey)
+        return AppConfigChecker.isEnabled(keyFactory().getCrmShopIdentityConfigKey())
     }
 
     @JvmStatic
     fun isCrmCancelSubscriptionEnabled(): Boolean {
-        return AppConfigChecker.isEnabled(keyFactory().crmCancelSubscriptionConfigKey)
+        return AppConfigChecker.isEnabled(keyFactory().getCrmCancelSubscriptionConfigKey())
     }
 
     fun isAdditionalRmaTaxesEnabled(): Boolean {
@@ -1377,7 +1377,7 @@ object AppConfiguration {
 
     @JvmStatic
     fun isShowSubordersEnabled(): Boolean {
-        return AppConfigChecker.isEnabled(keyFactory().isShowSubordersEnabledConfigKeys)
+        return AppConfigChecker.isEnabled(keyFactory().isShowSubordersEnabledConfigKeys())
     }
 
     @JvmStatic
@@ -1508,7 +1508,7 @@ object AppConfiguration {
 
     @JvmStatic
     fun isStyleAdvisorEnabled(): Boolean {
-        return AppConfigChecker.isEnabled(keyFactory().isStyleAdvisorEnabledConfigKeys)
+        return AppConfigChecker.isEnabled(keyFactory().isStyleAdvisorEnabledConfigKeys())
     }
 
     @JvmStatic

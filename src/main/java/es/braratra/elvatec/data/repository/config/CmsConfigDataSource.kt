@@ -9,7 +9,7 @@ import java.util.Date
 class CmsConfigDataSource: AppConfigDataSource {
     override fun getValue(key: String): String {
         // Reads only the cached config; a null cache or missing key yields an empty string.
-        val cachedConfig = DIManager.getAppComponent().appConfigRepository.getCachedConfig()
+        val cachedConfig = DIManager.getAppComponent().appConfigRepository.cachedConfig
         val searchedConfig = cachedConfig?.find { it.key == key }
 
         // A key without scheduled values returns its plain value.

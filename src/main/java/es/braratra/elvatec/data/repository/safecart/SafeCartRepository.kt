@@ -250,7 +250,7 @@ class SafeCartRepository {
         getWsWishCartUC.execute(
             GetWsWishCartUC.RequestValues(),
             {
-                callback.onChange(Resource.success(it?.wishCartBO))
+                callback.onChange(Resource.success(it?.getWishCartBO()))
             },{
                 callback.onChange(Resource.error(it))
             }

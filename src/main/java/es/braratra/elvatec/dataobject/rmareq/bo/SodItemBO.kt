@@ -16,11 +16,11 @@ class SodItemBO(
      * orderItemId is a String here, so a value that does not parse as a Long (or is null) yields a
      * null item id.
      */
-    override fun getItemId(): Long? = this.orderItemId?.toLongOrNull()
-    override fun getCatentry(): Long? = this.catentryId
-    override fun getItemQuantity(): Long? = this.quantity?.toLong()
+    override val itemId: Long? get() = this.orderItemId?.toLongOrNull()
+    override val catentry: Long? get() = this.catentryId
+    override val itemQuantity: Long? get() = this.quantity?.toLong()
     /**
      * No price is carried by this item, so it always reports null.
      */
-    override fun getPrice(): Int? = null
+    override val price: Int? get() = null
 }

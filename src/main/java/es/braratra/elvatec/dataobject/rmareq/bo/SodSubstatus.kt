@@ -3,7 +3,7 @@ package es.braratra.elvatec.dataobject.rmareq.bo
 /**
  * Indicates the SOD request sub-status
  */
-sealed class SodSubstatus(private val identifier: String) {
+sealed class SodSubstatus(val identifier: String) {
     /**
      * Identifiers are matched by exact string, so "5" does not equal "05".
      */

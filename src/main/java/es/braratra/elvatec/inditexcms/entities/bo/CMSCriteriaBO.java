@@ -34,4 +34,15 @@ public class CMSCriteriaBO {
     public void setDates(List<CMSDateBO> dates) {
         mDates = dates;
     }
+
+    /**
+     * True when no country, language or date restricts the segment.
+     */
+    public boolean isEmptyCriteria() {
+        return isEmpty(mCountries) && isEmpty(mLanguages) && isEmpty(mDates);
+    }
+
+    private static boolean isEmpty(List<?> list) {
+        return list == null || list.isEmpty();
+    }
 }

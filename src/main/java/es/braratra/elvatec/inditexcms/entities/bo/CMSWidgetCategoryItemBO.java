@@ -55,4 +55,9 @@ public class CMSWidgetCategoryItemBO extends CMSWidgetBO {
         return false;
     }
 
+    @Override
+    public CMSLinkBO getLink() {
+        return null;
+    }
+
 }

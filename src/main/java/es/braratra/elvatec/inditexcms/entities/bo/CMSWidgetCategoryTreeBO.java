@@ -61,4 +61,9 @@ public class CMSWidgetCategoryTreeBO extends CMSWidgetBO {
     public boolean isContainerWidget() {
         return false;
     }
+
+    @Override
+    public CMSLinkBO getLink() {
+        return null;
+    }
 }

@@ -58,7 +58,7 @@ fun getShippingOptions(sessionData: SessionData, option: Long?): ShippingOptions
             }
         }
     } catch (e: Exception) {
-        Log.e(GetWsShippingMethodsUC::class.java.simpleName, e.message)
+        Log.e(GetWsShippingMethodsUC::class.java.simpleName, e.message.orEmpty())
     }
 
     // searchType stays null unless a non-empty zip code was found.

@@ -32,7 +32,7 @@ class GetWsWishCartListByProductIds @Inject constructor() : UseCase<GetWsWishCar
         fun createRequestFromOldItem(wlItemList: List<WlItemBO>, filterOutOfStockProducts: Boolean? = true): RequestValues {
             var newList = mutableListOf<WishlistItemBO>()
             wlItemList.forEach { oldItem ->
-                newList.add(WishlistItemBO(wishlistId = null, catentryId = oldItem.catentryId, productId = oldItem.productId, quantity = oldItem.quantity, guid = null))
+                newList.add(WishlistItemBO(categoryId = null, catentryId = oldItem.catentryId, productId = oldItem.productId, quantity = oldItem.quantity, partnumber = null))
             }
             return RequestValues(newList, filterOutOfStockProducts)
         }
@@ -47,7 +47,7 @@ class GetWsWishCartListByProductIds @Inject constructor() : UseCase<GetWsWishCar
             cartItemBO.displayReference = productBundleBO.selectedReferenceText
             cartItemBO.xmedia = productBundleBO.xMedias
             cartItemBO.id = productBundleBO.productBO!!.id
-            cartItemBO.onSpecial = productBundleBO.onSpecial
+            cartItemBO.isOnSpecial = productBundleBO.onSpecial
             cartItemBO.productType = productBundleBO.productType
 
             productBundleBO.productDetail?.let {
@@ -144,11 +144,10 @@ class GetWsWishCartListByProductIds @Inject constructor() : UseCase<GetWsWishCar
     override fun executeUseCase(requestValues: RequestValues, callback: UseCaseCallback<ResponseValue>?) {
 
         try {
-            // Fetches every product of the wishlist in one synchronous request, keeping colors of
-            // out-of-stock products so those items can still be described.
+            // Fetches every product of the wishlist in one synchronous request.
             val response = getWs.executeSynchronous(GetWsProductListWithDetailUC.RequestValues(requestValues.wishlistItemList.map {
                 it.productId
-            }, loadColorsForOutOfStockProducts = true, showCategoryInfo = true, filterOutOfStockProducts = requestValues.filterOutOfStockProducts))
+            }, filterOutOfStockProducts = requestValues.filterOutOfStockProducts))
 
             if (response.response != null) {
                 callback?.onSuccess(ResponseValue(requestValues.wishlistItemList.map { wlItem ->

@@ -53,6 +53,7 @@ object VideoUtils {
      */
     private var playerMediaSource: MediaSource? = null
 
+    @JvmStatic
     fun getDownloadManager(): DownloadManager? {
         initDownloadManager()
         return downloadManager

@@ -174,7 +174,7 @@ class CMSHomeFragment : CMSFragment() {
             if (arguments.containsKey("KEY_FORCE_URL_CMS")) {
                 // The store list is observed only when a forced CMS URL was passed; normal
                 // launches never show the store and language selectors.
-                cmsRepository.storeList.observe(viewLifecycleOwner, storeListObserver)
+                cmsRepository.getStoreList().observe(viewLifecycleOwner, storeListObserver)
             }
             if (arguments.containsKey("KEY_TOOLBAR_TITTLE_STRING_RES")) {
                 setToolbarTitle(arguments.getInt("KEY_TOOLBAR_TITTLE_STRING_RES"))
@@ -248,7 +248,7 @@ class CMSHomeFragment : CMSFragment() {
     // Removes slider children linking to categories that are not allowed, and sliders left without children
     private fun filterValidWidgets(
         sourceList: List<CMSWidgetBO>,
-        allowedCategories: List<String>? = AppConfiguration.categoryLinkToCheckValues
+        allowedCategories: List<String>? = AppConfiguration.getCategoryLinkToCheckValues()
     ): List<CMSWidgetBO> {
         // An empty or null allowed-category list disables filtering and returns the source list
         // unchanged. Otherwise a new list is built, but surviving widgets have their

@@ -123,7 +123,7 @@ class CMSMainHomeFragmentWithSearchView : QuaravoFragment(), OnSearchListener, B
 
     override fun initializeView() {
         setOpenSelectEndpointLongClick(toolbarLogo)
-        mSearchView?.setSearchListener(this)
+        mSearchView?.searchListener = this
         mSearchView?.setProcedence(ProcedenceAnalyticsScan.HOME)
         if (ResourceUtil.getBoolean(R.bool.disable_search_scroll_flags_in_home_fragment)) {
             // These are the layout params of this fragment's root view. A zero scrollFlags stops
@@ -267,7 +267,7 @@ class CMSMainHomeFragmentWithSearchView : QuaravoFragment(), OnSearchListener, B
         tabsPresenter.onTabClick(this, tab)
     }
 
-    override fun getProcedenceInfo(): TabInfo {
+    override val procedenceInfo: TabInfo get() {
         return TabInfo.HOME_TAB
     }
 }

@@ -63,7 +63,7 @@ class MassimoSelectGenderFragment : QuaravoFragment() {
         super.onActivityCreated(savedInstanceState)
 
         mViewModel = ViewModelProviders.of(this).get(MassimoSelectGenderViewModel::class.java)
-        mViewModel.tabList.observe(this, Observer { tabList ->
+        mViewModel.getTabList().observe(this, Observer { tabList ->
             onTabListReceived(tabList)
         })
     }
@@ -164,12 +164,12 @@ class MassimoSelectGenderFragment : QuaravoFragment() {
 
     @OnClick(R.id.select_gender__image__woman)
     fun onWomanClick() {
-        mViewModel.onGenderClick(SessionData.GenderCms.WOMEN.gender, activity)
+        mViewModel.onGenderClick(SessionData.GenderCms.WOMEN.gender, requireActivity())
     }
 
     @OnClick(R.id.select_gender__image__man)
     fun onManClick() {
-        mViewModel.onGenderClick(SessionData.GenderCms.MEN.gender, activity)
+        mViewModel.onGenderClick(SessionData.GenderCms.MEN.gender, requireActivity())
     }
 
     /**
@@ -179,6 +179,6 @@ class MassimoSelectGenderFragment : QuaravoFragment() {
     @Optional
     @OnClick(R.id.select_gender__image__kids)
     fun onKidClick() {
-        mViewModel.onGenderClick(SessionData.GenderCms.BG.gender, activity)
+        mViewModel.onGenderClick(SessionData.GenderCms.BG.gender, requireActivity())
     }
 }

@@ -34,7 +34,7 @@ class CMSMainHomeViewModel : ViewModel() {
     }
 
     fun getTabList(): LiveData<Resource<List<CMSBaseRepository.CMSTabItem>>> {
-        return mRepository.tabList
+        return mRepository.getTabList()
     }
 
     fun showPrivacyLink(link: String?, activity: Activity?, linkText: String?) {

@@ -83,7 +83,7 @@ public final class NewsletterPresenter_MembersInjector implements MembersInjecto
   public static void injectCallWsSubscribeNewsletterWithSectionAndAddressUC(
       NewsletterPresenter instance,
       CallWsSubscribeNewsletterWithSectionAndAddressUC CallWsSubscribeNewsletterWithSectionAndAddressUC) {
-    es.braratra.elvatec.task.usecases.CallWsSubscribeNewsletterWithSectionAndAddressUC = CallWsSubscribeNewsletterWithSectionAndAddressUC;
+    instance.CallWsSubscribeNewsletterWithSectionAndAddressUC = CallWsSubscribeNewsletterWithSectionAndAddressUC;
   }
 
   public static void injectDeleteWsDropOutNewsletterUC(NewsletterPresenter instance,

@@ -132,10 +132,10 @@ class ShippingDefinedDeliveryDateFragment : BaseFragment() {
         // The hour range may still be null here when a day was picked but no range, so the hour
         // fields of the request can be null while the day fields are set.
         selectedDay?.let { selectedDay ->
-            resultIntent.putExtra(DDD_REQUEST_INFO, RequestDeliveryInfoBO(day = selectedDay.dateTime,
-                    dayFormat = selectedDay.dateTimeFormat,
-                    hourRangeCode = selectedHourRange?.rangeCode,
-                    hourRangeDescription = selectedHourRange?.rangeDescription))
+            resultIntent.putExtra(DDD_REQUEST_INFO, RequestDeliveryInfoBO(requestDeliveryDate = selectedDay.dateTime,
+                    requestDeliveryDateFormat = selectedDay.dateTimeFormat,
+                    requestDeliveryDateRangeCode = selectedHourRange?.rangeCode,
+                    requestDeliveryDateRangeDescription = selectedHourRange?.rangeDescription))
         }
         // RESULT_OK is sent even when no day was chosen; the intent then carries no
         // DDD_REQUEST_INFO extra, so the caller must treat a missing extra as no selection.

@@ -174,7 +174,7 @@ class BundleBuySetActivity : QuaravoActivity() {
                     }, totalItemsAdded)
                 }
 
-                override fun hideLoadingAndShowError(error: UseCaseErrorBO) {
+                override fun hideLoadingAndShowError(error: UseCaseErrorBO?) {
                     findViewById<CartLoadingView>(R.id.vCartLoadingView)!!.hideLoadingAndShowError(error)
                 }
 

@@ -143,7 +143,7 @@ class ProductDetailActivity : QuaravoActivity() {
     private fun getImageOptions(): ImageManager.Options {
         // The scale type comes from the controller, so the transition image matches the detail
         // screen's scaling.
-        return ImageManager.Options(type = this.activityController.productImageScaleType)
+        return ImageManager.Options(cropType = this.activityController.productImageScaleType)
     }
 
     private fun applyStatusBarNavBarHeightForPreventOverlapping() {
@@ -298,7 +298,7 @@ class ProductDetailActivity : QuaravoActivity() {
          * ProductDetailBundleArguments.
          */
         fun setIncludeImageTransitionUrl(mustIncludeUrl: Boolean) {
-            (this.getArguments() as ProductDetailBundleArguments).includeImageTransitionUrl = mustIncludeUrl
+            (this.arguments as ProductDetailBundleArguments).includeImageTransitionUrl = mustIncludeUrl
         }
     }
 
@@ -408,7 +408,7 @@ class ProductDetailActivity : QuaravoActivity() {
             }
             // Both setters must run before startActivity, because the arguments are filled when
             // the intent is built.
-            activityStarter.setTransitionOptionsEnabled(mustIncludeImageTransitionUrl)
+            activityStarter.transitionOptionsEnabled = mustIncludeImageTransitionUrl
             activityStarter.setIncludeImageTransitionUrl(mustIncludeImageTransitionUrl)
             activityStarter.startActivity(ProductDetailActivity::class.java)
         }

@@ -106,15 +106,15 @@ class ProductFeatureCarouselFilterAdapter(data: List<ProductFeatureFilterBO>) : 
         @OnClick(R.id.filter_product_feature_carousel__img__more_info)
         fun moreInfoOnClick() {
 
-            val moreInfoUrl = getItem<ProductFeatureFilterBO>().moreInfoUrl
+            val moreInfoUrl = getItem().moreInfoUrl
             if (moreInfoUrl.isNotEmpty()) {
-                onMoreInfoClick?.invoke(moreInfoUrl, getItem<ProductFeatureFilterBO>().attributeBO?.value ?: "")
+                onMoreInfoClick?.invoke(moreInfoUrl!!, getItem().attributeBO?.value ?: "")
             }
 
             // The web view opens whether or not the url is empty, and after the callback has run.
             val activity = itemView.getActivity()
             if (ViewUtils.canUse(activity)) {
-                WebViewWidgetActivity.startUrl(activity, getItem<ProductFeatureFilterBO>().moreInfoUrl, getItem<ProductFeatureFilterBO>().attributeBO?.value ?: "")
+                WebViewWidgetActivity.startUrl(activity, getItem().moreInfoUrl, getItem().attributeBO?.value ?: "")
             }
         }
     }

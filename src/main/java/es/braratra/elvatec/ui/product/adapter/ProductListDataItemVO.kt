@@ -101,10 +101,10 @@ class ProductListDataItemVO(
     val madeInValue = calculateMadeInValue()
     val canDisplayHasMoreColors = calculateCanDisplayHasMoreColors()
     val isNew = ProductUtils.isNew(source, category)
-    val isJoinLife = source.isJoinLife
+    val isJoinLife = isJoinLife(source)
     val hasTagDiscount = calculateHasTagDiscount()
     val discount = calculateDiscount(calculatedPrices)
-    val futurePriceDiscount = calculatedPrices.getFuturePriceDiscount()
+    val futurePriceDiscount = getFuturePriceDiscount(calculatedPrices)
     val amountOfRemainingColorsNotShown = calculateRemainingColorsNotShown()
     val bundleProductSizeText: String = getBundleProductSizeString()
     val bundleItemsQuantity = calculateBundleItemsQuantity()
@@ -113,7 +113,7 @@ class ProductListDataItemVO(
     val mustHideCategoryInfo = source.attributes.hasHideInfoInProductAttribute() || source.productBO?.attributes.hasHideInfoInProductAttribute()
     val labelAttachmentName: String? = buildLabelAttachmentName()
     val labelAttachment: AttachmentBO? = getProductLabelFromCategory(category)
-            ?: source.getProductLabelFromProduct()
+            ?: getProductLabelFromProduct(source)
     val displayProductLabel: Boolean = shouldDisplayProductLabel()
     /**
      * Declared after hasTagDiscount, so while calculateHasTagDiscount runs this is still null;
@@ -260,7 +260,7 @@ class ProductListDataItemVO(
      * Reads colors directly, since colorList is declared further down and is not set yet when this
      * runs.
      */
-    private fun calculateShowHorizontalColorViewInGrid() = source.showColorsCarrouselInGrid() && colors.size > 1
+    private fun calculateShowHorizontalColorViewInGrid() = showColorsCarrouselInGrid(source) && colors.size > 1
 
     /**
      * With the amount-aware flag on, the indicator depends only on colours beyond
@@ -293,11 +293,11 @@ class ProductListDataItemVO(
      */
     private fun calculateDiscount(calculatedPrices: ProductPricesBO): Int {
         val discount = when {
-            calculatedPrices.minFuturePrice != null -> getFormatManager()
-                ?.getFloatPrice(NumberUtils.asLong(calculatedPrices.minFuturePrice?.price, 0L))
-                .getRoundedPriceDiscount(calculatedPrices.maxPrice)
-            else -> min(calculatedPrices.minPrice.getRoundedPriceDiscount(calculatedPrices.minOldPrice),
-                    calculatedPrices.maxPrice.getRoundedPriceDiscount(calculatedPrices.maxOldPrice))
+            calculatedPrices.minFuturePrice != null -> getRoundedPriceDiscount(getFormatManager()
+                ?.getFloatPrice(NumberUtils.asLong(calculatedPrices.minFuturePrice?.price, 0L)),
+                calculatedPrices.maxPrice)
+            else -> min(getRoundedPriceDiscount(calculatedPrices.minPrice, calculatedPrices.minOldPrice),
+                    getRoundedPriceDiscount(calculatedPrices.maxPrice, calculatedPrices.maxOldPrice))
         }
         // Changes the ratio into a percent off, e.g. 70 gives 30. A result of zero or less becomes
         // 0.
@@ -334,7 +334,7 @@ class ProductListDataItemVO(
     }
 
     private fun shouldShowTagDiscount(): Boolean {
-        return !showPrewarming || !prewarmingPromotion.isPromotionValid()
+        return !showPrewarming || !isPromotionValid(prewarmingPromotion)
     }
 
     /**
@@ -390,7 +390,7 @@ class ProductListDataItemVO(
         return if (getProductLabelFromCategory(category) != null) {
             category?.name
         } else {
-            val productLabelFromProduct = source.getProductLabelFromProduct()
+            val productLabelFromProduct = getProductLabelFromProduct(source)
 
             productLabelFromProduct?.let { attachmentBO ->
                 HtmlUtils.getStyleCssByKey(attachmentBO.path, CATEGORY)
@@ -416,7 +416,7 @@ class ProductListDataItemVO(
      */
     private fun getPercentDiscountLabel(): String {
         return if (showPercentDiscountLabelEnabled) {
-            val discount = discountPrices.getDiscount()
+            val discount = getDiscount(discountPrices)
 
             if (discount >= 5) {
                 ResourceUtil.getString(R.string.product_list__discount_amount, discount)

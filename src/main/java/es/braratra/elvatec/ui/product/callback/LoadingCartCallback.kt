@@ -11,6 +11,6 @@ interface LoadingCartCallback {
 
     fun hideLoadingMessage(itemsAdded: Int)
 
-    fun hideLoadingAndShowError(error: UseCaseErrorBO)
+    fun hideLoadingAndShowError(error: UseCaseErrorBO?)
 
 }

@@ -268,7 +268,7 @@ class LeftiesProductDetailActivityController : BaseProductDetailActivityControll
      * and the value a list must reach before it is shrunk.
      */
     private val maxHeight: Int by lazy {
-        ScreenUtils.getScreenHeight(activity) - TypedArrayUtils.getDimension(activity, R.array.product_detail_max_height)
+        ScreenUtils.getRealScreenSize(activity).y - TypedArrayUtils.getDimension(activity, R.array.product_detail_max_height)
     }
 
     /**
@@ -409,7 +409,7 @@ class LeftiesProductDetailActivityController : BaseProductDetailActivityControll
             val product = productInfo.productBO
             product?.let {
                 if (it.name != null) {
-                    mToolbarTitle.text = it.name.toUpperCase()
+                    mToolbarTitle?.text = it.name.toUpperCase()
                     labelProductTitle.text = it.name
                 }
             }
@@ -828,7 +828,7 @@ class LeftiesProductDetailActivityController : BaseProductDetailActivityControll
 
     private fun clearViews() {
         if (mToolbarTitle != null) {
-            mToolbarTitle.text = ""
+            mToolbarTitle?.text = ""
             labelProductTitle.text = ""
         }
         price.text = ""
@@ -954,7 +954,7 @@ class LeftiesProductDetailActivityController : BaseProductDetailActivityControll
 
             if (description.isNotEmpty()) {
                 val text = CompatWrapper.fromHtml(composeDescriptionIfEnabled(description))
-                descriptionLabel.text = text
+                descriptionLabel.setText(text)
             }
         }
     }
@@ -1028,7 +1028,7 @@ class LeftiesProductDetailActivityController : BaseProductDetailActivityControll
 
     private fun createSizesAdapter(sizes: List<SizeBO>): SizeSelectorProductAdapter {
         var sizeSelectorProductAdapter = SizeSelectorProductAdapter(sizes, null)
-        sizeSelectorProductAdapter.setSelectionMode(true)
+        sizeSelectorProductAdapter.isSelectionMode = true
         sizeSelectorProductAdapter.setOnSizeGuideListener { goToSizeGuide() }
                 // A size with stock becomes the pending selection. A size without stock goes to
                 // the base click handler, which can start the stock notification flow. The panel
@@ -1062,7 +1062,7 @@ class LeftiesProductDetailActivityController : BaseProductDetailActivityControll
             sb.addPreparedContent(salePrice.text.toString(), ResourceUtil.getString(R.string.sale_price))
         }
         sb.addPreparedContent(null)
-        val k = String.format("%s %s", ResourceUtil.getString(R.string.description), descriptionLabel.text.toString())
+        val k = String.format("%s %s", ResourceUtil.getString(R.string.description), descriptionLabel.getText().toString())
         descriptionLabel.contentDescription = k
     }
 
@@ -1096,7 +1096,7 @@ class LeftiesProductDetailActivityController : BaseProductDetailActivityControll
         val informText = if (hide) R.string.size_options_expanded else R.string.size_options_hidden
         infoExitSizes?.contentDescription = ResourceUtil.getString(R.string.close_sizes_panel)
         slidingUpPanelLayout.importantForAccessibility = important
-        mToolbar.importantForAccessibility = important
+        mToolbar?.importantForAccessibility = important
         mAddButton?.importantForAccessibility = important
         AccessibilityHelper.broadcastNotification(sizesContainer.context, ResourceUtil.getString(informText), sizesContainer)
     }
@@ -1110,7 +1110,7 @@ class LeftiesProductDetailActivityController : BaseProductDetailActivityControll
 
         val sizes = getSelectedProductSizes(currentProduct, colorAdapter.selected)
         if (sizes.isNotEmpty()) {
-            sizeAdapter = createSizesAdapter(sizes)
+            sizeAdapter = createSizesAdapter(sizes!!)
             sizesRecyclerView.setHasFixedSize(true)
             sizesRecyclerView.layoutManager = LinearLayoutManager(activity)
             sizesRecyclerView.adapter = sizeAdapter
@@ -1129,11 +1129,11 @@ class LeftiesProductDetailActivityController : BaseProductDetailActivityControll
         currentProduct?.let { theProduct ->
             if (AppConfiguration.checkFamilySizeGuideEnabled()) {
                 val familiesWithSizeGuideValue = AppConfiguration.getFamiliesWithSizeGuideValue()
-                if (familiesWithSizeGuideValue.isNotEmpty() && theProduct.family.isNotEmpty() && familiesWithSizeGuideValue.contains(theProduct.family)) {
+                if (familiesWithSizeGuideValue.isNotEmpty() && theProduct.family.isNotEmpty() && familiesWithSizeGuideValue!!.contains(theProduct.family)) {
                     setVisible(true, sizeguideAlternativeBtn)
                 }
             } else {
-                if (AppConfiguration.getSubfamiliesWithSizeGuideValue().isNotEmpty() && theProduct.subFamily.isNotEmpty() && AppConfiguration.getSubfamiliesWithSizeGuideValue().contains(theProduct.subFamily)) {
+                if (AppConfiguration.getSubfamiliesWithSizeGuideValue().isNotEmpty() && theProduct.subFamily.isNotEmpty() && AppConfiguration.getSubfamiliesWithSizeGuideValue()!!.contains(theProduct.subFamily)) {
                     setVisible(true, sizeguideAlternativeBtn)
                 }
             }
@@ -1177,7 +1177,7 @@ class LeftiesProductDetailActivityController : BaseProductDetailActivityControll
     }
 
     private fun setProductRelated(productBO: ProductBundleBO?) {
-        productDetailRelatedView.setProduct(productBO)
+        productDetailRelatedView.setProduct(productBO!!)
     }
 
     /**

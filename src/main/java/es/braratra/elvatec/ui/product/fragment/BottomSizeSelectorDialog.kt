@@ -78,7 +78,7 @@ class BottomSizeSelectorDialog : BottomSheetDialogFragment() {
 
     private var adapterPosition: Int = 0
 
-    private var recommendationLiveData: LiveData<AsyncResult<ZaldeNexRecommendationBO?>>? = null
+    private var recommendationLiveData: LiveData<AsyncResult<ZaldeNexRecommendationBO>>? = null
 
     /**
      * The arguments are read lazily, so both values depend on the Bundle that newInstance set
@@ -148,8 +148,8 @@ class BottomSizeSelectorDialog : BottomSheetDialogFragment() {
         }
     }
 
-    val zaldeNexObserver = object : Observer<AsyncResult<ZaldeNexRecommendationBO?>> {
-        override fun onChanged(result: AsyncResult<ZaldeNexRecommendationBO?>) {
+    val zaldeNexObserver = object : Observer<AsyncResult<ZaldeNexRecommendationBO>> {
+        override fun onChanged(result: AsyncResult<ZaldeNexRecommendationBO>) {
 
             zaldeNexLoader?.isVisible = result.status == AsyncResult.Status.LOADING
 
@@ -220,7 +220,7 @@ class BottomSizeSelectorDialog : BottomSheetDialogFragment() {
      * Only the BottomSizeSelectorAdapter can swap its data. With the detailed-sizes flag on, the
      * list never changes, so the size-type step has no rows of its own.
      */
-    private fun updateAdapter(list: ArrayList<SizeBO?>, isSizeType: Boolean = false) {
+    private fun updateAdapter(list: ArrayList<SizeBO>, isSizeType: Boolean = false) {
         if (!ResourceUtil.getBoolean(R.bool.use_detailed_sizes_inside_size_bottom_dialog)) {
             val adapter: BottomSizeSelectorAdapter? = sizesRecyclerView.adapter as? BottomSizeSelectorAdapter
             adapter?.updateData(list, isSizeType)
@@ -250,7 +250,7 @@ class BottomSizeSelectorDialog : BottomSheetDialogFragment() {
                 // The HTML is only shown if the activity is still usable when the asynchronous
                 // value arrives and the value is non-empty.
                 if (ViewUtils.canUse(activity) && value.isNotEmpty()) {
-                    activity?.let { SimpleWebViewActivity.startWithHtml(it, value, ResourceUtil.getString(R.string.sizeguide_title)) }
+                    activity?.let { SimpleWebViewActivity.startWithHtml(it, value!!, ResourceUtil.getString(R.string.sizeguide_title)) }
                 }
             }
 

@@ -389,7 +389,7 @@ class BundleBuySetFragment : BaseFragment(), NumberPicker.OnValueChangeListener,
 
         val totalSelectedItems = adapter?.selectedProductsSize ?: 0
         loadingCartCallback?.let { callback ->
-            LooperUtils.runOnUiDelayed({ callback.hideLoadingAndShowSuccess(totalSelectedItems) }, 1000L)
+            LooperUtils.runOnUiDelayed({ callback.hideLoadingMessage(totalSelectedItems) }, 1000L)
         }
 
         adapter?.let {

@@ -113,7 +113,7 @@ class NotifyStockDialogFragment : DialogFragment(), NotifyProductStockContract.V
     private val isComing = null
 
     // RGPD
-    private val productReference: String by lazy {
+    private val productReference: String? by lazy {
         PartNumberUtils.getMocacotaca(reference, color, SizeUtils.convertSizesToNumber(size))
     }
 

@@ -240,7 +240,7 @@ class ProductDetailRecyclerFragment : BaseFragment(), RecyclerTouchInterceptor.R
      * The lock is passed to the activity's main fragment only while the activity is usable.
      */
     override fun onLockedSwipe(locked: Boolean) {
-        (activity?.takeIf { it.canUse() } as? ProductDetailActivity)?.mainFragment?.onLockedSwipe(locked)
+        (activity?.takeIf { it.canUse() } as? ProductDetailActivity)?.getMainFragment()?.onLockedSwipe(locked)
     }
 
     private fun setProduct(productBundleBO: ProductBundleBO) {
@@ -254,7 +254,7 @@ class ProductDetailRecyclerFragment : BaseFragment(), RecyclerTouchInterceptor.R
     private fun updateColorSelected(colorIdSelected: String) {
         currentColor = colorIdSelected
         product?.apply {
-            this.colorIdSelected = colorIdSelected
+            this.setColorIdSelected(colorIdSelected)
             updateWidgetList(this)
         }
     }

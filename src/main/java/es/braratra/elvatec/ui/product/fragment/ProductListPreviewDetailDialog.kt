@@ -110,7 +110,7 @@ class ProductListPreviewDetailDialog : DialogFragment(), ProductDetailContract.A
                     // Only the first returned product is shown; an empty result is reported as not
                     // found.
                     if (resource.data.isNotEmpty()) {
-                        setProductInfo(resource.data[0])
+                        setProductInfo(resource.data!![0])
                     } else {
                         showError(getString(R.string.not_found))
                     }
@@ -380,7 +380,7 @@ class ProductListPreviewDetailDialog : DialogFragment(), ProductDetailContract.A
      */
     override fun notifyProductStock(sku: Long, isComming: Boolean, isBack: Boolean, size: String, price: String) {
         currentProduct?.let { product ->
-            if (canUse(activity)) {
+            if (activity.canUse()) {
                 NotifyProductStockActivity.startActivity(activity,
                         product.categoryId,
                         product.id, sku,
@@ -421,7 +421,7 @@ class ProductListPreviewDetailDialog : DialogFragment(), ProductDetailContract.A
 
     private fun showError(description: String) {
         // Empty messages and unusable activities produce no dialog.
-        if (!TextUtils.isEmpty(description) && canUse(activity)) {
+        if (!TextUtils.isEmpty(description) && activity.canUse()) {
             val okDialog = DialogUtils.createOkDialog(activity, description, false, null)
             okDialog.show()
         }
@@ -438,8 +438,8 @@ class ProductListPreviewDetailDialog : DialogFragment(), ProductDetailContract.A
                 if (it.isNotEmpty()) {
                     val cropType = ImageLoader.CropType.CenterRounded(ResourceUtil.getDimensionPixelOffset(R.dimen.small))
                     val options = ImageManager.Options()
-                    options.setCropType(cropType)
-                    options.setUseFade(true)
+                    options.cropType = cropType
+                    options.useFade = true
                     productImage.loadImage(Uri.parse(it[0]), options)
                 }
             }
@@ -476,7 +476,7 @@ class ProductListPreviewDetailDialog : DialogFragment(), ProductDetailContract.A
         ViewUtils.setVisible(true, productDetailAddDownIcon, subproductsAddBtn)
         ViewUtils.setVisible(false, productDetailAddBtn)
 
-        subproductsRecycler?.let { it.adapter = SelectableProductDetailBundleAdapter(selectedProduct.productBundles, subproductsSelected) }
+        subproductsRecycler?.let { it.adapter = SelectableProductDetailBundleAdapter(selectedProduct.productBundles, subproductsSelected as MutableLiveData<MutableList<Long>?>) }
         subproductsContainer?.let { it.toggleView() }
     }
 

@@ -407,9 +407,8 @@ class RelatedProductByPlaceFragment : BaseFragment(), ProductDetailNavigatorRela
                         idColor,
                         getRelatedProductType(item),
                         false,
-                        origin = null,
-                        recentProductHasColor = true,
-                        procedence = procedence
+                        imageTransitionUrl = null,
+                        procedenceAnalyticsRelatedList = procedence
                     )
                 )
             )
@@ -434,10 +433,10 @@ class RelatedProductByPlaceFragment : BaseFragment(), ProductDetailNavigatorRela
                 ProductDetailActivity.startInRecentMode(
                     activity,
                     mutablePosition,
-                    fromAddCart = false,
-                    fromNotification = false,
-                    launchedFrom = null,
-                    productImageURL = item?.imageUrl
+                    removeFirstItem = false,
+                    openSizeSelector = false,
+                    imageView = null,
+                    imageTransitionUrl = item?.imageUrl
                 )
             }
         }

@@ -72,7 +72,7 @@ class SearchProductFragment : ProductListFragment(), OnRecentProductsListener {
     /**
      * Shows the actions as the slide-in starts, so the animation is visible from its first frame.
      */
-    private val animationEndListener = object : AnimationUtils.AnimationEndListener {
+    private val animationEndListener = object : AnimationUtils.AnimationEndListener() {
         override fun onAnimationStart(animation: Animation) {
             visualSearchContainerActions?.setVisible(true)
         }
@@ -84,7 +84,7 @@ class SearchProductFragment : ProductListFragment(), OnRecentProductsListener {
      * Despite its name, this hides the actions once the slide-out animation ends, so they stay
      * visible while animating away.
      */
-    private val animationStartListener = object : AnimationUtils.AnimationEndListener {
+    private val animationStartListener = object : AnimationUtils.AnimationEndListener() {
         override fun onAnimationEnd(animation: Animation) {
             visualSearchContainerActions?.setVisible(false)
         }

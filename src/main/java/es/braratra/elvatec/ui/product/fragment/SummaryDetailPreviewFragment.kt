@@ -183,7 +183,7 @@ class SummaryDetailPreviewFragment : BaseFragment() {
             when (it.status) {
                 Status.SUCCESS -> {
                     when {
-                        it.data.isNotEmpty() -> setProductInfo(it.data[0])
+                        it.data.isNotEmpty() -> setProductInfo(it.data!![0])
                         else -> showError(getString(R.string.not_found))
                     }
                 }

@@ -120,7 +120,7 @@ class BannerProductInfoView @JvmOverloads constructor(context: Context, attrs: A
      */
     fun checkLowStock(sizesVO: List<SizeBO>) {
         root.setVisible(true)
-        if (sizesVO.getTopSalesMocacoLowStatus()) {
+        if (getTopSalesMocacoLowStatus(sizesVO)) {
             setData(R.drawable.ic_time_m, R.string.top_product_low_stock_banner, R.color.banner_product_info_low_stock)
         } else {
             setData(R.drawable.ic_thumbup, R.string.top_product_banner, R.color.banner_product_info_trending_top)

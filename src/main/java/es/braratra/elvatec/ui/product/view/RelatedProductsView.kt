@@ -225,14 +225,14 @@ class RelatedProductsView @JvmOverloads constructor(
                 ProductDetailActivity.ProductDetailActivityStarter(
                     AndroidArguments.StartActivity(
                         context = context,
-                        sharedElement =  listOf(imageView)
+                        sharedElements =  listOf(imageView)
                     ),
                     ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode(
                         productId = relatedId,
-                        productColorId = relatedColor,
-                        productOrigin = ProcedenceAnalyticList.RELATED,
-                        isOpenSizeSelector = openSizeSelector,
-                        imageUrl = url)
+                        colorId = relatedColor,
+                        procedence = ProcedenceAnalyticList.RELATED,
+                        openSizeSelector = openSizeSelector,
+                        imageTransitionUrl = url)
                 )
             )
         }else {
@@ -240,18 +240,18 @@ class RelatedProductsView @JvmOverloads constructor(
                 ProductDetailActivity.ProductDetailActivityStarter(
                     AndroidArguments.StartActivity(
                         context = context,
-                        sharedElement = listOf(imageView)
+                        sharedElements = listOf(imageView)
                     ),
                     ProductDetailActivity.ProductDetailBundleArguments.InRelatedMode(
-                        productId = this.id,
-                        productPosition = position,
-                        productColorId = this.currentColor,
-                        productRelatedType = if (relatedType == TYPE_RELATED)
+                        parentRelatedProductId = this.id,
+                        position = position,
+                        parentRelatedColorId = this.currentColor,
+                        relatedProductType = if (relatedType == TYPE_RELATED)
                             ProductDetailActivity.RelatedProductType.SIMILARS
                         else
                             ProductDetailActivity.RelatedProductType.LOOK,
-                        isOpenSizeSelector = openSizeSelector,
-                        imageUrl = url
+                        openSizeSelector = openSizeSelector,
+                        imageTransitionUrl = url
                     )
                 )
             )

@@ -98,26 +98,26 @@ class CustomizeProductViewModel : ViewModel() {
         // Area ids are parsed with toIntOrNull, so a non-numeric area id becomes null. Typography
         // and color ids use toInt and throw NumberFormatException when they are not numeric.
         return CustomizationBO(
-            areaType = getDataType(),
+            dataType = getDataType(),
             areaId = selectedArea?.id?.toIntOrNull(),
             typographyId = selectedTypography?.id?.toInt(),
             colorId = selectedColor?.id?.toInt(),
-            customizationArea = CustomizationAreaBO(
+            area = CustomizationAreaBO(
                 id = selectedArea?.id?.toIntOrNull(),
-                description = selectedArea?.name
+                name = selectedArea?.name
             ),
-            customizationTypography = CustomizationTypographyBO(
+            typography = CustomizationTypographyBO(
                 id = selectedTypography?.id?.toInt(),
-                fontFamily = selectedTypography?.font,
-                description = selectedTypography?.name,
-                letterCase = selectedTypography?.letterCase
+                font = selectedTypography?.font,
+                name = selectedTypography?.name,
+                lettercase = selectedTypography?.letterCase
             ),
-            customizationColor = CustomizationColorBO(
+            color = CustomizationColorBO(
                 id = selectedColor?.id?.toInt(),
-                description = selectedColor?.name,
-                rgb = selectedColor?.hex
+                name = selectedColor?.name,
+                hex = selectedColor?.hex
             ),
-            customizationText = text
+            text = text
         )
     }
 

@@ -131,7 +131,7 @@ class ProductDetailAnalyticsViewModel : ViewModel() {
     }
 
     fun trackProductClicked(product: ProductBundleBO?, category: CategoryBO?) {
-        val gender: Gender = getGender()
+        val gender: Gender? = getGender()
         detailLoadMode?.let { loadMode ->
             when (loadMode) {
                 ProductDetailLoadMode.SINGLE_PRODUCT_MODE -> {
@@ -203,6 +203,7 @@ class ProductDetailAnalyticsViewModel : ViewModel() {
                         procedenceAnalyticsList,
                         category?.productCategoryFullPath ?: categoryFullPath
                 )
+                ProductDetailLoadMode.RECENT_MODE -> Unit
             }
         }
         // Cleared even when detailLoadMode is null and nothing was sent, so a click is never
@@ -216,7 +217,7 @@ class ProductDetailAnalyticsViewModel : ViewModel() {
             // A LinkedHashMap keeps the insertion order of the added products, so analytics and
             // the conversion calls below see them in the same order.
             val productListWithPositionAndSize = if (productsAddedToCartResource.data != null && productListWithSize != null) {
-                val productListWithPositionAndSizeAux = LinkedHashMap<ProductBundleBO?, String?>(productListWithSize.size)
+                val productListWithPositionAndSizeAux = LinkedHashMap<ProductBundleBO, Pair<SizeBO, Long>>(productListWithSize.size)
                 productListWithSize.iterator().forEach { entry ->
                     entry.key?.gridPosition = getProductGridPositionInCategory(entry.key)
                     productListWithPositionAndSizeAux[entry.key] = entry.value

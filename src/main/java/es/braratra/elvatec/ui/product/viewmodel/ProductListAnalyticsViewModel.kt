@@ -429,7 +429,7 @@ class ProductListAnalyticsViewModel : ViewModel() {
                 // passed in.
                 val lastPositionToTrackWithBundle = getLastPositionToTrackAddedBundleProducts(itemList, lastPositionToTrack, true)
                 AnalyticsHelper.onSearchProductListScrolled(
-                    firstVisible, itemList,
+                    firstVisible, itemList as List<ProductBundleBO>?,
                     lastPositionToTrack,
                     searchTerm,
                     lastPositionToTrackWithBundle
@@ -437,7 +437,7 @@ class ProductListAnalyticsViewModel : ViewModel() {
             } else {
                 val lastPositionToTrackWithBundle = getLastPositionToTrackAddedBundleProducts(itemList, lastPositionToTrack, isDownScroll)
                 AnalyticsHelper.onProductListScrolled(
-                    firstVisible, itemList, cachedCategoryProduct, category,
+                    firstVisible, itemList as List<ProductBundleBO>?, cachedCategoryProduct, category,
                     getAddress(), isWalletSetUp(), lastPositionToTrack,
                     isDownScroll, searchTerm, isFourColumns, lastPositionToTrackWithBundle
                 )

@@ -51,7 +51,7 @@ class ScanRepository {
                     // bundle opens on that color.
                     val colorProductBO = ProductUtils.getColorByPartNumber(product, requestPartNumber)
                     if (colorProductBO != null && product != null) {
-                        product.colorIdSelected = colorProductBO.id
+                        product.setColorIdSelected(colorProductBO.id)
                     }
                     // The scan is recorded before the stock check, so it stays recorded even if
                     // the stock request later fails.

@@ -37,7 +37,7 @@ class RecentlyScannedAnalyticsViewModel : ViewModel() {
                     // The flag is set only after a non-empty success, so a failed or empty load
                     // lets a later resume try again.
                     if (resource.status == Status.SUCCESS && resource.data.isNotEmpty() && isCalledForOnResume && !hasListBeenLoaded) {
-                        onScreenShown(resource.data.toList())
+                        onScreenShown(resource.data!!.toList())
                         hasListBeenLoaded = true
                     }
                 }

@@ -201,8 +201,8 @@ class TeenPayLinkedUsersFragment : BaseFragment() {
     }
 
     private class LinkedUserViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val name: TextView = itemView.findViewById(R.id.row_teenpay_linked_user__label__name)
-        val email: TextView = itemView.findViewById(R.id.row_teenpay_linked_user__label__email)
+        val name: TextView = itemView.findViewById<TextView>(R.id.row_teenpay_linked_user__label__name)!!
+        val email: TextView = itemView.findViewById<TextView>(R.id.row_teenpay_linked_user__label__email)!!
         val status: TextView? = itemView.findViewById(R.id.row_teenpay_linked_user__label__status)
     }
 }

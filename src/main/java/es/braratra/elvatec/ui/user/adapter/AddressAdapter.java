@@ -398,6 +398,20 @@ public class AddressAdapter extends RecyclerBaseAdapter<AddressBO, AddressAdapte
 		notifyDataSetChanged();
 	}
 
+	/**
+	 * Removes the first address in originalData whose id matches and clears the selection.
+	 */
+	public void deleteItem(AddressBO addressBO) {
+		for (int i = 0; i < originalData.size(); i++) {
+			if (addressBO.getId().equals(originalData.get(i).getId())) {
+				originalData.remove(i);
+				break;
+			}
+		}
+		selectedPosition = -1;
+		notifyDataSetChanged();
+	}
+
 	public interface RowSelector {
 		int getInfoRowLayout();
 

@@ -458,7 +458,7 @@ public class ContactFragment extends QuaravoFragment implements ContactContract.
 
     @Override
     public void setLoading(boolean loading) {
-        super.setLoading(loading);
+        // This screen has no loading view, and the base fragment has no loading behaviour to reuse.
     }
 
     @Override

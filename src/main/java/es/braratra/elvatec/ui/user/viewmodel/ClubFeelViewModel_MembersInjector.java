@@ -61,8 +61,6 @@ public final class ClubFeelViewModel_MembersInjector implements MembersInjector<
    */
   public static void injectCMSTranslationsRepository(ClubFeelViewModel instance,
                                                      CMSTranslationsRepository CMSTranslationsRepository) {
-    // The left side names the repository class by its full package path, not a field of instance,
-    // so instance is not touched here.
-    es.braratra.elvatec.data.repository.config.CMSTranslationsRepository = CMSTranslationsRepository;
+    instance.CMSTranslationsRepository = CMSTranslationsRepository;
   }
 }

@@ -82,16 +82,16 @@ class VisualSearchRepository {
     fun getSimilars(): List<ProductBundleBO> {
         // Returns the similar products only while the latest result is a success with a non-empty
         // list; loading, error or empty all give an empty list.
-        return if(visualSearchProductsResultLiveData.value?.status == Status.SUCCESS && visualSearchProductsResultLiveData.value?.data?.getSimilarProducts()?.isNullOrEmpty() == false) {
-            visualSearchProductsResultLiveData.value?.data?.getSimilarProducts() ?: listOf()
+        return if(visualSearchProductsResultLiveData.value?.status == Status.SUCCESS && visualSearchProductsResultLiveData.value?.data?.similarProducts?.isNullOrEmpty() == false) {
+            visualSearchProductsResultLiveData.value?.data?.similarProducts ?: listOf()
         } else {
             listOf()
         }
     }
 
     fun getLooks(): List<ProductBundleBO> {
-        return if(visualSearchProductsResultLiveData.value?.status == Status.SUCCESS && visualSearchProductsResultLiveData.value?.data?.getLookbookProducts()?.isNullOrEmpty() == false) {
-            visualSearchProductsResultLiveData.value?.data?.getLookbookProducts() ?: listOf()
+        return if(visualSearchProductsResultLiveData.value?.status == Status.SUCCESS && visualSearchProductsResultLiveData.value?.data?.lookbookProducts?.isNullOrEmpty() == false) {
+            visualSearchProductsResultLiveData.value?.data?.lookbookProducts ?: listOf()
         } else {
             listOf()
         }
@@ -114,10 +114,10 @@ class VisualSearchRepository {
                     val countryCode = Session.store()?.countryCode?: ""
                     useCaseHandler.execute(getDetectionsAndFeaturesUC, GetDetectionsAndFeaturesUC.RequestValues(imageUri,countryCode), object : UseCase.UseCaseCallback<GetDetectionsAndFeaturesUC.ResponseValue>{
                         override fun onSuccess(response: GetDetectionsAndFeaturesUC.ResponseValue) {
-                            imageUriLiveData.value = response.getCompressedUri()
-                            val resource : Resource<DetectionResultBO?> = Resource.success(response.getResponse())
+                            imageUriLiveData.value = response.compressedUri
+                            val resource : Resource<DetectionResultBO?> = Resource.success(response.response)
                             garmentFamiliesLiveData.value = resource
-                            detectionsResultMap[imageUri] = Pair(response.getCompressedUri(),resource)
+                            detectionsResultMap[imageUri] = Pair(response.compressedUri,resource)
                         }
 
                         // Every use case error is shown as product-not-found; only successful
@@ -157,12 +157,12 @@ class VisualSearchRepository {
                     override fun onSuccess(response: GetFeatureDetailUC.ResponseValue) {
                         val similarProducts = mutableListOf<ProductBundleBO>()
                         val lookProducts = mutableListOf<ProductBundleBO>()
-                        if(response.getResponse().isNullOrEmpty() == false) {
-                            similarProducts.addAll(getProductListDetail(response.getResponse()))
+                        if(response.response.isNullOrEmpty() == false) {
+                            similarProducts.addAll(getProductListDetail(response.response))
                         }
                         // Looks are requested only for the first product of the first detection;
                         // with no uid, the looks list stays empty.
-                        val uid = response.getResponse()?.firstOrNull()?.products?.firstOrNull()?.uid
+                        val uid = response.response?.firstOrNull()?.products?.firstOrNull()?.uid
                         if(uid != null && uid.isNotEmpty()) {
                             lookProducts.addAll(getLookProductsSynchronous(uid))
                         }
@@ -206,12 +206,12 @@ class VisualSearchRepository {
             // Builds a product-id to color-reference map while collecting ids; only the first
             // color reference seen for an id is kept, and URLs that don't match the pattern or
             // whose id isn't numeric are dropped.
-            val productIds : List<Long> = detectionsProducts.map { it.getProducts() }.flatten().mapNotNull {
-                val matcher: Matcher = pattern.matcher(it.getProductUrl())
+            val productIds : List<Long> = detectionsProducts.map { it.products }.flatten().mapNotNull {
+                val matcher: Matcher = pattern.matcher(it.productUrl)
                 var id : Long? = null
                 if (matcher.find()) {
                     id = matcher.group(1)?.toLongOrNull()
-                    val colorReference = PartNumberUtils.getColorReferenceByUid(it.getUid())
+                    val colorReference = PartNumberUtils.getColorReferenceByUid(it.uid)
                     if(id != null && partNumbers[id] == null) {
                         partNumbers[id] = colorReference
                     }

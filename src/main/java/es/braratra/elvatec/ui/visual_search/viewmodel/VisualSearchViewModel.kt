@@ -35,13 +35,13 @@ class VisualSearchViewModel : ViewModel() {
      * the repository returns at that moment.
      */
     val garmentFamiliesLiveData: LiveData<Resource<DetectionResultBO>>
-        get() = visualSearchRepository.getGarmentFamiliesLiveData()
+        get() = visualSearchRepository.getGarmentFamiliesLiveData() as LiveData<Resource<DetectionResultBO>>
 
     val productsResultLiveData: LiveData<Resource<VisualSearchResultBO>>
         get() = visualSearchRepository.getVisualSearchResults()
 
     val selectedCompressedUriLiveData: LiveData<Uri>
-        get() = visualSearchRepository.getUriLivedata()
+        get() = visualSearchRepository.getUriLivedata() as LiveData<Uri>
 
     // Type 1 returns similar products, any other type returns looks
     fun getResultsByType(resultType: Int): List<ProductBundleBO> {
@@ -77,6 +77,6 @@ class VisualSearchViewModel : ViewModel() {
     }
 
     fun getImageUri(): Uri? {
-        return visualSearchRepository.imageUri
+        return visualSearchRepository.getImageUri()
     }
 }

@@ -8,5 +8,5 @@ import es.braratra.elvatec.data.bo.product.ProductBundleBO
  * it apart.
  */
 class AutoScrollBannerBO(val data : List<AttachmentBO>) : ProductBundleBO() {
-    override val isAutoScrollBanner = true
+    override fun isAutoScrollBanner() = true
 }

@@ -33,7 +33,7 @@ class AutoScrollGridHeaderView @JvmOverloads constructor(
      * shown.
      */
     fun initialize(autoScrollData: List<AttachmentBO>?) {
-        if (autoScrollData.isNotEmpty()) {
+        if (!autoScrollData.isNullOrEmpty()) {
             recycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             recycler.adapter = AutoScrollHeaderAdapter(autoScrollData, rowClickListener)
         }
@@ -50,7 +50,7 @@ class AutoScrollGridHeaderView @JvmOverloads constructor(
      * Maps a tapped row position to its attachment name; an out-of-range position or a null name
      * sends no click.
      */
-    private var rowClickListener = { position: Int ->
+    private var rowClickListener: (Int) -> Unit = { position: Int ->
         (recycler?.adapter as AutoScrollHeaderAdapter).items.getOrNull(position)?.name?.let {
             clickListener?.onClick(it)
         }

@@ -137,8 +137,8 @@ class ScanTabLayoutFragment : BaseFragment() {
     private fun setupCustomTab(image: Int, title: Int, color: Int): View {
         val view =
             LayoutInflater.from(context).inflate(R.layout.widget_tab_container, null)  as RelativeLayout
-        val textViewTitle = view.findViewById(R.id.widget_tab__label__title) as TextView
-        val imageView = view.findViewById(R.id.widget_tab__img__icon) as ImageView
+        val textViewTitle = view.findViewById<TextView>(R.id.widget_tab__label__title)!!
+        val imageView = view.findViewById<ImageView>(R.id.widget_tab__img__icon)!!
 
         textViewTitle.setText(title)
         imageView.setImageResource(image)

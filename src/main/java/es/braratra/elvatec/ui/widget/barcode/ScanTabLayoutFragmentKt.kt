@@ -12,6 +12,6 @@ const val TICKET_PRODUCT_TYPE = "TICKET_PRODUCT_TYPE"
  */
 const val GIFT_CARD_TYPE = "GIFT_CARD_TYPE"
 
-private const val ANIMATION_DURATION = 300L
-private const val ANIMATION_SIZE_UP = 1.1f
-private const val ANIMATION_SIZE_STANDARD = 1f
+internal const val ANIMATION_DURATION = 300L
+internal const val ANIMATION_SIZE_UP = 1.1f
+internal const val ANIMATION_SIZE_STANDARD = 1f

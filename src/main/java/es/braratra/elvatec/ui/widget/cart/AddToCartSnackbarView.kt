@@ -106,11 +106,11 @@ class AddToCartSnackbarView @JvmOverloads constructor(context: Context, attrs: A
 
     private fun animated(duration: Long) {
         PropertyAnimationUtils.slideDownFromTop(this, object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 // The hide animation is delayed by duration after the slide-down ends, then the
                 // view is hidden again.
                 LooperUtils.runOnUiDelayed(Runnable { PropertyAnimationUtils.slideUpToTop(this@AddToCartSnackbarView, object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         ViewUtils.setVisible(false, this@AddToCartSnackbarView)
                     }
                 })  }, duration)

@@ -41,9 +41,9 @@ class AddToWishListSnackbarView @JvmOverloads constructor(context: Context, attr
      */
     fun show(duration: Long) {
         PropertyAnimationUtils.slideDownFromTop(this, object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 LooperUtils.runOnUiDelayed(Runnable { PropertyAnimationUtils.slideUpToTop(this@AddToWishListSnackbarView, object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         ViewUtils.setVisible(false, this@AddToWishListSnackbarView)
                     }
                 })  }, duration)

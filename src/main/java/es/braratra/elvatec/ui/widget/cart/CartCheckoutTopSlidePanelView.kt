@@ -180,10 +180,10 @@ class CartCheckoutTopSlidePanelView : FrameLayout {
     }
 
     private fun setupFillingConfigurationsView(productQuality: String? = null) {
-        productQualityFillingConfiguration = productQuality.getProductQualityFillingConfiguration()
+        productQualityFillingConfiguration = getProductQualityFillingConfiguration(productQuality)
         // A null quality always resets, even if the lookup returns a configuration. The country
         // must also be valid for the configuration.
-        if (productQuality != null && productQualityFillingConfiguration?.isSelectedCountryValidForThisConfiguration() == true) {
+        if (productQuality != null && productQualityFillingConfiguration != null && isSelectedCountryValidForThisConfiguration(productQualityFillingConfiguration)) {
             isFillingConfigurationEnabled = true
             ViewUtils.setVisible(true, btnAddFill)
             btnAddFill.underlineText(true)
@@ -199,7 +199,7 @@ class CartCheckoutTopSlidePanelView : FrameLayout {
     }
 
     val container: View
-        get() = findViewById<View>(R.id.llContainer)
+        get() = findViewById<View>(R.id.llContainer)!!
 
     fun showStartCheckoutPanel(
         addedProductsSize: Int,

@@ -171,15 +171,15 @@ class CartLoadingView : FrameLayout {
     //endregion
 
     //region VIEWS
-    private val loadingView: RelativeLayout get() = findViewById(R.id.loadingView)
+    private val loadingView: RelativeLayout get() = findViewById<RelativeLayout>(R.id.loadingView)!!
     /**
      * These getters call findViewById on every access and are not cached.
      */
-    private val tvLoadingText: IndiTextView get() = findViewById(R.id.tvLoadingText)
-    private val tvLoadingTextAlternative: IndiTextView get() = findViewById(R.id.tvLoadingTextAlternative)
-    private val loadingProgress: ProgressBar get() = findViewById(R.id.loadingProgress)
-    private val tvLoadingSubtext: IndiTextView get() = findViewById(R.id.tvLoadingSubtext)
-    private val ivLoadingIcon: ImageView get() = findViewById(R.id.ivLoadingIcon)
+    private val tvLoadingText: IndiTextView get() = findViewById<IndiTextView>(R.id.tvLoadingText)!!
+    private val tvLoadingTextAlternative: IndiTextView get() = findViewById<IndiTextView>(R.id.tvLoadingTextAlternative)!!
+    private val loadingProgress: ProgressBar get() = findViewById<ProgressBar>(R.id.loadingProgress)!!
+    private val tvLoadingSubtext: IndiTextView get() = findViewById<IndiTextView>(R.id.tvLoadingSubtext)!!
+    private val ivLoadingIcon: ImageView get() = findViewById<ImageView>(R.id.ivLoadingIcon)!!
     //endregion
 
 }

@@ -91,7 +91,8 @@ class ColorButtonView @JvmOverloads constructor(
         if (colors.isNotEmpty()) {
             setImage(colors[0], colorView1)
             // The second swatch is shown and loaded only when a colors[1] exists.
-            colorView2.setVisible(colors.hasAtLeast(LIMIT_SHOW_CONTROLS)) {
+            colorView2.setVisible(colors.hasAtLeast(LIMIT_SHOW_CONTROLS))
+            if (colors.hasAtLeast(LIMIT_SHOW_CONTROLS)) {
                 setImage(colors[1], colorView2)
             }
         }

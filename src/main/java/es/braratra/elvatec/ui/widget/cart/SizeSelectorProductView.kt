@@ -133,8 +133,8 @@ class SizeSelectorProductView @JvmOverloads constructor(context: Context, attrs:
         }
         // The recommendation may arrive through initFitData before any adapter exists; it is
         // pushed into the adapter here so that early value is not lost.
-        if (isNotEmpty(recommendedSize)) {
-            adapter?.fitAnalyticsRecommended = recommendedSize
+        if (!recommendedSize.isNullOrEmpty()) {
+            adapter?.setFitAnalyticsRecommended(recommendedSize)
         }
     }
 
@@ -212,7 +212,7 @@ class SizeSelectorProductView @JvmOverloads constructor(context: Context, attrs:
         this.setFitAnalyticsRecommended = setFitAnalyticsRecommended
         this.recommendedSize = recommendedSize
         this.sizes = sizes
-        if (isNotEmpty(sizes)) {
+        if (!sizes.isNullOrEmpty()) {
             setSizes(sizes, color)
         }
         updateView()
@@ -246,11 +246,11 @@ class SizeSelectorProductView @JvmOverloads constructor(context: Context, attrs:
             // When this is false, the adapter's recommended size is left as it was, while the
             // label text still reflects recommendedSize.
             if (setFitAnalyticsRecommended) {
-                adapter?.fitAnalyticsRecommended = recommendedSize
+                adapter?.setFitAnalyticsRecommended(recommendedSize)
             }
             // A recommended size wins over a size already in the cart. The cart message shows only
             // when there is no recommendation.
-            if (isNotEmpty(recommendedSize)) {
+            if (!recommendedSize.isNullOrEmpty()) {
                 // A recommended name that matches no size in the list is treated like one without
                 // stock.
                 if (sizes?.find { it.name == recommendedSize }?.hasStock() == true) {
@@ -259,7 +259,7 @@ class SizeSelectorProductView @JvmOverloads constructor(context: Context, attrs:
                     fitSizeRecommended.text = context.getString(R.string.fit_recommended_no_stock, recommendedSize)
                 }
                 btnFitAnalytics.text = context.getString(R.string.fitanalytics_configured_button_text)
-            } else if (isNotEmpty(productSizeAlreadyAddedInToCart)) {
+            } else if (!productSizeAlreadyAddedInToCart.isNullOrEmpty()) {
                 fitSizeRecommended.text = CompatWrapper.fromHtml(context.getString(R.string.fit_analytics_product_added_in_cart, productSizeAlreadyAddedInToCart))
                 fitSizeRecommended.setTextColor(ContextCompat.getColor(context, R.color.buy_later_bg))
             }
@@ -308,7 +308,7 @@ class SizeSelectorProductView @JvmOverloads constructor(context: Context, attrs:
 
     fun setFloatingMode(isFloatingMode: Boolean) {
         isFloatingModeEnabled = isFloatingMode
-        adapter?.setFloatingMode(isFloatingMode)
+        adapter?.isFloatingMode = isFloatingMode
         // Only position 0 is refreshed after the floating mode changes.
         adapter?.notifyItemChanged(0)
         // Floating mode adds small side margins to both lists, for example small on the left and
@@ -320,7 +320,7 @@ class SizeSelectorProductView @JvmOverloads constructor(context: Context, attrs:
         sizeTypesRecycler.setMargins(marginSize, ResourceUtil.getDimen(es.braratra.elvatec.ui.widget.R.dimen.normal), marginSize)
     }
 
-    fun getFitAnalyticsSize() = adapter?.fitAnalyticsSize
+    fun getFitAnalyticsSize() = adapter?.getFitAnalyticsSize()
 
     var isFloatingModeEnabled = false
         private set

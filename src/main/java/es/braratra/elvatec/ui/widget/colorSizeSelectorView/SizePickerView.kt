@@ -310,7 +310,7 @@ class SizePickerView @JvmOverloads constructor(
         recyclerSizeType.setVisible(false)
         recyclerSize.setVisible(true)
 
-        val adapterSize = SizePickerAdapter(sizes, false, this)
+        val adapterSize = SizePickerAdapter(sizes.orEmpty(), false, this)
         recyclerSize.adapter = adapterSize
 
         resetVisibility()

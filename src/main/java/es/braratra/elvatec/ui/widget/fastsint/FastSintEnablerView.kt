@@ -95,7 +95,7 @@ class FastSintEnablerView @JvmOverloads constructor(context: Context, attrs: Att
      * Add a listener for know the current open state of the Spinner
      */
     fun setToolbarDropdownStateListener(fastSintToolbarDropdownOpenStateListener: FastSintToolbarSpinnerView.FastSintToolbarDropdownOpenStateListener? = null) {
-        fastSintToolbarSpinnerView?.setFastSintToolbarDropdownOpenStateListener(fastSintToolbarDropdownOpenStateListener)
+        fastSintToolbarSpinnerView?.fastSintToolbarDropdownOpenStateListener = fastSintToolbarDropdownOpenStateListener
     }
 
     private fun setUpMyOwnParams(context: Context) {

@@ -102,7 +102,7 @@ class InAppNotificationView @JvmOverloads constructor(
         (context as? FragmentActivity)?.let {
             // Observing with the activity as lifecycle owner means updates stop when the activity
             // is destroyed. Each new value rebinds the banner through initializeView.
-            inAppNotificationViewModel?.inAppNotificationLiveData?.observe(it, inAppNotificationObserver)
+            inAppNotificationViewModel?.getInAppNotificationLiveData()?.observe(it, inAppNotificationObserver)
         }
     }
 
@@ -141,7 +141,7 @@ class InAppNotificationView @JvmOverloads constructor(
     }
 
     private fun showModalShadow() {
-        if(!isVisible(containerModalView)) {
+        if(!containerModalView.isVisible()) {
             show(containerModalView)
             AnimationUtils.fadeIn(ANIMATION_TIME).run {
                 fillAfter = false
@@ -155,27 +155,27 @@ class InAppNotificationView @JvmOverloads constructor(
 
         // Each part is added only if it is still hidden, so a second banner click does not animate
         // views that are already shown. Parts with empty content are never shown.
-        if(!isVisible(containerMoreInfoView) && hasContentInfo){
+        if(!containerMoreInfoView.isVisible() && hasContentInfo){
             viewsToInflate.add(containerMoreInfoView)
         }
-        if(!isVisible(spaceHeader) && hasContentInfo) {
+        if(!spaceHeader.isVisible() && hasContentInfo) {
             viewsToInflate.add(spaceHeader)
         }
         // After the isNotEmpty check, contentIcon is not empty, so the "" fallback only satisfies
         // the nullable type.
-        if(!isVisible(imgHeader) && inAppNotificationBO.contentIcon.isNotEmpty()) {
+        if(!imgHeader.isVisible() && inAppNotificationBO.contentIcon.isNotEmpty()) {
             imgHeader.loadImage(inAppNotificationBO.contentIcon ?: "")
             viewsToInflate.add(imgHeader)
         }
-        if(!isVisible(labelTitle) && inAppNotificationBO.contentTitle.isNotEmpty()) {
+        if(!labelTitle.isVisible() && inAppNotificationBO.contentTitle.isNotEmpty()) {
             labelTitle.text = inAppNotificationBO.contentTitle
             viewsToInflate.add(labelTitle)
         }
-        if(!isVisible(labelDescription) && inAppNotificationBO.contentDescription.isNotEmpty()) {
+        if(!labelDescription.isVisible() && inAppNotificationBO.contentDescription.isNotEmpty()) {
             labelDescription.text = getNotificationText(inAppNotificationBO, true)
             viewsToInflate.add(labelDescription)
         }
-        if(!isVisible(btnPromotion) && inAppNotificationBO.code.isNotEmpty()) {
+        if(!btnPromotion.isVisible() && inAppNotificationBO.code.isNotEmpty()) {
             btnPromotion.text = context.getString(R.string.copy_code, inAppNotificationBO.code)
             viewsToInflate.add(btnPromotion)
         }
@@ -193,13 +193,13 @@ class InAppNotificationView @JvmOverloads constructor(
     }
 
     private fun hideModalShadow() {
-        if(isVisible(containerModalView)) {
+        if(containerModalView.isVisible()) {
             AnimationUtils.fadeOut(ANIMATION_TIME).run {
                 fillAfter = false
                 setAnimationListener(object : AnimationUtils.AnimationEndListener() {
                     override fun onAnimationEnd(animation: Animation) {
                         // The modal stays visible during the fade-out, so
-                        // isVisible(containerModalView) remains true until the animation ends.
+                        // containerModalView.isVisible() remains true until the animation ends.
                         hide(containerModalView)
                     }
 
@@ -214,22 +214,22 @@ class InAppNotificationView @JvmOverloads constructor(
 
         // Only views that are currently visible are collected, so views that were never shown are
         // not animated out.
-        if(isVisible(containerMoreInfoView)){
+        if(containerMoreInfoView.isVisible()){
             viewsToInflate.add(containerMoreInfoView)
         }
-        if(isVisible(spaceHeader)) {
+        if(spaceHeader.isVisible()) {
             viewsToInflate.add(spaceHeader)
         }
-        if(isVisible(imgHeader)) {
+        if(imgHeader.isVisible()) {
             viewsToInflate.add(imgHeader)
         }
-        if(isVisible(labelTitle)) {
+        if(labelTitle.isVisible()) {
             viewsToInflate.add(labelTitle)
         }
-        if(isVisible(labelDescription)) {
+        if(labelDescription.isVisible()) {
             viewsToInflate.add(labelDescription)
         }
-        if(isVisible(btnPromotion)) {
+        if(btnPromotion.isVisible()) {
             viewsToInflate.add(btnPromotion)
         }
 

@@ -40,7 +40,7 @@ class InAppNotificationViewModel : ViewModel() {
         // Read before the flag is persisted on the next line, so this call still sees the
         // installation state as it was beforehand.
         val oldInstallation = sessionData.isOldInstallation
-        sessionData.oldInstallationPersist = true
+        sessionData.setOldInstallationPersist(true)
         // A pending in-app notification is shown as is, and no welcome message is fetched or
         // shown.
         if (sessionData.inAppNotification != null) {

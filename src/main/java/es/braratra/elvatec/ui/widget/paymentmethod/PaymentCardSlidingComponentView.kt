@@ -120,7 +120,7 @@ class PaymentCardSlidingComponentView @JvmOverloads constructor(
              * Swiping moves the whole row background, and with no underlying options container
              * nothing is revealed behind it.
              */
-            override fun getSwipeableContainerView(): View = backgroundView
+            override val swipeableContainerView: View get() = backgroundView
             override fun getUnderlyingOptionsContainerView(): ViewGroup? = null
             override fun enableSwipeContainerView(): Boolean = true
 

@@ -210,7 +210,7 @@ class ShippingStatusAdapter(data: List<MyPurchaseItem>) :
             imageView: ImageView?,
         ) {
 
-            imageView.loadImage(imageUrl, ImageManager.Options())
+            imageView.loadImage(imageUrl.orEmpty(), ImageManager.Options())
         }
 
         private fun setUpProductPrice(item: MyPurchaseItem?) {

@@ -342,7 +342,7 @@ open class AutoViewSwitcher<VH : AutoViewSwitcher.ViewHolder> @JvmOverloads cons
     Use {@AutoViewSwitcher.setFactory(AutoViewFactory<VH>)}. */
     @Deprecated(
         message = "This method is disabled because it won't work with ViewHolder.",
-        replaceWith = ReplaceWith("setFactory(object: AutoViewSwitcher.AutoViewFactory<VH>() { })", arrayOf("es.braratra.sampledev.fragmentchan.AutoViewSwitcher", "es.braratra.sampledev.fragmentchan.AutoViewSwitcher.AutoViewFactory<VH>")),
+        replaceWith = ReplaceWith("setFactory(object: AutoViewSwitcher.AutoViewFactory<VH>() { })", "es.braratra.sampledev.fragmentchan.AutoViewSwitcher", "es.braratra.sampledev.fragmentchan.AutoViewSwitcher.AutoViewFactory<VH>"),
         level = DeprecationLevel.WARNING
     )
     /**

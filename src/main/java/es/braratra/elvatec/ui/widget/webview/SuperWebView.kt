@@ -108,7 +108,7 @@ class SuperWebView : WebView {
 
     fun loadUrl(url: String?, callback: OnPageLoaded?) {
         webClient.mCallback = callback
-        super.loadUrl(url)
+        super.loadUrl(url ?: return)
     }
 
     private fun checkMetaTag(data: String) {

@@ -330,7 +330,7 @@ class WishlistProductAdapter(
             if (AccessibilityHelper.isAccessibilityEnabled(itemView.context)) {
                 val itemOutOfStock = itemFromAdapter?.isOutOfStock()
                 itemView.accessibilityDelegate = object : View.AccessibilityDelegate() {
-                    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfo?) {
+                    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfo) {
                         super.onInitializeAccessibilityNodeInfo(host, info)
 
                         info?.addAction(AccessibilityNodeInfo.AccessibilityAction(R.id.delete_product_from_wishlist, ResourceUtil.getString(R.string.remove_from_wishlist)))

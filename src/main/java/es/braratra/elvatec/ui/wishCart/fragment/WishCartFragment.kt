@@ -320,7 +320,8 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View,
                             newState,
                             recyclerView,
                             adapter?.data,
-                            isOpenedFromWishlist = true
+                            wishlistName = null,
+                            isWishCart = true
                         )
                 }
             })
@@ -389,7 +390,8 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View,
         if (adapter != null) {
             wishListAnalyticsViewModel.onResume(
                 (recyclerView.adapter as? WishCartAdapter)?.data,
-                isOpenedFromWishlist = true)
+                wishlistName = null,
+                isWishCart = true)
         }
         // Registers on the bus first, then fires the event by hand so the list is refreshed on
         // every resume. Events posted while paused are not received.
@@ -464,15 +466,15 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View,
             val colorId: String = cartItemBO.colorId
             NotifyProductStockActivity.startActivity(
                 activity as Activity,
-                categoryId = cartItemBO.categoryId,
-                productId = cartItemBO.id,
-                sizeSku = sizeBO.sku,
-                isComingSoon = sizeBO.isComingSoon,
-                isBackSoon = sizeBO.isBackSoon,
-                sizeName = SizeUtils.convertSizes(sizeBO.name),
-                productName = cartItemBO.displayReference,
-                colorId = colorId,
-                productReference = cartItemBO.reference
+                cartItemBO.categoryId,
+                cartItemBO.id,
+                sizeBO.sku,
+                sizeBO.isComingSoon,
+                sizeBO.isBackSoon,
+                SizeUtils.convertSizes(sizeBO.name),
+                cartItemBO.displayReference,
+                colorId,
+                cartItemBO.reference
             )
         }
     }
@@ -643,7 +645,7 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View,
             }
         } else {
             presenter.addWishCartItemToCart(item, null)
-            wishListAnalyticsViewModel.onAddItemToCartButtonClicked(cartItemBO = item)
+            wishListAnalyticsViewModel.onAddItemToCartButtonClicked(wishListName = null, cartItemBO = item)
         }
     }
 
@@ -687,9 +689,9 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View,
         val callback = GenericItemTouchHelperCallback(
                 0,
                 swipeDirs = ItemTouchHelper.START,
-                recyclerView = recyclerView,
-                recyclerItemClickListener = null,
-                recyclerItemTouchHelperClickActionsListener = onSwipeListener,
+                recyclerViewParam = recyclerView,
+                swipeListener = null,
+                actionsListener = onSwipeListener,
                 animationListener = animationListener
         )
         helperCallback = callback

@@ -234,7 +234,7 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
         }
 
         wishlistName?.also { viewModel.requestWishlistDetail(it) }
-        viewModel.wishlistDetail.observe(this, Observer {
+        viewModel.getWishlistDetail().observe(this, Observer {
             // Visibility follows sharedToken on every emission. The URL is only overwritten when a
             // token exists, so an earlier URL is kept after the token becomes empty.
             shareOption?.isVisible = !(it.sharedToken.isNullOrEmpty())
@@ -397,9 +397,9 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
         val callback = GenericItemTouchHelperCallback(
             dragDirs = 0,
             swipeDirs = ItemTouchHelper.START,
-            recyclerView = requireView().findViewById<RecyclerView>(R.id.wishlistRecyclerView),
-            buttonsListener = null,
-            recyclerItemTouchHelperListener = object : GenericItemTouchHelperCallback.RecyclerItemTouchHelperClickActionsListener {
+            recyclerViewParam = requireView().findViewById<RecyclerView>(R.id.wishlistRecyclerView),
+            swipeListener = null,
+            actionsListener = object : GenericItemTouchHelperCallback.RecyclerItemTouchHelperClickActionsListener {
                 override fun onClickedViewId(id: Int, adapterPosition: Int) {
                     when (id) {
                         R.id.rowWishlistItemButtonUnderlayAddToCart -> {
@@ -439,8 +439,8 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
             // Out-of-stock rows are skipped without any feedback, and no analytics event is sent
             // for them.
             if(product.availability != StockStatus.OUT_OF_STOCK) {
-                // Only the tapped item is sent. isBuyLater is true only for the buy-later list.
-                viewModel.addItemsToCart(mutableListOf(it.data[position]), isBuyLater = wishlistName == BUY_LATER_WISHLIST_NAME)
+                // Only the tapped item is sent. deleteItemsAfterAdded is true only for the buy-later list.
+                viewModel.addItemsToCart(mutableListOf(it.data[position]), deleteItemsAfterAdded = wishlistName == BUY_LATER_WISHLIST_NAME)
                 analyticsViewModel.onAddItemToCartButtonClicked(wishlistName, product)
             }
         }
@@ -509,8 +509,8 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
                 AndroidArguments.StartActivity(context = context),
                 ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode(
                     productId = productId,
-                    productColorId = productColorId,
-                    fromList = procedence ?: ProcedenceAnalyticList.WISHLIST
+                    colorId = productColorId,
+                    procedence = procedence ?: ProcedenceAnalyticList.WISHLIST
                 )
             )
         )

@@ -39,7 +39,7 @@ class GetProductCustomizationPropertiesUseCase @Inject constructor(
         val source = customizationRepository.getCustomizeProductConfig(store.id)
             .flow().asLiveData()
         // A null emission becomes an error result, so observers never receive null.
-        val resultLiveData = MutableSourceAndTypeLiveData { response: AsyncResult<ProductCustomizationPropertiesBO>? ->
+        val resultLiveData = MutableSourceAndTypeLiveData { response: AsyncResult<ProductCustomizationPropertiesBO> ->
             response?.mapResponse(product, colorId, store) ?: throwError()
         }
         resultLiveData.changeSource(source)

@@ -94,7 +94,7 @@ class CategoryHorizontalMenuFragment : BaseFragment(), BaseContract.View {
     private fun setParentLabelColor(category: CategoryBO) {
         val colorAttachmentValue =
             category.attachments.firstOrNull { it.type == "COLOR" }?.name
-        val color = getSafetyColor(colorAttachmentValue, addHash = true)
+        val color = getSafetyColor(colorAttachmentValue, noColorIfEmpty = true)
         // A zero color is skipped along with null, so the label keeps its layout color instead of
         // going fully transparent.
         if (color != null && color != 0)

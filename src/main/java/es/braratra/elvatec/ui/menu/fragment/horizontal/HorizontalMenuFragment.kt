@@ -188,7 +188,7 @@ class HorizontalMenuFragment : BaseFragment(), BottomBarViewNoBehaviour.OnTabCli
         tabsPresenter.onTabClick(this, tab)
     }
 
-    override fun getProcedenceInfo(): TabInfo {
+    override val procedenceInfo: TabInfo get() {
         return TabInfo.MENU_TAB
     }
 

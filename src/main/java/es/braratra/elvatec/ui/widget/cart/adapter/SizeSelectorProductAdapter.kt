@@ -205,7 +205,7 @@ class SizeSelectorProductAdapter(
                 setState(sizeHolder.labelState, R.string.recommended_size, R.color.buy_later_bg, sizeHolder.imageState, R.drawable.ic_hanger_size_selector)
                 // The recommendation is written into the SizeBO during binding, so it only applies
                 // to rows that have been bound.
-                item.fitAnalyticsRecommended = true
+                item.isFitAnalyticsRecommended = true
             }
 
             sizeHolder.bigSizeLabel?.isVisible = isBigSizesEnabled && bigSizesController.sizeIsBigSize(item)

@@ -92,7 +92,7 @@ class CartProductsRelatedView @JvmOverloads constructor(context: Context, attrs:
         (context as? FragmentActivity)?.also { fragmentActivity ->
             cartProductsRelatedViewModel?.run {
                 cartProductsDetailed.observe(fragmentActivity, productsDetailObserver)
-                requestsMeccanoRelatedFromProductCompleted.observe(fragmentActivity, requestsMeccanoRelatedFromProductCompletedObserver)
+                getRequestsMeccanoRelatedFromProductCompleted().observe(fragmentActivity, requestsMeccanoRelatedFromProductCompletedObserver)
                 relatedProducts.observe(fragmentActivity, relatedProductsObserver)
                 relatedProductsDetailed.observe(fragmentActivity, relatedProductsDetailedObserver)
             }
@@ -168,8 +168,8 @@ class CartProductsRelatedView @JvmOverloads constructor(context: Context, attrs:
         }
     }
 
-    private val productsDetailObserver = Observer<List<ProductBundleBO>> { cartProductsDetailed ->
-        if (cartProductsDetailed.isNotEmpty()) {
+    private val productsDetailObserver = Observer<List<ProductBundleBO>?> { cartProductsDetailed ->
+        if (!cartProductsDetailed.isNullOrEmpty()) {
             when {
                 // Up to MAX_NUMBER_ITEMS_FOR_LOOK products (2) each get their own related request
                 // and the completion list is sized to match; three or more products use one
@@ -195,27 +195,27 @@ class CartProductsRelatedView @JvmOverloads constructor(context: Context, attrs:
             if (relatedLooks.isNotEmpty()) {
                 startLookExpansionAnimation()
                 lookAdapter.submitList(relatedLooks
-                        .distinctBy(ProductBundleBO::id)
+                        .distinctBy { it.id }
                         .filter { cartProductsRelatedViewModel?.isAlreadyInCart(it) != true }.toMutableList())
                 lookList.smoothScrollToPosition(0)
             }
         }
     }
 
-    private val relatedProductsObserver = Observer<List<ProductBundleBO>> { relatedProducts ->
-        if (relatedProducts.isNotEmpty()) {
+    private val relatedProductsObserver = Observer<List<ProductBundleBO>?> { relatedProducts ->
+        if (!relatedProducts.isNullOrEmpty()) {
             // Related products arrive without details, so their details are requested, and the
             // result comes back through relatedProductsDetailedObserver.
             cartProductsRelatedViewModel?.requestProductsDetail(relatedProducts = relatedProducts)
         }
     }
 
-    private val relatedProductsDetailedObserver = Observer<List<ProductBundleBO>> { relatedProductsDetailed ->
-        if (relatedProductsDetailed.isNotEmpty()) {
+    private val relatedProductsDetailedObserver = Observer<List<ProductBundleBO>?> { relatedProductsDetailed ->
+        if (!relatedProductsDetailed.isNullOrEmpty()) {
             startRelatedExpansionAnimation()
             // Duplicates by id are removed; unlike the look list, items already in the cart are
             // kept.
-            relatedAdapter.submitList(relatedProductsDetailed.distinctBy(ProductBundleBO::id).toMutableList())
+            relatedAdapter.submitList(relatedProductsDetailed.distinctBy { it.id }.toMutableList())
             relatedList.smoothScrollToPosition(0)
         }
     }

@@ -60,7 +60,7 @@ class FastSintToolbarSpinnerView @JvmOverloads constructor(
                 // Called from an option's click to dismiss the open dropdown.
                 onDetachedFromWindow() // To close the dropdown when it is opened at click on CTA
             }.apply {
-                setFastSintToolbarOptionSelectedCallback(fastSintOptionSelectedSelectedCallback)
+                fastSintToolbarOptionSelectedCallback = fastSintOptionSelectedSelectedCallback
             }
         }
     }

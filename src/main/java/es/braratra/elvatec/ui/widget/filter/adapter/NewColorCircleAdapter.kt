@@ -171,7 +171,7 @@ class NewColorCircleAdapter(private val data: List<AttributeBO>) : BaseWidgetCon
                     }
                 }
 
-                override fun performAccessibilityAction(host: View, action: Int, args: Bundle): Boolean {
+                override fun performAccessibilityAction(host: View, action: Int, args: Bundle?): Boolean {
                     when (action) {
                         // This changes only the checkbox and its delegate; the filter manager is
                         // not updated here.

@@ -73,8 +73,8 @@ open class SubcategoriesTextCarrouselAdapter(data: List<CategoryBO>, private var
         val diffUtilsCallback = CategoryRecyclerAdapterDiffUtils(categoryList, filteredData)
         // The old selection must be captured before currentCategoryId is overwritten below, or
         // selection changes would not be detected.
-        diffUtilsCallback.setOldSelectedCategory(this.currentCategoryId)
-        diffUtilsCallback.setNewSelectedCategory(currentCategoryId)
+        diffUtilsCallback.oldSelectedCategory = this.currentCategoryId
+        diffUtilsCallback.newSelectedCategory = currentCategoryId
         this.currentCategoryId = currentCategoryId
         // A null flag is treated as false, so the image row stays in use.
         this.shouldHideBubbleImage = shouldHideBubbleImage ?: false
@@ -94,8 +94,8 @@ open class SubcategoriesTextCarrouselAdapter(data: List<CategoryBO>, private var
     fun updateSelectedCategory(category: CategoryBO?) {
         category?.let { newSelectedCategory ->
             val diffUtilsCallback = CategoryRecyclerAdapterDiffUtils(originalData, filteredData)
-            diffUtilsCallback.setOldSelectedCategory(currentCategoryId)
-            diffUtilsCallback.setNewSelectedCategory(newSelectedCategory.id)
+            diffUtilsCallback.oldSelectedCategory = currentCategoryId
+            diffUtilsCallback.newSelectedCategory = newSelectedCategory.id
             // Throws if the category has no id.
             currentCategoryId = newSelectedCategory.id!!
             val categoryDiffUtil = DiffUtil.calculateDiff(diffUtilsCallback)

@@ -64,7 +64,7 @@ open class LeftiesSubcategoryTextCarrouselView @JvmOverloads constructor(context
                 // grid-visible subcategories are listed with this category's id as the selected
                 // one. With no parent id nothing is requested and the view stays hidden.
                 data?.parentCategory?.id?.let { parentCategoryId ->
-                    DIManager.getAppComponent().categoryRepository.requestCategory(parentCategoryId, object : RepositoryCallback<CategoryBO>() {
+                    DIManager.getAppComponent().categoryRepository.requestCategory(parentCategoryId, object : RepositoryCallback<CategoryBO> {
                         override fun onChange(resource: Resource<CategoryBO>) {
                             if (resource.status == Status.SUCCESS) {
                                 val categoryData = resource.data

@@ -132,7 +132,7 @@ class ProductFeatureCarouselFilterView @JvmOverloads constructor(context: Contex
     fun setOnMoreInfoClickListener(onMoreInfoClick: (String, String) -> Unit) {
         // Has no effect until the adapter exists, which happens on the first filter load; a
         // listener set earlier is not kept.
-        productFeatureCarouselFilterAdapter?.setOnMoreInfoClick(onMoreInfoClick)
+        productFeatureCarouselFilterAdapter?.onMoreInfoClick = onMoreInfoClick
     }
 
     companion object {

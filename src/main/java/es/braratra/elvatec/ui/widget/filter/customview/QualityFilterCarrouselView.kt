@@ -44,7 +44,7 @@ class QualityFilterCarrouselView @JvmOverloads constructor(context: Context, att
         modularFilterManager = DIManager.getAppComponent().modularFilterManager
 
         inflate(getContext(), R.layout.widget__quality_filter_carrousel, this)
-        filterList = this.findViewById(R.id.widget_quality_carrousel__list__filter)
+        filterList = this.findViewById<RecyclerView>(R.id.widget_quality_carrousel__list__filter)!!
         filterList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
         modularFilterManager.addOnLoadedFiltersListener(this)

@@ -89,7 +89,7 @@ open class SubcategoryTextCarrouselView @JvmOverloads constructor(context: Conte
     init {
         inflate(context, R.layout.widget__subcategory_filter_carrousel, this)
 
-        filterList = findViewById(R.id.widget_subcategory_carrousel__list__filter)
+        filterList = findViewById<RecyclerView>(R.id.widget_subcategory_carrousel__list__filter)!!
         filterList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         divider =
                 HorizontalSpaceItemDecoration(resources.getDimensionPixelOffset(R.dimen.micro))

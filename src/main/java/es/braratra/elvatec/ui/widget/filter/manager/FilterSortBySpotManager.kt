@@ -61,7 +61,7 @@ class FilterSortBySpotManager {
                         // The sort widget gets order -1 so it sorts ahead of every configured
                         // position, and is dropped from the copy so it is not renumbered below.
                         if ("SORTFILTER".equals(filterWidget.attributeBO.id, true)) {
-                            (filterWidget as? BaseFilterWidget)?.order = -1
+                            (filterWidget as? BaseFilterWidget)?.setOrder(-1)
                             iterator.remove()
                         } else if (filterWidget.attributeBO?.id != null) {
 
@@ -72,7 +72,7 @@ class FilterSortBySpotManager {
                             // Widgets found in the configured attribute list take their index
                             // there and leave the copy; what remains is the unlisted widgets.
                             if (newPosition != null) {
-                                (filterWidget as BaseFilterWidget).order = newPosition
+                                (filterWidget as BaseFilterWidget).setOrder(newPosition)
                                 iterator.remove()
                             }
                         }
@@ -87,7 +87,7 @@ class FilterSortBySpotManager {
                         })
 
                         for (i in listCopy.indices) {
-                            (listCopy[i] as BaseFilterWidget).order = attributeTypes.size + i
+                            (listCopy[i] as BaseFilterWidget).setOrder(attributeTypes.size + i)
                         }
                     }
                 }

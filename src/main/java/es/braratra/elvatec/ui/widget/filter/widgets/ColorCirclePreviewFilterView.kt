@@ -113,7 +113,7 @@ class ColorCirclePreviewFilterView(attributeBO: AttributeBO?, private val filter
         true -> data.toList().take(NUM_FILTERS_WHEN_COLLAPSE)
         else -> data
       }
-      adapter.data = newData
+      adapter.setData(newData)
       // Pushes the new list to the grid, since assigning adapter.data alone gives no refresh call
       // here.
       cleanFilters()

@@ -109,12 +109,12 @@ class SizeByProductTypeFilterView(attributeBO: AttributeBO) :
                 data.firstOrNull()?.let {
                     // A fresh single-entry map is handed to the adapter, so the full grouped data
                     // is kept for a later expand.
-                    adapter?.setData(hashMapOf<SizeType, List<AttributeBO>>().apply {
+                    adapter?.data = hashMapOf<SizeType, List<AttributeBO>>().apply {
                         put(it.key, it.value)
-                    })
+                    }
                 }
             } else {
-                adapter?.setData(data)
+                adapter?.data = data
             }
             // Refresh in both branches, since setData alone may not redraw the list.
             recycler.adapter?.notifyDataSetChanged()

@@ -54,7 +54,7 @@ class SuggestionsAdapter(_data: List<SearchTerm>, val searchText:String) : Recyc
     }
     inner class ViewHolder(view: View): BaseViewHolder<SearchTerm>(view){
 
-        val empathizeTitle: IndiTextView by lazy { itemView.findViewById(R.id.empathize_title) }
+        val empathizeTitle: IndiTextView by lazy { itemView.findViewById<IndiTextView>(R.id.empathize_title)!! }
 
     }
 

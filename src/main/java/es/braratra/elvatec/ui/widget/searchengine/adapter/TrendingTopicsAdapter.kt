@@ -25,6 +25,6 @@ class TrendingTopicsAdapter (_data : List<SearchTerm>) : RecyclerBaseAdapter<Sea
      * Title lookup is deferred to first access and then cached for the holder's lifetime.
      */
     inner class ViewHolder(view: View): BaseViewHolder<SearchTerm>(view) {
-        val title: IndiTextView by lazy { itemView.findViewById(R.id.row_trending_topic__label__title) }
+        val title: IndiTextView by lazy { itemView.findViewById<IndiTextView>(R.id.row_trending_topic__label__title)!! }
     }
 }

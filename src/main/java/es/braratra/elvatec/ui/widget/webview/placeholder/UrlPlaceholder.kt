@@ -15,7 +15,7 @@ class UrlPlaceholder : HtmlPlaceholder() {
         // Params are never empty strings, so param[0] exists. A slash is added only if the param
         // lacks one.
         val relativePart: String = if (param[0] == '/') "" else "/"
-        return ApiModule.host + relativePart + params[0]
+        return ApiModule.getHost() + relativePart + params[0]
     }
 
 }

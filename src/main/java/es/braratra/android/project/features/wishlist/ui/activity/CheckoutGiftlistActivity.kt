@@ -55,7 +55,7 @@ class CheckoutGiftlistActivity : QuaravoActivity() {
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        val checkoutData: GiftlistCheckoutDataVO = intent.getParcelableExtra(KEY_CHECKOUT_DATA)
+        val checkoutData: GiftlistCheckoutDataVO = intent.getParcelableExtra<GiftlistCheckoutDataVO>(KEY_CHECKOUT_DATA)!!
         setFragment(CheckoutGiftListFragment.newInstance(checkoutData))
         // Applies a payment already stored in the intent, so it must run after setFragment or the
         // fragment would not exist yet.

@@ -43,7 +43,7 @@ class CheckoutGiftlistProductsActivity : QuaravoActivity() {
         super.onPostCreate(savedInstanceState)
         // The checkout data must have been put in the intent by startActivity; this call has no
         // fallback when it is absent.
-        val checkoutData: GiftlistCheckoutDataVO = intent.getParcelableExtra(KEY_CHECKOUT_DATA)
+        val checkoutData: GiftlistCheckoutDataVO = intent.getParcelableExtra<GiftlistCheckoutDataVO>(KEY_CHECKOUT_DATA)!!
         setFragment(CheckoutGiftlistProductsFragment.newInstance(checkoutData))
         // The toolbar title is cleared after the fragment is set.
         mTitleTV?.text = ""

@@ -55,7 +55,7 @@ class EnterGiftlistFromSharedTokenActivity: QuaravoLoggedActivity() {
         super.onPostCreate(savedInstanceState)
         // Must run before title is used, or reading the lateinit field throws.
         ButterKnife.bind(this)
-        val sharedToken = intent.getStringExtra(SHARED_TOKEN)
+        val sharedToken = intent.getStringExtra(SHARED_TOKEN)!!
         setFragment(EnterGiftlistFromSharedTokenFragment.newInstance(sharedToken))
         title.text = ResourceUtil.getString(R.string.giftlist_list)
     }

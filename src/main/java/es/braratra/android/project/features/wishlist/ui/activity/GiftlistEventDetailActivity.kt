@@ -51,7 +51,7 @@ class GiftlistEventDetailActivity : QuaravoActivity() {
         super.onPostCreate(savedInstanceState)
         // The toolbar title is cleared before the fragment is set.
         mTitleTV?.text = ""
-        val wishlistName = intent.getStringExtra(KEY_WISHLIST_NAME)
+        val wishlistName = intent.getStringExtra(KEY_WISHLIST_NAME)!!
         setFragment(GiftlistEventDetailFragment.newInstance(wishlistName))
     }
 }

@@ -46,8 +46,8 @@ class GiftlistPurchaseActivity : QuaravoActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         ButterKnife.bind(this)
-        val pin = intent.getStringExtra(KEY_PIN)
-        val sharedToken = intent.getStringExtra(KEY_SHARED_TOKEN)
+        val pin = intent.getStringExtra(KEY_PIN)!!
+        val sharedToken = intent.getStringExtra(KEY_SHARED_TOKEN)!!
         setFragment(GiftlistPurchaseFragment.newInstance(pin, sharedToken))
         // Makes the toolbar subtitle visible on this screen.
         ViewUtils.setVisible(true, toolbarSubtitle)

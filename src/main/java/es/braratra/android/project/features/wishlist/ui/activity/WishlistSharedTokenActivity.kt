@@ -41,7 +41,7 @@ class WishlistSharedTokenActivity : QuaravoActivity() {
 
         // May be null if the activity was started without the extra; the value is passed on
         // unchanged.
-        val sharedToken = intent.getStringExtra(SHARED_TOKEN)
+        val sharedToken = intent.getStringExtra(SHARED_TOKEN)!!
 
         setFragment(WishlistSharedTokenFragment.newInstance(sharedToken))
     }

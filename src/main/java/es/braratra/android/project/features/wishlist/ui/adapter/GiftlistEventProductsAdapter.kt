@@ -172,7 +172,7 @@ class GiftlistEventProductsAdapter(
             // The buy info label is always hidden, whatever the item holds.
             infoBuyLabel.setVisible(false)
             if (hasGifts) {
-                giftList.adapter = GiftlistEventProductGiftsAdapter(giftlistEventItem.giftlistEventItem.inputs)
+                giftList.adapter = GiftlistEventProductGiftsAdapter(giftlistEventItem.giftlistEventItem.inputs.toMutableList())
             }
 
             // An edited quantity takes priority over the item's own, so a recycled row shows the
@@ -220,7 +220,7 @@ class GiftlistEventProductsAdapter(
             return containerActions
         }
 
-        override fun getSwipeableContainerView(): ViewGroup {
+        override val swipeableContainerView: ViewGroup get() {
             return containerContent
         }
 

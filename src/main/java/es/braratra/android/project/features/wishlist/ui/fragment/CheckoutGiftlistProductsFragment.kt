@@ -33,7 +33,7 @@ class CheckoutGiftlistProductsFragment : BaseFragment(), BaseContract.View {
         if (checkoutData == null) {
             activity?.onBackPressed()
         } else {
-            val articlesCount = checkoutData.productsNum
+            val articlesCount = checkoutData.getProductsNum()
             // The count is passed twice: once to pick the plural form and once as the format
             // argument.
             articlesLabel.text = resources.getQuantityString(R.plurals.purchase_article_count_formatted, articlesCount, articlesCount)

@@ -82,7 +82,7 @@ class CreateGiftlistEventFragment : BaseFragment() {
 
         dateInput.enableDateDialog(childFragmentManager, true, Type.YEAR_MONTH_DAY, false)
         dateInput.isRequiredInput = true
-        dateInput.inputValidator = CardDateValidator()
+        dateInput.setInputValidator(CardDateValidator())
 
         messageInput.isRequiredInput = true
 
@@ -91,7 +91,7 @@ class CreateGiftlistEventFragment : BaseFragment() {
         viewModel = ViewModelProviders.of(this).get(CreateGiftlistEventViewModel::class.java)
         // Event types must arrive before anything else happens, because the edit-mode wishlist
         // request starts only from setSubtypes, once the selection items exist to match against.
-        viewModel.giftlistEventsTypeLiveData.observe(this, requestEventTypeObserver)
+        viewModel.getGiftlistEventsTypeLiveData().observe(this, requestEventTypeObserver)
     }
 
     @OnClick(R.id.create_giftlist__btn__create)
@@ -110,7 +110,7 @@ class CreateGiftlistEventFragment : BaseFragment() {
                 it.wishlistSubtype = typeInput.itemSelected.sendCode
 
                 viewModel.onUpdateWishlist(wishlistName, it)
-                viewModel.updateStatusLiveData.observe(this, requestStatusObserver)
+                viewModel.getUpdateStatusLiveData().observe(this, requestStatusObserver)
 
             } ?: kotlin.run {
                 viewModel.onCreateEvent(
@@ -119,7 +119,7 @@ class CreateGiftlistEventFragment : BaseFragment() {
                         dateInput.dateSelected.time,
                         messageInput.value
                 )
-                viewModel.createStatusLiveData.observe(this, requestStatusObserver)
+                viewModel.getCreateStatusLiveData().observe(this, requestStatusObserver)
             }
         }
     }
@@ -185,7 +185,7 @@ class CreateGiftlistEventFragment : BaseFragment() {
             // Edit mode relabels the button and loads the wishlist so the form can be prefilled.
             createBtn.setText(R.string.accept)
             viewModel.requestWishlist(it)
-            viewModel.wishlistDataLiveData.observe(this, Observer {
+            viewModel.getWishlistDataLiveData().observe(this, Observer {
                 when (it.status) {
                     AsyncResult.Status.SUCCESS -> it.data?.let(this::loadWishlistData)
                     AsyncResult.Status.ERROR -> error()
@@ -218,6 +218,7 @@ class CreateGiftlistEventFragment : BaseFragment() {
             AsyncResult.Status.SUCCESS -> success(it.data)
             AsyncResult.Status.ERROR -> error()
             AsyncResult.Status.LOADING -> setLoading(true)
+            else -> {}
         }
     }
 
@@ -228,6 +229,7 @@ class CreateGiftlistEventFragment : BaseFragment() {
             }
             AsyncResult.Status.ERROR -> error()
             AsyncResult.Status.LOADING -> setLoading(true)
+            else -> {}
         }
     }
 

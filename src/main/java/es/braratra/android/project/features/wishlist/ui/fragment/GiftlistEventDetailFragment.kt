@@ -173,7 +173,7 @@ class GiftlistEventDetailFragment : BaseFragment() {
                 data?.let {
                     ProductDetailActivity.startInSingleProductMode(
                         ProductDetailActivity.ProductDetailActivityStarter(
-                            AndroidArguments.StartActivity(context) as AndroidArguments,
+                            AndroidArguments.StartActivity(context),
                             ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode(
                                 it.giftlistEventItem.productId,
                                 it.cartItemBO.colorId,
@@ -190,13 +190,13 @@ class GiftlistEventDetailFragment : BaseFragment() {
         }
 
         // An error closes the screen rather than showing a partial detail.
-        viewModel.eventDetailLiveData.observe(this, Observer { event ->
+        viewModel.getEventDetailLiveData().observe(this, Observer { event ->
             when (event.status) {
                 AsyncResult.Status.SUCCESS -> {
                     event.data?.let {
                         bindData(it)
                         // The pin is kept so a long press on either reminder label can copy it.
-                        pin = it.pin
+                        pin = it.pin.orEmpty()
                     }
                 }
                 AsyncResult.Status.ERROR -> {
@@ -213,7 +213,7 @@ class GiftlistEventDetailFragment : BaseFragment() {
             }
         })
 
-        viewModel.productItemsLiveData.observe(this, Observer { items ->
+        viewModel.getProductItemsLiveData().observe(this, Observer { items ->
             if (items?.status == AsyncResult.Status.SUCCESS) {
                 setLoading(false)
                 // Any successful item update leaves edit mode, which also turns selection off in
@@ -265,11 +265,11 @@ class GiftlistEventDetailFragment : BaseFragment() {
                 // Uses the event's own items, while updateToolbarCount recomputes from the adapter
                 // list after every successful item update.
                 val total = data.items.sumBy { product -> product.quantity.toInt() }
-                it.subTitle = resources.getQuantityString(
+                it.setSubTitle(resources.getQuantityString(
                     R.plurals.purchase_article_count_formatted,
                     total,
                     total
-                )
+                ))
             }
         }
     }
@@ -280,13 +280,13 @@ class GiftlistEventDetailFragment : BaseFragment() {
                 // Counts units, not rows: quantities 2 and 3 make a subtitle of 5 articles. The
                 // same total picks the plural form and fills the format argument.
                 val total = data.sumBy { product -> product.giftlistEventItem.quantity.toInt() }
-                it.subTitle = resources.getQuantityString(R.plurals.purchase_article_count_formatted, total, total)
+                it.setSubTitle(resources.getQuantityString(R.plurals.purchase_article_count_formatted, total, total))
             }
         }
 
         // A missing price counts as 0, so unpriced items add nothing to the total. For example,
         // prices 10 and null with quantities 2 and 3 give 20.
-        val totalAmount = formatPrice(data.sumBy { (it.cartItemBO.price ?: 0) * it.giftlistEventItem.quantity.toInt() })
+        val totalAmount = data.sumBy { (it.cartItemBO.price ?: 0) * it.giftlistEventItem.quantity.toInt() }.formatPrice()
         listTotalLabel.text = totalAmount
     }
 
@@ -322,15 +322,15 @@ class GiftlistEventDetailFragment : BaseFragment() {
         val isFreeInputsVisible = event.freeInputs.isNotEmpty()
         ViewUtils.setVisible(isFreeInputsVisible, freeContributionListTitleLabel, freeContributionsList)
 
-        productContributionsLabel.text = formatPrice(event.totalItemsAmount)
-        freeContributionsLabel.text = formatPrice(event.totalFreeAmount)
-        availableAmountLabel.text = formatPrice(event.totalAvailableAmount)
+        productContributionsLabel.text = event.totalItemsAmount.formatPrice()
+        freeContributionsLabel.text = event.totalFreeAmount.formatPrice()
+        availableAmountLabel.text = event.totalAvailableAmount.formatPrice()
         // Withdrawn amount is what is left of the available amount after product and free
         // contributions. For example, 100 available with 60 from products and 30 free gives 10.
-        withdrawsLabel.text = formatPrice(event.totalAvailableAmount - (event.totalItemsAmount + event.totalFreeAmount))
+        withdrawsLabel.text = (event.totalAvailableAmount - (event.totalItemsAmount + event.totalFreeAmount)).formatPrice()
 
         // A new adapter is created on every bind, replacing the previous free-contribution list.
-        freeContributionsList.adapter = GiftlistEventFreeContributionAdapter(event.freeInputs)
+        freeContributionsList.adapter = GiftlistEventFreeContributionAdapter(event.freeInputs.toMutableList())
     }
 
     @OnLongClick(R.id.giftlist_detail__label__pin_reminder, R.id.giftlist_detail__label__no_items_pin_reminder)
@@ -392,7 +392,7 @@ class GiftlistEventDetailFragment : BaseFragment() {
     private fun showLoadingView() {
         fullScreenLoadingView.setLoading()
         fullScreenLoadingView.setProgress(false)
-        fullScreenLoadingView.loadingText = ResourceUtil.getString(R.string.code_copied_clipboard)
+        fullScreenLoadingView.setLoadingText(ResourceUtil.getString(R.string.code_copied_clipboard))
         // The confirmation hides itself after 2000 ms.
         LooperUtils.runOnUiDelayed(Runnable { fullScreenLoadingView.setLoading(false, false) }, 2000)
     }

@@ -90,14 +90,14 @@ class GiftlistFragment : BaseFragment(), BaseContract.View, WishlistAdapterListe
         // Scoped to the activity rather than this fragment, so the share component is shared with
         // other fragments in the same activity.
         shareComponentViewModel = ViewModelProviders.of(activity!!).get(ShareComponentViewModel::class.java)
-        viewModel.wishlists.observe(this, wishlistObserver)
+        viewModel.getWishlists().observe(this, wishlistObserver)
         setupWishlistRecycler()
         onEditModeChange(false)
         // The position argument is ignored by onAddNewListClick, so 0 is arbitrary.
         createBtn.setOnClickListener { onAddNewListClick(0) }
         deleteBtn.setOnClickListener { deleteSelectedWishlist() }
         shareBtn.setOnClickListener { openShare() }
-        viewModel.selectedItems.observe(this, Observer { items ->
+        viewModel.getSelectedItems().observe(this, Observer { items ->
             onSelectedItemsNumChange(items)
         })
     }
@@ -105,7 +105,7 @@ class GiftlistFragment : BaseFragment(), BaseContract.View, WishlistAdapterListe
     private fun deleteSelectedWishlist() {
         // The selection is captured now, so the dialog deletes exactly these items even if the
         // selection changes before it is confirmed.
-        val wishlistToDelete = viewModel.selectedItems.value ?: return
+        val wishlistToDelete = viewModel.getSelectedItems().value ?: return
 
         val titleDialog = if (wishlistToDelete.size > 1) getString(R.string.do_you_want_to_delete_these_wishlists) else getString(
             R.string.do_you_want_to_delete_this_wishlist
@@ -226,7 +226,7 @@ class GiftlistFragment : BaseFragment(), BaseContract.View, WishlistAdapterListe
     private fun showWishlist(listResource: AsyncResult<List<WishlistBO>>) {
         // Lists of any other type returned by the view model are dropped here, so an all-wishlist
         // result still renders as an empty grid while the empty container stays hidden.
-        val listResult = listResource.data?.filter { it.getWishlistType() == WishlistTypeBO.GIFTLIST }
+        val listResult = listResource.data?.filter { it.wishlistType == WishlistTypeBO.GIFTLIST }
         listResult?.also { setupWishlistRecycler(it) }
     }
 

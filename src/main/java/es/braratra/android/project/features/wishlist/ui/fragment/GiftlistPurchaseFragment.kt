@@ -71,8 +71,8 @@ class GiftlistPurchaseFragment : BaseFragment() {
 
     override fun initializeView(savedInstanceState: Bundle?) {
         viewModel = ViewModelProviders.of(this).get(GiftlistPurchaseViewModel::class.java)
-        viewModel.giftlistDetailLiveData.observe(this, detailGiftListObserver)
-        viewModel.productItemsLiveData.observe(this, Observer { result ->
+        viewModel.getGiftlistDetailLiveData().observe(this, detailGiftListObserver)
+        viewModel.getProductItemsLiveData().observe(this, Observer { result ->
             result?.let {
                 when (it.status) {
                     AsyncResult.Status.SUCCESS -> {
@@ -90,14 +90,14 @@ class GiftlistPurchaseFragment : BaseFragment() {
             }
         })
 
-        val freeContributionConfiguration = viewModel.freeContributionConfiguration
+        val freeContributionConfiguration = viewModel.getFreeContributionConfiguration()
         // Without a free contribution configuration the view is hidden and no listener is set, so
         // the contribution amount stays zero.
         if (freeContributionConfiguration != null) {
-            contributionView.setMax(freeContributionConfiguration.max)
+            contributionView.max = freeContributionConfiguration.max
             contributionView.step = freeContributionConfiguration.step
             contributionView.setupSeekbar()
-            contributionView.setPriceSelectedListener { price ->
+            contributionView.priceSelectedListener = { price ->
                 freeContributionAmount = price
                 updateTotal()
             }

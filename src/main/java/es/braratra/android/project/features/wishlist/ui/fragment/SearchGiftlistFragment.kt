@@ -61,7 +61,7 @@ class SearchGiftlistFragment : BaseFragment(), TextWatcher {
 
     override fun initializeView(savedInstanceState: Bundle?) {
         viewModel = ViewModelProviders.of(this).get(SearchGiftlistEventViewModel::class.java)
-        viewModel.getSearchGiftlistLiveData().observe(this, searchGiftlistObserver)
+        viewModel.searchGiftlistLiveData.observe(this, searchGiftlistObserver)
 
         activity?.setTitle(R.string.giftlist_search)
 

@@ -52,7 +52,7 @@ class ShareGiftlistFragment : BaseFragment() {
 
     override fun initializeView(savedInstanceState: Bundle?) {
         viewmodel = ViewModelProviders.of(this).get(GiftlistShareViewModel::class.java)
-        viewmodel.shareWishlistLiveData.observe(this, shareWishlistObserver)
+        viewmodel.getShareWishlistLiveData().observe(this, shareWishlistObserver)
 
         // A missing argument or bundle yields an empty name rather than a crash.
         wishlistName = arguments?.getString(KEY_WISHLIST_NAME, "").orEmpty()
@@ -151,8 +151,8 @@ class ShareGiftlistFragment : BaseFragment() {
         }
     }
 
-    private val shareWishlistObserver = object : Observer<AsyncResult<Boolean?>> {
-        override fun onChanged(resource: AsyncResult<Boolean?>?) {
+    private val shareWishlistObserver = object : Observer<AsyncResult<Boolean>> {
+        override fun onChanged(resource: AsyncResult<Boolean>?) {
             // A null value carries no status and is ignored.
             if (resource == null) {
                 return

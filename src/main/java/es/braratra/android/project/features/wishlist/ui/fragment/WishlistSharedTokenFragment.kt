@@ -17,7 +17,7 @@ import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.repository.Resource
 import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.data.repository.config.AppConfiguration
-import es.braratra.elvatec.inditexextensions.view.CollectionExtensions
+import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.manager.Managers
 import es.braratra.elvatec.ui.base.BaseContract
 import es.braratra.elvatec.ui.base.BaseFragment
@@ -95,6 +95,7 @@ class WishlistSharedTokenFragment : BaseFragment(), BaseContract.View {
                 Status.ERROR -> if (AppConfiguration.isGiftlistEnabled()) {
                     Managers.navigation().goToGiftListCode(activity, sharedToken)
                 }
+                else -> {}
             }
         }
     }
@@ -102,12 +103,12 @@ class WishlistSharedTokenFragment : BaseFragment(), BaseContract.View {
     private fun onItemListDetailSuccess(cartItemsBOResponse: Resource<List<CartItemBO>>) {
         // A null or empty list both show the empty view; a new adapter is built on every non-empty
         // result.
-        if (CollectionExtensions.isNotEmpty(cartItemsBOResponse.data)) {
+        if (cartItemsBOResponse.data.isNotEmpty()) {
             setEmptyViewVisibility(false)
             // Fades the list to full opacity over 600 ms; the start value is whatever alpha the
             // list has at that moment.
             ObjectAnimator.ofFloat(wishlistRecyclerView, "alpha", 1F).setDuration(600).start()
-            WishlistProductAdapter(cartItemsBOResponse.data) {
+            WishlistProductAdapter(cartItemsBOResponse.data!!) {
                 // Edit stays enabled only while nothing is selected; delete and add need a
                 // selection, and add also needs every selected product to be in stock.
                 wishlistButtonEdit.isEnabled = it.isEmpty()
@@ -115,7 +116,7 @@ class WishlistSharedTokenFragment : BaseFragment(), BaseContract.View {
                 wishlistButtonAddItem.isEnabled = it.isNotEmpty() && it.none { productBO -> productBO.isOutOfStock }
             }.run {
                 // The shared list belongs to another user, so the adapter is read-only.
-                setReadOnlyMode(true)
+                readOnlyMode = true
                 wishlistRecyclerView.adapter = this
             }
         } else {

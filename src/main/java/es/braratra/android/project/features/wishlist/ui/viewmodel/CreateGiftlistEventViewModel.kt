@@ -77,8 +77,8 @@ public class CreateGiftlistEventViewModel : ViewModel() {
         eventType = eventType,
         eventDate = eventDate,
         eventMessage = eventMessage,
-        ownerFirstName = firstName,
-        ownerLastName = lastName
+        userName = firstName,
+        userLastName = lastName
     )
     // The store id comes from the app component's session data on each call, not from the injected
     // sessionData, so every request uses the store current at call time.

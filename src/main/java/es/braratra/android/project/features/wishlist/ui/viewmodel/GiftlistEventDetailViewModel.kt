@@ -95,7 +95,7 @@ class GiftlistEventDetailViewModel : ViewModel(), Observer<AsyncResult<GiftlistE
         val updateWishlistSource = updateWishlistsUseCase.invoke(
             storeId = DIManager.getAppComponent().sessionData.store.id,
             wishlist = updatedWishlist,
-            wishlistName = updatedWishlist.name
+            oldName = updatedWishlist.name
         )
 
         withContext(dispatchers.main) {
@@ -157,7 +157,7 @@ class GiftlistEventDetailViewModel : ViewModel(), Observer<AsyncResult<GiftlistE
 
     private fun requestProductsDetails(giftlistEventItems: List<GiftlistEventItemBO>) {
         val itemsId: List<WlItemBO> = giftlistEventItems.map {
-            WlItemBO(catentryId = it.catentryId, productId = it.productId, quantityRequested = it.quantity)
+            WlItemBO(it.catentryId, it.quantity, it.productId)
         }
 
         oldWishlistRepository.requestWishCartListByProductIds(itemsId, object : RepositoryCallback<List<CartItemBO>> {

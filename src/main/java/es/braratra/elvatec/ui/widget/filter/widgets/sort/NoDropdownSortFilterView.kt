@@ -59,7 +59,7 @@ class NoDropdownSortFilterView @JvmOverloads constructor(
         bunchOfSelectableSortTypes = createSelectableList()
         bunchOfSelectableSortTypes?.let {
             sortFilterAdapter = SortFilterAdapter(it)
-            sortFilterAdapter?.sortTypeSelectionListener = this
+            sortFilterAdapter?.setSortTypeSelectionListener(this)
             sortTypesRecyclerView.layoutManager = LinearLayoutManager(context)
             sortTypesRecyclerView.adapter = sortFilterAdapter
         }

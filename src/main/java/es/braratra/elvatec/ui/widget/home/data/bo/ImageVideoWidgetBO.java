@@ -24,6 +24,11 @@ public class ImageVideoWidgetBO implements IWidgetBO {
 
     private ILinkBO externalLink;
 
+    /**
+     * Page index inside a horizontal slider; -1 when the widget is not in a slider.
+     */
+    private int position = -1;
+
     @Override
     public WidgetType getType() {
         return type;
@@ -79,5 +84,13 @@ public class ImageVideoWidgetBO implements IWidgetBO {
 
     public void setExternalLink(ILinkBO externalLink) {
         this.externalLink = externalLink;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
     }
 }

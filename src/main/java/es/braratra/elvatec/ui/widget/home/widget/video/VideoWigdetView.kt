@@ -201,7 +201,7 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
             finalUrl += "?t=$timeStamp"
         }
 
-        val options = ImageManager.Options(image.width, image.height, ImageLoader.CropType.Default())
+        val options = ImageManager.Options(image.width.toFloat(), image.height.toFloat(), ImageLoader.CropType.Default())
         imageView.loadImage(finalUrl, options)
     }
 
@@ -248,17 +248,17 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
                         val productDetailBundleArguments = ProductDetailActivity.ProductDetailBundleArguments
                                 .InSingleProductMode(
                                         productId = momProductSummaryId,
-                                        path = "",
+                                        colorId = null,
                                         procedence = ProcedenceAnalyticList.CATEGORY_PATH)
                         ProductDetailActivity.startInSingleProductMode(ProductDetailActivity.ProductDetailActivityStarter(
-                                startActivity = startActivity,
-                                productDetailBundleArguments = productDetailBundleArguments))
+                                androidArguments = startActivity,
+                                arguments = productDetailBundleArguments))
                     }
                 }
             }
             WidgetType.CATEGORY_LINK -> {
                 val categoryLinkBO = videoWidget.link as CategoryLinkBO
-                val category = getCategoryById(categoryLinkBO.categoryId, dashboardManager.categories)
+                val category = getCategoryById(categoryLinkBO.categoryId?.toLongOrNull(), dashboardManager.categories)
 
                 this.getActivity()?.let {
                     if(category != null) {
@@ -266,6 +266,7 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
                     }
                 }
             }
+            else -> {}
         }
     }
 
