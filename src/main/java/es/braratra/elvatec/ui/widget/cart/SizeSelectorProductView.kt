@@ -266,7 +266,8 @@ class SizeSelectorProductView @JvmOverloads constructor(context: Context, attrs:
         }
     }
 
-    fun requestAccessibilityFocus() {
+    // Not named requestAccessibilityFocus: the SDK that the host compiles against shows View's hidden method of that name.
+    fun requestSizeAccessibilityFocus() {
         AccessibilityHelper.requestAccessibility(sizesRecycler)
     }
 

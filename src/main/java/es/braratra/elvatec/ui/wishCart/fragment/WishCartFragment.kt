@@ -509,7 +509,7 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View,
                     }
 
                     if (AccessibilityHelper.isAccessibilityEnabled(sizeSelector.context)) {
-                        sizeSelector.requestAccessibilityFocus()
+                        sizeSelector.requestSizeAccessibilityFocus()
                     }
 
                     sizeSelectorVisible = true
