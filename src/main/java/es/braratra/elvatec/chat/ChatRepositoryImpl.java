@@ -285,7 +285,7 @@ public class ChatRepositoryImpl implements ChatRepository, ConnectionListener, C
 
     private AbstractXMPPConnection initConnection(BOSHConfiguration boshConfiguration) {
         AbstractXMPPConnection connection = new XMPPBOSHConnection(boshConfiguration);
-        connection.setPacketReplyTimeout(PACKET_REPLY_TIMEOUT);
+        connection.setReplyTimeout(PACKET_REPLY_TIMEOUT);
         connection.addConnectionListener(this);
         // Removes the disco#info query parser for the whole process, not just for this connection.
         ProviderManager.removeIQProvider("query", "http://jabber.org/protocol/disco#info");
@@ -301,7 +301,7 @@ public class ChatRepositoryImpl implements ChatRepository, ConnectionListener, C
                 .setUseHttps(mChatConfigurationBO.useHttps())
                 .setResource(mChatConfigurationBO.getResource())
                 .setXmppDomain(mChatConfigurationBO.getDomain())
-                .setDebuggerEnabled(mChatConfigurationBO.useDebug())
+                .setDebuggerFactory(mChatConfigurationBO.useDebug() ? org.jivesoftware.smack.SmackConfiguration.getDefaultSmackDebuggerFactory() : null)
                 .setFile(mChatConfigurationBO.getFile())
                 .setSecurityMode(ConnectionConfiguration.SecurityMode.ifpossible)
                 .build();

@@ -1112,7 +1112,7 @@ public class ProductUtils {
                 } else {
                     tvPrice.setText(formatManager.getFormattedPrice(productDetail.getMinPrice()));
                 }
-                tvPrice.setPaintFlags(tvPrice.getPaintFlags() & ~Paint.STRIKE_THRU_FLAG);
+                tvPrice.setPaintFlags(tvPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 tvOldPrice.setVisibility(View.GONE);
             } else {
                 if (areRangePricesConfigured) {
@@ -1123,7 +1123,7 @@ public class ProductUtils {
                     tvOldPrice.setText(formatManager.getFormattedPrice(productDetail.getMinPrice()));
                 }
 
-                tvPrice.setPaintFlags(tvPrice.getPaintFlags() | Paint.STRIKE_THRU_FLAG);
+                tvPrice.setPaintFlags(tvPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 tvOldPrice.setVisibility(View.VISIBLE);
             }
         }

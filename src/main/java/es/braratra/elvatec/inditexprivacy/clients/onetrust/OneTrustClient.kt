@@ -424,6 +424,7 @@ class OneTrustClient : Privacy {
         bannerDialogWR?.clear()
     }
 
+    @JvmName("readPreferences")
     private fun getPreferences() =
         preferences
 

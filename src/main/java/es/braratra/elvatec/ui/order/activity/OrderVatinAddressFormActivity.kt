@@ -56,7 +56,7 @@ class OrderVatinAddressFormActivity : EditAddressActivity() {
     }
 
     companion object {
-        @JvmStatic
+        // Not @JvmStatic: a static startActivity(Activity, AddressBO) of the parent activity has that JVM signature.
         fun startActivity(activity: Activity?, address: AddressBO?) {
             if (ViewUtils.canUse(activity)) {
                 val intent = Intent(activity, OrderVatinAddressFormActivity::class.java)

@@ -26,7 +26,7 @@ public final class CMSProductCarouselBundleHolder_ViewBinding extends CMSProduct
 
     View view;
     // The label may be missing from the layout, and in that case no click listener is set.
-    view = Utils.findOptionalView(source, R.id.cms_row__label__remove_all, null);
+    view = source.findViewById(R.id.cms_row__label__remove_all);
     if (view != null) {
       removeAllView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {

@@ -26,7 +26,7 @@ public final class CMSProductCarouselLastSeenHolder_ViewBinding extends CMSProdu
     this.target = target;
 
     View view;
-    view = Utils.findOptionalView(source, R.id.cms_row__label__remove_all, "field 'deleteAllLabel' and method 'onRemoveAllRecent'");
+    view = source.findViewById(R.id.cms_row__label__remove_all);
     // deleteAllLabel stays null when the layout has no remove all label.
     target.deleteAllLabel = Utils.castView(view, R.id.cms_row__label__remove_all, "field 'deleteAllLabel'", TextView.class);
     if (view != null) {

@@ -25,7 +25,7 @@ public final class CMSProductCarouselProductListHolder_ViewBinding extends CMSPr
     this.target = target;
 
     View view;
-    view = Utils.findOptionalView(source, R.id.cms_row__label__remove_all, null);
+    view = source.findViewById(R.id.cms_row__label__remove_all);
     if (view != null) {
       removeAllView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
