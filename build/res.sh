@@ -4,7 +4,7 @@
 # resource package that Robolectric loads. Usage: res.sh ROOT LIBS_TARGET APP_TARGET
 set -euo pipefail
 root=$1 libs=$2 target=$3
-own=com.quaravo.searchview:com.selviren.mobile:com.zaldenex.sdk.android:com.onetrust.otpublishers.headless:es.braratra.android.project.common.android:es.braratra.android.widget:es.braratra.elvatec:es.braratra.elvatec.inditexanalytics:es.braratra.elvatec.inditexcms:es.braratra.elvatec.inditexdrafjsrender:es.braratra.elvatec.inditexprivacy:es.braratra.elvatec.ui.widget:es.braratra.elvatec.util:es.braratra.sdosanimations
+own=com.facebook:com.quaravo.searchview:com.selviren.mobile:com.zaldenex.sdk.android:com.onetrust.otpublishers.headless:es.braratra.android.project.common.android:es.braratra.android.widget:es.braratra.elvatec:es.braratra.elvatec.inditexanalytics:es.braratra.elvatec.inditexcms:es.braratra.elvatec.inditexdrafjsrender:es.braratra.elvatec.inditexprivacy:es.braratra.elvatec.ui.widget:es.braratra.elvatec.util:es.braratra.sdosanimations
 gen=$target/generated-sources/r
 rm -rf "$gen" "$target/aar-res"; mkdir -p "$gen" "$target/aar-res" "$target/test-classes/com/android/tools"
 python3 "$root/build/fix-aar-res.py" "$libs/aars" "$target/aar-res"

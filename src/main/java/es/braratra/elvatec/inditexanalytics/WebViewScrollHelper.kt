@@ -21,7 +21,7 @@ import kotlin.math.floor
  * @param triggerValues default are the four ones defined in the Catalog but might change.
  * Alternative values might be supplied if scrolling triggers others.
  */
-class WebViewScrollHelper(
+class WebViewScrollHelper @JvmOverloads constructor(
         webView: WebView,
         private val triggerValues: Array<Int> = arrayOf(25, 50, 75, 100)
 ) {

@@ -1682,7 +1682,7 @@ public class StoreUtils {
      * Removes the map items whose state code is listed in the excluded states mspot,
      * then returns the list through the callback.
      */
-    public static void filterAnotherEmiratesCountryMapItems(List<? extends MapItem> mapItemList, MapItemCallbackInterface callback) {
+    public static <T extends MapItem> void filterAnotherEmiratesCountryMapItems(List<T> mapItemList, MapItemCallbackInterface<T> callback) {
         DIManager.getAppComponent().getMSpotsManager().getMSpotValue(ResourceUtil.getString(R.string.mspot__excluded_states), true, new MSpotsManager.MSpotValueListener() {
             @Override
             public void onValueReceived(String key, String value) {

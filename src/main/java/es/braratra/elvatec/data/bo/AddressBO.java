@@ -61,6 +61,9 @@ public class AddressBO implements Parcelable {
     private boolean primaryAddress;
     private boolean isFullAddress;
     private boolean mPreferred;
+    private String mExternalDestinationEmail;
+    private String mExternalDestinationPhone;
+    private String mExternalDestinationCode;
 
     private String municipality;
     private String colony;

@@ -51,7 +51,7 @@ public class AttributeMapper {
                 // becomes the name, e.g. value "12" and name "Blue" give imageCode "12" and value
                 // "Blue".
                 objectBO.setImageCode(objectBO.getValue());
-                objectBO.setValue(objectBO.getName());
+                objectBO.setValue(objectBO.getName() != null ? objectBO.getName().toString() : null);
 
             } else if ("APP_PRODUCT_TYPE".equalsIgnoreCase(objectBO.getType())) {
                 // APP_PRODUCT_TYPE attributes reuse their id as the image code and keep their

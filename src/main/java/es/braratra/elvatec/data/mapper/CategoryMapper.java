@@ -61,7 +61,7 @@ public class CategoryMapper {
             } else {
                 categoryBO.setSubcategories(dtoToBO(category.getSubcategories(), categoryBO));
             }
-            Integer categoryDtoId = category.getId();
+            Long categoryDtoId = category.getId();
 
             if(DIManager.getAppComponent().getSessionData().getStore() != null){
                 StoreBO storeBO = DIManager.getAppComponent().getSessionData().getStore();

@@ -4,6 +4,7 @@ import es.braratra.elvatec.data.bo.PaymentMethodBO;
 import es.braratra.elvatec.data.bo.WalletCardByDeviceBO;
 import es.braratra.elvatec.data.dto.PaymentMethodDTO;
 import es.braratra.elvatec.data.dto.object.WalletCardDTO;
+import es.braratra.elvatec.util.NumberUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +20,7 @@ public class PaymentMethodMapper {
 
         if (paymentMethodDTO != null){
             paymentMethodBO = new PaymentMethodBO();
-            paymentMethodBO.setCode(paymentMethodDTO.getCode());
+            paymentMethodBO.setCode(NumberUtils.asIntegerOrNull(paymentMethodDTO.getCode()));
             paymentMethodBO.setId(paymentMethodDTO.getId());
             paymentMethodBO.setName(paymentMethodDTO.getName());
             paymentMethodBO.setKind(paymentMethodDTO.getKind());
@@ -67,7 +68,7 @@ public class PaymentMethodMapper {
 
         if (cardDTO != null){
             paymentMethodBO = new PaymentMethodBO();
-            paymentMethodBO.setCode(cardDTO.getPaymentCode());
+            paymentMethodBO.setCode(NumberUtils.asIntegerOrNull(cardDTO.getPaymentCode()));
             paymentMethodBO.setName(cardDTO.getHolderName());
             paymentMethodBO.setPrintablePan(cardDTO.getPrintablePan());
             paymentMethodBO.setPaymentCodeName(cardDTO.getPaymentCodeName());

@@ -143,7 +143,7 @@ public class StoreMapper {
                 store.setScheduleContactCallCenter(storeDetails.getScheduleContactCallCenter());
                 store.setSupportEmail(storeDetails.getSupportEmail());
                 store.setCompanyAllowed(storeDetails.getCompanyAllowed());
-                store.setPackingGift(storeDetails.getPackingGift());
+                store.setPackingGift(storeDetails.getPackingGift() != null ? storeDetails.getPackingGift().longValue() : null);
                 store.setPackingGiftPrice(storeDetails.getPackingGiftPrice());
                 store.setShowGiftTicket(storeDetails.getShowGiftTicket());
                 store.setShowPromoCode(storeDetails.getShowPromoCode());

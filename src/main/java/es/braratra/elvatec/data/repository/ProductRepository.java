@@ -202,7 +202,7 @@ public class ProductRepository {
      */
     @Nullable
     public ProductBundleBO getProductDetailCache(long productId) {
-        CacheLiveData liveData = mProductDetailCache.get(productId);
+        CacheLiveData<Resource<ProductBundleBO>> liveData = mProductDetailCache.get(productId);
         // Unlike getProductDetailFromCache, data is returned whatever the status, and it is not
         // copied. A change to the result reaches the cached instance.
         return liveData != null && liveData.getValue() != null ? (ProductBundleBO) liveData.getValue().data : null;

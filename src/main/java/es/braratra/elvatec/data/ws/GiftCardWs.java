@@ -44,7 +44,7 @@ public interface GiftCardWs {
     Call<PaymentGiftCardDTO> getGiftCardBalanceCvv2(@Path("storeId") Long storeId, @Body PaymentGiftCardDTO paymentGiftCardDTO);
 
     @PUT("giftcard/store/{storeId}/balance")
-    Call<PaymentGiftCardCvvDTO> getGiftCardBalanceCvv(@Path("storeId") Long storeId, @Body PaymentGiftCardCvvDTO paymentGiftCardDTO);
+    Call<PaymentGiftCardDTO> getGiftCardBalanceCvv(@Path("storeId") Long storeId, @Body PaymentGiftCardCvvDTO paymentGiftCardDTO);
 
     @GET("giftcard/store/{storeId}/{catalogId}/virtualgiftcard")
     Call<ProductBundleDTO> getVirtualGiftCard(@Path("storeId") Long storeId, @Path("catalogId") Long catalogId);

@@ -2474,6 +2474,87 @@ import es.braratra.elvatec.ui.widget.searchengine.adapter.FacetRecyclerAdapter;
 import es.braratra.elvatec.ui.wishCart.fragment.WishlistNameInputFragment;
 import es.braratra.elvatec.util.QuaravoGlideModule;
 import es.braratra.elvatec.util.mspots.MspotPdfDownloader;
+import es.braratra.android.project.features.wishlist.domain.AddItemToWishlistUseCase;
+import es.braratra.elvatec.di.modules.ApiModule_ProvideChinePhoneLoginWsFactory;
+import es.braratra.elvatec.di.modules.ApiModule_ProvideMeccanoWSFactory;
+import es.braratra.elvatec.di.modules.ApiModule_ProvideUnsafeRetrofitFactory;
+import es.braratra.elvatec.di.modules.ApiModule_ProvideWideEyesWSFactory;
+import es.braratra.elvatec.task.usecases.CallEnabledCrmUC_Factory;
+import es.braratra.elvatec.task.usecases.CallWsLoginInstagramUC_Factory;
+import es.braratra.elvatec.task.usecases.CallWsLoginWeChatUC_Factory;
+import es.braratra.elvatec.task.usecases.CallWsPaperlessEnabledUC_Factory;
+import es.braratra.elvatec.task.usecases.CallWsRefundDataNeededUC_Factory;
+import es.braratra.elvatec.task.usecases.CallWsShowPrivateSalesUC_Factory;
+import es.braratra.elvatec.task.usecases.CallWsUpdatePhoneLogonUC;
+import es.braratra.elvatec.task.usecases.CallWsUpdatePhoneLogonUC_Factory;
+import es.braratra.elvatec.task.usecases.CheckFastSintStoreStockUC_Factory;
+import es.braratra.elvatec.data.ws.ChinesePhoneLoginWs;
+import es.braratra.elvatec.task.usecases.chinese_login_phone.ChineseUpdatePhoneValidationRequestUC_Factory;
+import es.braratra.elvatec.task.usecases.chinese_login_phone.ChineseValidationCodeForLoginRequestUC_Factory;
+import es.braratra.android.project.features.wishlist.domain.CreateGiftlistEventUseCase;
+import es.braratra.android.project.features.wishlist.domain.CreateWishlistUseCase;
+import es.braratra.android.project.api.di.DataApiModule_FastSintCartApiDataSourceProviderFactory;
+import es.braratra.android.project.local.di.DataLocalModule_FastSintCartDataSourceProviderFactory;
+import es.braratra.android.project.features.wishlist.domain.DeleteWishlistsUseCase;
+import es.braratra.android.project.features.customizeproduct.domain.DownloadStaticFontsUseCase;
+import es.braratra.android.project.features.customizeproduct.domain.DownloadStaticFontsUseCase_Factory;
+import es.braratra.android.project.repository.fastsint.FastSintCartRepository;
+import es.braratra.elvatec.task.usecases.GetAddressConfigUC_Factory;
+import es.braratra.elvatec.task.usecases.GetCountriesByAgrupationUC_Factory;
+import es.braratra.elvatec.task.usecases.GetDefinedDeliveryDateRangesUC_Factory;
+import es.braratra.elvatec.task.usecases.GetDetectionsAndFeaturesUC_Factory;
+import es.braratra.elvatec.task.usecases.GetFeatureDetailUC_Factory;
+import es.braratra.android.project.features.wishlist.domain.GetGiftlistEventDetailUseCase;
+import es.braratra.android.project.features.wishlist.domain.GetGiftlistEventTypeListUseCase;
+import es.braratra.android.project.features.customizeproduct.domain.GetProductCustomizationProperties;
+import es.braratra.android.project.features.customizeproduct.domain.GetProductCustomizationPropertiesFromCMSUseCase_Factory;
+import es.braratra.android.project.features.customizeproduct.domain.GetProductCustomizationPropertiesFromXMediaUseCase_Factory;
+import es.braratra.android.project.features.customizeproduct.domain.GetProductCustomizationPropertiesUseCase_Factory;
+import es.braratra.elvatec.task.usecases.GetQRCrm360UC_Factory;
+import es.braratra.elvatec.task.usecases.GetTicketLessQrCodeUC_Factory;
+import es.braratra.elvatec.task.usecases.GetTicketlessQrPassbookUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWideEyesRelatedProductsUC_Factory;
+import es.braratra.android.project.features.wishlist.domain.GetWishlistFromSharedTokenUseCase;
+import es.braratra.elvatec.task.usecases.GetWsCmsConfigUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsCmsTranslationsUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsColbesonEmpathizeUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsColbesonNextQueriesUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsColbesonRelatedTagsUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsColbesonTopClickedUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsGiftCardMovementsListUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsMeccanoRecommendationUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsMeccanoRelatedsUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsPhysicalStoresByCountryUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsProductDetailListByPartNumberUC_Factory;
+import es.braratra.elvatec.task.usecases.GetWsProductMocacosUC_Factory;
+import es.braratra.elvatec.data.ws.MeccanoWs;
+import es.braratra.elvatec.task.usecases.PlacesDetailUC_Factory;
+import es.braratra.elvatec.data.repository.ProductSearchRepository_Factory;
+import es.braratra.elvatec.task.usecases.push.ReadNotificationsUC_Factory;
+import es.braratra.android.project.repository.di.RepositoryModule_FastSintCartRepositoryProviderFactory;
+import es.braratra.android.project.features.fastsint.domain.RestoreOutOfStockFastSintItemsUseCase;
+import es.braratra.android.project.features.fastsint.domain.RestoreOutOfStockFastSintItemsUseCase_Factory;
+import es.braratra.android.project.features.fastsint.domain.SaveOutOfStockFastSintItemsUseCase;
+import es.braratra.android.project.features.fastsint.domain.SaveOutOfStockFastSintItemsUseCase_Factory;
+import es.braratra.android.project.features.wishlist.domain.SearchGiftlistUseCase;
+import es.braratra.elvatec.task.usecases.SearchWsNewColbensonLinksUC_Factory;
+import es.braratra.android.project.features.wishlist.domain.ShareWishlistUseCase;
+import es.braratra.elvatec.task.usecases.SubscribeClubFeelUC_Factory;
+import es.braratra.elvatec.task.usecases.UnsubscribeClubFeelUC_Factory;
+import es.braratra.elvatec.di.modules.UseCaseModule_ProvideProductCustomizationPropertiesUseCaseFactory;
+import es.braratra.android.project.features.wishlist.domain.ValidateGiftlistCodeUseCase;
+import es.braratra.elvatec.data.ws.WideEyesWs;
+import es.braratra.elvatec.task.usecases.push.AddUpdateDeviceUC_Factory;
+import es.braratra.elvatec.inditexcms.factories.CMSHolderFactory;
+import es.braratra.elvatec.util.waitting_room.WaitingRoomImageGenerator;
+import es.braratra.elvatec.ui.widget.filter.util.DefaultSortTypeProvider;
+import es.braratra.elvatec.manager.NotificationManager;
+import es.braratra.elvatec.ui.purchase.util.PurchaseTabsTypesFactory;
+import es.braratra.elvatec.di.modules.DataModule_ProvideCMSHolderFactoryFactory;
+import es.braratra.elvatec.di.modules.DataModule_ProvideWaitingRoomImageGeneratorFactory;
+import es.braratra.elvatec.di.modules.DataModule_ProvideSortTypeProviderFactory;
+import es.braratra.elvatec.di.modules.DataModule_ProvidePurchaseTabsTypesProviderFactory;
+import es.braratra.elvatec.util.notification.NotificationModule_ProvidesNotificationManagerFactory;
 
 // Generated dependency-injection component. The inject helpers below fill views, presenters,
 // fragments and use cases with dependencies read from the component's providers.
@@ -5036,6 +5117,255 @@ public final class DaggerAppComponent implements AppComponent {
         return injectPlacesAutocompleteUC(PlacesAutocompleteUC_Factory.newInstance());
     }
 
+  private AddItemToWishlistUseCase getAddItemToWishlistUseCase() {
+    return new AddItemToWishlistUseCase(getWishlistRepository());
+  }
+
+  private CallEnabledCrmUC getCallEnabledCrmUC() {
+    return injectCallEnabledCrmUC(CallEnabledCrmUC_Factory.newInstance());
+  }
+
+  private CallWsLoginInstagramUC getCallWsLoginInstagramUC() {
+    return injectCallWsLoginInstagramUC(CallWsLoginInstagramUC_Factory.newInstance());
+  }
+
+  private CallWsLoginWeChatUC getCallWsLoginWeChatUC() {
+    return injectCallWsLoginWeChatUC(CallWsLoginWeChatUC_Factory.newInstance());
+  }
+
+  private CallWsPaperlessEnabledUC getCallWsPaperlessEnabledUC() {
+    return injectCallWsPaperlessEnabledUC(CallWsPaperlessEnabledUC_Factory.newInstance());
+  }
+
+  private CallWsRefundDataNeededUC getCallWsRefundDataNeededUC() {
+    return injectCallWsRefundDataNeededUC(CallWsRefundDataNeededUC_Factory.newInstance());
+  }
+
+  private CallWsShowPrivateSalesUC getCallWsShowPrivateSalesUC() {
+    return injectCallWsShowPrivateSalesUC(CallWsShowPrivateSalesUC_Factory.newInstance());
+  }
+
+  private CallWsUpdatePhoneLogonUC getCallWsUpdatePhoneLogonUC() {
+    return CallWsUpdatePhoneLogonUC_Factory.newInstance(getUserWs());
+  }
+
+  private CheckFastSintStoreStockUC getCheckFastSintStoreStockUC() {
+    return injectCheckFastSintStoreStockUC(CheckFastSintStoreStockUC_Factory.newInstance());
+  }
+
+  private ChinesePhoneLoginWs getChinesePhoneLoginWs() {
+    return ApiModule_ProvideChinePhoneLoginWsFactory.provideChinePhoneLoginWs(
+        apiModule, provideRetrofitProvider.get());
+  }
+
+  private ChineseUpdatePhoneValidationRequestUC getChineseUpdatePhoneValidationRequestUC() {
+    return injectChineseUpdatePhoneValidationRequestUC(ChineseUpdatePhoneValidationRequestUC_Factory.newInstance());
+  }
+
+  private ChineseValidationCodeForLoginRequestUC getChineseValidationCodeForLoginRequestUC() {
+    return injectChineseValidationCodeForLoginRequestUC(ChineseValidationCodeForLoginRequestUC_Factory.newInstance());
+  }
+
+  private CreateGiftlistEventUseCase getCreateGiftlistEventUseCase() {
+    return new CreateGiftlistEventUseCase(getWishlistRepository());
+  }
+
+  private CreateWishlistUseCase getCreateWishlistUseCase() {
+    return new CreateWishlistUseCase(getWishlistRepository());
+  }
+
+  private DeleteWishlistsUseCase getDeleteWishlistsUseCase() {
+    return new DeleteWishlistsUseCase(getWishlistRepository());
+  }
+
+  private GetAddressConfigUC getGetAddressConfigUC() {
+    return injectGetAddressConfigUC(GetAddressConfigUC_Factory.newInstance());
+  }
+
+  private GetCountriesByAgrupationUC getGetCountriesByAgrupationUC() {
+    return injectGetCountriesByAgrupationUC(GetCountriesByAgrupationUC_Factory.newInstance());
+  }
+
+  private GetDefinedDeliveryDateRangesUC getGetDefinedDeliveryDateRangesUC() {
+    return injectGetDefinedDeliveryDateRangesUC(GetDefinedDeliveryDateRangesUC_Factory.newInstance());
+  }
+
+  private GetDetectionsAndFeaturesUC getGetDetectionsAndFeaturesUC() {
+    return injectGetDetectionsAndFeaturesUC(GetDetectionsAndFeaturesUC_Factory.newInstance());
+  }
+
+  private GetFeatureDetailUC getGetFeatureDetailUC() {
+    return injectGetFeatureDetailUC(GetFeatureDetailUC_Factory.newInstance());
+  }
+
+  private GetGiftlistEventDetailUseCase getGetGiftlistEventDetailUseCase() {
+    return new GetGiftlistEventDetailUseCase(getWishlistRepository());
+  }
+
+  private GetGiftlistEventTypeListUseCase getGetGiftlistEventTypeListUseCase() {
+    return new GetGiftlistEventTypeListUseCase(getWishlistRepository());
+  }
+
+  private GetProductCustomizationProperties getGetProductCustomizationProperties() {
+    return UseCaseModule_ProvideProductCustomizationPropertiesUseCaseFactory
+        .provideProductCustomizationPropertiesUseCase(useCaseModule,
+            GetProductCustomizationPropertiesUseCase_Factory.newInstance(
+                customizeProductRepositoryProvider.get(), provideMultimediaManagerProvider.get(),
+                getDownloadStaticFontsUseCase()),
+            GetProductCustomizationPropertiesFromCMSUseCase_Factory.newInstance(
+                provideMultimediaManagerProvider.get(), getDownloadStaticFontsUseCase(),
+                provideTranslationsRepositoryProvider.get()),
+            GetProductCustomizationPropertiesFromXMediaUseCase_Factory.newInstance(
+                provideMultimediaManagerProvider.get()));
+  }
+
+  private GetQRCrm360UC getGetQRCrm360UC() {
+    return injectGetQRCrm360UC(GetQRCrm360UC_Factory.newInstance());
+  }
+
+  private GetTicketLessQrCodeUC getGetTicketLessQrCodeUC() {
+    return injectGetTicketLessQrCodeUC(GetTicketLessQrCodeUC_Factory.newInstance());
+  }
+
+  private GetTicketlessQrPassbookUC getGetTicketlessQrPassbookUC() {
+    return injectGetTicketlessQrPassbookUC(GetTicketlessQrPassbookUC_Factory.newInstance());
+  }
+
+  private GetWideEyesRecommendationRelatedProductsByPostUC getGetWideEyesRecommendationRelatedProductsByPostUC() {
+    return injectGetWideEyesRecommendationRelatedProductsByPostUC(new GetWideEyesRecommendationRelatedProductsByPostUC());
+  }
+
+  private GetWideEyesRelatedProductsByPostUC getGetWideEyesRelatedProductsByPostUC() {
+    return injectGetWideEyesRelatedProductsByPostUC(new GetWideEyesRelatedProductsByPostUC());
+  }
+
+  private GetWideEyesRelatedProductsUC getGetWideEyesRelatedProductsUC() {
+    return injectGetWideEyesRelatedProductsUC(GetWideEyesRelatedProductsUC_Factory.newInstance());
+  }
+
+  private GetWishlistFromSharedTokenUseCase getGetWishlistFromSharedTokenUseCase() {
+    return new GetWishlistFromSharedTokenUseCase(getWishlistRepository());
+  }
+
+  private GetWsCmsConfigUC getGetWsCmsConfigUC() {
+    return injectGetWsCmsConfigUC(GetWsCmsConfigUC_Factory.newInstance());
+  }
+
+  private GetWsCmsTranslationsUC getGetWsCmsTranslationsUC() {
+    return injectGetWsCmsTranslationsUC(GetWsCmsTranslationsUC_Factory.newInstance());
+  }
+
+  private GetWsColbesonEmpathizeUC getGetWsColbesonEmpathizeUC() {
+    return injectGetWsColbesonEmpathizeUC(GetWsColbesonEmpathizeUC_Factory.newInstance());
+  }
+
+  private GetWsColbesonNextQueriesUC getGetWsColbesonNextQueriesUC() {
+    return injectGetWsColbesonNextQueriesUC(GetWsColbesonNextQueriesUC_Factory.newInstance());
+  }
+
+  private GetWsColbesonRelatedTagsUC getGetWsColbesonRelatedTagsUC() {
+    return injectGetWsColbesonRelatedTagsUC(GetWsColbesonRelatedTagsUC_Factory.newInstance());
+  }
+
+  private GetWsColbesonTopClickedUC getGetWsColbesonTopClickedUC() {
+    return injectGetWsColbesonTopClickedUC(GetWsColbesonTopClickedUC_Factory.newInstance());
+  }
+
+  private GetWsGiftCardMovementsListUC getGetWsGiftCardMovementsListUC() {
+    return injectGetWsGiftCardMovementsListUC(GetWsGiftCardMovementsListUC_Factory.newInstance());
+  }
+
+  private GetWsMeccanoRecommendationUC getGetWsMeccanoRecommendationUC() {
+    return injectGetWsMeccanoRecommendationUC(GetWsMeccanoRecommendationUC_Factory.newInstance());
+  }
+
+  private GetWsMeccanoRelatedsUC getGetWsMeccanoRelatedsUC() {
+    return injectGetWsMeccanoRelatedsUC(GetWsMeccanoRelatedsUC_Factory.newInstance());
+  }
+
+  private GetWsPhysicalStoresByCountryUC getGetWsPhysicalStoresByCountryUC() {
+    return injectGetWsPhysicalStoresByCountryUC(GetWsPhysicalStoresByCountryUC_Factory.newInstance());
+  }
+
+  private GetWsProductDetailListByPartNumberUC getGetWsProductDetailListByPartNumberUC() {
+    return injectGetWsProductDetailListByPartNumberUC(GetWsProductDetailListByPartNumberUC_Factory.newInstance());
+  }
+
+  private GetWsProductMocacosUC getGetWsProductMocacosUC() {
+    return injectGetWsProductMocacosUC(GetWsProductMocacosUC_Factory.newInstance());
+  }
+
+  private MeccanoWs getMeccanoWs() {
+    return ApiModule_ProvideMeccanoWSFactory.provideMeccanoWS(
+        apiModule, provideRetrofitProvider.get());
+  }
+
+  private PlacesDetailUC getPlacesDetailUC() {
+    return injectPlacesDetailUC(PlacesDetailUC_Factory.newInstance());
+  }
+
+  private ProductSearchRepository getProductSearchRepository() {
+    return injectProductSearchRepository(ProductSearchRepository_Factory.newInstance());
+  }
+
+  private ReadNotificationsUC getReadNotificationsUC() {
+    return injectReadNotificationsUC(ReadNotificationsUC_Factory.newInstance());
+  }
+
+  private RestoreOutOfStockFastSintItemsUseCase getRestoreOutOfStockFastSintItemsUseCase() {
+    return RestoreOutOfStockFastSintItemsUseCase_Factory.newInstance(
+        provideCartRepositoryProvider.get(), getFastSintCartRepository());
+  }
+
+  private SaveOutOfStockFastSintItemsUseCase getSaveOutOfStockFastSintItemsUseCase() {
+    return SaveOutOfStockFastSintItemsUseCase_Factory.newInstance(getFastSintCartRepository(),
+        provideCartRepositoryProvider.get(), provideFastSintCheckoutRepositoryProvider.get(),
+        provideSessionDataProvider.get());
+  }
+
+  private SearchGiftlistUseCase getSearchGiftlistUseCase() {
+    return new SearchGiftlistUseCase(getWishlistRepository());
+  }
+
+  private SearchWsNewColbensonLinksUC getSearchWsNewColbensonLinksUC() {
+    return injectSearchWsNewColbensonLinksUC(SearchWsNewColbensonLinksUC_Factory.newInstance());
+  }
+
+  private ShareWishlistUseCase getShareWishlistUseCase() {
+    return new ShareWishlistUseCase(getWishlistRepository());
+  }
+
+  private SubscribeClubFeelUC getSubscribeClubFeelUC() {
+    return injectSubscribeClubFeelUC(SubscribeClubFeelUC_Factory.newInstance());
+  }
+
+  private UnsubscribeClubFeelUC getUnsubscribeClubFeelUC() {
+    return injectUnsubscribeClubFeelUC(UnsubscribeClubFeelUC_Factory.newInstance());
+  }
+
+  private ValidateGiftlistCodeUseCase getValidateGiftlistCodeUseCase() {
+    return new ValidateGiftlistCodeUseCase(getWishlistRepository());
+  }
+
+  private WideEyesWs getWideEyesWs() {
+    return ApiModule_ProvideWideEyesWSFactory.provideWideEyesWS(
+        apiModule, ApiModule_ProvideUnsafeRetrofitFactory.provideUnsafeRetrofit(
+            apiModule, provideUnsafeOkHttpClientProvider.get(), getGsonProvider.get()));
+  }
+
+  private FastSintCartRepository getFastSintCartRepository() {
+    return RepositoryModule_FastSintCartRepositoryProviderFactory.fastSintCartRepositoryProvider(
+        repositoryModule,
+        DataLocalModule_FastSintCartDataSourceProviderFactory.fastSintCartDataSourceProvider(
+            dataLocalModule, roomDatabaseProvider.get()),
+        DataApiModule_FastSintCartApiDataSourceProviderFactory.fastSintCartApiDataSourceProvider(
+            dataApiModule, getWishlistRemoteDataSource()));
+  }
+
+  private DownloadStaticFontsUseCase getDownloadStaticFontsUseCase() {
+    return DownloadStaticFontsUseCase_Factory.newInstance(getFileDownloadUseCase());
+  }
+
   /**
    * Order rule: a provider field must be assigned before any later statement passes it to a
    * factory. The factory keeps the reference it is given, and a field read too early is still
@@ -5730,6 +6060,46 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public SessionData getSessionData() {
     return provideSessionDataProvider.get();
+  }
+
+  @Override
+  public AddUpdateDeviceUC getAddUpdateDeviceUC() {
+    return injectAddUpdateDeviceUC(AddUpdateDeviceUC_Factory.newInstance());
+  }
+
+  @Override
+  public CMSHolderFactory getCmsHolderFactory() {
+    return DataModule_ProvideCMSHolderFactoryFactory.provideCMSHolderFactory(dataModule);
+  }
+
+  @Override
+  public WaitingRoomImageGenerator getWaitingRoomImageGenerator() {
+    return DataModule_ProvideWaitingRoomImageGeneratorFactory.provideWaitingRoomImageGenerator(dataModule);
+  }
+
+  @Override
+  public DefaultSortTypeProvider getSortTypeProvider() {
+    return DataModule_ProvideSortTypeProviderFactory.provideSortTypeProvider(dataModule);
+  }
+
+  @Override
+  public NotificationManager getNotificationManager() {
+    return NotificationModule_ProvidesNotificationManagerFactory.providesNotificationManager(notificationModule);
+  }
+
+  @Override
+  public PurchaseTabsTypesFactory getPuchaseTabsTypesFactory() {
+    return DataModule_ProvidePurchaseTabsTypesProviderFactory.providePurchaseTabsTypesProvider(dataModule);
+  }
+
+  @Override
+  public CookieManager getCookieManager() {
+    return provideCookieManagerProvider.get();
+  }
+
+  @Override
+  public VisualSearchRepository getVisualSearchRepository() {
+    return visualSearchRepositoryProvider.get();
   }
 
   @Override
@@ -16440,6 +16810,2711 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void inject(ScheduledNotifications scheduledNotifications) {
+  }
+
+  @Override
+  public void inject(AddressRepository target) {
+    injectAddressRepository(target);
+  }
+
+  @Override
+  public void inject(CartRepository cartRepository) {
+    injectCartRepository(cartRepository);
+  }
+
+  @Override
+  public void inject(ProductRepository productRepository) {
+    injectProductRepository(productRepository);
+  }
+
+  @Override
+  public void inject(ShippingRepository shippingRepository) {
+    injectShippingRepository(shippingRepository);
+  }
+
+  @Override
+  public void inject(SmsRepository smsChineseRepository) {
+    injectSmsRepository(smsChineseRepository);
+  }
+
+  @Override
+  public void inject(CMSRepository target) {
+    injectCMSRepository(target);
+  }
+
+  @Override
+  public void inject(AppConfigRepository appConfigRepository) {
+    injectAppConfigRepository(appConfigRepository);
+  }
+
+  @Override
+  public void inject(CMSTranslationsRepository cmsTranslationsRepository) {
+    injectCMSTranslationsRepository(cmsTranslationsRepository);
+  }
+
+  @Override
+  public void inject(LoginRepository loginRepository) {
+    injectLoginRepository(loginRepository);
+  }
+
+  @Override
+  public void inject(NewsLetterRepository repository) {
+    injectNewsLetterRepository(repository);
+  }
+
+  @Override
+  public void inject(OrderRepository orderRepository) {
+    injectOrderRepository(orderRepository);
+  }
+
+  @Override
+  public void inject(PaymentRepository repository) {
+    injectPaymentRepository(repository);
+  }
+
+  @Override
+  public void inject(PromotionRepository repository) {
+    injectPromotionRepository(repository);
+  }
+
+  @Override
+  public void inject(PlacesAutocompleteRepository placesAutocompleteRepository) {
+    injectPlacesAutocompleteRepository(placesAutocompleteRepository);
+  }
+
+  @Override
+  public void inject(SafeCartRepository repository) {
+    injectSafeCartRepository(repository);
+  }
+
+  @Override
+  public void inject(VideoFitRepository target) {
+    injectVideoFitRepository(target);
+  }
+
+  @Override
+  public void inject(ShippingMethodsInteractor interactor) {
+    injectShippingMethodsInteractor(interactor);
+  }
+
+  @Override
+  public void inject(AnalyticsManager manager) {
+    injectAnalyticsManager(manager);
+  }
+
+  @Override
+  public void inject(AppsFlyerManager manager) {
+    injectAppsFlyerManager(manager);
+  }
+
+  @Override
+  public void inject(CartItemDeliveryInfoManager cartItemDeliveryInfoManager) {
+    injectCartItemDeliveryInfoManager(cartItemDeliveryInfoManager);
+  }
+
+  @Override
+  public void inject(CartManager manager) {
+    injectCartManager(manager);
+  }
+
+  @Override
+  public void inject(DeepLinkManager manager) {
+    injectDeepLinkManager(manager);
+  }
+
+  @Override
+  public void inject(PdfManager manager) {
+    injectPdfManager(manager);
+  }
+
+  @Override
+  public void inject(SocialLoginManager manager) {
+    injectSocialLoginManager(manager);
+  }
+
+  @Override
+  public void inject(StockManager manager) {
+    injectStockManager(manager);
+  }
+
+  @Override
+  public void inject(WalletManager manager) {
+    injectWalletManager(manager);
+  }
+
+  @Override
+  public void inject(WishCartManager manager) {
+    injectWishCartManager(manager);
+  }
+
+  @Override
+  public void inject(HomeAnalyticManager homeAnalyticManager) {
+    injectHomeAnalyticManager(homeAnalyticManager);
+  }
+
+  @Override
+  public void inject(ARActivity target) {
+    injectARActivity(target);
+  }
+
+  @Override
+  public void inject(ARActivityViewModel target) {
+    injectARActivityViewModel(target);
+  }
+
+  @Override
+  public void inject(ARVideoActivity activity) {
+    injectARVideoActivity(activity);
+  }
+
+  @Override
+  public void inject(EditorialWebViewActivity activity) {
+    injectEditorialWebViewActivity(activity);
+  }
+
+  @Override
+  public void inject(QuaravoActivity activity) {
+    injectQuaravoActivity(activity);
+  }
+
+  @Override
+  public void inject(QuaravoPresenter presenter) {
+    injectQuaravoPresenter(presenter);
+  }
+
+  @Override
+  public void inject(LookbookWebViewActivity activity) {
+    injectLookbookWebViewActivity(activity);
+  }
+
+  @Override
+  public void inject(MicrositeActivity activity) {
+    injectMicrositeActivity(activity);
+  }
+
+  @Override
+  public void inject(PaymentListFragment paymentListFragment) {
+    injectPaymentListFragment(paymentListFragment);
+  }
+
+  @Override
+  public void inject(MicrositePresenter presenter) {
+    injectMicrositePresenter(presenter);
+  }
+
+  @Override
+  public void inject(SpecialSalesViewModel specialSalesViewModel) {
+    injectSpecialSalesViewModel(specialSalesViewModel);
+  }
+
+  @Override
+  public void inject(BookConfirmationActivity activity) {
+    injectBookConfirmationActivity(activity);
+  }
+
+  @Override
+  public void inject(BookingFormActivity activity) {
+    injectBookingFormActivity(activity);
+  }
+
+  @Override
+  public void inject(PhysicalStoreBookDetailActivity activity) {
+    injectPhysicalStoreBookDetailActivity(activity);
+  }
+
+  @Override
+  public void inject(SelectPhysicalStoreBookActivity activity) {
+    injectSelectPhysicalStoreBookActivity(activity);
+  }
+
+  @Override
+  public void inject(BookingListAdapter adapter) {
+    injectBookingListAdapter(adapter);
+  }
+
+  @Override
+  public void inject(BookingConfirmationFragment bookingConfirmationFragment) {
+    injectBookingConfirmationFragment(bookingConfirmationFragment);
+  }
+
+  @Override
+  public void inject(BookingFormFragment bookingFormFragment) {
+    injectBookingFormFragment(bookingFormFragment);
+  }
+
+  @Override
+  public void inject(BookingListFragment fragment) {
+    injectBookingListFragment(fragment);
+  }
+
+  @Override
+  public void inject(PhysicalStoreBookDetailFragment physicalStoreBookDetailFragment) {
+    injectPhysicalStoreBookDetailFragment(physicalStoreBookDetailFragment);
+  }
+
+  @Override
+  public void inject(SelectPhysicalStoreBookFragment selectPhysicalStoreBookFragment) {
+    injectSelectPhysicalStoreBookFragment(selectPhysicalStoreBookFragment);
+  }
+
+  @Override
+  public void inject(BookingConfirmationPresenter presenter) {
+    injectBookingConfirmationPresenter(presenter);
+  }
+
+  @Override
+  public void inject(BookingFormPresenter presenter) {
+    injectBookingFormPresenter(presenter);
+  }
+
+  @Override
+  public void inject(BookingListPresenter presenter) {
+    injectBookingListPresenter(presenter);
+  }
+
+  @Override
+  public void inject(PhysicalStoreDetailBookPresenter presenter) {
+    injectPhysicalStoreDetailBookPresenter(presenter);
+  }
+
+  @Override
+  public void inject(SelectPhysicalStoreBookPresenter presenter) {
+    injectSelectPhysicalStoreBookPresenter(presenter);
+  }
+
+  @Override
+  public void inject(BundleAdapter bundleAdapter) {
+    injectBundleAdapter(bundleAdapter);
+  }
+
+  @Override
+  public void inject(BundleFragment bundleFragment) {
+    injectBundleFragment(bundleFragment);
+  }
+
+  @Override
+  public void inject(CartActivity activity) {
+    injectCartActivity(activity);
+  }
+
+  @Override
+  public void inject(CartAdapter adapter) {
+    injectCartAdapter(adapter);
+  }
+
+  @Override
+  public void inject(CartFragment fragment) {
+    injectCartFragment(fragment);
+  }
+
+  @Override
+  public void inject(CartPresenter presenter) {
+    injectCartPresenter(presenter);
+  }
+
+  @Override
+  public void inject(CartBuyLaterViewModel cartBuyLaterViewModel) {
+    injectCartBuyLaterViewModel(cartBuyLaterViewModel);
+  }
+
+  @Override
+  public void inject(CartViewModel cartViewModel) {
+    injectCartViewModel(cartViewModel);
+  }
+
+  @Override
+  public void inject(IndomCartViewModel viewModel) {
+    injectIndomCartViewModel(viewModel);
+  }
+
+  @Override
+  public void inject(CategoryRepository categoryRepository) {
+    injectCategoryRepository(categoryRepository);
+  }
+
+  @Override
+  public void inject(CategoryListActivity activity) {
+    injectCategoryListActivity(activity);
+  }
+
+  @Override
+  public void inject(CategoryRecyclerAdapter adapter) {
+    injectCategoryRecyclerAdapter(adapter);
+  }
+
+  @Override
+  public void inject(CategoryManager categoryManager) {
+    injectCategoryManager(categoryManager);
+  }
+
+  @Override
+  public void inject(CategoryListFragment fragment) {
+    injectCategoryListFragment(fragment);
+  }
+
+  @Override
+  public void inject(CategoryListPresenter presenter) {
+    injectCategoryListPresenter(presenter);
+  }
+
+  @Override
+  public void inject(CategoryListViewModel categoryListViewModel) {
+    injectCategoryListViewModel(categoryListViewModel);
+  }
+
+  @Override
+  public void inject(ChatConversationActivity activity) {
+    injectChatConversationActivity(activity);
+  }
+
+  @Override
+  public void inject(ChatConversationFragment fragment) {
+    injectChatConversationFragment(fragment);
+  }
+
+  @Override
+  public void inject(ChatConversationUserDataFragment fragment) {
+    injectChatConversationUserDataFragment(fragment);
+  }
+
+  @Override
+  public void inject(ChatViewModel viewModel) {
+    injectChatViewModel(viewModel);
+  }
+
+  @Override
+  public void inject(CMSFragment target) {
+    injectCMSFragment(target);
+  }
+
+  @Override
+  public void inject(CMSFragmentWithBottomBar fragment) {
+    injectCMSFragmentWithBottomBar(fragment);
+  }
+
+  @Override
+  public void inject(AddressAutocompleteViewModel viewModel) {
+    injectAddressAutocompleteViewModel(viewModel);
+  }
+
+  @Override
+  public void inject(ActivateClubFeelActivity activity) {
+    injectActivateClubFeelActivity(activity);
+  }
+
+  @Override
+  public void inject(ClubFeelCMSFragment fragment) {
+    injectClubFeelCMSFragment(fragment);
+  }
+
+  @Override
+  public void inject(DeepLinkFragment fragment) {
+    injectDeepLinkFragment(fragment);
+  }
+
+  @Override
+  public void inject(DeepLinkPresenter presenter) {
+    injectDeepLinkPresenter(presenter);
+  }
+
+  @Override
+  public void inject(DeepLinkViewModel deepLinkViewModel) {
+    injectDeepLinkViewModel(deepLinkViewModel);
+  }
+
+  @Override
+  public void inject(SelectEndpointActivity activity) {
+    injectSelectEndpointActivity(activity);
+  }
+
+  @Override
+  public void inject(SelectEndpointAdapter adapter) {
+    injectSelectEndpointAdapter(adapter);
+  }
+
+  @Override
+  public void inject(EndpointManager manager) {
+    injectEndpointManager(manager);
+  }
+
+  @Override
+  public void inject(SelectEndpointFragment fragment) {
+    injectSelectEndpointFragment(fragment);
+  }
+
+  @Override
+  public void inject(SelectEndpointPresenter presenter) {
+    injectSelectEndpointPresenter(presenter);
+  }
+
+  @Override
+  public void inject(EndpointSelectorViewModel viewModel) {
+    injectEndpointSelectorViewModel(viewModel);
+  }
+
+  @Override
+  public void inject(FastSintHomeFragment fastSintHomeFragment) {
+    injectFastSintHomeFragment(fastSintHomeFragment);
+  }
+
+  @Override
+  public void inject(FilterRecyclerAdapter adapter) {
+    injectFilterRecyclerAdapter(adapter);
+  }
+
+  @Override
+  public void inject(SlideFilterAdapter slideFilterAdapter) {
+    injectSlideFilterAdapter(slideFilterAdapter);
+  }
+
+  @Override
+  public void inject(FilterPresenter presenter) {
+    injectFilterPresenter(presenter);
+  }
+
+  @Override
+  public void inject(ActivateBalanceGiftCardActivity activateBalanceGiftCardActivity) {
+    injectActivateBalanceGiftCardActivity(activateBalanceGiftCardActivity);
+  }
+
+  @Override
+  public void inject(AddGiftCardFormActivity activity) {
+    injectAddGiftCardFormActivity(activity);
+  }
+
+  @Override
+  public void inject(GiftCardFormActivity activity) {
+    injectGiftCardFormActivity(activity);
+  }
+
+  @Override
+  public void inject(GiftCardMovementsActivity activity) {
+    injectGiftCardMovementsActivity(activity);
+  }
+
+  @Override
+  public void inject(GiftCardScanActivity activity) {
+    injectGiftCardScanActivity(activity);
+  }
+
+  @Override
+  public void inject(ActivateBalanceGiftCardFragment giftCardActivateFragment) {
+    injectActivateBalanceGiftCardFragment(giftCardActivateFragment);
+  }
+
+  @Override
+  public void inject(AddGiftCardFormFragment fragment) {
+    injectAddGiftCardFormFragment(fragment);
+  }
+
+  @Override
+  public void inject(GiftCardBalanceDetailFragment giftCardBalanceDetailFragment) {
+    injectGiftCardBalanceDetailFragment(giftCardBalanceDetailFragment);
+  }
+
+  @Override
+  public void inject(GiftCardDetailBalanceActivationFragment fragment) {
+    injectGiftCardDetailBalanceActivationFragment(fragment);
+  }
+
+  @Override
+  public void inject(GiftCardDetailBuyFragment zhGiftCardDetailBuyFragment) {
+    injectGiftCardDetailBuyFragment(zhGiftCardDetailBuyFragment);
+  }
+
+  @Override
+  public void inject(GiftCardFormFragment fragment) {
+    injectGiftCardFormFragment(fragment);
+  }
+
+  @Override
+  public void inject(GiftCardKeyboardFragment fragment) {
+    injectGiftCardKeyboardFragment(fragment);
+  }
+
+  @Override
+  public void inject(GiftCardPanelFragment giftCardPanelFragment) {
+    injectGiftCardPanelFragment(giftCardPanelFragment);
+  }
+
+  @Override
+  public void inject(GiftCardScanFragment fragment) {
+    injectGiftCardScanFragment(fragment);
+  }
+
+  @Override
+  public void inject(StdPullGiftCardDetailActivateFragment stdPullGiftCardDetailActivateFragment) {
+    injectStdPullGiftCardDetailActivateFragment(stdPullGiftCardDetailActivateFragment);
+  }
+
+  @Override
+  public void inject(StdPullGiftCardDetailBalanceFragment stdPullGiftCardDetailBalanceFragment) {
+    injectStdPullGiftCardDetailBalanceFragment(stdPullGiftCardDetailBalanceFragment);
+  }
+
+  @Override
+  public void inject(StdPullGiftCardDetailBuyFragment stdPullGiftCardDetailBuyFragment) {
+    injectStdPullGiftCardDetailBuyFragment(stdPullGiftCardDetailBuyFragment);
+  }
+
+  @Override
+  public void inject(AddGiftCardPresenter presenter) {
+    injectAddGiftCardPresenter(presenter);
+  }
+
+  @Override
+  public void inject(GiftCardDetailBalancePresenter presenter) {
+    injectGiftCardDetailBalancePresenter(presenter);
+  }
+
+  @Override
+  public void inject(GiftCardDetailBuyPresenter giftCardDetailBuyPresenter) {
+    injectGiftCardDetailBuyPresenter(giftCardDetailBuyPresenter);
+  }
+
+  @Override
+  public void inject(GiftCardFormPresenter presenter) {
+    injectGiftCardFormPresenter(presenter);
+  }
+
+  @Override
+  public void inject(GiftCardRepository giftCardRepository) {
+    injectGiftCardRepository(giftCardRepository);
+  }
+
+  @Override
+  public void inject(GiftTicketReturnViewModel target) {
+    injectGiftTicketReturnViewModel(target);
+  }
+
+  @Override
+  public void inject(MassimoSelectGenderViewModel target) {
+    injectMassimoSelectGenderViewModel(target);
+  }
+
+  @Override
+  public void inject(CMSMainHomeFragmentWithSearchView target) {
+    injectCMSMainHomeFragmentWithSearchView(target);
+  }
+
+  @Override
+  public void inject(HomeFragment homeFragment) {
+    injectHomeFragment(homeFragment);
+  }
+
+  @Override
+  public void inject(CmsNavigationManager manager) {
+    injectCmsNavigationManager(manager);
+  }
+
+  @Override
+  public void inject(CMSLinkViewModel target) {
+    injectCMSLinkViewModel(target);
+  }
+
+  @Override
+  public void inject(CMSMainHomeViewModel target) {
+    injectCMSMainHomeViewModel(target);
+  }
+
+  @Override
+  public void inject(HomeViewModel target) {
+    injectHomeViewModel(target);
+  }
+
+  @Override
+  public void inject(BuyGuideMenuActivity activity) {
+    injectBuyGuideMenuActivity(activity);
+  }
+
+  @Override
+  public void inject(CompositionCareActivity activity) {
+    injectCompositionCareActivity(activity);
+  }
+
+  @Override
+  public void inject(InfoShippingReturnsActivity activity) {
+    injectInfoShippingReturnsActivity(activity);
+  }
+
+  @Override
+  public void inject(InfoShippingFragment fragment) {
+    injectInfoShippingFragment(fragment);
+  }
+
+  @Override
+  public void inject(KlarnaPaymentMethodFragment fragment) {
+    injectKlarnaPaymentMethodFragment(fragment);
+  }
+
+  @Override
+  public void inject(KlarnaPaymentMethodPresenter presenter) {
+    injectKlarnaPaymentMethodPresenter(presenter);
+  }
+
+  @Override
+  public void inject(LockFragment fragment) {
+    injectLockFragment(fragment);
+  }
+
+  @Override
+  public void inject(LockPresenter presenter) {
+    injectLockPresenter(presenter);
+  }
+
+  @Override
+  public void inject(FooterHomeFragment fragment) {
+    injectFooterHomeFragment(fragment);
+  }
+
+  @Override
+  public void inject(InspirationCategoryMenuFragment fragment) {
+    injectInspirationCategoryMenuFragment(fragment);
+  }
+
+  @Override
+  public void inject(MenuFragment target) {
+    injectMenuFragment(target);
+  }
+
+  @Override
+  public void inject(MenuPageFragment target) {
+    injectMenuPageFragment(target);
+  }
+
+  @Override
+  public void inject(TabPaginatorFragment target) {
+    injectTabPaginatorFragment(target);
+  }
+
+  @Override
+  public void inject(HorizontalMenuFragment fragment) {
+    injectHorizontalMenuFragment(fragment);
+  }
+
+  @Override
+  public void inject(CategoryViewModel target) {
+    injectCategoryViewModel(target);
+  }
+
+  @Override
+  public void inject(MyReturnDetailFragment fragment) {
+    injectMyReturnDetailFragment(fragment);
+  }
+
+  @Override
+  public void inject(SelectStoreActivity activity) {
+    injectSelectStoreActivity(activity);
+  }
+
+  @Override
+  public void inject(StoreManager manager) {
+    injectStoreManager(manager);
+  }
+
+  @Override
+  public void inject(SelectLanguageFragment fragment) {
+    injectSelectLanguageFragment(fragment);
+  }
+
+  @Override
+  public void inject(SelectStoreFragment fragment) {
+    injectSelectStoreFragment(fragment);
+  }
+
+  @Override
+  public void inject(SelectLanguagePresenter presenter) {
+    injectSelectLanguagePresenter(presenter);
+  }
+
+  @Override
+  public void inject(SelectStorePresenter presenter) {
+    injectSelectStorePresenter(presenter);
+  }
+
+  @Override
+  public void inject(NewsletterActivity activity) {
+    injectNewsletterActivity(activity);
+  }
+
+  @Override
+  public void inject(NewsletterStepperSubscriptionActivity activity) {
+    injectNewsletterStepperSubscriptionActivity(activity);
+  }
+
+  @Override
+  public void inject(NewsletterFragment fragment) {
+    injectNewsletterFragment(fragment);
+  }
+
+  @Override
+  public void inject(NewsletterSubscribeFragment fragment) {
+    injectNewsletterSubscribeFragment(fragment);
+  }
+
+  @Override
+  public void inject(NewsletterUnsubscribeFragment fragment) {
+    injectNewsletterUnsubscribeFragment(fragment);
+  }
+
+  @Override
+  public void inject(NewsletterPresenter presenter) {
+    injectNewsletterPresenter(presenter);
+  }
+
+  @Override
+  public void inject(NewsletterViewModel viewModel) {
+    injectNewsletterViewModel(viewModel);
+  }
+
+  @Override
+  public void inject(AddGiftActivity activity) {
+    injectAddGiftActivity(activity);
+  }
+
+  @Override
+  public void inject(DeliveryPointListActivity activity) {
+    injectDeliveryPointListActivity(activity);
+  }
+
+  @Override
+  public void inject(DropoffReturnWebViewActivity activity) {
+    injectDropoffReturnWebViewActivity(activity);
+  }
+
+  @Override
+  public void inject(GiftActivity activity) {
+    injectGiftActivity(activity);
+  }
+
+  @Override
+  public void inject(MapDetailActivity activity) {
+    injectMapDetailActivity(activity);
+  }
+
+  @Override
+  public void inject(OrderConfirmationActivity activity) {
+    injectOrderConfirmationActivity(activity);
+  }
+
+  @Override
+  public void inject(OrderPaymentCancelActivity activity) {
+    injectOrderPaymentCancelActivity(activity);
+  }
+
+  @Override
+  public void inject(OrderSummaryActivity activity) {
+    injectOrderSummaryActivity(activity);
+  }
+
+  @Override
+  public void inject(OrderSummaryEditionActivity activity) {
+    injectOrderSummaryEditionActivity(activity);
+  }
+
+  @Override
+  public void inject(PaymentMethodsActivity activity) {
+    injectPaymentMethodsActivity(activity);
+  }
+
+  @Override
+  public void inject(PromotionInputActivity activity) {
+    injectPromotionInputActivity(activity);
+  }
+
+  @Override
+  public void inject(ReturnBankFormActivity activity) {
+    injectReturnBankFormActivity(activity);
+  }
+
+  @Override
+  public void inject(ReturnChineseBankSearchActivity activity) {
+    injectReturnChineseBankSearchActivity(activity);
+  }
+
+  @Override
+  public void inject(ReturnSuccessActivity activity) {
+    injectReturnSuccessActivity(activity);
+  }
+
+  @Override
+  public void inject(ReturnSumaryActivity activity) {
+    injectReturnSumaryActivity(activity);
+  }
+
+  @Override
+  public void inject(ReturnWireTransferActivity activity) {
+    injectReturnWireTransferActivity(activity);
+  }
+
+  @Override
+  public void inject(SelectDropBoxActivity activity) {
+    injectSelectDropBoxActivity(activity);
+  }
+
+  @Override
+  public void inject(SelectDroppointActivity activity) {
+    injectSelectDroppointActivity(activity);
+  }
+
+  @Override
+  public void inject(SelectPhysicalStoreActivity activity) {
+    injectSelectPhysicalStoreActivity(activity);
+  }
+
+  @Override
+  public void inject(SelectReturnDropoffProviderActivity activity) {
+    injectSelectReturnDropoffProviderActivity(activity);
+  }
+
+  @Override
+  public void inject(SelectReturnProductsActivity activity) {
+    injectSelectReturnProductsActivity(activity);
+  }
+
+  @Override
+  public void inject(WebViewCheckoutRedirectActivity activity) {
+    injectWebViewCheckoutRedirectActivity(activity);
+  }
+
+  @Override
+  public void inject(DropPointAdapter dropPointAdapter) {
+    injectDropPointAdapter(dropPointAdapter);
+  }
+
+  @Override
+  public void inject(IdealListAdapter idealListAdapter) {
+    injectIdealListAdapter(idealListAdapter);
+  }
+
+  @Override
+  public void inject(OrderSummaryConfirmationAdapter orderSummaryConfirmationAdapter) {
+    injectOrderSummaryConfirmationAdapter(orderSummaryConfirmationAdapter);
+  }
+
+  @Override
+  public void inject(PaymentMethodsAdapter presenter) {
+    injectPaymentMethodsAdapter(presenter);
+  }
+
+  @Override
+  public void inject(PaymentMethodsGroupAdapter adapter) {
+    injectPaymentMethodsGroupAdapter(adapter);
+  }
+
+  @Override
+  public void inject(PaymentModesAdapter adapter) {
+    injectPaymentModesAdapter(adapter);
+  }
+
+  @Override
+  public void inject(ReturnAdapter returnAdapter) {
+    injectReturnAdapter(returnAdapter);
+  }
+
+  @Override
+  public void inject(ReturnReasonAdapter returnReasonAdapter) {
+    injectReturnReasonAdapter(returnReasonAdapter);
+  }
+
+  @Override
+  public void inject(ReturnSumaryAdapter returnSumaryAdapter) {
+    injectReturnSumaryAdapter(returnSumaryAdapter);
+  }
+
+  @Override
+  public void inject(ShippingMethodGroupsAdapter adapter) {
+    injectShippingMethodGroupsAdapter(adapter);
+  }
+
+  @Override
+  public void inject(ShippingMethodsAdapter adapter) {
+    injectShippingMethodsAdapter(adapter);
+  }
+
+  @Override
+  public void inject(SummaryCartAdapter adapter) {
+    injectSummaryCartAdapter(adapter);
+  }
+
+  @Override
+  public void inject(AddCardBaseFragment fragment) {
+    injectAddCardBaseFragment(fragment);
+  }
+
+  @Override
+  public void inject(AffinityFormFragment fragment) {
+    injectAffinityFormFragment(fragment);
+  }
+
+  @Override
+  public void inject(AffinityPanVerificationFormFragment affinityPanVerificationFormFragment) {
+    injectAffinityPanVerificationFormFragment(affinityPanVerificationFormFragment);
+  }
+
+  @Override
+  public void inject(AmexFormFragment fragment) {
+    injectAmexFormFragment(fragment);
+  }
+
+  @Override
+  public void inject(BaiduMapDetailFragment fragment) {
+    injectBaiduMapDetailFragment(fragment);
+  }
+
+  @Override
+  public void inject(ClickToCallFragment clickToCallFragment) {
+    injectClickToCallFragment(clickToCallFragment);
+  }
+
+  @Override
+  public void inject(CreditCardCvvVerificationFormFragment creditCardCvvVerificationFormFragment) {
+    injectCreditCardCvvVerificationFormFragment(creditCardCvvVerificationFormFragment);
+  }
+
+  @Override
+  public void inject(CreditCardFormFragment fragment) {
+    injectCreditCardFormFragment(fragment);
+  }
+
+  @Override
+  public void inject(DeliveryPointListFragment deliveryPointListFragment) {
+    injectDeliveryPointListFragment(deliveryPointListFragment);
+  }
+
+  @Override
+  public void inject(DropoffReturnFragment fragment) {
+    injectDropoffReturnFragment(fragment);
+  }
+
+  @Override
+  public void inject(DroppointFormFragment droppointFormFragment) {
+    injectDroppointFormFragment(droppointFormFragment);
+  }
+
+  @Override
+  public void inject(GiftOptionsFragment fragment) {
+    injectGiftOptionsFragment(fragment);
+  }
+
+  @Override
+  public void inject(IdealListFragment fragment) {
+    injectIdealListFragment(fragment);
+  }
+
+  @Override
+  public void inject(MapDetailFragment mapDetailFragment) {
+    injectMapDetailFragment(mapDetailFragment);
+  }
+
+  @Override
+  public void inject(OpeningHoursDropOffFilterFragment fragment) {
+    injectOpeningHoursDropOffFilterFragment(fragment);
+  }
+
+  @Override
+  public void inject(OrderCODPreConfirmationFragment orderCODPreConfirmationFragment) {
+    injectOrderCODPreConfirmationFragment(orderCODPreConfirmationFragment);
+  }
+
+  @Override
+  public void inject(OrderConfirmationFragment fragment) {
+    injectOrderConfirmationFragment(fragment);
+  }
+
+  @Override
+  public void inject(OrderEditSimpleAddressFragment fragment) {
+    injectOrderEditSimpleAddressFragment(fragment);
+  }
+
+  @Override
+  public void inject(OrderEditVatinAddressFragment fragment) {
+    injectOrderEditVatinAddressFragment(fragment);
+  }
+
+  @Override
+  public void inject(OrderPaymentCancelFragment fragment) {
+    injectOrderPaymentCancelFragment(fragment);
+  }
+
+  @Override
+  public void inject(OrderSummaryFragment fragment) {
+    injectOrderSummaryFragment(fragment);
+  }
+
+  @Override
+  public void inject(OrderVatinAddressFormFragment fragment) {
+    injectOrderVatinAddressFormFragment(fragment);
+  }
+
+  @Override
+  public void inject(PaymentMethodSummaryFragment fragment) {
+    injectPaymentMethodSummaryFragment(fragment);
+  }
+
+  @Override
+  public void inject(PaymentModesFragment fragment) {
+    injectPaymentModesFragment(fragment);
+  }
+
+  @Override
+  public void inject(PromotionInputFragment fragment) {
+    injectPromotionInputFragment(fragment);
+  }
+
+  @Override
+  public void inject(ReturWireTransferFragment fragment) {
+    injectReturWireTransferFragment(fragment);
+  }
+
+  @Override
+  public void inject(ReturnBankFormFragment fragment) {
+    injectReturnBankFormFragment(fragment);
+  }
+
+  @Override
+  public void inject(ReturnChineseBankSearchFragment fragment) {
+    injectReturnChineseBankSearchFragment(fragment);
+  }
+
+  @Override
+  public void inject(ReturnJapanBankFormFragment fragment) {
+    injectReturnJapanBankFormFragment(fragment);
+  }
+
+  @Override
+  public void inject(ReturnReasonListFragment returnReasonListFragment) {
+    injectReturnReasonListFragment(returnReasonListFragment);
+  }
+
+  @Override
+  public void inject(ReturnSumaryFragment returnSumaryFragment) {
+    injectReturnSumaryFragment(returnSumaryFragment);
+  }
+
+  @Override
+  public void inject(ScheduleFragment scheduleFragment) {
+    injectScheduleFragment(scheduleFragment);
+  }
+
+  @Override
+  public void inject(SelectAddressFragment selectAddressFragment) {
+    injectSelectAddressFragment(selectAddressFragment);
+  }
+
+  @Override
+  public void inject(SelectDropBoxFragment fragment) {
+    injectSelectDropBoxFragment(fragment);
+  }
+
+  @Override
+  public void inject(SelectDroppointFragment selectDroppointFragment) {
+    injectSelectDroppointFragment(selectDroppointFragment);
+  }
+
+  @Override
+  public void inject(SelectItxLocationFragment fragment) {
+    injectSelectItxLocationFragment(fragment);
+  }
+
+  @Override
+  public void inject(SelectPhysicalStoreFragment selectPhysicalStoreFragment) {
+    injectSelectPhysicalStoreFragment(selectPhysicalStoreFragment);
+  }
+
+  @Override
+  public void inject(SelectReturnDateFragment fragment) {
+    injectSelectReturnDateFragment(fragment);
+  }
+
+  @Override
+  public void inject(SelectReturnDropOffPointFragment fragment) {
+    injectSelectReturnDropOffPointFragment(fragment);
+  }
+
+  @Override
+  public void inject(SelectReturnProductsFragment selectReturnProductsFragment) {
+    injectSelectReturnProductsFragment(selectReturnProductsFragment);
+  }
+
+  @Override
+  public void inject(SelectReturnReasonFragment selectReturnReasonFragment) {
+    injectSelectReturnReasonFragment(selectReturnReasonFragment);
+  }
+
+  @Override
+  public void inject(SelectReturnTypeFragment selectReturnTypeFragment) {
+    injectSelectReturnTypeFragment(selectReturnTypeFragment);
+  }
+
+  @Override
+  public void inject(SelectShippingDateFragment fragment) {
+    injectSelectShippingDateFragment(fragment);
+  }
+
+  @Override
+  public void inject(ShippingMethodGroupsFragment fragment) {
+    injectShippingMethodGroupsFragment(fragment);
+  }
+
+  @Override
+  public void inject(ShippingMethodsFragment shippingMethodsFragment) {
+    injectShippingMethodsFragment(shippingMethodsFragment);
+  }
+
+  @Override
+  public void inject(SummaryCartFragment fragment) {
+    injectSummaryCartFragment(fragment);
+  }
+
+  @Override
+  public void inject(SummaryGiftFragment fragment) {
+    injectSummaryGiftFragment(fragment);
+  }
+
+  @Override
+  public void inject(SummaryInvoiceFragment summaryInvoiceFragment) {
+    injectSummaryInvoiceFragment(summaryInvoiceFragment);
+  }
+
+  @Override
+  public void inject(SummaryPaymentFragment fragment) {
+    injectSummaryPaymentFragment(fragment);
+  }
+
+  @Override
+  public void inject(SummaryPolicyFragment summaryPolicyFragment) {
+    injectSummaryPolicyFragment(summaryPolicyFragment);
+  }
+
+  @Override
+  public void inject(SummaryProductsFragment summaryProductsFragment) {
+    injectSummaryProductsFragment(summaryProductsFragment);
+  }
+
+  @Override
+  public void inject(SummaryProductsWithPreviewFragment fragment) {
+    injectSummaryProductsWithPreviewFragment(fragment);
+  }
+
+  @Override
+  public void inject(SummaryPromotionFragment fragment) {
+    injectSummaryPromotionFragment(fragment);
+  }
+
+  @Override
+  public void inject(SummaryShippingFragment summaryShippingFragment) {
+    injectSummaryShippingFragment(summaryShippingFragment);
+  }
+
+  @Override
+  public void inject(SummaryTaxesFragment fragment) {
+    injectSummaryTaxesFragment(fragment);
+  }
+
+  @Override
+  public void inject(AddCardPresenter presenter) {
+    injectAddCardPresenter(presenter);
+  }
+
+  @Override
+  public void inject(DroppointFormPresenter presenter) {
+    injectDroppointFormPresenter(presenter);
+  }
+
+  @Override
+  public void inject(GiftPresenter presenter) {
+    injectGiftPresenter(presenter);
+  }
+
+  @Override
+  public void inject(IdealListPresenter prenseter) {
+    injectIdealListPresenter(prenseter);
+  }
+
+  @Override
+  public void inject(MapDetailPresenter presenter) {
+    injectMapDetailPresenter(presenter);
+  }
+
+  @Override
+  public void inject(MassimoGiftPresenter presenter) {
+    injectMassimoGiftPresenter(presenter);
+  }
+
+  @Override
+  public void inject(OrderCODPreConfirmationPresenter presenter) {
+    injectOrderCODPreConfirmationPresenter(presenter);
+  }
+
+  @Override
+  public void inject(OrderConfirmationPresenter presenter) {
+    injectOrderConfirmationPresenter(presenter);
+  }
+
+  @Override
+  public void inject(PaymentListPresenter presenter) {
+    injectPaymentListPresenter(presenter);
+  }
+
+  @Override
+  public void inject(PaymentMethodsPresenter presenter) {
+    injectPaymentMethodsPresenter(presenter);
+  }
+
+  @Override
+  public void inject(PaymentModesPresenter presenter) {
+    injectPaymentModesPresenter(presenter);
+  }
+
+  @Override
+  public void inject(PaymentSummaryPresenter presenter) {
+    injectPaymentSummaryPresenter(presenter);
+  }
+
+  @Override
+  public void inject(ReturnBankFormPresenter presenter) {
+    injectReturnBankFormPresenter(presenter);
+  }
+
+  @Override
+  public void inject(ReturnChineseBankSearchPresenter presenter) {
+    injectReturnChineseBankSearchPresenter(presenter);
+  }
+
+  @Override
+  public void inject(ReturnReasonListPresenter selectReturnTypePresenter) {
+    injectReturnReasonListPresenter(selectReturnTypePresenter);
+  }
+
+  @Override
+  public void inject(ReturnSumaryPresenter selectReturnTypePresenter) {
+    injectReturnSumaryPresenter(selectReturnTypePresenter);
+  }
+
+  @Override
+  public void inject(ReturnWireTransferPresenter presenter) {
+    injectReturnWireTransferPresenter(presenter);
+  }
+
+  @Override
+  public void inject(SelectAddressPresenter presenter) {
+    injectSelectAddressPresenter(presenter);
+  }
+
+  @Override
+  public void inject(SelectDropBoxPresenter presenter) {
+    injectSelectDropBoxPresenter(presenter);
+  }
+
+  @Override
+  public void inject(SelectDropPointPresenter presenter) {
+    injectSelectDropPointPresenter(presenter);
+  }
+
+  @Override
+  public void inject(SelectItxLocationPresenter presenter) {
+    injectSelectItxLocationPresenter(presenter);
+  }
+
+  @Override
+  public void inject(SelectReturnProductsPresenter presenter) {
+    injectSelectReturnProductsPresenter(presenter);
+  }
+
+  @Override
+  public void inject(SelectReturnTypePresenter selectReturnTypePresenter) {
+    injectSelectReturnTypePresenter(selectReturnTypePresenter);
+  }
+
+  @Override
+  public void inject(SummaryInvoicePresenter presenter) {
+    injectSummaryInvoicePresenter(presenter);
+  }
+
+  @Override
+  public void inject(SummaryProductsPresenter presenter) {
+    injectSummaryProductsPresenter(presenter);
+  }
+
+  @Override
+  public void inject(DeliveryPointRepository repository) {
+    injectDeliveryPointRepository(repository);
+  }
+
+  @Override
+  public void inject(ReturnRepository repository) {
+    injectReturnRepository(repository);
+  }
+
+  @Override
+  public void inject(DefinedDeliveryDateViewModel definedDeliveryDateViewModel) {
+    injectDefinedDeliveryDateViewModel(definedDeliveryDateViewModel);
+  }
+
+  @Override
+  public void inject(DeliveryPointListViewModel viewModel) {
+    injectDeliveryPointListViewModel(viewModel);
+  }
+
+  @Override
+  public void inject(GiftOptionsViewModel target) {
+    injectGiftOptionsViewModel(target);
+  }
+
+  @Override
+  public void inject(NfcPaymentMethodViewModel nfcPaymentMethodViewModel) {
+    injectNfcPaymentMethodViewModel(nfcPaymentMethodViewModel);
+  }
+
+  @Override
+  public void inject(OpeningHoursViewModel openingHourViewModel) {
+    injectOpeningHoursViewModel(openingHourViewModel);
+  }
+
+  @Override
+  public void inject(OrderSummaryViewModel target) {
+    injectOrderSummaryViewModel(target);
+  }
+
+  @Override
+  public void inject(PaymentMethodsViewModel viewModel) {
+    injectPaymentMethodsViewModel(viewModel);
+  }
+
+  @Override
+  public void inject(PromotionViewModel viewModel) {
+    injectPromotionViewModel(viewModel);
+  }
+
+  @Override
+  public void inject(SelectPhysicalStoreViewModel selectPhysicalStoreViewModel) {
+    injectSelectPhysicalStoreViewModel(selectPhysicalStoreViewModel);
+  }
+
+  @Override
+  public void inject(ShippingMethodGroupsViewModel viewModel) {
+    injectShippingMethodGroupsViewModel(viewModel);
+  }
+
+  @Override
+  public void inject(ShippingMethodsViewModel shippingMethodsViewModel) {
+    injectShippingMethodsViewModel(shippingMethodsViewModel);
+  }
+
+  @Override
+  public void inject(StoreReturnViewModel storeReturnViewModel) {
+    injectStoreReturnViewModel(storeReturnViewModel);
+  }
+
+  @Override
+  public void inject(SummaryGiftDetailViewModel summaryGiftDetailViewModel) {
+    injectSummaryGiftDetailViewModel(summaryGiftDetailViewModel);
+  }
+
+  @Override
+  public void inject(SummaryPolicyViewModel summaryPolicyViewModel) {
+    injectSummaryPolicyViewModel(summaryPolicyViewModel);
+  }
+
+  @Override
+  public void inject(SummaryShippingViewModel presenter) {
+    injectSummaryShippingViewModel(presenter);
+  }
+
+  @Override
+  public void inject(WebViewCheckoutRedirectViewModel webViewCheckoutRedirectViewModel) {
+    injectWebViewCheckoutRedirectViewModel(webViewCheckoutRedirectViewModel);
+  }
+
+  @Override
+  public void inject(InspirationCategoryMenuActivity activity) {
+    injectInspirationCategoryMenuActivity(activity);
+  }
+
+  @Override
+  public void inject(LookbookActivity activity) {
+    injectLookbookActivity(activity);
+  }
+
+  @Override
+  public void inject(MultipleSizeGuideActivity activity) {
+    injectMultipleSizeGuideActivity(activity);
+  }
+
+  @Override
+  public void inject(ProductDetailActivity productDetailActivity) {
+    injectProductDetailActivity(productDetailActivity);
+  }
+
+  @Override
+  public void inject(ProductDetailInfoActivity productDetailInfoActivity) {
+    injectProductDetailInfoActivity(productDetailInfoActivity);
+  }
+
+  @Override
+  public void inject(ProductDetailMainFragment fragment) {
+    injectProductDetailMainFragment(fragment);
+  }
+
+  @Override
+  public void inject(ProductListActivity activity) {
+    injectProductListActivity(activity);
+  }
+
+  @Override
+  public void inject(ProductSlideFilterSelectionActivity activity) {
+    injectProductSlideFilterSelectionActivity(activity);
+  }
+
+  @Override
+  public void inject(ProductStockSizeActivity activity) {
+    injectProductStockSizeActivity(activity);
+  }
+
+  @Override
+  public void inject(ProductDetailRelatedAdapter adapter) {
+    injectProductDetailRelatedAdapter(adapter);
+  }
+
+  @Override
+  public void inject(ProductListAdapter adapter) {
+    injectProductListAdapter(adapter);
+  }
+
+  @Override
+  public void inject(ProductSizeAdapter adapter) {
+    injectProductSizeAdapter(adapter);
+  }
+
+  @Override
+  public void inject(SubcategoriesAdapter adapter) {
+    injectSubcategoriesAdapter(adapter);
+  }
+
+  @Override
+  public void inject(BaseProductDetailActivityController productDetailActivityController) {
+    injectBaseProductDetailActivityController(productDetailActivityController);
+  }
+
+  @Override
+  public void inject(CategoryIndexController categoryIndexController) {
+    injectCategoryIndexController(categoryIndexController);
+  }
+
+  @Override
+  public void inject(ProductDetailActivityController productDetailActivityController) {
+    injectProductDetailActivityController(productDetailActivityController);
+  }
+
+  @Override
+  public void inject(ProductManager productManager) {
+    injectProductManager(productManager);
+  }
+
+  @Override
+  public void inject(ProductSpanSizeLookup adapter) {
+    injectProductSpanSizeLookup(adapter);
+  }
+
+  @Override
+  public void inject(NotifyProductStockFragment fragment) {
+    injectNotifyProductStockFragment(fragment);
+  }
+
+  @Override
+  public void inject(NotifyStockDialogFragment fragment) {
+    injectNotifyStockDialogFragment(fragment);
+  }
+
+  @Override
+  public void inject(ProductDetailOtherColorsFragment fragment) {
+    injectProductDetailOtherColorsFragment(fragment);
+  }
+
+  @Override
+  public void inject(ProductDetailRelatedFragment fragment) {
+    injectProductDetailRelatedFragment(fragment);
+  }
+
+  @Override
+  public void inject(ProductListFragment fragment) {
+    injectProductListFragment(fragment);
+  }
+
+  @Override
+  public void inject(ProductStockSizeFragment fragment) {
+    injectProductStockSizeFragment(fragment);
+  }
+
+  @Override
+  public void inject(FitAnalyticsFragment fragment) {
+    injectFitAnalyticsFragment(fragment);
+  }
+
+  @Override
+  public void inject(SizeGuideFragment fragment) {
+    injectSizeGuideFragment(fragment);
+  }
+
+  @Override
+  public void inject(AnalyticsTemp analyticsTemp) {
+    injectAnalyticsTemp(analyticsTemp);
+  }
+
+  @Override
+  public void inject(NotifyProductStockPresenter presenter) {
+    injectNotifyProductStockPresenter(presenter);
+  }
+
+  @Override
+  public void inject(ProductStockSizePresenter presenter) {
+    injectProductStockSizePresenter(presenter);
+  }
+
+  @Override
+  public void inject(RelatedPopupView relatedPopupView) {
+    injectRelatedPopupView(relatedPopupView);
+  }
+
+  @Override
+  public void inject(RelatedPopupPresenter presenter) {
+    injectRelatedPopupPresenter(presenter);
+  }
+
+  @Override
+  public void inject(BundleBuySetViewModel viewModel) {
+    injectBundleBuySetViewModel(viewModel);
+  }
+
+  @Override
+  public void inject(ProductDetailViewModel productDetailViewModel) {
+    injectProductDetailViewModel(productDetailViewModel);
+  }
+
+  @Override
+  public void inject(ProductListViewModel productListViewModel) {
+    injectProductListViewModel(productListViewModel);
+  }
+
+  @Override
+  public void inject(RecentProductViewModel recentProductViewModel) {
+    injectRecentProductViewModel(recentProductViewModel);
+  }
+
+  @Override
+  public void inject(CancelPurchaseConfirmationActivity activity) {
+    injectCancelPurchaseConfirmationActivity(activity);
+  }
+
+  @Override
+  public void inject(ListInvoiceActivity activity) {
+    injectListInvoiceActivity(activity);
+  }
+
+  @Override
+  public void inject(MyPurchasesActivity activity) {
+    injectMyPurchasesActivity(activity);
+  }
+
+  @Override
+  public void inject(PurchaseDetailActivity activity) {
+    injectPurchaseDetailActivity(activity);
+  }
+
+  @Override
+  public void inject(PaymentActionsAdapter adapter) {
+    injectPaymentActionsAdapter(adapter);
+  }
+
+  @Override
+  public void inject(CancelPurchaseConfirmationFragment fragment) {
+    injectCancelPurchaseConfirmationFragment(fragment);
+  }
+
+  @Override
+  public void inject(ListInvoiceFragment fragment) {
+    injectListInvoiceFragment(fragment);
+  }
+
+  @Override
+  public void inject(MyPurchasesFragment fragment) {
+    injectMyPurchasesFragment(fragment);
+  }
+
+  @Override
+  public void inject(MyPurchasesTabFragment myPurchasesTabFragment) {
+    injectMyPurchasesTabFragment(myPurchasesTabFragment);
+  }
+
+  @Override
+  public void inject(PurchaseDetailAlternativeFragment purchaseDetailAlternativeFragment) {
+    injectPurchaseDetailAlternativeFragment(purchaseDetailAlternativeFragment);
+  }
+
+  @Override
+  public void inject(PurchaseDetailFragment fragment) {
+    injectPurchaseDetailFragment(fragment);
+  }
+
+  @Override
+  public void inject(PurchaseStatusFragment fragment) {
+    injectPurchaseStatusFragment(fragment);
+  }
+
+  @Override
+  public void inject(BarcodeDetailViewModel target) {
+    injectBarcodeDetailViewModel(target);
+  }
+
+  @Override
+  public void inject(CancelPurchaseConfirmationPresenter presenter) {
+    injectCancelPurchaseConfirmationPresenter(presenter);
+  }
+
+  @Override
+  public void inject(CommonTeenpayPresenterSTDPull presenter) {
+    injectCommonTeenpayPresenterSTDPull(presenter);
+  }
+
+  @Override
+  public void inject(PurchaseDetailPresenter presenter) {
+    injectPurchaseDetailPresenter(presenter);
+  }
+
+  @Override
+  public void inject(PurchaseStatusPresenter presenter) {
+    injectPurchaseStatusPresenter(presenter);
+  }
+
+  @Override
+  public void inject(MyPurchaseRepository repository) {
+    injectMyPurchaseRepository(repository);
+  }
+
+  @Override
+  public void inject(MyPurchaseViewModel viewModel) {
+    injectMyPurchaseViewModel(viewModel);
+  }
+
+  @Override
+  public void inject(ReceiptDetailViewModel viewModel) {
+    injectReceiptDetailViewModel(viewModel);
+  }
+
+  @Override
+  public void inject(RequestInvoiceViewModel viewModel) {
+    injectRequestInvoiceViewModel(viewModel);
+  }
+
+  @Override
+  public void inject(RgpdPopUpDialogFragment rgpdPopUpDialogFragment) {
+    injectRgpdPopUpDialogFragment(rgpdPopUpDialogFragment);
+  }
+
+  @Override
+  public void inject(RecentlyScannedActivity activity) {
+    injectRecentlyScannedActivity(activity);
+  }
+
+  @Override
+  public void inject(ScanProductActivity activity) {
+    injectScanProductActivity(activity);
+  }
+
+  @Override
+  public void inject(SuccessMessageActivity activity) {
+    injectSuccessMessageActivity(activity);
+  }
+
+  @Override
+  public void inject(RecentlyScannedAdapter adapter) {
+    injectRecentlyScannedAdapter(adapter);
+  }
+
+  @Override
+  public void inject(KeyboardProductFragment keyboardFragment) {
+    injectKeyboardProductFragment(keyboardFragment);
+  }
+
+  @Override
+  public void inject(ProductScanFragment fragment) {
+    injectProductScanFragment(fragment);
+  }
+
+  @Override
+  public void inject(RecentlyScannedFragment fragment) {
+    injectRecentlyScannedFragment(fragment);
+  }
+
+  @Override
+  public void inject(ScanInfoFragment fragment) {
+    injectScanInfoFragment(fragment);
+  }
+
+  @Override
+  public void inject(ScanProductFragment scanFragmet) {
+    injectScanProductFragment(scanFragmet);
+  }
+
+  @Override
+  public void inject(KeyboardProductPresenter presenter) {
+    injectKeyboardProductPresenter(presenter);
+  }
+
+  @Override
+  public void inject(RecentlyScannedPresenter presenter) {
+    injectRecentlyScannedPresenter(presenter);
+  }
+
+  @Override
+  public void inject(ScanProductPresenter scanPresenter) {
+    injectScanProductPresenter(scanPresenter);
+  }
+
+  @Override
+  public void inject(ScanRepository repository) {
+    injectScanRepository(repository);
+  }
+
+  @Override
+  public void inject(ScanViewModel target) {
+    injectScanViewModel(target);
+  }
+
+  @Override
+  public void inject(SearchRepository repository) {
+    injectSearchRepository(repository);
+  }
+
+  @Override
+  public void inject(SearchScreenTopProductListAdapter searchScreenTopProductListAdapter) {
+    injectSearchScreenTopProductListAdapter(searchScreenTopProductListAdapter);
+  }
+
+  @Override
+  public void inject(SearchScreenViewModel searchScreenViewModel) {
+    injectSearchScreenViewModel(searchScreenViewModel);
+  }
+
+  @Override
+  public void inject(MassimoSizeGuideAdapter massimoSizeGuideAdapter) {
+    injectMassimoSizeGuideAdapter(massimoSizeGuideAdapter);
+  }
+
+  @Override
+  public void inject(MassimoSizeGuideFragment massimoSizeGuideFragment) {
+    injectMassimoSizeGuideFragment(massimoSizeGuideFragment);
+  }
+
+  @Override
+  public void inject(MassimoSizeGuidePresenter presenter) {
+    injectMassimoSizeGuidePresenter(presenter);
+  }
+
+  @Override
+  public void inject(SocialGalleryActivity activity) {
+    injectSocialGalleryActivity(activity);
+  }
+
+  @Override
+  public void inject(UserGalleryActivity activity) {
+    injectUserGalleryActivity(activity);
+  }
+
+  @Override
+  public void inject(SocialGalleryFragment socialGalleryFragment) {
+    injectSocialGalleryFragment(socialGalleryFragment);
+  }
+
+  @Override
+  public void inject(UserGalleryFragment userGalleryFragment) {
+    injectUserGalleryFragment(userGalleryFragment);
+  }
+
+  @Override
+  public void inject(LaunchActivity activity) {
+    injectLaunchActivity(activity);
+  }
+
+  @Override
+  public void inject(LaunchPresenter presenter) {
+    injectLaunchPresenter(presenter);
+  }
+
+  @Override
+  public void inject(MassimoListStoreFragment massimoListStoreFragment) {
+    injectMassimoListStoreFragment(massimoListStoreFragment);
+  }
+
+  @Override
+  public void inject(NearbyStoresFragment fragment) {
+    injectNearbyStoresFragment(fragment);
+  }
+
+  @Override
+  public void inject(TeenPayEditPersonalDataFragment teenPayEditPersonalDataFragment) {
+    injectTeenPayEditPersonalDataFragment(teenPayEditPersonalDataFragment);
+  }
+
+  @Override
+  public void inject(TeenPayFormInvitationFragment teenPayFormInvitationFragment) {
+    injectTeenPayFormInvitationFragment(teenPayFormInvitationFragment);
+  }
+
+  @Override
+  public void inject(TeenPayLinkedUsersFragment fragment) {
+    injectTeenPayLinkedUsersFragment(fragment);
+  }
+
+  @Override
+  public void inject(TeenPayRequestSentFragment fragment) {
+    injectTeenPayRequestSentFragment(fragment);
+  }
+
+  @Override
+  public void inject(TeenPaySelectInvitationFragment teenPaySelectInvitationFragment) {
+    injectTeenPaySelectInvitationFragment(teenPaySelectInvitationFragment);
+  }
+
+  @Override
+  public void inject(TeenPaySponsorDetailFragment teenPaySponsorDetailFragment) {
+    injectTeenPaySponsorDetailFragment(teenPaySponsorDetailFragment);
+  }
+
+  @Override
+  public void inject(TeenPayTeenDetailFragment fragment) {
+    injectTeenPayTeenDetailFragment(fragment);
+  }
+
+  @Override
+  public void inject(TeenPayRepository teenPayRepository) {
+    injectTeenPayRepository(teenPayRepository);
+  }
+
+  @Override
+  public void inject(TeenPayLinkedUserDataViewModel target) {
+    injectTeenPayLinkedUserDataViewModel(target);
+  }
+
+  @Override
+  public void inject(TeenPayViewModel target) {
+    injectTeenPayViewModel(target);
+  }
+
+  @Override
+  public void inject(WebViewTermsAndConditionsActivity activity) {
+    injectWebViewTermsAndConditionsActivity(activity);
+  }
+
+  @Override
+  public void inject(PolicySpotFragment fragment) {
+    injectPolicySpotFragment(fragment);
+  }
+
+  @Override
+  public void inject(AdvantagesPaginatorClubFeelActivity activity) {
+    injectAdvantagesPaginatorClubFeelActivity(activity);
+  }
+
+  @Override
+  public void inject(ContactActivity activity) {
+    injectContactActivity(activity);
+  }
+
+  @Override
+  public void inject(ContactQuestionActivity activity) {
+    injectContactQuestionActivity(activity);
+  }
+
+  @Override
+  public void inject(FacebookEmailActivity activity) {
+    injectFacebookEmailActivity(activity);
+  }
+
+  @Override
+  public void inject(FacebookPasswordActivity activity) {
+    injectFacebookPasswordActivity(activity);
+  }
+
+  @Override
+  public void inject(LoginActivity activity) {
+    injectLoginActivity(activity);
+  }
+
+  @Override
+  public void inject(LoginHomeActivity activity) {
+    injectLoginHomeActivity(activity);
+  }
+
+  @Override
+  public void inject(MyAccountActivity activity) {
+    injectMyAccountActivity(activity);
+  }
+
+  @Override
+  public void inject(PaymentDataActivity activity) {
+    injectPaymentDataActivity(activity);
+  }
+
+  @Override
+  public void inject(PolicyActivity activity) {
+    injectPolicyActivity(activity);
+  }
+
+  @Override
+  public void inject(RegisterActivity activity) {
+    injectRegisterActivity(activity);
+  }
+
+  @Override
+  public void inject(SettingsProfileClubFeelActivity activity) {
+    injectSettingsProfileClubFeelActivity(activity);
+  }
+
+  @Override
+  public void inject(UserPaymentMethodActivity activity) {
+    injectUserPaymentMethodActivity(activity);
+  }
+
+  @Override
+  public void inject(PersonalDataBirthdateActivity activity) {
+    injectPersonalDataBirthdateActivity(activity);
+  }
+
+  @Override
+  public void inject(PersonalDataCompanyActivity activity) {
+    injectPersonalDataCompanyActivity(activity);
+  }
+
+  @Override
+  public void inject(PersonalDataGenderActivity activity) {
+    injectPersonalDataGenderActivity(activity);
+  }
+
+  @Override
+  public void inject(PersonalDataNameActivity activity) {
+    injectPersonalDataNameActivity(activity);
+  }
+
+  @Override
+  public void inject(PersonalDataNifActivity activity) {
+    injectPersonalDataNifActivity(activity);
+  }
+
+  @Override
+  public void inject(PersonalDataPhoneActivity activity) {
+    injectPersonalDataPhoneActivity(activity);
+  }
+
+  @Override
+  public void inject(AddressBookFragment addressBookFragment) {
+    injectAddressBookFragment(addressBookFragment);
+  }
+
+  @Override
+  public void inject(AddressFormFragment addressFormFragment) {
+    injectAddressFormFragment(addressFormFragment);
+  }
+
+  @Override
+  public void inject(ChangePasswordFragment fragment) {
+    injectChangePasswordFragment(fragment);
+  }
+
+  @Override
+  public void inject(ConfigurationFragment configurationFragment) {
+    injectConfigurationFragment(configurationFragment);
+  }
+
+  @Override
+  public void inject(ContactFragment contactFragment) {
+    injectContactFragment(contactFragment);
+  }
+
+  @Override
+  public void inject(ContactQuestionFragment contactQuestionFragment) {
+    injectContactQuestionFragment(contactQuestionFragment);
+  }
+
+  @Override
+  public void inject(EditAddressFragment editAddressFragment) {
+    injectEditAddressFragment(editAddressFragment);
+  }
+
+  @Override
+  public void inject(FacebookBrandPolicyFragment facebookBrandPolicyFragment) {
+    injectFacebookBrandPolicyFragment(facebookBrandPolicyFragment);
+  }
+
+  @Override
+  public void inject(FacebookEmailFragment facebookEmailFragment) {
+    injectFacebookEmailFragment(facebookEmailFragment);
+  }
+
+  @Override
+  public void inject(FacebookPasswordFragment facebookPasswordFragment) {
+    injectFacebookPasswordFragment(facebookPasswordFragment);
+  }
+
+  @Override
+  public void inject(InfoShippingMethodFragment infoShippingMethodFragment) {
+    injectInfoShippingMethodFragment(infoShippingMethodFragment);
+  }
+
+  @Override
+  public void inject(LoginFragment loginFragment) {
+    injectLoginFragment(loginFragment);
+  }
+
+  @Override
+  public void inject(LoginHomeFragment loginHomeFragment) {
+    injectLoginHomeFragment(loginHomeFragment);
+  }
+
+  @Override
+  public void inject(MassimoContactQuestionFragment massimoContactQuestionFragment) {
+    injectMassimoContactQuestionFragment(massimoContactQuestionFragment);
+  }
+
+  @Override
+  public void inject(MyAccountFragment myAccountFragment) {
+    injectMyAccountFragment(myAccountFragment);
+  }
+
+  @Override
+  public void inject(MyInfoFragment myInfoFragment) {
+    injectMyInfoFragment(myInfoFragment);
+  }
+
+  @Override
+  public void inject(MyQrFeelFragment fragment) {
+    injectMyQrFeelFragment(fragment);
+  }
+
+  @Override
+  public void inject(PaymentDataFragment fragment) {
+    injectPaymentDataFragment(fragment);
+  }
+
+  @Override
+  public void inject(PersonalDataFragment personalDataFragment) {
+    injectPersonalDataFragment(personalDataFragment);
+  }
+
+  @Override
+  public void inject(RecoverPasswordFragment recoverPasswordFragment) {
+    injectRecoverPasswordFragment(recoverPasswordFragment);
+  }
+
+  @Override
+  public void inject(RecoveryCodePasswordFragment recoveryCodePasswordFragment) {
+    injectRecoveryCodePasswordFragment(recoveryCodePasswordFragment);
+  }
+
+  @Override
+  public void inject(RecoveryPasswordPhoneLogonFragment fragment) {
+    injectRecoveryPasswordPhoneLogonFragment(fragment);
+  }
+
+  @Override
+  public void inject(RegisterFragment registerFragment) {
+    injectRegisterFragment(registerFragment);
+  }
+
+  @Override
+  public void inject(RegisterGenderAddressFormFragment fragment) {
+    injectRegisterGenderAddressFormFragment(fragment);
+  }
+
+  @Override
+  public void inject(RegisterGenderFragment registerGenderFragment) {
+    injectRegisterGenderFragment(registerGenderFragment);
+  }
+
+  @Override
+  public void inject(RequestPhoneSmsForLoginFragment requestPhoneSmsFragment) {
+    injectRequestPhoneSmsForLoginFragment(requestPhoneSmsFragment);
+  }
+
+  @Override
+  public void inject(RequestPhoneSmsForRegisterFragment requestPhoneSmsFragment) {
+    injectRequestPhoneSmsForRegisterFragment(requestPhoneSmsFragment);
+  }
+
+  @Override
+  public void inject(ResetPasswordByHashFragment fragment) {
+    injectResetPasswordByHashFragment(fragment);
+  }
+
+  @Override
+  public void inject(SettingsProfileClubFeelFragment fragment) {
+    injectSettingsProfileClubFeelFragment(fragment);
+  }
+
+  @Override
+  public void inject(UnsubscribeCsbsFragment unsubscribeCsbsFragment) {
+    injectUnsubscribeCsbsFragment(unsubscribeCsbsFragment);
+  }
+
+  @Override
+  public void inject(UpdateEmailFragment updateEmailFragment) {
+    injectUpdateEmailFragment(updateEmailFragment);
+  }
+
+  @Override
+  public void inject(ValidateSMSCodeFragment validateSMSCodeFragment) {
+    injectValidateSMSCodeFragment(validateSMSCodeFragment);
+  }
+
+  @Override
+  public void inject(AddressFormPresenter presenter) {
+    injectAddressFormPresenter(presenter);
+  }
+
+  @Override
+  public void inject(ChangePasswordPresenter presenter) {
+    injectChangePasswordPresenter(presenter);
+  }
+
+  @Override
+  public void inject(ContactPresenter presenter) {
+    injectContactPresenter(presenter);
+  }
+
+  @Override
+  public void inject(ContactQuestionPresenter presenter) {
+    injectContactQuestionPresenter(presenter);
+  }
+
+  @Override
+  public void inject(EditAddressPresenter presenter) {
+    injectEditAddressPresenter(presenter);
+  }
+
+  @Override
+  public void inject(FacebookBrandPolicyPresenter presenter) {
+    injectFacebookBrandPolicyPresenter(presenter);
+  }
+
+  @Override
+  public void inject(FacebookEmailPresenter presenter) {
+    injectFacebookEmailPresenter(presenter);
+  }
+
+  @Override
+  public void inject(FacebookPasswordPresenter presenter) {
+    injectFacebookPasswordPresenter(presenter);
+  }
+
+  @Override
+  public void inject(InfoShippingMethodPresenter presenter) {
+    injectInfoShippingMethodPresenter(presenter);
+  }
+
+  @Override
+  public void inject(LoginHomePresenter presenter) {
+    injectLoginHomePresenter(presenter);
+  }
+
+  @Override
+  public void inject(LoginPresenter presenter) {
+    injectLoginPresenter(presenter);
+  }
+
+  @Override
+  public void inject(MyAccountPresenter presenter) {
+    injectMyAccountPresenter(presenter);
+  }
+
+  @Override
+  public void inject(MyInfoPresenter presenter) {
+    injectMyInfoPresenter(presenter);
+  }
+
+  @Override
+  public void inject(PaymentDataPresenter presenter) {
+    injectPaymentDataPresenter(presenter);
+  }
+
+  @Override
+  public void inject(PersonalDataPresenter presenter) {
+    injectPersonalDataPresenter(presenter);
+  }
+
+  @Override
+  public void inject(PersonalEditDataPresenter presenter) {
+    injectPersonalEditDataPresenter(presenter);
+  }
+
+  @Override
+  public void inject(RecoverPasswordPresenter presenter) {
+    injectRecoverPasswordPresenter(presenter);
+  }
+
+  @Override
+  public void inject(RegisterPresenter presenter) {
+    injectRegisterPresenter(presenter);
+  }
+
+  @Override
+  public void inject(UpdateEmailPresenter presenter) {
+    injectUpdateEmailPresenter(presenter);
+  }
+
+  @Override
+  public void inject(ValidateSMSCodePresenter presenter) {
+    injectValidateSMSCodePresenter(presenter);
+  }
+
+  @Override
+  public void inject(HelpAndContactRepositoryImpl repository) {
+    injectHelpAndContactRepositoryImpl(repository);
+  }
+
+  @Override
+  public void inject(UserCrmRepository userCrmRepository) {
+    injectUserCrmRepository(userCrmRepository);
+  }
+
+  @Override
+  public void inject(UserRepository userRepository) {
+    injectUserRepository(userRepository);
+  }
+
+  @Override
+  public void inject(AddressViewModel target) {
+    injectAddressViewModel(target);
+  }
+
+  @Override
+  public void inject(LoginChineseValidationViewModel target) {
+    injectLoginChineseValidationViewModel(target);
+  }
+
+  @Override
+  public void inject(LoginViewModel loginViewModel) {
+    injectLoginViewModel(loginViewModel);
+  }
+
+  @Override
+  public void inject(RecoveryCodePasswordViewModel recoveryCodePasswordViewModel) {
+    injectRecoveryCodePasswordViewModel(recoveryCodePasswordViewModel);
+  }
+
+  @Override
+  public void inject(RegisterViewModel registerViewModel) {
+    injectRegisterViewModel(registerViewModel);
+  }
+
+  @Override
+  public void inject(VisualSearchRepository visualSearchRepository) {
+    injectVisualSearchRepository(visualSearchRepository);
+  }
+
+  @Override
+  public void inject(ActivateCardActivity activity) {
+    injectActivateCardActivity(activity);
+  }
+
+  @Override
+  public void inject(ActivateCardConfirmationActivity activity) {
+    injectActivateCardConfirmationActivity(activity);
+  }
+
+  @Override
+  public void inject(MyWalletActivity activity) {
+    injectMyWalletActivity(activity);
+  }
+
+  @Override
+  public void inject(QRPayActivity activity) {
+    injectQRPayActivity(activity);
+  }
+
+  @Override
+  public void inject(WalletAddPhoneActivity activity) {
+    injectWalletAddPhoneActivity(activity);
+  }
+
+  @Override
+  public void inject(WalletAddTicketActivity activity) {
+    injectWalletAddTicketActivity(activity);
+  }
+
+  @Override
+  public void inject(WalletPaymentAddedSuccessActivity activity) {
+    injectWalletPaymentAddedSuccessActivity(activity);
+  }
+
+  @Override
+  public void inject(WalletPaymentDataActivity activity) {
+    injectWalletPaymentDataActivity(activity);
+  }
+
+  @Override
+  public void inject(WalletPaymentMethodActivity activity) {
+    injectWalletPaymentMethodActivity(activity);
+  }
+
+  @Override
+  public void inject(WalletPinActivity activity) {
+    injectWalletPinActivity(activity);
+  }
+
+  @Override
+  public void inject(MyWalletAdapter adapter) {
+    injectMyWalletAdapter(adapter);
+  }
+
+  @Override
+  public void inject(WalletPaymentDataAdapter adapter) {
+    injectWalletPaymentDataAdapter(adapter);
+  }
+
+  @Override
+  public void inject(ActivateCardConfirmationFragment fragment) {
+    injectActivateCardConfirmationFragment(fragment);
+  }
+
+  @Override
+  public void inject(ActivateCardFragment fragment) {
+    injectActivateCardFragment(fragment);
+  }
+
+  @Override
+  public void inject(MyWalletFragment fragment) {
+    injectMyWalletFragment(fragment);
+  }
+
+  @Override
+  public void inject(QRCardFragment fragment) {
+    injectQRCardFragment(fragment);
+  }
+
+  @Override
+  public void inject(QRPayFragment fragment) {
+    injectQRPayFragment(fragment);
+  }
+
+  @Override
+  public void inject(WalletAddPhoneFragment presenter) {
+    injectWalletAddPhoneFragment(presenter);
+  }
+
+  @Override
+  public void inject(WalletPaymentDataFragment fragment) {
+    injectWalletPaymentDataFragment(fragment);
+  }
+
+  @Override
+  public void inject(WalletPinFragment fragment) {
+    injectWalletPinFragment(fragment);
+  }
+
+  @Override
+  public void inject(MyWalletPresenter presenter) {
+    injectMyWalletPresenter(presenter);
+  }
+
+  @Override
+  public void inject(WalletPaymentDataPresenter presenter) {
+    injectWalletPaymentDataPresenter(presenter);
+  }
+
+  @Override
+  public void inject(WalletPaymentMethodPresenter presenter) {
+    injectWalletPaymentMethodPresenter(presenter);
+  }
+
+  @Override
+  public void inject(WalletPinPresenter presenter) {
+    injectWalletPinPresenter(presenter);
+  }
+
+  @Override
+  public void inject(WalletUserCardRepository walletRepository) {
+    injectWalletUserCardRepository(walletRepository);
+  }
+
+  @Override
+  public void inject(BrandRemoteLogoView brandRemoteLogoView) {
+    injectBrandRemoteLogoView(brandRemoteLogoView);
+  }
+
+  @Override
+  public void inject(SummaryView view) {
+    injectSummaryView(view);
+  }
+
+  @Override
+  public void inject(WishlistCollageComponent wishlistCollageComponent) {
+    injectWishlistCollageComponent(wishlistCollageComponent);
+  }
+
+  @Override
+  public void inject(KeyboardFragment fragment) {
+    injectKeyboardFragment(fragment);
+  }
+
+  @Override
+  public void inject(ScanFragment fragment) {
+    injectScanFragment(fragment);
+  }
+
+  @Override
+  public void inject(BarcodeView barcodeView) {
+    injectBarcodeView(barcodeView);
+  }
+
+  @Override
+  public void inject(CaptchaViewModel captchaViewModel) {
+    injectCaptchaViewModel(captchaViewModel);
+  }
+
+  @Override
+  public void inject(CartCheckoutTopSlidePanelView cartCheckoutTopSlidePanelView) {
+    injectCartCheckoutTopSlidePanelView(cartCheckoutTopSlidePanelView);
+  }
+
+  @Override
+  public void inject(CartDisplayView view) {
+    injectCartDisplayView(view);
+  }
+
+  @Override
+  public void inject(CartExpandedDisplayView view) {
+    injectCartExpandedDisplayView(view);
+  }
+
+  @Override
+  public void inject(CartProductsRelatedAdapter adapter) {
+    injectCartProductsRelatedAdapter(adapter);
+  }
+
+  @Override
+  public void inject(ModularFilterFragment modularFilterFragment) {
+    injectModularFilterFragment(modularFilterFragment);
+  }
+
+  @Override
+  public void inject(ModularFilterManager target) {
+    injectModularFilterManager(target);
+  }
+
+  @Override
+  public void inject(ModularFilterPresenter modularFilterPresenter) {
+    injectModularFilterPresenter(modularFilterPresenter);
+  }
+
+  @Override
+  public void inject(WidgetListFragment widgetListFragment) {
+    injectWidgetListFragment(widgetListFragment);
+  }
+
+  @Override
+  public void inject(WidgetCategoryFragment widgetCategoryFragment) {
+    injectWidgetCategoryFragment(widgetCategoryFragment);
+  }
+
+  @Override
+  public void inject(BannerWidgetView bannerWidgetView) {
+    injectBannerWidgetView(bannerWidgetView);
+  }
+
+  @Override
+  public void inject(ImageWidgetView imageWidgetView) {
+    injectImageWidgetView(imageWidgetView);
+  }
+
+  @Override
+  public void inject(SlideProductWidgetView slideProductWidgetView) {
+    injectSlideProductWidgetView(slideProductWidgetView);
+  }
+
+  @Override
+  public void inject(TextWidgetView textWidgetView) {
+    injectTextWidgetView(textWidgetView);
+  }
+
+  @Override
+  public void inject(VideoWigdetView view) {
+    injectVideoWigdetView(view);
+  }
+
+  @Override
+  public void inject(LookbookAdapter lookbookAdapter) {
+    injectLookbookAdapter(lookbookAdapter);
+  }
+
+  @Override
+  public void inject(MyFcmListenerService service) {
+    injectMyFcmListenerService(service);
+  }
+
+  @Override
+  public void inject(OlapicUserGalleryFragment olapicUserGalleryFragment) {
+    injectOlapicUserGalleryFragment(olapicUserGalleryFragment);
+  }
+
+  @Override
+  public void inject(OlapicGalleryView view) {
+    injectOlapicGalleryView(view);
+  }
+
+  @Override
+  public void inject(OlapicUserGalleryView olapicUserGalleryView) {
+    injectOlapicUserGalleryView(olapicUserGalleryView);
+  }
+
+  @Override
+  public void inject(AddPhoneFragment fragment) {
+    injectAddPhoneFragment(fragment);
+  }
+
+  @Override
+  public void inject(PrefixSelectorView prefixSelectorView) {
+    injectPrefixSelectorView(prefixSelectorView);
+  }
+
+  @Override
+  public void inject(ComingSoonBackSoonSubscriptionStatusView view) {
+    injectComingSoonBackSoonSubscriptionStatusView(view);
+  }
+
+  @Override
+  public void inject(SearchEngineView view) {
+    injectSearchEngineView(view);
+  }
+
+  @Override
+  public void inject(TrendTopicsRecyclerAdapter adapter) {
+    injectTrendTopicsRecyclerAdapter(adapter);
+  }
+
+  @Override
+  public void inject(SearchManager manager) {
+    injectSearchManager(manager);
+  }
+
+  @Override
+  public void inject(SearchPresenter presenter) {
+    injectSearchPresenter(presenter);
+  }
+
+  @Override
+  public void inject(SearchViewModel searchViewModel) {
+    injectSearchViewModel(searchViewModel);
+  }
+
+  @Override
+  public void inject(ShippingInfoGenerator shippingInfoGenerator) {
+    injectShippingInfoGenerator(shippingInfoGenerator);
+  }
+
+  @Override
+  public void inject(ShippingDateSelectorView view) {
+    injectShippingDateSelectorView(view);
+  }
+
+  @Override
+  public void inject(ShippingRangeSelectorView view) {
+    injectShippingRangeSelectorView(view);
+  }
+
+  @Override
+  public void inject(WarningFragment fragment) {
+    injectWarningFragment(fragment);
+  }
+
+  @Override
+  public void inject(WebViewWidgetActivity activity) {
+    injectWebViewWidgetActivity(activity);
+  }
+
+  @Override
+  public void inject(MultipleWishlistActivity activity) {
+    injectMultipleWishlistActivity(activity);
+  }
+
+  @Override
+  public void inject(WishCartActivity activity) {
+    injectWishCartActivity(activity);
+  }
+
+  @Override
+  public void inject(WishlistActivity activity) {
+    injectWishlistActivity(activity);
+  }
+
+  @Override
+  public void inject(WishCartAdapter adapter) {
+    injectWishCartAdapter(adapter);
+  }
+
+  @Override
+  public void inject(WishlistProductAdapter adapter) {
+    injectWishlistProductAdapter(adapter);
+  }
+
+  @Override
+  public void inject(GiftWishListFragment fragment) {
+    injectGiftWishListFragment(fragment);
+  }
+
+  @Override
+  public void inject(ShareWishlistFragment shareWishlistFragment) {
+    injectShareWishlistFragment(shareWishlistFragment);
+  }
+
+  @Override
+  public void inject(WishCartFragment fragment) {
+    injectWishCartFragment(fragment);
+  }
+
+  @Override
+  public void inject(WishlistFragment fragment) {
+    injectWishlistFragment(fragment);
+  }
+
+  @Override
+  public void inject(ShareWishlistPresenter presenter) {
+    injectShareWishlistPresenter(presenter);
+  }
+
+  @Override
+  public void inject(WishCartPresenter presenter) {
+    injectWishCartPresenter(presenter);
+  }
+
+  @Override
+  public void inject(LegacyWishlistRepository repository) {
+    injectLegacyWishlistRepository(repository);
+  }
+
+  @Override
+  public void inject(WishlistViewModel viewModel) {
+    injectWishlistViewModel(viewModel);
+  }
+
+  @Override
+  public void inject(ChatUnloaderImage target) {
+    injectChatUnloaderImage(target);
+  }
+
+  @Override
+  public void inject(CartView cartView) {
+    injectCartView(cartView);
+  }
+
+  @Override
+  public void inject(MspotPdfDownloaderFactory pdfDownloaderFactory) {
+    injectMspotPdfDownloaderFactory(pdfDownloaderFactory);
+  }
+
+  @Override
+  public void inject(MspotNewsletterDialogView mspotNewsletterDialogView) {
+    injectMspotNewsletterDialogView(mspotNewsletterDialogView);
   }
 
   /**

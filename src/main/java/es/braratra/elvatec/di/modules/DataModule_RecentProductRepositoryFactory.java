@@ -39,6 +39,6 @@ public final class DataModule_RecentProductRepositoryFactory implements Factory<
    */
   public static RecentProductRepository RecentProductRepository(DataModule instance,
       Application application) {
-    return Preconditions.checkNotNull(es.braratra.elvatec.data.repository.RecentProductRepository(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.RecentProductRepository(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -39,6 +39,6 @@ public final class DataModule_RecentSearchRepositoryFactory implements Factory<R
    */
   public static RecentSearchRepository RecentSearchRepository(DataModule instance,
       Application application) {
-    return Preconditions.checkNotNull(es.braratra.elvatec.data.repository.RecentSearchRepository(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.RecentSearchRepository(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

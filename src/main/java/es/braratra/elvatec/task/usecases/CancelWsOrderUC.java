@@ -65,7 +65,7 @@ public class CancelWsOrderUC extends UseCaseWS<CancelWsOrderUC.RequestValues, Ca
 
         this.requestValues = requestValues;
 
-        Call<Void> call;
+        Call call;
 
         // A null, zero or negative suborder id cancels the whole order.
         if (requestValues.suborderId != null && requestValues.suborderId > 0) {

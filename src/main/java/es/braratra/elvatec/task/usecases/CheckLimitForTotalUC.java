@@ -1,5 +1,6 @@
 package es.braratra.elvatec.task.usecases;
 
+import es.braratra.elvatec.util.NumberUtils;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.CartItemBO;
 import es.braratra.elvatec.data.bo.ShippingMethodBO;
@@ -60,7 +61,7 @@ public class CheckLimitForTotalUC extends UseCase<CheckLimitForTotalUC.RequestVa
                 }
 
                 // Unboxed in the comparison below, so a null configured maximum throws.
-                Integer maxCartTotal = AppConfiguration.getMaxAmountForOrderValue();
+                Integer maxCartTotal = NumberUtils.asIntegerOrNull(AppConfiguration.getMaxAmountForOrderValue());
                 Float maxCartValue = calculateMaxOrderLimit(maxPrice);
 
                 // A limit equal to the computed value passes; only a strictly larger value fails.

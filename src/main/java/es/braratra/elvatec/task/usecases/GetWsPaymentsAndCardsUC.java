@@ -74,7 +74,7 @@ public class GetWsPaymentsAndCardsUC extends UseCaseWS<GetWsPaymentsAndCardsUC.R
         if (!values.isComingFromGiftList) {
             shopCartId = cartManager.getShopCart().getId();
         }
-        return orderWs.getPaymentMethod(values.storeId, shopCartId, checkoutContinueOperation, values.isComingFromGiftList);
+        return orderWs.getPaymentMethod(values.storeId, shopCartId, checkoutContinueOperation ? 1 : 0, values.isComingFromGiftList);
     }
 
     @Override

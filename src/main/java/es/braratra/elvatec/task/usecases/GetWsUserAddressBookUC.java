@@ -120,7 +120,7 @@ public class GetWsUserAddressBookUC extends UseCaseWS<GetWsUserAddressBookUC.Req
             try {
                 // This blocks the calling thread on the states request, so the address book
                 // response is not delivered until the states list returns or fails.
-                UseCaseSynchronousCallback<GetWsStatesListUC.RequestValues, GetWsStatesListUC.ResponseValue> useCaseSynchronousCallback = getWsStatesListUC.executeSynchronous(new GetWsStatesListUC.RequestValues());
+                UseCaseSynchronousCallback<GetWsStatesListUC.ResponseValue> useCaseSynchronousCallback = getWsStatesListUC.executeSynchronous(new GetWsStatesListUC.RequestValues());
                 if (useCaseSynchronousCallback != null && useCaseSynchronousCallback.getResponse() != null) {
                     GetWsStatesListUC.ResponseValue responseValue = useCaseSynchronousCallback.getResponse();
                     // Remove NameCodeDTOs without ZipCodeRegex

@@ -46,7 +46,7 @@ public class SearchWsProductListUC extends UseCaseWS<SearchWsProductListUC.Reque
 
     @Override
     public Call createCall(SearchWsProductListUC.RequestValues requestValues) {
-        String catalogId = requestValues.catalogId;
+        Long catalogId = requestValues.catalogId;
         Long storeId = requestValues.storeId;
         // Store and catalog ids come from the request base class; only the search term is set by
         // this use case's own constructor.

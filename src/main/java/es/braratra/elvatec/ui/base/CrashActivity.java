@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 import com.talnolin.underactivity.UnderActivity;
 
@@ -34,10 +35,8 @@ public final class CrashActivity extends UnderActivity {
         TextView restartButton = (TextView) findViewById(R.id.customactivityoncrash_error_activity_restart_button);
 
         //Restart the configured activity or close the whole application
-        final Class<? extends Activity> restartActivityClass = CustomActivityOnCrash
-                .getRestartActivityClassFromIntent(getIntent());
-        final CustomActivityOnCrash.EventListener eventListener = CustomActivityOnCrash
-                .getEventListenerFromIntent(getIntent());
+        final CaocConfig config = CustomActivityOnCrash.getConfigFromIntent(getIntent());
+        final Class<? extends Activity> restartActivityClass = config.getRestartActivityClass();
         // When a restart target is set, the button restarts the app with it; otherwise the button
         // closes the app.
         if (restartActivityClass != null) {
@@ -51,7 +50,7 @@ public final class CrashActivity extends UnderActivity {
                     // The event listener is passed along so the crash library can report the
                     // restart.
                     CustomActivityOnCrash.restartApplicationWithIntent(
-                            CrashActivity.this, intent, eventListener);
+                            CrashActivity.this, intent, config);
                 }
             });
         } else {
@@ -60,7 +59,7 @@ public final class CrashActivity extends UnderActivity {
                         @Override
                         public void onClick(View v) {
                             CustomActivityOnCrash.closeApplication(
-                                    CrashActivity.this, eventListener);
+                                    CrashActivity.this, config);
                         }
                     });
         }
@@ -68,7 +67,7 @@ public final class CrashActivity extends UnderActivity {
         //Allow show details
         View moreInfoButton = findViewById(R.id.customactivityoncrash_error_activity_more_info_button);
         // When error details are turned off the button is hidden, so the dialog cannot be opened.
-        if (CustomActivityOnCrash.isShowErrorDetailsFromIntent(getIntent())) {
+        if (config.isShowErrorDetails()) {
             moreInfoButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -113,8 +112,8 @@ public final class CrashActivity extends UnderActivity {
         }
 
         //Set default crash image
-        int defaultErrorActivityDrawableId = CustomActivityOnCrash
-                .getDefaultErrorActivityDrawableIdFromIntent(getIntent());
+        int defaultErrorActivityDrawableId = config.getErrorDrawable() != null
+                ? config.getErrorDrawable() : R.drawable.customactivityoncrash_error_image;
         ImageView errorImageView = (ImageView) findViewById(R.id.customactivityoncrash_error_activity_image);
         // The theme-aware getDrawable overload exists from API 21; older versions use the
         // deprecated one.

@@ -137,7 +137,7 @@ public class EditorialWebViewActivity extends WebViewBaseActivity {
     protected void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         WebViewScrollHelper webViewScrollHelper = new WebViewScrollHelper(webView);
-        webViewScrollHelper.setOnTriggerValueMatchedListener(triggeredValue -> analyticsViewModel.onScrollEventTriggered((CategoryBO) getIntent().getExtras().get(KEY_CATEGORY), triggeredValue));
+        webViewScrollHelper.setOnTriggerValueMatchedListener((WebViewScrollHelper.OnTriggerValueMatchedListener) triggeredValue -> analyticsViewModel.onScrollEventTriggered((CategoryBO) getIntent().getExtras().get(KEY_CATEGORY), triggeredValue));
     }
 
     // endregion

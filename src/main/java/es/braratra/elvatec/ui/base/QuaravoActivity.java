@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Menu;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -156,6 +157,22 @@ public class QuaravoActivity extends UnderActivity implements QuaravoContract.Vi
 			}
 		}
 	};
+
+	/**
+	 * Routes the options panel through onPrepareOptionsPanel, which subclasses override to fill the
+	 * menu; the default keeps the platform behaviour.
+	 */
+	@Override
+	public boolean onPreparePanel(int featureId, View view, Menu menu) {
+		if (featureId == Window.FEATURE_OPTIONS_PANEL) {
+			return onPrepareOptionsPanel(view, menu);
+		}
+		return super.onPreparePanel(featureId, view, menu);
+	}
+
+	protected boolean onPrepareOptionsPanel(View view, Menu menu) {
+		return super.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, view, menu);
+	}
 
 	/**
 	 * With getShowAdvise set, the user sees a non-cancellable dialog first and is sent home on OK.

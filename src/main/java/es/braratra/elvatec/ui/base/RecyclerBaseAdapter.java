@@ -112,6 +112,11 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
         return filteredData.size();
     }
 
+    /** True when there are no items, whatever the header and the footer. */
+    public boolean isEmpty() {
+        return filteredData.isEmpty();
+    }
+
     /**
      * Item at an adapter position, or null for the header, the footer or a position outside the
      * list.

@@ -16,6 +16,7 @@ import androidx.annotation.StringRes;
 import com.talnolin.underactivity.UnderActivity;
 
 import es.braratra.elvatec.R;
+import es.braratra.elvatec.constants.AppConstants;
 import es.braratra.elvatec.util.ViewUtils;
 
 /**
@@ -109,6 +110,7 @@ public class WebViewBaseActivity extends QuaravoActivity {
         titleView = findViewById(R.id.toolbar_title);
         setToolbarTitle();
         setUpWebViewDefaults(webView);
+        setUpUserAgent();
         setWebViewClients();
         if (savedInstanceState != null) {
             webView.restoreState(savedInstanceState);
@@ -161,6 +163,13 @@ public class WebViewBaseActivity extends QuaravoActivity {
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setUseWideViewPort(true);
+    }
+
+    /**
+     * Identifies the app to the loaded pages; subclasses may keep the web view's default instead.
+     */
+    protected void setUpUserAgent() {
+        webView.getSettings().setUserAgentString(AppConstants.getUserAgent());
     }
 
     /**

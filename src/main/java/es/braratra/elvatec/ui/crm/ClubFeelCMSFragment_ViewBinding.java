@@ -25,7 +25,7 @@ public final class ClubFeelCMSFragment_ViewBinding extends BaseFragment_ViewBind
     View view;
     // Throws if the sign-up id is absent; the button is also bound to the click handler below.
     view = Utils.findRequiredView(source, R.id.club_feel_cms__button__sign_up, "field 'View' and method 'goToActivateInClubFeelWaitingResult'");
-    target.View = Utils.castView(view, R.id.club_feel_cms__button__sign_up, "field 'View'", TextView.class);
+    target.signUpButton = Utils.castView(view, R.id.club_feel_cms__button__sign_up, "field 'View'", TextView.class);
     signUpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,7 +44,7 @@ public final class ClubFeelCMSFragment_ViewBinding extends BaseFragment_ViewBind
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.View = null;
+    target.signUpButton = null;
     target.loadingView = null;
 
     signUpView.setOnClickListener(null);

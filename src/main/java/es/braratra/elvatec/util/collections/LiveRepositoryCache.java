@@ -1,5 +1,6 @@
 package es.braratra.elvatec.util.collections;
 
+import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.util.common.CacheLiveData;
 
 /**
@@ -8,11 +9,11 @@ import es.braratra.elvatec.util.common.CacheLiveData;
  * The expiry counts from the last setValue of the key.
  *
  * @param <K> key type
- * @param <V> type of the observed value
+ * @param <V> type of the data of the observed Resource
  */
 public class LiveRepositoryCache<K, V> {
 
-    private final RepositoryCache<K, CacheLiveData<V>> cache;
+    private final RepositoryCache<K, CacheLiveData<Resource<V>>> cache;
 
     public LiveRepositoryCache(int maxEntries, long expireNanoTime) {
         cache = new RepositoryCache<>(maxEntries, expireNanoTime);
@@ -21,15 +22,15 @@ public class LiveRepositoryCache<K, V> {
     /**
      * The live data of the key, or null when there is none or it has expired.
      */
-    public synchronized CacheLiveData<V> get(K key) {
+    public synchronized CacheLiveData<Resource<V>> get(K key) {
         return cache.get(key);
     }
 
     /**
      * Sets the value of the key and returns its live data.
      */
-    public synchronized CacheLiveData<V> setValue(K key, V value) {
-        CacheLiveData<V> liveData = cache.get(key);
+    public synchronized CacheLiveData<Resource<V>> setValue(K key, Resource<V> value) {
+        CacheLiveData<Resource<V>> liveData = cache.get(key);
         if (liveData == null) {
             liveData = new CacheLiveData<>();
         }

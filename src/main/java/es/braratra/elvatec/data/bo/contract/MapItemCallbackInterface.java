@@ -2,11 +2,11 @@ package es.braratra.elvatec.data.bo.contract;
 
 import java.util.List;
 
-public interface MapItemCallbackInterface {
+public interface MapItemCallbackInterface<T extends MapItem> {
 
     /**
      * Return a list of objects that implements MapItem.
      * @param mapItemList The list of objects to return
      */
-    void onMapItemList(List<? extends MapItem> mapItemList);
+    void onMapItemList(List<T> mapItemList);
 }

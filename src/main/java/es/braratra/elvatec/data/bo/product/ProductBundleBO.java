@@ -350,7 +350,7 @@ public class ProductBundleBO extends ProductBO implements XMediaProduct, Cloneab
         List<Integer> priceList = new LinkedList<>();
         if (hasAtLeast1Color()) {
             for (SizeBO s : getProductDetail().getColors().get(0).getSizes())
-                priceList.add(s.getPrice());
+                priceList.add(NumberUtils.asIntegerOrNull(s.getPrice()));
         }
         return priceList;
     }

@@ -2,10 +2,12 @@ package es.braratra.elvatec.data.dto.request;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One returned item: its sku, quantity and the reason given; setters return this for chaining.
  */
-public class ReturnLineDTO {
+public class ReturnLineDTO implements Serializable {
 
     @SerializedName("sku")
     private Long sku;

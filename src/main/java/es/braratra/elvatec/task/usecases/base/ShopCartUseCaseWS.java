@@ -127,7 +127,7 @@ public abstract class ShopCartUseCaseWS<Q extends UseCase.RequestValues, E> exte
 
             GetWsTeenPayCompleteOrderUC.RequestValues values = new GetWsTeenPayCompleteOrderUC.RequestValues(orderId);
 
-            Response<ShopCartDTO> wsResponse = mGetWsTeenPayCompleteOrderUC.createCall(values).execute();
+            Response<? extends ShopCartDTO> wsResponse = mGetWsTeenPayCompleteOrderUC.createCall(values).execute();
 
             if (wsResponse.isSuccessful()) {
                 ShopCartBO shopCartBO = ShopCartMapper.dtoToBO(wsResponse.body());

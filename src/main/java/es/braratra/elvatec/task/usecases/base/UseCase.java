@@ -183,7 +183,7 @@ public abstract class UseCase<Q extends UseCase.RequestValues, R extends UseCase
         if (isTokenChanged()) {
             DIManager.getAppComponent().getUseCaseHandler().execute(this, requestValues, useCaseCallback, false);
         } else {
-            CallWsAutoLoginUC.start(getClass().getSimpleName(), new CallWsAutoLoginUC.UseCaseWrapper<Q, R>(this, requestValues, useCaseCallback));
+            CallWsAutoLoginUC.start(getClass().getSimpleName(), new CallWsAutoLoginUC.UseCaseWrapper(this, requestValues, useCaseCallback));
         }
     }
 

@@ -269,7 +269,7 @@ public class PaymentListFragment extends QuaravoFragment implements PaymentListC
         checkRussianUnboundDiscount();
 
         if (ResourceUtil.getBoolean(R.bool.google_pay_active_in_payment_list_by_local_configuration)){
-            ViewModelProviders.of(getActivity()).get(GooglePayViewModel.class).getIsGooglePayAvailableLiveData().observe(this, isGooglePayAvailableObserver);
+            ViewModelProviders.of(getActivity()).get(GooglePayViewModel.class).isGooglePayAvailableLiveData().observe(this, isGooglePayAvailableObserver);
         }
     }
 

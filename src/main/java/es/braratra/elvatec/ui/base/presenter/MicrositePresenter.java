@@ -113,7 +113,7 @@ public class MicrositePresenter extends BasePresenter<MicrositeContract.View> im
 
     private void goToProductDetail(Context context, Long id, Long colorId) {
         String colorIdString = colorId == null ? null : String.valueOf(colorId);
-        ProductDetailActivity.ProductDetailActivityStarter<AndroidArguments.StartActivity> productDetailStarter =
+        ProductDetailActivity.ProductDetailActivityStarter<AndroidArguments.StartActivity, ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode> productDetailStarter =
                 new ProductDetailActivity.ProductDetailActivityStarter<>(
                         new AndroidArguments.StartActivity(context),
                         new ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode(id,

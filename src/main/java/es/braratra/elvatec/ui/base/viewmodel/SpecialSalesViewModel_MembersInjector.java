@@ -39,7 +39,7 @@ public final class SpecialSalesViewModel_MembersInjector
   public void injectMembers(SpecialSalesViewModel instance) {
     // The app config repository is taken fresh from its provider on every injection.
     instance.appConfigRepository = appConfigRepositoryProvider.get();
-    es.braratra.elvatec.data.repository.config.CMSTranslationsRepository = CMSTranslationsRepositoryProvider.get();
+    instance.CMSTranslationsRepository = CMSTranslationsRepositoryProvider.get();
   }
 
   /**
@@ -52,6 +52,6 @@ public final class SpecialSalesViewModel_MembersInjector
 
   public static void injectCMSTranslationsRepository(
       SpecialSalesViewModel instance, CMSTranslationsRepository repository) {
-    es.braratra.elvatec.data.repository.config.CMSTranslationsRepository = repository;
+    instance.CMSTranslationsRepository = repository;
   }
 }

@@ -275,8 +275,8 @@ public class CartAdapter$CartViewHolder_ViewBinding implements Unbinder {
     target.mSizeWithLabel = Utils.findOptionalViewAsType(source, R.id.cart_item__label__size_with_label, "field 'mSizeWithLabel'", TextView.class);
     target.mOldPrice = Utils.findOptionalViewAsType(source, R.id.cart_item__label__old_price, "field 'mOldPrice'", TextView.class);
     target.actionsEdit = source.findViewById(R.id.cart_actions_edit);
-    target.addWishlistImage = Utils.findOptionalViewAsType(source, R.id.cart__image__add_wishlist, "field 'addWishlistImage'", ImageView.class);
-    target.addWishlistLabel = Utils.findOptionalViewAsType(source, R.id.cart__label__add_wishlist, "field 'addWishlistLabel'", TextView.class);
+    target.addWishlistButton = Utils.findOptionalViewAsType(source, R.id.cart__image__add_wishlist, "field 'addWishlistButton'", ImageView.class);
+    target.addWishlistButtonText = Utils.findOptionalViewAsType(source, R.id.cart__label__add_wishlist, "field 'addWishlistButtonText'", TextView.class);
     target.mSizeContainer = source.findViewById(R.id.cart__product_size__container);
     target.infoContainer = source.findViewById(R.id.cart__container__info);
     view = source.findViewById(R.id.cart__button__cancel);
@@ -517,8 +517,8 @@ public class CartAdapter$CartViewHolder_ViewBinding implements Unbinder {
     target.mSizeWithLabel = null;
     target.mOldPrice = null;
     target.actionsEdit = null;
-    target.addWishlistImage = null;
-    target.addWishlistLabel = null;
+    target.addWishlistButton = null;
+    target.addWishlistButtonText = null;
     target.mSizeContainer = null;
     target.infoContainer = null;
     target.cancelBtn = null;

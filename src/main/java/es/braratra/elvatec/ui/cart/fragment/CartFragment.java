@@ -2241,7 +2241,7 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
 		// has a teen user type.
 		if (AppConfiguration.isGooglePayFastPayEnabled()) {
 			GooglePayViewModel googlePayViewModel = ViewModelProviders.of(getActivity()).get(GooglePayViewModel.class);
-			googlePayViewModel.getIsGooglePayAvailableLiveData().observe(this, isGooglePayAvailableObserver); //Possibly shows Google Pay button
+			googlePayViewModel.isGooglePayAvailableLiveData().observe(this, isGooglePayAvailableObserver); //Possibly shows Google Pay button
 
 		} else if (mSessionData.getUser() != null && !TextUtils.isEmpty(mSessionData.getUser().getTeenUserType())) {
 			setUpTeenPayObserver();

@@ -63,7 +63,7 @@ public class ShippingMethodUtils {
                                                         boolean shouldShowDeliveryData) {
         // Builds a new bundle from the method. A null shippingMethodBO throws on the first getter.
         ShippingBundleBO shippingBundleBO = new ShippingBundleBO();
-        shippingBundleBO.setShippingMethodId(shippingMethodBO.getId());
+        shippingBundleBO.setShippingMethodId(shippingMethodBO.getId() != null ? shippingMethodBO.getId().longValue() : null);
         shippingBundleBO.setKind(shippingMethodBO.getKind());
         shippingBundleBO.setDbcode(shippingMethodBO.getDbcode());
         shippingBundleBO.setName(shippingMethodBO.getName());
@@ -187,7 +187,7 @@ public class ShippingMethodUtils {
         // A null method yields an empty bundle instead of null. Public callers already filter
         // nulls before calling, so this guard only protects other internal callers.
         if (shippingMethodBO != null) {
-            shippingBundleBO.setShippingMethodId(shippingMethodBO.getId());
+            shippingBundleBO.setShippingMethodId(shippingMethodBO.getId() != null ? shippingMethodBO.getId().longValue() : null);
             shippingBundleBO.setKind(shippingMethodBO.getKind());
             shippingBundleBO.setDbcode(shippingMethodBO.getDbcode());
             shippingBundleBO.setName(shippingMethodBO.getName());

@@ -18,6 +18,7 @@ import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.CartItemBO;
 import es.braratra.elvatec.data.bo.CheckoutRequestBO;
 import es.braratra.elvatec.data.bo.CustomizationBO;
+import es.braratra.elvatec.data.bo.WishCartBO;
 import es.braratra.elvatec.data.bo.PaymentCardBO;
 import es.braratra.elvatec.data.bo.PaymentDataBO;
 import es.braratra.elvatec.data.bo.PaymentModeBO;
@@ -1140,9 +1141,9 @@ public class CartViewModel extends ViewModel {
 
     public void deteleWishCartItem(CartItemBO item) {
 		mGenericLoaderLiveData.postValue(Resource.loading());
-		wishlistRepository.deteleWishCartItem(item, new RepositoryCallback<Boolean>() {
+		wishlistRepository.deteleWishCartItem(item, new RepositoryCallback<WishCartBO>() {
 			@Override
-			public void onChange(Resource<Boolean> data) {
+			public void onChange(Resource<WishCartBO> data) {
 				if (data != null && data.status != Status.LOADING) {
 					mGenericLoaderLiveData.postValue(Resource.success());
 				}

@@ -45,7 +45,7 @@ public class NewsletterViewModel extends ViewModel {
     public LiveData<Resource> subscribeNewsletter(String email, boolean acceptsPDP, String countryId) {
         // The origin is always resolved for the newsletter section scope, whichever screen calls
         // this.
-        String procedence = Managers.newsLetterOriginProvider().getNewsletterOrigin(NewsletterScope.NEWSLETTER_SECTION);
+        NewsletterOriginBO procedence = Managers.newsLetterOriginProvider().getNewsletterOrigin(NewsletterScope.NEWSLETTER_SECTION);
         return mNewsLetterRepositoryApi.subscribe(email, acceptsPDP, countryId, procedence);
     }
 

@@ -32,7 +32,7 @@ public class OrderConfirmationActivity_ViewBinding implements Unbinder {
     View view;
     // The click listener is attached only when the OK view exists, and okView records that so
     // unbind can detach it.
-    target.txtOk = Utils.findOptionalView(source, es.braratra.elvatec.R.id.toolbar_ok, "field 'txtOk'");
+    target.txtOk = source.findViewById(es.braratra.elvatec.R.id.toolbar_ok);
     if (target.txtOk != null) {
       view = target.txtOk;
       okView = view;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import androidx.annotation.Nullable;
 import butterknife.Optional;
 
 import es.braratra.elvatec.R;
@@ -277,10 +278,10 @@ public class AppliedPaymentAdapter extends RecyclerView.Adapter<AppliedPaymentAd
         @BindView(R.id.order_payment_mode__image__payment_method_error)
         View paymentModeErrorIcon;
         @BindView(R.id.payment_method__label__info_extra)
-        @Optional
+        @Nullable
         TextView paymentMethodLabelInfoExtra;
         @BindView(R.id.payment_method__label__gift_card_credit)
-        @Optional
+        @Nullable
         TextView giftCardCreditLabel;
 
         PaymentDataBO paymentDataBO;

@@ -51,6 +51,11 @@ public class OrderSummaryConfirmationAdapter extends RecyclerView.Adapter<OrderS
         this.listener = listener;
     }
 
+    /** For the items of one suborder of a placed order; its rows look the same as those of the whole order. */
+    public OrderSummaryConfirmationAdapter(List<CartItemBO> items, OnClickListener listener, String suborderStatus, String shippingKind) {
+        this(items, listener);
+    }
+
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

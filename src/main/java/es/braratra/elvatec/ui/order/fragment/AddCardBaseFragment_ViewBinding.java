@@ -30,7 +30,7 @@ public class AddCardBaseFragment_ViewBinding implements Unbinder {
     target.warningContainerView = source.findViewById(R.id.warning_container);
     target.paymentWarningView = Utils.findOptionalViewAsType(source, R.id.warning_text, "field 'paymentWarningView'", TextView.class);
     target.loader = source.findViewById(com.quaravo.lefties.R.id.loading);
-    view = Utils.findOptionalView(source, R.id.add_card_cvv_info_link, "method 'onCvvInfoLink'");
+    view = source.findViewById(R.id.add_card_cvv_info_link);
     if (view != null) {
       view2131427535 = view;
       // The debouncing listener drops rapid repeat taps, so a double tap opens one scanner.
@@ -42,7 +42,7 @@ public class AddCardBaseFragment_ViewBinding implements Unbinder {
       });
     }
     // Both the scan container and the scan label start the same scan.
-    view = Utils.findOptionalView(source, R.id.ll_scan_card, "method 'scanCard'");
+    view = source.findViewById(R.id.ll_scan_card);
     if (view != null) {
       view2131429777 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class AddCardBaseFragment_ViewBinding implements Unbinder {
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.add_card__label__scan, "method 'scanCard'");
+    view = source.findViewById(R.id.add_card__label__scan);
     if (view != null) {
       view2131427525 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {

@@ -478,7 +478,7 @@ public class OrderSummaryFragment extends SecureBaseFragment
             viewSummaryDetail.setTitle(ResourceUtil.getString(R.string.order_summary__items_in_the_basket,
                     String.valueOf(getShopCart().getCartItemCount())));
 
-            viewSummaryHeader.setOnIconClickedListener(view -> CartActivity.startActivityWithSummaryView(getActivity(), true,
+            viewSummaryHeader.setOnIconClickedListener((SummaryHeaderView.OnIconClickedListener) view -> CartActivity.startActivityWithSummaryView(getActivity(), true,
                     false,
                     ProcedenceAnalyticsCheckoutStep.SUMMARY));
         }

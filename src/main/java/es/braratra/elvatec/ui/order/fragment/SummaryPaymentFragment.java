@@ -337,7 +337,7 @@ public class SummaryPaymentFragment extends QuaravoFragment implements SummaryPa
         }
 
         if (summaryHeaderView != null) {
-            summaryHeaderView.setOnIconClickedListener(v -> PaymentMethodsActivity.startActivity(getActivity(), isComingFromGiftList));
+            summaryHeaderView.setOnIconClickedListener((SummaryHeaderView.OnIconClickedListener) v -> PaymentMethodsActivity.startActivity(getActivity(), isComingFromGiftList));
         }
     }
 

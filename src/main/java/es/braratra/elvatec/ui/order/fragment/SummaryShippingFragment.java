@@ -471,7 +471,7 @@ public class SummaryShippingFragment extends QuaravoFragment {
 
     private void setSummaryViewEditListener() {
         if (viewSummaryHeader != null) {
-            viewSummaryHeader.setOnIconClickedListener(view -> onShipContainerClick());
+            viewSummaryHeader.setOnIconClickedListener((SummaryHeaderView.OnIconClickedListener) view -> onShipContainerClick());
         }
     }
 

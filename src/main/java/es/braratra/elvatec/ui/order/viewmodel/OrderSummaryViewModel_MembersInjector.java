@@ -255,6 +255,6 @@ public final class OrderSummaryViewModel_MembersInjector implements MembersInjec
 
   public static void injectCMSTranslationsRepository(OrderSummaryViewModel instance,
       CMSTranslationsRepository cMSTranslationsRepository) {
-    es.braratra.elvatec.data.repository.config.CMSTranslationsRepository = cMSTranslationsRepository;
+    instance.CMSTranslationsRepository = cMSTranslationsRepository;
   }
 }

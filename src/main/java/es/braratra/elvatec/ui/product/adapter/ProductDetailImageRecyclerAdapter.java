@@ -171,6 +171,16 @@ public class ProductDetailImageRecyclerAdapter extends RecyclerBaseAdapter<Strin
         }
     }
 
+    /** Removes the row of the given item from the shown list. */
+    private void deleteItem(String item) {
+        getItems().remove(item);
+    }
+
+    /** Adds the given item as the last row of the shown list. */
+    private void insertItem(String item) {
+        getItems().add(item);
+    }
+
     public boolean isRelated() {
         return related;
     }

@@ -16,6 +16,7 @@ import butterknife.Optional;
 
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.constants.enums.XMediaLocation;
+import es.braratra.elvatec.data.bo.product.ImageBO;
 import es.braratra.elvatec.data.bo.product.ProductBundleBO;
 import es.braratra.elvatec.data.bo.product.ProductDetailBO;
 import es.braratra.elvatec.data.bo.product.ProductPricesBO;
@@ -136,7 +137,7 @@ public class ProductDetailSelectRelatedAdapter extends RecyclerBaseAdapter<Produ
         } else {
 
             if (item.isBundleRelatedProduct()){
-                String urlImage = item.getValidImage();
+                ImageBO urlImage = item.getValidImage();
                 String reference = item.getReference();
                 imageUrl = Uri.parse(DIManager.getAppComponent().getMultimediaManager().getProductGridImageUrl(urlImage, reference));
             }else {

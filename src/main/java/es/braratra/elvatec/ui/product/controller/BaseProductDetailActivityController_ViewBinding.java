@@ -65,7 +65,7 @@ public class BaseProductDetailActivityController_ViewBinding implements Unbinder
     target.cartView = Utils.findOptionalViewAsType(source, R.id.toolbar__view__cart, "field 'cartView'", CartView.class);
     // The listener is attached only when the view exists; when it is absent the field stays null
     // and no click is handled.
-    view = Utils.findOptionalView(source, R.id.toolbar_search_icon, null);
+    view = source.findViewById(R.id.toolbar_search_icon);
     target.toolbarSearchIcon = view;
     if (view != null) {
       toolbarSearchIconView = view;
@@ -84,7 +84,7 @@ public class BaseProductDetailActivityController_ViewBinding implements Unbinder
     target.mColorRecycler = Utils.findOptionalViewAsType(source, R.id.product_detail_color_recycler, "field 'mColorRecycler'", RecyclerView.class);
     target.mColorContainer = Utils.findOptionalViewAsType(source, R.id.product_detail_color_container, "field 'mColorContainer'", ViewGroup.class);
     target.mBundleRecycler = Utils.findOptionalViewAsType(source, R.id.product_detail_bundle_recycler, "field 'mBundleRecycler'", RecyclerView.class);
-    view = Utils.findOptionalView(source, R.id.product_detail_bundle__btn__add, null);
+    view = source.findViewById(R.id.product_detail_bundle__btn__add);
     target.addBundleBtn = view;
     if (view != null) {
       addBundleBtnView = view;
@@ -98,7 +98,7 @@ public class BaseProductDetailActivityController_ViewBinding implements Unbinder
     target.mBundleContainer = source.findViewById(R.id.product_detail_bundle_container);
     target.labelBundleProducts = Utils.findOptionalViewAsType(source, R.id.product_detail__label__bundle_products, "field 'labelBundleProducts'", TextView.class);
     target.labelBundleTotalPriceAmount = Utils.findOptionalViewAsType(source, R.id.product_detail__label__bundle_total_price_amount, "field 'labelBundleTotalPriceAmount'", TextView.class);
-    view = Utils.findOptionalView(source, R.id.product_detail__btn__bundle_buy_set, null);
+    view = source.findViewById(R.id.product_detail__btn__bundle_buy_set);
     target.productDetailBtnBundleBuySet = view;
     if (view != null) {
       bundleBuySetView = view;
@@ -114,7 +114,7 @@ public class BaseProductDetailActivityController_ViewBinding implements Unbinder
     target.fitAnalyticsWidgetWebView = Utils.findOptionalViewAsType(source, R.id.fitAnalyticsWidgetWebView, "field 'fitAnalyticsWidgetWebView'", WebView.class);
     // castView checks that the optional view is a TextView before assigning it. The raw view is
     // still used below for the listener.
-    view = Utils.findOptionalView(source, R.id.product_detail__label__fit_size, null);
+    view = source.findViewById(R.id.product_detail__label__fit_size);
     target.fitSizeLabel = Utils.castView(view, R.id.product_detail__label__fit_size, "field 'fitSizeLabel'", TextView.class);
     if (view != null) {
       fitSizeLabelView = view;
@@ -127,7 +127,7 @@ public class BaseProductDetailActivityController_ViewBinding implements Unbinder
     }
     // The label and its container both call onFitSizeLabelClick, so a tap on either one opens the
     // same action.
-    view = Utils.findOptionalView(source, R.id.product_detail__container__fit_size, null);
+    view = source.findViewById(R.id.product_detail__container__fit_size);
     target.fitAnalyticsSizeContainer = view;
     if (view != null) {
       fitSizeContainerView = view;
@@ -143,7 +143,7 @@ public class BaseProductDetailActivityController_ViewBinding implements Unbinder
     target.fitAnalyticsAdviseContainer = source.findViewById(R.id.product_detail__container__fit_analyics_advise);
     target.fitAdviseContentLabel = Utils.findOptionalViewAsType(source, R.id.product_detail__label__fit_advise_content, "field 'fitAdviseContentLabel'", TextView.class);
     // Shares onFitSizeGuideLabelClick with the size guide label further down.
-    view = Utils.findOptionalView(source, R.id.product_detail__container__size_guide_extern, null);
+    view = source.findViewById(R.id.product_detail__container__size_guide_extern);
     target.fitSizdeGuideContainer = view;
     if (view != null) {
       sizeGuideContainerView = view;
@@ -154,11 +154,11 @@ public class BaseProductDetailActivityController_ViewBinding implements Unbinder
         }
       });
     }
-    target.infoExitSizes = Utils.findOptionalView(source, R.id.info_exit_sizes, "field 'infoExitSizes'");
+    target.infoExitSizes = source.findViewById(R.id.info_exit_sizes);
     target.wishlistSelectorComponentView = Utils.findOptionalViewAsType(source, R.id.product_detail__component__wishlist_selector, "field 'wishlistSelectorComponentView'", WishlistSelectorComponentView.class);
     // This label is never stored on the target. Only its listener is bound, and it is kept in
     // sizeGuideLabelView so unbind can clear it.
-    view = Utils.findOptionalView(source, R.id.product_detail__label__size_guide, null);
+    view = source.findViewById(R.id.product_detail__label__size_guide);
     if (view != null) {
       sizeGuideLabelView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {

@@ -150,6 +150,7 @@ public class ProductDetailViewModel extends ViewModel {
     private int mIndex;
     private String mSearchTerm;
     private String mSearchFilter;
+    private String imageUrl;
     private final List<RelatedProductWithUid> relatedProducts = new ArrayList<>();
     private AttributeBO[] mFiltersSelected = {};
     private SortType mSortTypeSelected = SortType.NONE;

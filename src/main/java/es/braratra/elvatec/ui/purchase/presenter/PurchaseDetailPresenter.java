@@ -1750,7 +1750,7 @@ public class PurchaseDetailPresenter extends BasePresenter<PurchaseDetailContrac
         InvoiceBO invoiceBO = invoiceBOList.get(0);
 
         if (invoiceBO.getInvoiceId() != null) {
-            requestPurchasePdf(order.getId(), invoiceBO.getInvoiceId(), invoiceBO.getInvoiceNamePDF());
+            requestPurchasePdf(order.getId(), invoiceBO.getInvoiceId().longValue(), invoiceBO.getInvoiceNamePDF());
         }
     }
 

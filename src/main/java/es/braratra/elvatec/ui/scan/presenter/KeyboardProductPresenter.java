@@ -67,7 +67,7 @@ public class KeyboardProductPresenter extends ScanBasePresenter {
                         keyboardView.setLoading(false);
 
                         // Open Product Detail Activity from keyboard
-						ProductDetailActivity.startInSingleProductMode(new ProductDetailActivity.ProductDetailActivityStarter<ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode>(
+						ProductDetailActivity.startInSingleProductMode(new ProductDetailActivity.ProductDetailActivityStarter<>(
 								new AndroidArguments.StartActivity(keyboardView.getActivity()),
 								new ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode(product.getId(), product.getDefaultColorId(), ProcedenceAnalyticList.SCANNER)));
                     }

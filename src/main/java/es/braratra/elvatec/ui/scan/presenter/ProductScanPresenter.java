@@ -189,7 +189,7 @@ public class ProductScanPresenter extends BasePresenter<ProductScanContract.View
                         if (hasAvailability) {
                             view.setLoading(false);
                             //Start ProductDetailActivity and onSuccess!
-                            ProductDetailActivity.startInSingleProductMode(new ProductDetailActivity.ProductDetailActivityStarter<ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode>(
+                            ProductDetailActivity.startInSingleProductMode(new ProductDetailActivity.ProductDetailActivityStarter<>(
                                     new AndroidArguments.StartActivity(view.getActivity()),
                                     new ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode(product.getId(), product.getCurrentColorId(), ProcedenceAnalyticList.SCANNER)));
 

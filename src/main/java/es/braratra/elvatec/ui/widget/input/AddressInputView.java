@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+import androidx.annotation.Nullable;
 import butterknife.Optional;
 
 import es.braratra.elvatec.R;
@@ -47,7 +48,7 @@ public class AddressInputView extends TextInputView{
     @BindView(R.id.text_input_view_aux)
     View container;
     @BindView(R.id.text_input_view_aux_input)
-    @Optional
+    @Nullable
     EditText auxInput;
     @BindView(R.id.text_input_view_aux_divider)
     View auxDivider;
@@ -63,12 +64,12 @@ public class AddressInputView extends TextInputView{
     }
 
     @BindView(R.id.address_input__button__autocomplete)
-    @Optional
+    @Nullable
     View mAutocompleteButton;
     private AutocompleteListener mAutocompleteListener;
 
     @BindView(R.id.address_input__label__more_info_helper_message)
-    @Optional
+    @Nullable
     TextView moreInfoHelperMessageView;
 
     protected String moreInfoHelperText;

@@ -120,6 +120,7 @@ public class TextInputView extends BaseInputView<String, TextInputView>
 	List<String> restrictedValues = null;
 	private boolean autovalidate;
 	private boolean hideIcons;
+	private boolean showMessage = true;
 	private Type typeDateDialog;
 	private Boolean allCaps;
 	private int inputStyle;

@@ -33,7 +33,7 @@ public class CMSProductCarouselHolder_ViewBinding implements Unbinder {
     View view;
     // The description view is optional. When it is present, it is cast to TextView and its clicks
     // are debounced before they reach onDescriptionClick.
-    view = Utils.findOptionalView(source, R.id.cms_row__label__description, "field 'mDescriptionView' and method 'onDescriptionClick'");
+    view = source.findViewById(R.id.cms_row__label__description);
     target.mDescriptionView = Utils.castView(view, R.id.cms_row__label__description, "field 'mDescriptionView'", TextView.class);
     if (view != null) {
       descriptionView = view;

@@ -37,4 +37,12 @@ public class CategoryLinkBO implements ILinkBO {
     public void setFilter(String filter) {
         this.filter = filter;
     }
+
+    public boolean showOnlySales() {
+        return filter != null && filter.toLowerCase().contains("sale");
+    }
+
+    public boolean showOnlyNewCollection() {
+        return filter != null && filter.toLowerCase().contains("collection");
+    }
 }

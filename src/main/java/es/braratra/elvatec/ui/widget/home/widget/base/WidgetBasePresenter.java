@@ -167,7 +167,7 @@ public abstract class WidgetBasePresenter<T extends BaseContract.View> extends B
                             new ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode(
                                     product.getId(), product.getCurrentColorId(), ProcedenceAnalyticList.CATEGORY_PATH);
 
-                    ProductDetailActivity.ProductDetailActivityStarter<ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode>
+                    ProductDetailActivity.ProductDetailActivityStarter<AndroidArguments.StartActivity, ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode>
                             starter = new ProductDetailActivity.ProductDetailActivityStarter<>(
                             startActivity, productDetailMode
                     );
