@@ -390,7 +390,7 @@ public class SearchWsColbensonListUC extends UltimateUseCaseWS<SearchWsColbenson
                     syncDate = results.getFromVip();
                 }
 
-                DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
                 Date date = DateUtils.format(syncDate, dateFormat);
 
                 isAdvanceSales = date != null && DateFormatterUtil.isAfterOrEqualDateThanNow(date);
