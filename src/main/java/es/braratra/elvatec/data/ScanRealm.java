@@ -6,7 +6,7 @@ import io.realm.annotations.PrimaryKey;
 /**
  * A scanned product, keyed by the part number prefix before the first "-".
  */
-public class ScanRealm extends RealmObject {
+public class ScanRealm extends RealmObject implements Comparable<ScanRealm> {
 
     private String reference;
 
@@ -60,5 +60,17 @@ public class ScanRealm extends RealmObject {
 
     public void setImage(String image) {
         this.image = image;
+    }
+
+    /**
+     * Most recent scan first, as the scan list shows them and the oldest is dropped from its end:
+     * the "HH:mm" times compare as text; a scan without time goes last.
+     */
+    @Override
+    public int compareTo(ScanRealm other) {
+        if (date == null || other.getDate() == null) {
+            return date == null ? (other.getDate() == null ? 0 : 1) : -1;
+        }
+        return other.getDate().compareTo(date);
     }
 }

@@ -3,7 +3,7 @@ package es.braratra.elvatec.data.bo;
 /**
  * A product the user scanned in a store, with the time it was scanned.
  */
-public class ScanBO {
+public class ScanBO implements Comparable<ScanBO> {
 
     private String reference;
     private String partnumber;
@@ -49,5 +49,17 @@ public class ScanBO {
 
     public void setImage(String image) {
         this.image = image;
+    }
+
+    /**
+     * Most recent scan first, as the scan list shows them and the oldest is dropped from its end:
+     * the "HH:mm" times compare as text; a scan without time goes last.
+     */
+    @Override
+    public int compareTo(ScanBO other) {
+        if (date == null || other.getDate() == null) {
+            return date == null ? (other.getDate() == null ? 0 : 1) : -1;
+        }
+        return other.getDate().compareTo(date);
     }
 }
