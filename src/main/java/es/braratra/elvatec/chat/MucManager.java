@@ -80,7 +80,8 @@ class MucManager implements Cleaner {
         }
     }
 
-    public void leave() throws SmackException.NotConnectedException, InterruptedException {
+    public void leave() throws SmackException.NotConnectedException, InterruptedException,
+            SmackException.NoResponseException, XMPPException.XMPPErrorException, MultiUserChatException.MucNotJoinedException {
         if (mCurrentRoom != null) {
             mCurrentRoom.leave();
         }

@@ -737,7 +737,7 @@ public class OrderConfirmationFragment extends SecureQuaravoFragment implements 
                     bitmap.setPixel(x, y, bitMatrix.get(x, y) ? Color.BLACK : Color.WHITE);
                 }
             }
-        } catch (WriterException e) {
+        } catch (IllegalArgumentException e) { // zxing 3.5 reports bad contents so, not as WriterException
             // When encoding fails, the bitmap stays null and setQRBitmap leaves the e-ticket block
             // as it was.
             AppUtils.log(e);
