@@ -1,11 +1,27 @@
 #!/usr/bin/env bash
 # Starts the program the way the host does it: Robolectric creates the application and the launcher
-# activity named in the manifest, and reports the screen reached.
+# activity that src/main/AndroidManifest.xml names, with the shop server stand-in (stubs/server) started
+# on this machine as the app's saved ENDPOINT. A new user's first start: the store list, a store
+# picked, the language list, a language picked, home. Each screen reached is printed (its activity and
+# the texts it shows) and the last one is saved as target/start.png. A link given is delivered
+# after the start as the host delivers a VIEW intent, and the screen it reaches is printed too.
+# Usage (after the README's test command; this builds nothing): build/start.sh [STORE [LANGUAGE]] [LINK]
+#   STORE and LANGUAGE as the lists show them (default: the first of each), e.g. France Français
 set -euo pipefail
 cd "$(dirname "$0")/.."
-if [ ! -f src/main/java/es/braratra/elvatec/BrandApplication.kt ] && [ ! -f src/main/java/es/braratra/elvatec/BrandApplication.java ] \
-   || ! grep -q '<source>${java}/es/braratra</source>' build/app/pom.xml; then
-  echo "Not built yet: the application and the launcher activity are not in the build (see README, Parts)."
+store="" language="" link=""
+for arg in "$@"; do
+  case $arg in
+    *://*) link=$arg ;;
+    *) if [ -z "$store" ]; then store=$arg; else language=$arg; fi ;;
+  esac
+done
+if [ ! -f build/app/target/test-classes/es/braratra/elvatec/StartTest.class ]; then
+  echo "Not built yet: run the README's test command first (mvn -B -ntp test)."
   exit 1
 fi
-mvn -B -q -ntp test -Dtest=StartTest -Dsurefire.failIfNoSpecifiedTests=false
+mkdir -p target
+mvn -B -q -o surefire:test -Dtest='StartTest#firstStartReachesHomeAndTheNextStartGoesStraightThere' \
+  -Dsurefire.failIfNoSpecifiedTests=false -Dstart.print=true -Dstart.store="$store" -Dstart.language="$language" \
+  -Dstart.link="$link" -Dstart.picture="$PWD/target/start.png" 2>&1 | grep -v '^\[Robolectric\] WARN' || true
+[ -f target/start.png ] && echo "Picture of the last screen: target/start.png"

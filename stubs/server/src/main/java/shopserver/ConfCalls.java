@@ -18,11 +18,14 @@ final class ConfCalls {
 
     /**
      * POST oam/store/{storeId}/launch-app?platform=&languageId=: the least app version of the
-     * platform, and the store's maintenance and update texts in the language asked for.
+     * platform, and the store's maintenance and update texts in the language asked for (the
+     * brand's id stands for no store yet).
      */
     Router.Reply launchApp(Router.Request request) {
-        JsonObject store = data.store(request.pathLong("storeId"));
-        String languageCode = data.requestLanguage(store, request).get("code").getAsString();
+        long storeId = request.pathLong("storeId");
+        // Before a store is chosen the app asks in the brand's name (its id): no store's maintenance applies.
+        JsonObject store = storeId == data.root.get("brandId").getAsLong() ? null : data.store(storeId);
+        String languageCode = store == null ? "en" : data.requestLanguage(store, request).get("code").getAsString();
         String platform = request.query("platform");
         if (platform == null) {
             JsonObject device = request.bodyObject().getAsJsonObject("device");
@@ -30,7 +33,7 @@ final class ConfCalls {
         }
         JsonObject launch = data.object("launch");
         JsonObject minVersion = launch.getAsJsonObject("minVersion");
-        JsonObject maintenance = store.getAsJsonObject("maintenance");
+        JsonObject maintenance = store == null ? null : store.getAsJsonObject("maintenance");
         boolean inMaintenance = maintenance != null && maintenance.get("active").getAsBoolean();
 
         JsonObject reply = new JsonObject();
@@ -46,13 +49,14 @@ final class ConfCalls {
     /**
      * POST oam/store/{store}/xconfiguracion: the body names the keys wanted, comma separated; the
      * answer holds those that have a value (the store's own value before the shared one), as
-     * [{"key": ..., "value": ...}]. The push service URL points back at this server.
+     * [{"key": ..., "value": ...}]. The push service URL, and "{base}" in a value (the search
+     * engine's URLs), point back at this server.
      */
     Router.Reply xConf(Router.Request request) {
         JsonObject store = data.store(request.pathLong("store"));
         Map<String, String> values = new LinkedHashMap<>();
         for (Map.Entry<String, JsonElement> entry : data.object("xconf").entrySet()) {
-            values.put(entry.getKey(), entry.getValue().getAsString());
+            values.put(entry.getKey(), entry.getValue().getAsString().replace("{base}", request.baseUrl));
         }
         if (store.has("xconf")) {
             for (Map.Entry<String, JsonElement> entry : store.getAsJsonObject("xconf").entrySet()) {

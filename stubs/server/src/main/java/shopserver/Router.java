@@ -148,10 +148,28 @@ final class Router {
     static final class Reply {
         final int status;
         final JsonElement json;
+        /** A reply that is a file (a PDF, an image): its bytes and content type; null for JSON. */
+        byte[] bytes;
+        String contentType;
 
         private Reply(int status, JsonElement json) {
             this.status = status;
             this.json = json;
+        }
+
+        static Reply file(String contentType, byte[] bytes) {
+            Reply reply = new Reply(200, null);
+            reply.contentType = contentType;
+            reply.bytes = bytes;
+            return reply;
+        }
+
+        /** An HTML page with that status. */
+        static Reply html(int status, String html) {
+            Reply reply = new Reply(status, null);
+            reply.contentType = "text/html; charset=UTF-8";
+            reply.bytes = html.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            return reply;
         }
 
         static Reply ok(JsonElement json) {

@@ -3,6 +3,7 @@ package shopserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -14,6 +15,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Point the app at it with the saved session value ENDPOINT = "http://127.0.0.1:PORT/itxrest/".
@@ -26,18 +29,20 @@ public final class ShopServer {
     static final String CMS = "/cms";
     static final String CMS_API = "/cms-api";
     static final String PUSH = "/push";
+    private static final Pattern STORE_CALL = Pattern.compile("^" + API + "(?:.*/)?store/(\\d+)/");
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final Router router = new Router();
+    private final ShopData data = ShopData.load();
+    private final Users shopUsers = new Users();
     private HttpServer server;
     private volatile int port;
 
     public ShopServer() {
-        ShopData data = ShopData.load();
         ConfCalls conf = new ConfCalls(data);
         StoreCalls stores = new StoreCalls(data);
-        UserCalls users = new UserCalls(data);
+        UserCalls users = new UserCalls(data, shopUsers);
         PushCalls push = new PushCalls(data);
 
         router.add("POST", API + "oam/store/{storeId}/launch-app", conf::launchApp)
@@ -48,14 +53,22 @@ public final class ShopServer {
                 .add("GET", API + "catalog/store", stores::storeList)
                 .add("GET", API + "catalog/store/{store}", stores::storeDetail)
                 .add("GET", API + "bam/store/{storeId}/state", stores::states)
-                .add("POST", API + "user/store/{store}/current-user", users::currentUser)
-                .add("GET", API + "user/store/{store}/address", users::addressBook)
                 .add("GET", CMS + "/config/config-{country}.json", conf::cmsConfig)
                 .add("GET", CMS_API + "/config/{country}", conf::cmsConfig)
                 .add("GET", CMS + "/lang/{country}-{language}.json", conf::cmsTranslations)
                 .add("POST", PUSH + "/2/app/{app}/device", push::addUpdateDevice)
                 .add("PUT", PUSH + "/2/app/{app}/device/{device}/notification", push::readNotification)
                 .add("GET", PUSH + "/2/app/{app}/device/{device}/notification/{code}", push::notification);
+        users.routes(router);
+        new WalletCalls(shopUsers).routes(router);
+        new CodeCalls(data, shopUsers).routes(router);
+        new CatalogCalls(data, shopUsers).routes(router);
+        new CmsCalls(data, shopUsers).routes(router);
+        new CartCalls(data, shopUsers).routes(router);
+        new OrderCalls(data, shopUsers).routes(router);
+        new PhysicalStoreCalls(data, shopUsers).routes(router);
+        new MarketingCalls(data, shopUsers).routes(router);
+        new SupportCalls(data, shopUsers).routes(router);
     }
 
     /** Starts listening on 127.0.0.1; port 0 takes a free port. Returns the port. */
@@ -81,6 +94,26 @@ public final class ShopServer {
         return port;
     }
 
+    /** Sets the least app version that launch-app answers for a platform ("android", "ios"); "" for none. */
+    public synchronized void setMinimumVersion(String platform, String version) {
+        data.object("launch").getAsJsonObject("minVersion").addProperty(platform, version);
+    }
+
+    /** Closes a store: it leaves the store list, and its calls answer that it does not exist. */
+    public synchronized void closeStore(long storeId) {
+        data.array("stores").remove(data.store(storeId));
+    }
+
+    /** The last mail or SMS that the shop sent to that email or phone ("+" and digits), or null. */
+    public String lastMessageTo(String recipient) {
+        return shopUsers.lastMessageTo(recipient);
+    }
+
+    /** The characters of the last captcha image that the shop made. */
+    public String lastCaptcha() {
+        return shopUsers.lastCaptcha;
+    }
+
     /** The value to save as the app's ENDPOINT. */
     public String getEndpoint() {
         return "http://127.0.0.1:" + getPort() + "/itxrest/";
@@ -90,11 +123,26 @@ public final class ShopServer {
         try (exchange) {
             Router.Reply reply;
             try {
-                reply = router.route(request(exchange));
+                Router.Request request = request(exchange);
+                reply = maintenance(request);
+                if (reply == null) {
+                    reply = router.route(request);
+                }
             } catch (Router.ShopError e) {
                 reply = e.reply();
             } catch (RuntimeException e) {
                 reply = Router.Reply.error(500, 0, "The server failed: " + e);
+            }
+            if (Boolean.getBoolean("shop.log")) {
+                System.out.println("[shop] " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + reply.status);
+            }
+            if (reply.bytes != null) {
+                exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+                exchange.sendResponseHeaders(reply.status, reply.bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(reply.bytes);
+                }
+                return;
             }
             if (reply.json == null) {
                 exchange.sendResponseHeaders(reply.status, -1);
@@ -107,6 +155,25 @@ public final class ShopServer {
                 out.write(body);
             }
         }
+    }
+
+    /**
+     * A store in maintenance answers every call of its own (but launch-app, which tells the app so)
+     * with 503 and its maintenance page; null when the call is served as usual.
+     */
+    private Router.Reply maintenance(Router.Request request) {
+        Matcher call = STORE_CALL.matcher(request.path);
+        if (!call.find() || request.path.endsWith("/launch-app")) {
+            return null;
+        }
+        for (JsonObject store : data.stores()) {
+            JsonObject maintenance = store.getAsJsonObject("maintenance");
+            if (store.get("id").getAsString().equals(call.group(1)) && maintenance != null && maintenance.get("active").getAsBoolean()) {
+                String language = data.requestLanguage(store, request).get("code").getAsString();
+                return Router.Reply.html(503, ShopData.textIn(maintenance.getAsJsonObject("content"), language));
+            }
+        }
+        return null;
     }
 
     private Router.Request request(HttpExchange exchange) throws IOException {

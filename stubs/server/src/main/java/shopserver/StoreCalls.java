@@ -114,11 +114,13 @@ final class StoreCalls {
         json.addProperty("storeDefaultLanguageId", data.defaultLanguage(store).get("id").getAsLong());
         json.add("supportedLanguages", languages(store, firstLanguage));
         json.add("catalogs", store.get("catalogs").deepCopy());
+        json.addProperty("hostName", request.baseUrl.substring(request.baseUrl.indexOf("//") + 2));
         if (detail) {
             json.addProperty("dateFormat", store.get("dateFormat").getAsString());
             json.addProperty("ffmcenter", store.get("ffmcenter").getAsLong());
             json.add("details", details(store));
-            json.add("configurations", configurations(request));
+            json.getAsJsonObject("details").addProperty("staticUrl", request.baseUrl);
+            json.add("configurations", configurations(store, request));
             json.add("groups", groups(storeId));
             json.add("countryGroups", countryGroups(storeId, languageCode));
         }
@@ -152,26 +154,37 @@ final class StoreCalls {
         locale.addProperty("currencyGroupingChar", currency.get("groupingChar").getAsString());
         locale.addProperty("currencyDecimalChar", currency.get("decimalChar").getAsString());
 
-        JsonObject details = new JsonObject();
+        JsonObject details = data.object("storeDetails").deepCopy();
+        if (store.has("details")) {
+            store.getAsJsonObject("details").entrySet().forEach(e -> details.add(e.getKey(), e.getValue().deepCopy()));
+        }
         details.addProperty("isTaxIncluded", store.get("taxIncluded").getAsBoolean());
-        details.addProperty("isCompanyAllowed", false);
-        details.addProperty("isSales", false);
-        details.addProperty("hasPhisicalStores", false);
         details.addProperty("phoneCountryCode", store.get("phonePrefix").getAsString());
         details.addProperty("supportEmail", store.get("supportEmail").getAsString());
         details.addProperty("supportPhone", store.get("supportPhone").getAsString());
-        details.addProperty("wishListActivated", "1");
-        details.addProperty("checkoutAsGuest", true);
         details.add("locale", locale);
         return details;
     }
 
-    /** The store's configuration entries; the CMS ones point back at this server. */
-    private JsonArray configurations(Router.Request request) {
+    /**
+     * The store's configuration entries: the CMS ones, then "storeConfigurations" with the store's own
+     * "configurations" over them; their URLs ({base}, {port}, {store}) point back at this server.
+     */
+    private JsonArray configurations(JsonObject store, Router.Request request) {
         JsonObject names = data.object("cmsParameters");
         JsonArray list = new JsonArray();
         list.add(configuration(names.get("configurationUrl").getAsString(), request.baseUrl + ShopServer.CMS));
         list.add(configuration(names.get("apiUrl").getAsString(), request.baseUrl + ShopServer.CMS_API));
+        list.add(configuration(names.get("baseUrl").getAsString(), request.baseUrl + ShopServer.CMS));
+        JsonObject values = data.object("storeConfigurations").deepCopy();
+        if (store.has("configurations")) {
+            store.getAsJsonObject("configurations").entrySet().forEach(e -> values.add(e.getKey(), e.getValue()));
+        }
+        for (Map.Entry<String, JsonElement> entry : values.entrySet()) {
+            list.add(configuration(entry.getKey(), entry.getValue().getAsString()
+                    .replace("{base}", request.baseUrl).replace("{port}", request.baseUrl.substring(request.baseUrl.lastIndexOf(':') + 1))
+                    .replace("{store}", store.get("id").getAsString())));
+        }
         return list;
     }
 

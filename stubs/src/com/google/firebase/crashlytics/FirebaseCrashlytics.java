@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics (not served by Maven Central): reports nothing.
+// Stand-in for Firebase Crashlytics (not served by Maven Central): sends nothing; recorded exceptions go to Logcat.
 package com.google.firebase.crashlytics;
 
 public final class FirebaseCrashlytics {
@@ -15,6 +15,7 @@ public final class FirebaseCrashlytics {
     }
 
     public void recordException(Throwable throwable) {
+        android.util.Log.w("Crashlytics", "non-fatal", throwable);
     }
 
     public void log(String message) {

@@ -287,8 +287,6 @@ public class ChatRepositoryImpl implements ChatRepository, ConnectionListener, C
         AbstractXMPPConnection connection = new XMPPBOSHConnection(boshConfiguration);
         connection.setReplyTimeout(PACKET_REPLY_TIMEOUT);
         connection.addConnectionListener(this);
-        // Removes the disco#info query parser for the whole process, not just for this connection.
-        ProviderManager.removeIQProvider("query", "http://jabber.org/protocol/disco#info");
         return connection;
     }
 

@@ -3694,14 +3694,14 @@ object AnalyticsHelper: Trackeable {
      * those in hasPermission. An id added here but not there would always be allowed, whatever the
      * user's consent.
      */
-    private fun createClient(clientId: Int, options: ClientConfig): Trackeable {
+    private fun createClient(clientId: Int, options: ClientConfig): Trackeable? {
         return (when (clientId) {
             // The cast throws ClassCastException if the factory returns an object that does not
             // implement Trackeable. So every factory getter must return a Trackeable even though
             // its declared type is not used here.
-            1000 -> options.clientFactory.getTagManagerClient(options) as Trackeable
-            1001 -> options.clientFactory.getAppFlyerClient(options) as Trackeable
-            1002 -> options.clientFactory.getFacebookClient(options) as Trackeable
+            1000 -> options.clientFactory.getTagManagerClient(options) as Trackeable?
+            1001 -> options.clientFactory.getAppFlyerClient(options) as Trackeable?
+            1002 -> options.clientFactory.getFacebookClient(options) as Trackeable?
             1004 -> options.clientFactory.getCriteoClient(options) as Trackeable
             1006 -> options.clientFactory.getMeccanoClient(options) as Trackeable
             1007 -> options.clientFactory.getFirebaseClient(options) as Trackeable

@@ -8,12 +8,18 @@ import es.braratra.elvatec.constants.enums.NavigationFrom
 import es.braratra.elvatec.data.Session
 import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.data.bo.StoreBO
+import es.braratra.elvatec.data.bo.WalletCardByDeviceBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPurchase
 import es.braratra.elvatec.inditexextensions.view.isNotBlank
 import es.braratra.elvatec.ui.base.BaseContract
 import es.braratra.elvatec.ui.base.EditorialWebViewActivity
+import es.braratra.elvatec.ui.gift.activity.ActivateBalanceGiftCardActivity
+import es.braratra.elvatec.ui.gift.activity.GiftCardDetailActivity
+import es.braratra.elvatec.ui.gift.activity.GiftCardMovementsActivity
+import es.braratra.elvatec.ui.gift.activity.StdPullGiftCardDetailActivity
+import es.braratra.elvatec.ui.gift.util.GiftCardUtils
 import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity
 import es.braratra.elvatec.ui.product.activity.ProductListActivity
 import es.braratra.elvatec.ui.product.fragment.ProductListPreviewDetailDialog
@@ -52,6 +58,26 @@ class LeftiesNavigationManager : NavigationManager() {
                 // Categories with children open their first subcategory
                 ProductListActivity.startActivity(baseActivity, if (categoryBO.subcategories.isNotEmpty()) categoryBO.subcategories.first() else categoryBO)
             }
+        }
+    }
+
+    override fun goToGiftCardDetailActivity(activity: Activity?, categoryKey: String?) {
+        if (ViewUtils.canUse(activity)) {
+            when {
+                categoryKey == null -> StdPullGiftCardDetailActivity.startActivity(activity)
+                GiftCardUtils.isBalanceGiftCardCategory(categoryKey) ->
+                    ActivateBalanceGiftCardActivity.startActivity(activity, ActivateBalanceGiftCardActivity.Type.BALANCE)
+                GiftCardUtils.isActivationGiftCardCategory(categoryKey) ->
+                    ActivateBalanceGiftCardActivity.startActivity(activity, ActivateBalanceGiftCardActivity.Type.ACTIVATION)
+                else -> GiftCardDetailActivity.startActivity(activity, categoryKey)
+            }
+        }
+    }
+
+    override fun goToGiftCardMovements(activity: Activity?, walletCardByDeviceBO: WalletCardByDeviceBO?) {
+        if (activity != null && ViewUtils.canUse(activity) && walletCardByDeviceBO?.cardGuid != null) {
+            GiftCardMovementsActivity.startActivity(activity, walletCardByDeviceBO.cardGuid, walletCardByDeviceBO.printablePan ?: "",
+                walletCardByDeviceBO.giftCardBalance)
         }
     }
 

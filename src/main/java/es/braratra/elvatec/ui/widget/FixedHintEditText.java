@@ -177,8 +177,12 @@ public class FixedHintEditText extends AppCompatEditText implements TextWatcher 
 	@Override
 	public void addTextChangedListener(TextWatcher watcher) {
 		// All adds and removes go through these overrides, so mTextWatcherList stays in step with
-		// the registered watchers.
+		// the registered watchers. AppCompatEditText's constructor adds its emoji watcher before
+		// this class's fields are set.
 		super.addTextChangedListener(watcher);
+		if (mTextWatcherList == null) {
+			mTextWatcherList = new ArrayList<>();
+		}
 		mTextWatcherList.add(watcher);
 	}
 

@@ -41,6 +41,7 @@ import es.braratra.elvatec.manager.NavigationManager
 import es.braratra.elvatec.manager.WalletManager
 import es.braratra.elvatec.manager.WishCartManager
 import es.braratra.elvatec.task.events.FilterAppliedEvent
+import es.braratra.elvatec.task.events.ProductDetailPreviewEvent
 import es.braratra.elvatec.task.events.FilterCleanedEvent
 import es.braratra.elvatec.ui.activitystarter.AndroidArguments.StartActivity
 import es.braratra.elvatec.ui.base.BaseContract
@@ -274,6 +275,9 @@ open class ProductListFragment : QuaravoFragment() {
         // The fragment keeps its instance across configuration changes, so it owns these observers.
         categoryIndexController.productListChangeLiveData.observe(this, productListChangeObserver)
         searchLiveData.observe(this, searchObserver)
+        // The filters are built for the category shown (its assets and type) or for the search.
+        mFilterManager.setSearchMode(isSearchMode)
+        viewModel.currentCategoryLiveData.observe(this, Observer { category -> mFilterManager.currentCategory = category })
 
         if (isSearchMode) {
             adapter.isInSearchMode(true)
@@ -366,6 +370,14 @@ open class ProductListFragment : QuaravoFragment() {
             if (event.isClose) {
                 closeFilterView()
             }
+        }
+
+        /**
+         * A long press on a product of the grid (with the preview enabled) asks for its preview.
+         */
+        @Subscribe
+        fun onProductDetailPreviewEvent(event: ProductDetailPreviewEvent) {
+            mNavigationManager.showDetailPreviewDialog(childFragmentManager, event.product)
         }
     }
 

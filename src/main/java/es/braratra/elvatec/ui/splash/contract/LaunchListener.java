@@ -3,6 +3,7 @@ package es.braratra.elvatec.ui.splash.contract;
 import android.app.Activity;
 
 import es.braratra.elvatec.QuaravoApplication;
+import es.braratra.elvatec.ui.lock.activity.LockActivity;
 import es.braratra.elvatec.ui.lock.contract.LockContract;
 import es.braratra.elvatec.util.LooperUtils;
 
@@ -31,8 +32,12 @@ public class LaunchListener implements LockContract.LockListener {
     public void onAppUnsopportedVersion() {
         LooperUtils.runOnUi(() -> {
             LockContract.LockListener listener = getCurrentListener();
+            Activity activity = QuaravoApplication.get().getCurrentActivity();
             if (listener != null) {
                 listener.onAppUnsopportedVersion();
+            } else if (activity != null) {
+                // A screen that takes no lock results itself (the launch screen) gives way to the lock.
+                LockActivity.startActivity(activity);
             }
         });
     }

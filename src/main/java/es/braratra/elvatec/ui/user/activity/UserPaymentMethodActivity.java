@@ -9,6 +9,7 @@ import es.braratra.elvatec.di.components.AppComponent;
 import es.braratra.elvatec.manager.FragmentProviderManager;
 import es.braratra.elvatec.ui.base.QuaravoFragment;
 import es.braratra.elvatec.ui.base.activity.PaymentMethodBaseActivity;
+import es.braratra.elvatec.ui.base.fragment.PaymentMethodUserFragment;
 import es.braratra.elvatec.ui.base.contract.PaymentMethodBaseContract;
 import es.braratra.elvatec.ui.order.fragment.AddCardBaseFragment;
 import es.braratra.elvatec.ui.order.presenter.PaymentListPresenter;
@@ -18,8 +19,9 @@ import es.braratra.elvatec.util.ViewUtils;
 import javax.inject.Inject;
 
 /**
- * Payment cards saved in the user's account, opened from my account. Picking a card only selects
- * it, as in the wallet; there is no checkout behind this screen.
+ * Payment cards saved in the user's account, opened from my account (PaymentMethodUserFragment:
+ * tapping a card makes it the default one, swiping it deletes it); there is no checkout behind
+ * this screen.
  */
 public class UserPaymentMethodActivity extends PaymentMethodBaseActivity {
 
@@ -52,7 +54,7 @@ public class UserPaymentMethodActivity extends PaymentMethodBaseActivity {
 
     @Override
     public QuaravoFragment getFragment() {
-        return providerManager.provideUserPaymentMethodFragment(getPaymentMode());
+        return PaymentMethodUserFragment.Companion.newInstance();
     }
 
     @Override

@@ -153,7 +153,7 @@ public class ContactQuestionFragment extends QuaravoFragment implements ContactQ
     public void showSuccessView(String successType) {
         Activity activity = getActivity();
         if (ViewUtils.canUse(activity)) {
-            navigationManager.goToSuccessActivity(activity, ResourceUtil.getString(R.string.thank_contact_you), successType, null);
+            navigationManager.goToSuccessActivity(activity, ResourceUtil.getString(R.string.thank_contact_you), successType, "");
             activity.finish();
         }
     }

@@ -598,7 +598,7 @@ public class BottomBarViewNoBehaviour extends LinearLayout implements View.OnCli
                 // Falls back to the normal icon when the tab is not selected or has no selected
                 // image.
                 int imageId = tab.isSelected() ? tab.getImageSelectedId() : 0;
-                imageId = (imageId == 0) ? tab.getImageId() : imageId;
+                imageId = (imageId <= 0) ? tab.getImageId() : imageId;
                 bottomBarIcon.setImageResource(imageId);
 
                 if (Session.isUserLoggedIn() && tab.getAction().equals(BottomBarAction.MY_ACCOUNT)

@@ -14,6 +14,7 @@ import es.braratra.elvatec.manager.DashboardManager;
 import es.braratra.elvatec.ui.base.BasePresenter;
 import es.braratra.elvatec.ui.widget.home.widget.slideproduct.contract.SlideProductWidgetContract;
 import es.braratra.elvatec.util.CategoryUtils;
+import es.braratra.elvatec.util.LooperUtils;
 import es.braratra.elvatec.util.NumberUtils;
 
 import java.util.List;
@@ -47,14 +48,17 @@ public class SlideProductWidgetPresenter extends BasePresenter<SlideProductWidge
             @Override
             public void onChange(Resource<List<ProductBundleBO>> resource) {
                 // Results that arrive after the presenter has finished are dropped, so a view that
-                // is gone is never touched.
-                if (!SlideProductWidgetPresenter.this.isFinished()){
-                    // A success with null or empty data counts as an error.
-                    if (resource.status == Status.SUCCESS && CollectionExtensions.isNotEmpty(resource.data)){
-                        view.onSlideProductReceived(resource.data);
-                    }else{
-                        view.onErrorLoadingProduct();
-                    }
+                // is gone is never touched. The repository reports from its job thread; the views
+                // are changed on the UI thread, once the request has ended.
+                if (!SlideProductWidgetPresenter.this.isFinished() && resource.status != Status.LOADING) {
+                    LooperUtils.runOnUi(() -> {
+                        // A success with null or empty data counts as an error.
+                        if (resource.status == Status.SUCCESS && CollectionExtensions.isNotEmpty(resource.data)){
+                            view.onSlideProductReceived(resource.data);
+                        }else{
+                            view.onErrorLoadingProduct();
+                        }
+                    });
                 }
             }
         });

@@ -235,8 +235,7 @@ public class SlideProductWidgetView extends LinearLayout implements SlideProduct
 
     @Override
     public void onErrorLoadingProduct() {
-        // This hides the root view of the whole hierarchy, not only this widget.
-        getRootView().setVisibility(GONE);
+        setVisibility(GONE);
     }
 
     @Override

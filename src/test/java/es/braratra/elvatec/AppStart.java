@@ -1,0 +1,393 @@
+package es.braratra.elvatec;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import es.braratra.elvatec.data.vo.EndpointVO;
+import es.braratra.elvatec.di.DIManager;
+import es.braratra.elvatec.ui.endpoint.controller.EndpointManager;
+import es.braratra.elvatec.ui.splash.activity.LaunchActivity;
+import shopserver.ShopServer;
+
+/**
+ * The program started as build/start.sh starts it: the shop server stand-in up on this machine, the
+ * application that the manifest names (created by the host) pointed at it through the app's own
+ * endpoint setting, the launcher started, and each activity that the app starts created, resumed and
+ * stacked the way the host does it. With -Dstart.print=true each screen reached is printed.
+ */
+public final class AppStart implements AutoCloseable {
+
+    public final ShopServer server = new ShopServer();
+    public final Application application = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Every activity the host has created, in order. */
+    public final List<Class<? extends Activity>> opened = new ArrayList<>();
+    private final boolean print = Boolean.getBoolean("start.print");
+    private String printed;
+
+    /** Starts the server and saves it as the app's ENDPOINT, as the endpoint screen does for a user-less session. */
+    public AppStart() throws IOException {
+        server.start(0);
+        DIManager.clear();
+        EndpointManager endpointManager = new EndpointManager();
+        DIManager.getAppComponent().inject(endpointManager);
+        EndpointVO endpoint = new EndpointVO();
+        endpoint.setUrl(server.getEndpoint());
+        endpointManager.saveNewEndpoint(endpoint);
+        DIManager.clear();
+    }
+
+    /** Starts the launcher as the host does (MAIN / LAUNCHER) and follows the app to the screen it settles on. */
+    public Activity launch() {
+        Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        if (intent == null) {
+            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(application, LaunchActivity.class);
+        }
+        return start(intent);
+    }
+
+    /** A new user's first start: the launcher, the first store and the first language listed; home. */
+    public Activity home() {
+        launch();
+        clickText(((TextView) current().findViewById(R.id.select_store_text)).getText().toString());
+        clickText(((TextView) current().findViewById(R.id.select_language_title)).getText().toString());
+        return current();
+    }
+
+    /**
+     * The next start: the host ends every activity and the process (the app's object graph goes with
+     * it; what the app saved stays), then starts the launcher again.
+     */
+    public Activity restart() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            destroy(stack.remove(i));
+        }
+        DIManager.clear();
+        return launch();
+    }
+
+    /** The user leaves the app (home button): the screen on top stops. */
+    public void toBackground() {
+        stack.get(stack.size() - 1).pause().stop();
+        settle();
+    }
+
+    /** The user comes back to the app: the screen on top starts again, and the app settles. */
+    public Activity toForeground() {
+        stack.get(stack.size() - 1).restart().resume();
+        settle();
+        return current();
+    }
+
+    /** Delivers an intent as the host does (a VIEW link, say) and follows the app to the screen it settles on. */
+    public Activity start(Intent intent) {
+        open(intent);
+        settle();
+        return current();
+    }
+
+    /** The activity on top of the stack. */
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the main looper and waits for the app's background work until nothing has happened for a while. */
+    public void settle() {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long start = SystemClock.uptimeMillis();
+        long deadline = System.currentTimeMillis() + 30_000;
+        long quietSince = System.currentTimeMillis();
+        long last = System.currentTimeMillis();
+        while (System.currentTimeMillis() < deadline) {
+            boolean worked = !main.isIdle();
+            long now = System.currentTimeMillis();
+            main.idleFor(Duration.ofMillis(Math.max(1, now - last)));
+            last = now;
+            worked |= followStarted();
+            if (worked) {
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 600) {
+                String screen = describe(current());
+                if (print && !screen.equals(printed)) {
+                    System.out.println("[start] screen: " + screen);
+                    printed = screen;
+                }
+                return;
+            }
+            sleep(10);
+        }
+        throw new AssertionError("the app is still busy after 30 s, on " + describe(current()) + " (since " + start + ")");
+    }
+
+    /** Settles until the condition holds; fails when it does not within the time given. */
+    public void waitFor(String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("waited for " + what + "; the screen is " + describe(current()));
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            followStarted();
+            sleep(10);
+        }
+        settle();
+    }
+
+    /** Clicks the view, as a user taps it, and settles. */
+    public void click(View view) {
+        if (!view.performClick()) {
+            throw new AssertionError("nothing handles a click on " + view);
+        }
+        settle();
+    }
+
+    /** Clicks the (first) view that shows the text, or the clickable view holding it. */
+    public void clickText(String text) {
+        View view = findText(rootView(), text);
+        if (view == null) {
+            throw new AssertionError("no '" + text + "' on " + describe(current()));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    /** The view showing the text on the current screen or its dialog, or null. */
+    public View findText(String text) {
+        return findText(rootView(), text);
+    }
+
+    /** The texts that the current screen shows, then those of a dialog over it. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        if (current() != null) {
+            collectTexts(current().getWindow().getDecorView(), texts);
+        }
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            collectTexts(dialog.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    /** The activity's class and the texts it shows, one screen of start.sh's report. */
+    public String describe(Activity activity) {
+        if (activity == null) {
+            return "(no screen)";
+        }
+        return activity.getClass().getSimpleName() + " " + texts();
+    }
+
+    /** Saves a picture of the current screen as a PNG. */
+    public void savePicture(File file) throws IOException {
+        View root = rootView();
+        int width = root.getWidth() > 0 ? root.getWidth() : 480;
+        int height = root.getHeight() > 0 ? root.getHeight() : 800;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        root.draw(canvas);
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Override
+    public void close() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            destroy(stack.get(i));
+        }
+        stack.clear();
+        server.stop();
+        // The process ends: the next test's application builds its own object graph, as a new process does.
+        DIManager.clear();
+    }
+
+    /** The dialog showing over the current screen, or null. */
+    public Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && current() != null && dialog.getOwnerActivity() == current() ? dialog : null;
+    }
+
+    private View rootView() {
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            return dialog.getWindow().getDecorView();
+        }
+        Activity activity = current();
+        if (activity == null) {
+            throw new AssertionError("no screen is open");
+        }
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Creates the activities that the app asked the host to start; drops those that finished. */
+    private boolean followStarted() {
+        boolean any = false;
+        Intent next;
+        while ((next = shadowOf(application).getNextStartedActivity()) != null) {
+            open(next);
+            any = true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.get(i);
+            if (controller.get().isFinishing()) {
+                boolean top = i == stack.size() - 1;
+                stack.remove(i);
+                destroy(controller);
+                if (top && !stack.isEmpty()) {
+                    stack.get(stack.size() - 1).start().resume();
+                }
+                any = true;
+            }
+        }
+        return any;
+    }
+
+    private void open(Intent intent) {
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            answerPermissions();
+            return;
+        }
+        Class<? extends Activity> type = activityClass(intent);
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                destroy(stack.remove(i));
+            }
+        } else if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).get().getClass() == type) {
+                    while (stack.size() > i) {
+                        destroy(stack.remove(stack.size() - 1));
+                    }
+                    break;
+                }
+            }
+        }
+        ActivityController<? extends Activity> previous = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (previous != null && !previous.get().isFinishing()) {
+            previous.pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.add(controller);
+        opened.add(type);
+        controller.setup();
+        if (previous != null && !previous.get().isFinishing()) {
+            previous.stop();
+        }
+    }
+
+    /** The host's permission dialog: a permission is given where the test granted it, refused otherwise. */
+    private void answerPermissions() {
+        Activity activity = current();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = application.checkSelfPermission(request.requestedPermissions[i]);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Class<? extends Activity> activityClass(Intent intent) {
+        String name;
+        if (intent.getComponent() != null) {
+            name = intent.getComponent().getClassName();
+        } else {
+            ResolveInfo info = application.getPackageManager().resolveActivity(intent, 0);
+            if (info == null) {
+                throw new AssertionError("no activity of the manifest takes " + intent);
+            }
+            name = info.activityInfo.name;
+        }
+        try {
+            return (Class<? extends Activity>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("the app starts " + name + ", which does not exist", e);
+        }
+    }
+
+    private static void destroy(ActivityController<? extends Activity> controller) {
+        Activity activity = controller.get();
+        if (!activity.isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

@@ -1,0 +1,134 @@
+// Stand-in for the shop's server: the CMS and marketing-spot calls (the CMS home data, spots).
+package shopserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+final class CmsCalls {
+
+    private final ShopData data;
+    private final Users users;
+
+    CmsCalls(ShopData data, Users users) {
+        this.data = data;
+        this.users = users;
+    }
+
+    /** Adds the calls of this part to the router. */
+    void routes(Router router) {
+        router.add("GET", ShopServer.API + "marketing/store/{store}/{catalog}/spot", this::spots)
+                .add("GET", ShopServer.CMS + "/images/{image}.jpg", this::image);
+    }
+
+    /**
+     * GET marketing/store/{store}/{catalog}/spot?spot=A,B,...: {"spots": [{"name", "value"}]}, one
+     * entry a spot name asked for that the store has, in the order asked. A spot's value kept as
+     * JSON is sent as its text, each "text" or "title" kept per language given in the language
+     * asked for; one kept as "texts" is the text of that language.
+     */
+    Router.Reply spots(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        catalog(store, request.pathLong("catalog"));
+        String languageCode = data.requestLanguage(store, request).get("code").getAsString();
+        String asked = request.query("spot");
+        JsonArray spots = new JsonArray();
+        for (String name : asked == null ? new String[0] : asked.split(",")) {
+            JsonObject spot = spot(store, name.trim());
+            if (spot == null) {
+                continue;
+            }
+            JsonObject json = new JsonObject();
+            json.addProperty("name", name.trim());
+            if (spot.has("value")) {
+                json.addProperty("value", localized(spot.get("value").deepCopy(), languageCode).toString());
+            } else {
+                json.addProperty("value", ShopData.textIn(spot.getAsJsonObject("texts"), languageCode));
+            }
+            spots.add(json);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("spots", spots);
+        return Router.Reply.ok(reply);
+    }
+
+    /** GET {cms}/images/{image}.jpg: the CMS image of that name, a PNG of its size in its colour. */
+    Router.Reply image(Router.Request request) {
+        JsonObject image = data.object("cmsImages").getAsJsonObject(request.path("image"));
+        if (image == null) {
+            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "There is no image " + request.path("image"));
+        }
+        return Router.Reply.file("image/png", png(image.get("width").getAsInt(), image.get("height").getAsInt(),
+                Color.decode(image.get("color").getAsString())));
+    }
+
+    /** A PNG of one colour. */
+    static byte[] png(int width, int height, Color color) {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                image.setRGB(x, y, color.getRGB());
+            }
+        }
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The store's catalogue of that id; a 404 in the app's error form when the store has none. */
+    private static JsonObject catalog(JsonObject store, long catalogId) {
+        for (JsonElement catalog : store.getAsJsonArray("catalogs")) {
+            if (catalog.getAsJsonObject().get("id").getAsLong() == catalogId) {
+                return catalog.getAsJsonObject();
+            }
+        }
+        throw new Router.ShopError(404, ShopData.INVALID_FIELD,
+                "The store " + store.get("id").getAsString() + " has no catalogue " + catalogId);
+    }
+
+    /** The spot of that name that the store shows (a spot naming no stores is every store's), or null. */
+    private JsonObject spot(JsonObject store, String name) {
+        for (JsonElement element : data.array("spots")) {
+            JsonObject spot = element.getAsJsonObject();
+            if (spot.get("name").getAsString().equals(name)
+                    && (!spot.has("stores") || spot.getAsJsonArray("stores").contains(store.get("id")))) {
+                return spot;
+            }
+        }
+        return null;
+    }
+
+    /** The value with each "text" and "title" kept per language code replaced by its text in that language. */
+    private static JsonElement localized(JsonElement value, String languageCode) {
+        if (value.isJsonArray()) {
+            JsonArray array = value.getAsJsonArray();
+            for (int i = 0; i < array.size(); i++) {
+                array.set(i, localized(array.get(i), languageCode));
+            }
+        } else if (value.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : value.getAsJsonObject().entrySet()) {
+                boolean text = entry.getKey().equals("text") || entry.getKey().equals("title");
+                if (text && entry.getValue().isJsonObject()) {
+                    entry.setValue(new JsonPrimitive(ShopData.textIn(entry.getValue().getAsJsonObject(), languageCode)));
+                } else {
+                    entry.setValue(localized(entry.getValue(), languageCode));
+                }
+            }
+        }
+        return value;
+    }
+}

@@ -1,0 +1,426 @@
+// Stand-in for the shop's server: the gift card, loyalty club, newsletter and gallery calls.
+package shopserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+final class MarketingCalls {
+
+    /** Error code the app reads as "the card number or the PIN is not right". */
+    static final int INVALID_CARD = 1010;
+    /** Error code of a captcha that is missing or not the one shown. */
+    static final int INVALID_CAPTCHA = 1020;
+    private static final String CAPTCHA_LETTERS = "ABCDEFGHJKLMNPRSTUVWXYZ23456789";
+
+    private final ShopData data;
+    private final Users users;
+    /** The gift cards of every store (shop-data.json "giftCards" "cards"), with their movements; activation changes them. */
+    private final List<JsonObject> cards = new ArrayList<>();
+    /** The captcha text last shown to each requester ("store/userId"), and by captcha id. */
+    private final Map<String, String> captchas = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private long lastItemId = 8_100_000L;
+
+    MarketingCalls(ShopData data, Users users) {
+        this.data = data;
+        this.users = users;
+        for (JsonElement card : data.object("giftCards").getAsJsonArray("cards")) {
+            cards.add(card.getAsJsonObject().deepCopy());
+        }
+    }
+
+    /** Adds the calls of this part to the router. */
+    void routes(Router router) {
+        String gift = ShopServer.API + "giftcard/store/{store}/";
+        String user = ShopServer.API + "user/store/{store}/";
+        router.add("GET", gift + "{catalog}/physicalgiftcard", request -> giftCardProduct(request, "physical"))
+                .add("GET", gift + "{catalog}/virtualgiftcard", request -> giftCardProduct(request, "virtual"))
+                .add("POST", gift + "cart/physicalgiftcard", request -> addToCart(request, "physical"))
+                .add("POST", gift + "cart/virtualgiftcard", request -> addToCart(request, "virtual"))
+                .add("GET", gift + "virtualgiftcard/{item}/data", this::virtualCardData)
+                .add("PUT", gift + "activate", this::activate)
+                .add("PUT", gift + "balance", this::balance)
+                .add("POST", ShopServer.API + "wallet/store/{store}/giftcardmovements", this::movements)
+                .add("POST", user + "guest-identity", this::guestIdentity)
+                .add("GET", ShopServer.API + "secure/store/{store}/captcha", this::captcha)
+                .add("GET", ShopServer.API + "secure/store/{store}/captcha/image", this::captchaImage)
+                .add("PUT", user + "crm", this::shareClubData)
+                .add("POST", user + "crm", request -> clubMembership(request, true))
+                .add("DELETE", user + "crm", request -> clubMembership(request, false))
+                .add("PUT", user + "ticketless", this::ticketless)
+                .add("POST", user + "validationCode", this::validationCode)
+                .add("GET", ShopServer.API + "catalog/store/{store}/newsletter-origins", this::newsletterOrigins);
+    }
+
+    // region gift cards
+
+    /** GET giftcard/store/{store}/{catalog}/physicalgiftcard (or virtualgiftcard): the card as a product, one size per amount. */
+    synchronized Router.Reply giftCardProduct(Router.Request request, String kind) {
+        JsonObject store = data.store(request.pathLong("store"));
+        JsonObject product = giftCard(kind);
+        String language = data.requestLanguage(store, request).get("code").getAsString();
+        String name = ShopData.textIn(product.getAsJsonObject("names"), language);
+        JsonArray sizes = new JsonArray();
+        JsonArray amounts = product.getAsJsonArray("amounts");
+        for (int i = 0; i < amounts.size(); i++) {
+            JsonObject size = new JsonObject();
+            size.addProperty("sku", sku(product, i));
+            size.addProperty("name", String.valueOf(amounts.get(i).getAsLong() / 100));
+            size.addProperty("price", amounts.get(i).getAsString());
+            size.addProperty("isBuyable", true);
+            size.addProperty("position", i + 1);
+            sizes.add(size);
+        }
+        JsonObject color = new JsonObject();
+        color.addProperty("id", "001");
+        color.addProperty("name", name);
+        color.add("sizes", sizes);
+        JsonArray colors = new JsonArray();
+        colors.add(color);
+        JsonObject detail = new JsonObject();
+        detail.add("reference", product.get("reference"));
+        detail.add("displayReference", product.get("reference"));
+        detail.addProperty("description", name);
+        detail.add("colors", colors);
+        JsonObject reply = new JsonObject();
+        reply.add("id", product.get("id"));
+        reply.addProperty("type", "ProductBean");
+        reply.addProperty("name", name);
+        reply.addProperty("nameEn", ShopData.textIn(product.getAsJsonObject("names"), "en"));
+        reply.addProperty("isBuyable", true);
+        reply.add("productType", product.get("productType"));
+        reply.add("detail", detail);
+        reply.add("bundleProductSummaries", new JsonArray());
+        return Router.Reply.ok(reply);
+    }
+
+    /**
+     * POST giftcard/store/{store}/cart/physicalgiftcard (or virtualgiftcard): a GiftCardRequestDTO
+     * whose sku names an amount of that card; a line (CartItemDTO) is added to the user's cart.
+     */
+    synchronized Router.Reply addToCart(Router.Request request, String kind) {
+        long storeId = data.store(request.pathLong("store")).get("id").getAsLong();
+        Users.User user = users.required(storeId, request);
+        JsonObject body = request.bodyObject();
+        JsonObject product = giftCard(kind);
+        JsonArray amounts = product.getAsJsonArray("amounts");
+        long sku = body.has("sku") && !body.get("sku").isJsonNull() ? body.get("sku").getAsLong() : 0;
+        int index = -1;
+        for (int i = 0; i < amounts.size(); i++) {
+            if (sku(product, i) == sku) {
+                index = i;
+            }
+        }
+        if (index < 0) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The gift card has no amount " + sku);
+        }
+        require(body, "senderName", "receiverName");
+        if ("virtual".equals(kind)) {
+            require(body, "receiverEmail");
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("id", ++lastItemId);
+        item.add("productId", product.get("id"));
+        item.addProperty("sku", sku);
+        item.addProperty("quantity", body.has("quantity") && !body.get("quantity").isJsonNull() ? body.get("quantity").getAsLong() : 1);
+        item.addProperty("name", ShopData.textIn(product.getAsJsonObject("names"), "en"));
+        item.addProperty("nameEn", ShopData.textIn(product.getAsJsonObject("names"), "en"));
+        item.add("unitPrice", amounts.get(index));
+        item.add("reference", product.get("reference"));
+        item.addProperty("size", String.valueOf(amounts.get(index).getAsLong() / 100));
+        item.add("productType", product.get("productType"));
+        for (String field : new String[]{"senderName", "receiverName", "receiverPhone", "message", "receiverEmail",
+                "year", "month", "day", "hour", "minute"}) {
+            if (body.has(field) && !body.get(field).isJsonNull()) {
+                item.add(field, body.get(field));
+            }
+        }
+        if (body.has("virtualStyle") && !body.get("virtualStyle").isJsonNull()) {
+            item.add("style", body.get("virtualStyle"));
+        }
+        user.cartItems.add(item);
+        JsonObject cart = new JsonObject();
+        cart.addProperty("id", user.cartId);
+        cart.add("identity", user.identity());
+        cart.add("items", user.cartItems.deepCopy());
+        return Router.Reply.ok(cart);
+    }
+
+    /** GET giftcard/store/{store}/virtualgiftcard/{item}/data: the request data of a virtual card line of the user's cart. */
+    synchronized Router.Reply virtualCardData(Router.Request request) {
+        Users.User user = users.required(request.pathLong("store"), request);
+        for (JsonElement element : user.cartItems) {
+            JsonObject item = element.getAsJsonObject();
+            if (item.get("id").getAsString().equals(request.path("item")) && "Virtual Card".equals(UserCalls.text(item, "productType"))) {
+                JsonObject reply = new JsonObject();
+                for (String field : new String[]{"sku", "quantity", "senderName", "receiverName", "receiverPhone", "message",
+                        "receiverEmail", "year", "month", "day", "hour", "minute"}) {
+                    if (item.has(field)) {
+                        reply.add(field, item.get(field));
+                    }
+                }
+                if (item.has("style")) {
+                    reply.add("virtualStyle", item.get("style"));
+                }
+                return Router.Reply.ok(reply);
+            }
+        }
+        throw new Router.ShopError(404, ShopData.INVALID_FIELD, "The cart has no virtual gift card " + request.path("item"));
+    }
+
+    /** PUT giftcard/store/{store}/activate: activates the card the number and PIN name with its activation code. */
+    synchronized Router.Reply activate(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        JsonObject body = request.bodyObject();
+        checkCaptcha(store, request, body, "REQUEST_CAPTCHA_GIFTCARD_ACTIVATION");
+        JsonObject card = card(store, body);
+        if (card.get("active").getAsBoolean()) {
+            throw new Router.ShopError(400, INVALID_CARD, "The gift card is already active");
+        }
+        if (!card.get("activationCode").getAsString().equalsIgnoreCase(String.valueOf(UserCalls.text(body, "activationCode")).trim())) {
+            throw new Router.ShopError(400, INVALID_CARD, "The activation code is not right");
+        }
+        card.addProperty("active", true);
+        return Router.Reply.empty(200);
+    }
+
+    /** PUT giftcard/store/{store}/balance: the balance, expiry date and movements of an active card (PaymentGiftCardDTO). */
+    synchronized Router.Reply balance(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        JsonObject body = request.bodyObject();
+        checkCaptcha(store, request, body, "REQUEST_CAPTCHA_GIFTCARD_BALANCE");
+        JsonObject card = card(store, body);
+        if (!card.get("active").getAsBoolean()) {
+            throw new Router.ShopError(400, INVALID_CARD, "The gift card is not active yet");
+        }
+        JsonArray transactions = new JsonArray();
+        for (JsonElement movement : card.getAsJsonArray("movements")) {
+            transactions.add(movement.deepCopy());
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("number", card.get("number"));
+        reply.add("expirationDate", card.get("expirationDate"));
+        reply.addProperty("balance", String.valueOf(balanceOf(card)));
+        reply.add("transactions", transactions);
+        return Router.Reply.ok(reply);
+    }
+
+    /**
+     * POST wallet/store/{store}/giftcardmovements: the movements (date yyyyMMdd, amount in units of
+     * the currency) of the gift card that the user's wallet card of that guid (hash) holds.
+     */
+    synchronized Router.Reply movements(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        Users.User user = users.required(store.get("id").getAsLong(), request);
+        String guid = UserCalls.text(request.bodyObject(), "cardGuid");
+        for (JsonElement element : user.walletCards) {
+            JsonObject walletCard = element.getAsJsonObject();
+            if (walletCard.has("hash") && walletCard.get("hash").getAsString().equals(guid)) {
+                JsonObject card = cardByNumber(store, UserCalls.text(walletCard, "number"));
+                JsonArray movements = new JsonArray();
+                for (JsonElement movement : card.getAsJsonArray("movements")) {
+                    JsonObject copy = new JsonObject();
+                    copy.addProperty("date", movement.getAsJsonObject().get("date").getAsString().replace("-", ""));
+                    copy.addProperty("amount", String.valueOf(movement.getAsJsonObject().get("amount").getAsLong() / 100.0));
+                    movements.add(copy);
+                }
+                JsonObject reply = new JsonObject();
+                reply.add("giftCardMovements", movements);
+                return Router.Reply.ok(reply);
+            }
+        }
+        throw new Router.ShopError(404, INVALID_CARD, "The wallet has no gift card " + guid);
+    }
+
+    /** The gift card of the store with that number (in use by the wallet calls), or a 404. */
+    synchronized JsonObject cardByNumber(JsonObject store, String number) {
+        for (JsonObject card : cards) {
+            if (card.get("store").getAsLong() == store.get("id").getAsLong() && card.get("number").getAsString().equals(number)) {
+                return card;
+            }
+        }
+        throw new Router.ShopError(404, INVALID_CARD, "There is no gift card " + number);
+    }
+
+    /** A card's balance in cents: the sum of its movements. */
+    static long balanceOf(JsonObject card) {
+        long balance = 0;
+        for (JsonElement movement : card.getAsJsonArray("movements")) {
+            balance += movement.getAsJsonObject().get("amount").getAsLong();
+        }
+        return balance;
+    }
+
+    /** The card that the body's number and PIN (cvv or cvv2) name. */
+    private JsonObject card(JsonObject store, JsonObject body) {
+        String number = UserCalls.text(body, "number");
+        String pin = UserCalls.text(body, "cvv") != null ? UserCalls.text(body, "cvv") : UserCalls.text(body, "cvv2");
+        for (JsonObject card : cards) {
+            if (card.get("store").getAsLong() == store.get("id").getAsLong() && card.get("number").getAsString().equals(number)
+                    && card.get("pin").getAsString().equals(pin)) {
+                return card;
+            }
+        }
+        throw new Router.ShopError(400, INVALID_CARD, "The card number or the PIN is not right");
+    }
+
+    private JsonObject giftCard(String kind) {
+        return data.object("giftCards").getAsJsonObject("products").getAsJsonObject(kind);
+    }
+
+    private static long sku(JsonObject product, int index) {
+        return product.get("id").getAsLong() * 100 + index + 1;
+    }
+
+    private static void require(JsonObject body, String... fields) {
+        for (String field : fields) {
+            String value = UserCalls.text(body, field);
+            if (value == null || value.trim().isEmpty()) {
+                throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The field " + field + " is needed");
+            }
+        }
+    }
+
+    /** POST user/store/{store}/guest-identity: a new guest user of the store (LoginResponseDTO). */
+    synchronized Router.Reply guestIdentity(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        Users.User guest = users.create(store.get("id").getAsLong());
+        JsonObject reply = new JsonObject();
+        reply.add("identity", guest.identity());
+        reply.addProperty("userType", "G");
+        reply.addProperty("userLanguage", data.requestLanguage(store, request).get("id").getAsLong());
+        reply.addProperty("showPrivateSale", 0);
+        return Router.Reply.ok(reply);
+    }
+
+    // endregion
+
+    // region captcha
+
+    /** GET secure/store/{store}/captcha: a new captcha, its PNG in base64 and its id (CaptchableDTO). */
+    synchronized Router.Reply captcha(Router.Request request) {
+        String id = UUID.randomUUID().toString();
+        String text = newCaptcha(request, id);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("captchaId", id);
+        reply.addProperty("captchaValue", Base64.getEncoder().encodeToString(OrderFiles.captcha(text)));
+        return Router.Reply.ok(reply);
+    }
+
+    /** GET secure/store/{store}/captcha/image: a new captcha as a PNG, kept for the requester. */
+    synchronized Router.Reply captchaImage(Router.Request request) {
+        return Router.Reply.file("image/png", OrderFiles.captcha(newCaptcha(request, null)));
+    }
+
+    private String newCaptcha(Router.Request request, String id) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < 5; i++) {
+            text.append(CAPTCHA_LETTERS.charAt(random.nextInt(CAPTCHA_LETTERS.length())));
+        }
+        captchas.put(requester(request), text.toString());
+        if (id != null) {
+            captchas.put(id, text.toString());
+        }
+        return text.toString();
+    }
+
+    /** Whether the answer is the text of the captcha last shown to the requester (or of that captcha id); a captcha is good once. */
+    synchronized boolean captchaAnswered(Router.Request request, String captchaId, String answer) {
+        String text = captchas.remove(captchaId != null ? captchaId : requester(request));
+        return text != null && answer != null && text.equalsIgnoreCase(answer.trim());
+    }
+
+    /** When the store's XConf asks a captcha for the call, the body's captcha must be the one shown. */
+    private void checkCaptcha(JsonObject store, Router.Request request, JsonObject body, String xconfKey) {
+        String asked = store.has("xconf") && store.getAsJsonObject("xconf").has(xconfKey)
+                ? store.getAsJsonObject("xconf").get(xconfKey).getAsString() : UserCalls.text(data.object("xconf"), xconfKey);
+        if (!"1".equals(asked)) {
+            return;
+        }
+        String answer = UserCalls.text(body, "captchaResponse") != null ? UserCalls.text(body, "captchaResponse") : UserCalls.text(body, "captchaValue");
+        if (!captchaAnswered(request, UserCalls.text(body, "captchaId"), answer)) {
+            throw new Router.ShopError(400, INVALID_CAPTCHA, "The captcha is not right");
+        }
+    }
+
+    private static String requester(Router.Request request) {
+        return request.path("store") + "/" + request.header("userId");
+    }
+
+    // endregion
+
+    // region club and newsletter
+
+    /** PUT user/store/{store}/crm: whether the registered user shares its data with the club (AcceptShowClubFeelDTO). */
+    synchronized Router.Reply shareClubData(Router.Request request) {
+        Users.User user = registered(request);
+        JsonElement accepted = request.bodyObject().get("accepted");
+        user.person.addProperty("crmAccepted", accepted != null && !accepted.isJsonNull() && accepted.getAsBoolean());
+        return Router.Reply.empty(200);
+    }
+
+    /** POST (join) and DELETE (leave) user/store/{store}/crm: the registered user's club membership. */
+    synchronized Router.Reply clubMembership(Router.Request request, boolean member) {
+        Users.User user = registered(request);
+        if (member && isMember(user)) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The user is already a member of the club");
+        }
+        user.person.addProperty("is360", member);
+        if (!member) {
+            user.person.remove("clubCode");
+        }
+        return Router.Reply.empty(200);
+    }
+
+    /** PUT user/store/{store}/ticketless: whether the registered user gets its store receipts only in the app. */
+    synchronized Router.Reply ticketless(Router.Request request) {
+        Users.User user = registered(request);
+        JsonElement ticketless = request.bodyObject().get("isTicketless");
+        user.person.addProperty("isTicketless", ticketless != null && !ticketless.isJsonNull() && ticketless.getAsBoolean());
+        return Router.Reply.empty(200);
+    }
+
+    /** POST user/store/{store}/validationCode: a new code identifying the club member in the stores (its member QR). */
+    synchronized Router.Reply validationCode(Router.Request request) {
+        Users.User user = registered(request);
+        if (!isMember(user)) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The user is not a member of the club");
+        }
+        String code = "360" + user.userId + String.format("%06d", random.nextInt(1_000_000));
+        user.person.addProperty("clubCode", code);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", code);
+        return Router.Reply.ok(reply);
+    }
+
+    /** GET catalog/store/{store}/newsletter-origins: where a newsletter subscription may come from. */
+    Router.Reply newsletterOrigins(Router.Request request) {
+        data.store(request.pathLong("store"));
+        JsonObject reply = new JsonObject();
+        reply.add("newsletterOrigins", data.array("newsletterOrigins").deepCopy());
+        return Router.Reply.ok(reply);
+    }
+
+    static boolean isMember(Users.User user) {
+        return user.person.has("is360") && user.person.get("is360").getAsBoolean();
+    }
+
+    private Users.User registered(Router.Request request) {
+        Users.User user = users.required(request.pathLong("store"), request);
+        if (!user.isRegistered()) {
+            throw new Router.ShopError(401, 401, "Log in to use the club");
+        }
+        return user;
+    }
+
+    // endregion
+}

@@ -1,0 +1,365 @@
+// Stand-in for the shop's server: the physical store calls (store locator, favourite store, bookings, scans, wallet).
+package shopserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+final class PhysicalStoreCalls {
+
+    private final ShopData data;
+    private final Users users;
+    /** The card kinds in the order of their payment codes (1 Visa, 2 Mastercard, 3 Amex). */
+    private static final List<String> CARD_CODES = List.of("VISA", "MASTERCARD", "AMEX");
+
+    /** The favourite physical stores of each user, by user id. */
+    private final Map<Long, Set<Long>> favourites = new HashMap<>();
+    /** The wallet devices of each user, by user id and device id. */
+    private final Map<Long, Map<String, JsonObject>> wallets = new HashMap<>();
+    /** The store tickets in each user's wallet, by user id. */
+    private final Map<Long, List<JsonObject>> tickets = new HashMap<>();
+
+    PhysicalStoreCalls(ShopData data, Users users) {
+        this.data = data;
+        this.users = users;
+    }
+
+    /** Adds the calls of this part to the router. */
+    void routes(Router router) {
+        String bam = ShopServer.API + "bam/store/{storeId}/";
+        router.add("GET", bam + "physical-store", this::physicalStores)
+                .add("GET", bam + "physical-stores-by-country", this::physicalStoresByCountry)
+                .add("GET", bam + "physical-store/{physicalStoreId}", this::physicalStore)
+                .add("POST", bam + "favourite-store", this::addFavourite)
+                .add("DELETE", bam + "favourite-store/{physicalStoreId}", this::removeFavourite);
+        String wallet = ShopServer.API + "wallet/store/{storeId}/";
+        router.add("POST", wallet + "purchase-token-off", this::registerDevice)
+                .add("PUT", wallet + "purchase-token-off", this::removeDevice)
+                .add("GET", wallet + "cards-by-device-off", this::cardsByDevice)
+                .add("POST", wallet + "active-card", this::activateCard)
+                .add("POST", wallet + "delete-wallet-data", this::deleteWallet)
+                .add("POST", wallet + "ticket", this::addTicket)
+                .add("GET", wallet + "movement", this::movements);
+    }
+
+    // --- store locator
+
+    /**
+     * GET physical-store: the country's stores nearest the latitude/longitude first (all of them
+     * without a location), within radioMax km but at least min of them, at most max; with
+     * favouriteStores=true also the user's favourites.
+     */
+    Router.Reply physicalStores(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("storeId"));
+        String country = request.query("countryCode") != null ? request.query("countryCode") : store.get("countryCode").getAsString();
+        Double latitude = number(request, "latitude");
+        Double longitude = number(request, "longitude");
+        boolean pickupOnly = "true".equals(request.query("receiveEcommerce"));
+
+        List<JsonObject> stores = new ArrayList<>();
+        for (JsonObject physical : physicalStores()) {
+            if (physical.get("countryCode").getAsString().equalsIgnoreCase(country)
+                    && (!pickupOnly || physical.get("isPickupAllowed").getAsBoolean())) {
+                stores.add(physical);
+            }
+        }
+        if (latitude != null && longitude != null) {
+            stores.sort(Comparator.comparingDouble(s -> distanceKm(s, latitude, longitude)));
+            Double radius = number(request, "radioMax");
+            Double min = number(request, "min");
+            if (radius != null) {
+                int keep = 0;
+                while (keep < stores.size() && (distanceKm(stores.get(keep), latitude, longitude) <= radius || (min != null && keep < min))) {
+                    keep++;
+                }
+                stores = new ArrayList<>(stores.subList(0, keep));
+            }
+        }
+        Double max = number(request, "max");
+        if (max != null && stores.size() > max) {
+            stores = new ArrayList<>(stores.subList(0, max.intValue()));
+        }
+
+        JsonObject reply = new JsonObject();
+        reply.add("closerStores", list(stores));
+        if ("true".equals(request.query("favouriteStores"))) {
+            List<JsonObject> favouriteStores = new ArrayList<>();
+            for (Long id : favouritesOf(users.current(store.get("id").getAsLong(), request))) {
+                favouriteStores.add(physicalStore(id));
+            }
+            reply.add("favouriteStores", list(favouriteStores));
+        }
+        return Router.Reply.ok(reply);
+    }
+
+    /** GET physical-stores-by-country?countryCode= */
+    Router.Reply physicalStoresByCountry(Router.Request request) {
+        data.store(request.pathLong("storeId"));
+        String country = request.query("countryCode");
+        List<JsonObject> stores = new ArrayList<>();
+        for (JsonObject physical : physicalStores()) {
+            if (physical.get("countryCode").getAsString().equalsIgnoreCase(country)) {
+                stores.add(physical);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("stores", list(stores));
+        return Router.Reply.ok(reply);
+    }
+
+    /** GET physical-store/{physicalStoreId} */
+    Router.Reply physicalStore(Router.Request request) {
+        data.store(request.pathLong("storeId"));
+        return Router.Reply.ok(physicalStore(request.pathLong("physicalStoreId")).deepCopy());
+    }
+
+    /** POST favourite-store {"id": n}: the store becomes one of the signed-in user's favourites. */
+    Router.Reply addFavourite(Router.Request request) {
+        Users.User user = users.required(request.pathLong("storeId"), request);
+        JsonElement id = request.bodyObject().get("id");
+        if (id == null || id.isJsonNull()) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The physical store is missing");
+        }
+        physicalStore(id.getAsLong());
+        synchronized (favourites) {
+            favourites.computeIfAbsent(user.userId, k -> new LinkedHashSet<>()).add(id.getAsLong());
+        }
+        return Router.Reply.empty(200);
+    }
+
+    /** DELETE favourite-store/{physicalStoreId} */
+    Router.Reply removeFavourite(Router.Request request) {
+        Users.User user = users.required(request.pathLong("storeId"), request);
+        synchronized (favourites) {
+            favourites.getOrDefault(user.userId, new LinkedHashSet<>()).remove(request.pathLong("physicalStoreId"));
+        }
+        return Router.Reply.empty(200);
+    }
+
+    // --- wallet: the user's devices (each with its purchase token and the cards active on it) and store tickets
+
+    /** POST purchase-token-off (WalletDeviceDetailDTO): registers the device for the signed-in user; a new purchase token. */
+    synchronized Router.Reply registerDevice(Router.Request request) {
+        Users.User user = users.required(request.pathLong("storeId"), request);
+        JsonObject device = request.bodyObject();
+        String deviceId = UserCalls.text(device, "deviceId");
+        if (deviceId == null || deviceId.isEmpty() || UserCalls.text(device, "publicKey") == null) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The device id and its public key are needed");
+        }
+        JsonObject known = devices(user).get(deviceId);
+        device.add("activeCards", known != null ? known.get("activeCards") : new JsonArray());
+        device.addProperty("purchaseToken", Base64.getEncoder().encodeToString(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8)));
+        devices(user).put(deviceId, device);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("purchaseToken", device.get("purchaseToken").getAsString());
+        return Router.Reply.ok(reply);
+    }
+
+    /** PUT purchase-token-off (WalletDeviceDetailDTO): the device is no longer registered. */
+    synchronized Router.Reply removeDevice(Router.Request request) {
+        Users.User user = users.required(request.pathLong("storeId"), request);
+        devices(user).remove(UserCalls.text(request.bodyObject(), "deviceId"));
+        return Router.Reply.empty(200);
+    }
+
+    /** GET cards-by-device-off?deviceId=: the user's saved cards (WalletCardByDeviceDTO), active if activated on that device. */
+    synchronized Router.Reply cardsByDevice(Router.Request request) {
+        Users.User user = users.required(request.pathLong("storeId"), request);
+        JsonObject device = device(user, request.query("deviceId"));
+        JsonArray cards = new JsonArray();
+        for (JsonElement element : user.walletCards) {
+            JsonObject card = element.getAsJsonObject();
+            String[] expiry = UserCalls.text(card, "expiredDate") != null ? card.get("expiredDate").getAsString().split("/") : new String[]{"", ""};
+            String method = UserCalls.text(card, "paymentMethod");
+            JsonObject json = new JsonObject();
+            json.add("hash", card.get("hash"));
+            json.add("cardGuid", card.get("hash"));
+            json.add("alias", card.get("alias"));
+            json.add("printablePan", card.get("printablePan"));
+            json.add("holderName", card.get("holderName"));
+            json.add("paymentCodeName", card.get("paymentCodeName"));
+            json.addProperty("paymentCode", String.valueOf(CARD_CODES.indexOf(method) + 1));
+            json.addProperty("expireMonth", expiry[0]);
+            json.addProperty("expireYear", expiry[1]);
+            json.add("defaultCard", card.get("defaultCard"));
+            json.addProperty("active", device.getAsJsonArray("activeCards").contains(card.get("hash")));
+            json.addProperty("attempts", card.has("attempts") ? card.get("attempts").getAsLong() : 0);
+            cards.add(json);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("walletCards", cards);
+        reply.addProperty("validated", true);
+        return Router.Reply.ok(reply);
+    }
+
+    /**
+     * POST active-card {deviceId, paymentData: [{cardGuid, month, year, cvv2}]}: a card becomes
+     * active on the device when the expiry date given is the card's; otherwise result is false and
+     * the card counts one more failed attempt.
+     */
+    synchronized Router.Reply activateCard(Router.Request request) {
+        Users.User user = users.required(request.pathLong("storeId"), request);
+        JsonObject body = request.bodyObject();
+        JsonObject device = device(user, UserCalls.text(body, "deviceId"));
+        boolean result = body.has("paymentData") && body.getAsJsonArray("paymentData").size() > 0;
+        for (JsonElement element : body.has("paymentData") ? body.getAsJsonArray("paymentData") : new JsonArray()) {
+            JsonObject data = element.getAsJsonObject();
+            JsonObject card = savedCard(user, UserCalls.text(data, "cardGuid"));
+            String given = (data.has("month") ? data.get("month").getAsInt() : 0) + "/" + (data.has("year") ? data.get("year").getAsInt() : 0);
+            String[] expiry = card.get("expiredDate").getAsString().split("/");
+            if (given.equals(Integer.parseInt(expiry[0]) + "/" + Integer.parseInt(expiry[1]))) {
+                if (!device.getAsJsonArray("activeCards").contains(card.get("hash"))) {
+                    device.getAsJsonArray("activeCards").add(card.get("hash"));
+                }
+            } else {
+                card.addProperty("attempts", card.has("attempts") ? card.get("attempts").getAsLong() + 1 : 1);
+                result = false;
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("result", result);
+        reply.addProperty("personalizationId", UserCalls.text(body, "deviceId"));
+        return Router.Reply.ok(reply);
+    }
+
+    /** POST delete-wallet-data: the user's devices and their active cards are dropped. */
+    synchronized Router.Reply deleteWallet(Router.Request request) {
+        devices(users.required(request.pathLong("storeId"), request)).clear();
+        return Router.Reply.empty(200);
+    }
+
+    /** POST ticket {purchaseToken, hashCode}: the store ticket of that code becomes the user's (the token names the device). */
+    synchronized Router.Reply addTicket(Router.Request request) {
+        Users.User user = users.required(request.pathLong("storeId"), request);
+        JsonObject body = request.bodyObject();
+        String token = UserCalls.text(body, "purchaseToken");
+        if (token == null || devices(user).values().stream().noneMatch(d -> token.equals(UserCalls.text(d, "purchaseToken")))) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The device is not registered in the wallet");
+        }
+        String code = UserCalls.text(body, "hashCode");
+        for (JsonElement element : data.array("storeTickets")) {
+            JsonObject ticket = element.getAsJsonObject();
+            if (ticket.get("code").getAsString().equals(code)) {
+                for (List<JsonObject> owned : tickets.values()) {
+                    if (owned.contains(ticket)) {
+                        throw new Router.ShopError(409, ShopData.INVALID_FIELD, "The ticket " + code + " is already in a wallet");
+                    }
+                }
+                tickets.computeIfAbsent(user.userId, k -> new ArrayList<>()).add(ticket);
+                return Router.Reply.empty(200);
+            }
+        }
+        throw new Router.ShopError(404, ShopData.INVALID_FIELD, "No store ticket has the code " + code);
+    }
+
+    /** GET movement?deviceId=: the store tickets in the user's wallet, as WalletMovementDTO. */
+    synchronized Router.Reply movements(Router.Request request) {
+        Users.User user = users.required(request.pathLong("storeId"), request);
+        JsonArray movements = new JsonArray();
+        for (JsonObject ticket : ticketsOf(user)) {
+            JsonObject movement = new JsonObject();
+            movement.add("movementCode", ticket.get("code"));
+            movement.add("ticketDigitalCode", ticket.get("code"));
+            movement.addProperty("description", physicalStore(ticket.get("physicalStoreId").getAsLong()).get("name").getAsString());
+            movement.add("totalAmount", ticket.get("total"));
+            movement.add("currency", ticket.get("currency"));
+            movement.addProperty("movementType", 1);
+            movement.add("shopCode", ticket.get("physicalStoreId"));
+            movements.add(movement);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("movements", movements);
+        reply.addProperty("numberOfOrders", movements.size());
+        return Router.Reply.ok(reply);
+    }
+
+    /** The store tickets in the user's wallet. */
+    synchronized List<JsonObject> ticketsOf(Users.User user) {
+        return new ArrayList<>(tickets.getOrDefault(user.userId, List.of()));
+    }
+
+    /** The registered devices of the user, by device id. */
+    synchronized Map<String, JsonObject> devices(Users.User user) {
+        return wallets.computeIfAbsent(user.userId, k -> new HashMap<>());
+    }
+
+    private JsonObject device(Users.User user, String deviceId) {
+        JsonObject device = devices(user).get(deviceId);
+        if (device == null) {
+            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "The device " + deviceId + " is not registered in the wallet");
+        }
+        return device;
+    }
+
+    private static JsonObject savedCard(Users.User user, String hash) {
+        for (JsonElement card : user.walletCards) {
+            if (card.getAsJsonObject().get("hash").getAsString().equals(hash)) {
+                return card.getAsJsonObject();
+            }
+        }
+        throw new Router.ShopError(404, ShopData.INVALID_FIELD, "The wallet has no card " + hash);
+    }
+
+    /** The favourite physical store ids of the user (none for no user). */
+    List<Long> favouritesOf(Users.User user) {
+        synchronized (favourites) {
+            return user == null ? List.of() : new ArrayList<>(favourites.getOrDefault(user.userId, Set.of()));
+        }
+    }
+
+    // --- the data
+
+    private List<JsonObject> physicalStores() {
+        List<JsonObject> stores = new ArrayList<>();
+        for (JsonElement store : data.array("physicalStores")) {
+            stores.add(store.getAsJsonObject());
+        }
+        return stores;
+    }
+
+    /** The physical store with that id; a 404 in the app's error form when there is none. */
+    JsonObject physicalStore(long id) {
+        for (JsonObject store : physicalStores()) {
+            if (store.get("id").getAsLong() == id) {
+                return store;
+            }
+        }
+        throw new Router.ShopError(404, ShopData.INVALID_FIELD, "The physical store " + id + " does not exist");
+    }
+
+    private static JsonArray list(List<JsonObject> stores) {
+        JsonArray list = new JsonArray();
+        stores.forEach(store -> list.add(store.deepCopy()));
+        return list;
+    }
+
+    private static Double number(Router.Request request, String name) {
+        String value = request.query(name);
+        try {
+            return value == null || value.isEmpty() ? null : Double.valueOf(value);
+        } catch (NumberFormatException e) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The value '" + value + "' of " + name + " is not a number");
+        }
+    }
+
+    /** Great-circle distance in km. */
+    private static double distanceKm(JsonObject store, double latitude, double longitude) {
+        double lat1 = Math.toRadians(latitude);
+        double lat2 = Math.toRadians(store.get("latitude").getAsDouble());
+        double dLat = lat2 - lat1;
+        double dLon = Math.toRadians(store.get("longitude").getAsDouble() - longitude);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+}

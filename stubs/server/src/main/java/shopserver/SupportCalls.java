@@ -1,0 +1,165 @@
+// Stand-in for the shop's server: the chat, help, contact, policy file and deep-link calls.
+package shopserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class SupportCalls {
+
+    private static final Pattern EMAIL = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
+    private static final Pattern PHONE = Pattern.compile("^\\+?[0-9 ]{6,15}$");
+    /** "privacy-policy-es_ES.pdf": the document and the language of its locale. */
+    private static final Pattern DOCUMENT_FILE = Pattern.compile("(.+)-([a-z]{2})(?:_[A-Za-z]{2})?\\.pdf");
+
+    private final ShopData data;
+    private final Users users;
+    /** What customer service received: contact forms and call-back requests, in arrival order. */
+    final List<JsonObject> contactMessages = new ArrayList<>();
+    final List<JsonObject> callBackRequests = new ArrayList<>();
+    final ChatServer chat;
+
+    SupportCalls(ShopData data, Users users) {
+        this.data = data;
+        this.users = users;
+        this.chat = new ChatServer(data);
+    }
+
+    /** Adds the calls of this part to the router. */
+    void routes(Router router) {
+        router.add("POST", ShopServer.API + "user/store/{store}/contact", this::contact)
+                .add("POST", "/clicktocall/store/{store}/request", this::clickToCall)
+                .add("GET", "/integration/chat/2/store/{store}/workgroup", this::workgroups)
+                .add("POST", ChatServer.BIND, chat::bind)
+                .add("GET", "/{country}/{language}/page/help.html", this::helpPage)
+                .add("GET", "/itxwebstandard/pdfs/{country}/{document}/{file}", this::policyFile)
+                .add("GET", "/itxwebstandard/TC/WW/{file}", this::worldWideTerms);
+    }
+
+    /** POST user/store/{store}/contact: a contact form (ContactDTO) for customer service, its fields checked. */
+    synchronized Router.Reply contact(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        JsonObject form = request.bodyObject();
+        for (String field : new String[] {"firstName", "lastName", "email", "message"}) {
+            if (text(form, field).isBlank()) {
+                throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The field " + field + " is required");
+            }
+        }
+        if (!EMAIL.matcher(text(form, "email")).matches()) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The email " + text(form, "email") + " is not valid");
+        }
+        if (!form.has("privacyPolicy") || !form.get("privacyPolicy").getAsBoolean()) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The privacy policy must be accepted");
+        }
+        Users.User user = users.current(store.get("id").getAsLong(), request);
+        form.addProperty("storeId", store.get("id").getAsLong());
+        form.addProperty("userId", user == null ? null : user.userId);
+        form.addProperty("ticket", contactMessages.size() + 1);
+        contactMessages.add(form);
+        return Router.Reply.empty(200);
+    }
+
+    /** POST URL_CLICK_TO_CALL?type=&language=&name=&phoneNumber=&email=: a call-back request. */
+    synchronized Router.Reply clickToCall(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        String phone = request.query("phoneNumber");
+        if (phone == null || !PHONE.matcher(phone).matches()) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The phone number " + phone + " is not valid");
+        }
+        String email = request.query("email");
+        if (email != null && !EMAIL.matcher(email).matches()) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The email " + email + " is not valid");
+        }
+        JsonObject call = new JsonObject();
+        call.addProperty("storeId", store.get("id").getAsLong());
+        for (String name : new String[] {"type", "language", "name", "phoneNumber", "email"}) {
+            call.addProperty(name, request.query(name));
+        }
+        callBackRequests.add(call);
+        return Router.Reply.empty(200);
+    }
+
+    /** GET integration/chat/2/store/{store}/workgroup: the store's chat workgroups (WorkgroupDTO), one a language. */
+    Router.Reply workgroups(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        JsonArray list = new JsonArray();
+        for (JsonElement element : data.array("chatWorkgroups")) {
+            JsonObject workgroup = element.getAsJsonObject().deepCopy();
+            if (contains(workgroup.remove("stores").getAsJsonArray(), store.get("id").getAsLong())) {
+                list.add(workgroup);
+            }
+        }
+        return Router.Reply.ok(list);
+    }
+
+    /** GET /{country}/{language}/page/help.html: the store's help page, in its language. */
+    Router.Reply helpPage(Router.Request request) {
+        JsonObject store = data.storeByCountry(request.path("country"));
+        String language = request.path("language");
+        JsonObject help = data.object("helpPage");
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html lang=\"").append(language).append("\"><head><meta charset=\"utf-8\"><title>")
+                .append(ShopData.textIn(help.getAsJsonObject("title"), language)).append("</title></head><body><h1>")
+                .append(ShopData.textIn(help.getAsJsonObject("title"), language)).append("</h1>");
+        for (JsonElement section : help.getAsJsonArray("sections")) {
+            JsonObject texts = section.getAsJsonObject();
+            html.append("<h2>").append(ShopData.textIn(texts.getAsJsonObject("question"), language)).append("</h2><p>")
+                    .append(ShopData.textIn(texts.getAsJsonObject("answer"), language)).append("</p>");
+        }
+        html.append("<p>").append(store.get("supportEmail").getAsString()).append(" · ")
+                .append(store.get("supportPhone").getAsString()).append("</p></body></html>");
+        return Router.Reply.file("text/html; charset=utf-8", html.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** GET {static}/itxwebstandard/pdfs/{country}/{document}/{document}-{locale}.pdf: a policy of a country the shop sells in, as PDF. */
+    Router.Reply policyFile(Router.Request request) {
+        data.storeByCountry(request.path("country"));
+        Matcher file = DOCUMENT_FILE.matcher(request.path("file"));
+        if (!file.matches() || !file.group(1).equals(request.path("document"))) {
+            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "No file " + request.path("file"));
+        }
+        return document(request.path("document"), file.group(2));
+    }
+
+    /** GET {static}/itxwebstandard/TC/WW/{language}.pdf: the worldwide terms and conditions. */
+    Router.Reply worldWideTerms(Router.Request request) {
+        String file = request.path("file");
+        if (!file.endsWith(".pdf")) {
+            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "No file " + file);
+        }
+        return document("terms-and-conditions", file.substring(0, file.length() - 4));
+    }
+
+    private Router.Reply document(String name, String language) {
+        JsonObject policies = data.object("policies");
+        if (!policies.has(name)) {
+            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "No document " + name);
+        }
+        JsonObject document = policies.getAsJsonObject(name);
+        List<String> lines = new ArrayList<>();
+        lines.add(ShopData.textIn(document.getAsJsonObject("title"), language));
+        lines.add("");
+        for (JsonElement paragraph : document.getAsJsonArray("paragraphs")) {
+            lines.add(ShopData.textIn(paragraph.getAsJsonObject(), language));
+        }
+        return Router.Reply.file("application/pdf", OrderFiles.pdf(lines));
+    }
+
+    private static String text(JsonObject json, String name) {
+        return json.has(name) && !json.get(name).isJsonNull() ? json.get(name).getAsString() : "";
+    }
+
+    private static boolean contains(JsonArray ids, long id) {
+        for (JsonElement element : ids) {
+            if (element.getAsLong() == id) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
