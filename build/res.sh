@@ -12,6 +12,7 @@ args=()
 for d in "$target"/aar-res/*/; do args+=(-S "$d"); done
 res=()
 [ -d "$root/src/main/res" ] && res=(-S "$root/src/main/res")
+[ -d "$root/src/main/assets" ] && res+=(-A "$root/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" "${res[@]}" "${args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$gen" -F "$target/resources.ap_" \
   --output-text-symbols "$target" > "$target/aapt.log" 2>&1 || { grep -v 'nothing matches overlay' "$target/aapt.log"; exit 1; }

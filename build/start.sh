@@ -21,7 +21,7 @@ if [ ! -f build/app/target/test-classes/es/braratra/elvatec/StartTest.class ]; t
   exit 1
 fi
 mkdir -p target
-mvn -B -q -o surefire:test -Dtest='StartTest#firstStartReachesHomeAndTheNextStartGoesStraightThere' \
+mvn -B -q -o org.apache.maven.plugins:maven-surefire-plugin:3.2.5:test -Dtest='StartTest#firstStartReachesHomeAndTheNextStartGoesStraightThere' \
   -Dsurefire.failIfNoSpecifiedTests=false -Dstart.print=true -Dstart.store="$store" -Dstart.language="$language" \
-  -Dstart.link="$link" -Dstart.picture="$PWD/target/start.png" 2>&1 | grep -v '^\[Robolectric\] WARN' || true
+  -Dstart.link="$link" -Dstart.picture="$PWD/target/start.png" 2>&1 | sed -e "s/\x1b\[[0-9;]*m//g" | grep -v "\[Robolectric\] WARN\|^Invalid ID 0x00000000\.$\|^$"
 [ -f target/start.png ] && echo "Picture of the last screen: target/start.png"

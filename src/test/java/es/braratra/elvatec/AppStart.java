@@ -136,7 +136,7 @@ public final class AppStart implements AutoCloseable {
             worked |= followStarted();
             if (worked) {
                 quietSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quietSince > 600) {
+            } else if (System.currentTimeMillis() - quietSince > 600 && server.isIdleFor(600)) {
                 String screen = describe(current());
                 if (print && !screen.equals(printed)) {
                     System.out.println("[start] screen: " + screen);

@@ -3,8 +3,11 @@ package shopserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
 
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -68,10 +71,28 @@ final class ChatServer {
         this.data = data;
     }
 
-    /** POST /http-bind/: one BOSH request; its stanzas are handled and what waits for the session is answered at once (hold 0). */
-    synchronized Router.Reply bind(Router.Request request) {
-        Element body = parse(request.body);
-        if (Boolean.getBoolean("chat.debug") && !request.body.matches("<body[^>]*/>")) System.out.println("[chat] IN " + request.body);
+    /** The HTTP side of /http-bind/: a POSTed BOSH body in, the BOSH body of the answer out. */
+    void serve(HttpExchange exchange) throws IOException {
+        try (exchange) {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] reply;
+            try {
+                reply = bind(body).getBytes(StandardCharsets.UTF_8);
+            } catch (Router.ShopError e) {
+                exchange.sendResponseHeaders(e.status, -1);
+                return;
+            }
+            exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
+            exchange.sendResponseHeaders(200, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply);
+            }
+        }
+    }
+
+    /** One BOSH request: its stanzas are handled and what waits for the session is answered at once (hold 0). */
+    synchronized String bind(String request) {
+        Element body = parse(request);
         Session session;
         String sid = body.getAttribute("sid");
         if (sid.isEmpty()) {
@@ -83,7 +104,7 @@ final class ChatServer {
         }
         session = sessions.get(sid);
         if (session == null) {
-            return xml("<body xmlns='http://jabber.org/protocol/httpbind' type='terminate' condition='item-not-found'/>");
+            return "<body xmlns='http://jabber.org/protocol/httpbind' type='terminate' condition='item-not-found'/>";
         }
         if ("terminate".equals(body.getAttribute("type"))) {
             sessions.remove(sid);
@@ -261,7 +282,7 @@ final class ChatServer {
         return agentName().toLowerCase(Locale.ROOT) + "@" + DOMAIN;
     }
 
-    private Router.Reply reply(Session session, String attributes) {
+    private String reply(Session session, String attributes) {
         if (session.invitation != null && System.currentTimeMillis() >= session.invitationDue) {
             session.out.add(session.invitation);
             session.invitation = null;
@@ -271,13 +292,8 @@ final class ChatServer {
         for (String stanza : session.out) {
             xml.append(stanza.replaceFirst("^<(message|presence|iq) ", "<$1 xmlns='jabber:client' "));
         }
-        if (Boolean.getBoolean("chat.debug") && !session.out.isEmpty()) System.out.println("[chat] OUT " + session.out);
         session.out.clear();
-        return xml(xml.append("</body>").toString());
-    }
-
-    private static Router.Reply xml(String xml) {
-        return Router.Reply.file("text/xml; charset=utf-8", xml.getBytes(StandardCharsets.UTF_8));
+        return xml.append("</body>").toString();
     }
 
     private static String result(Session session, Element iq, String child) {

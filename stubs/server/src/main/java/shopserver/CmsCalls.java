@@ -1,4 +1,4 @@
-// Stand-in for the shop's server: the CMS and marketing-spot calls (the CMS home data, spots).
+// Stand-in for the shop's server: the CMS and marketing calls (spots such as the home widgets, CMS pages and images, the private sales).
 package shopserver;
 
 import com.google.gson.JsonArray;
@@ -11,6 +11,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -28,14 +29,17 @@ final class CmsCalls {
     /** Adds the calls of this part to the router. */
     void routes(Router router) {
         router.add("GET", ShopServer.API + "marketing/store/{store}/{catalog}/spot", this::spots)
-                .add("GET", ShopServer.CMS + "/images/{image}.jpg", this::image);
+                .add("GET", ShopServer.CMS + "/images/{image}.jpg", this::image)
+                .add("GET", ShopServer.CMS + "/pages/{language}/{page}.html", this::page)
+                .add("GET", ShopServer.API + "user/store/{store}/showPrivateSales", this::showPrivateSales);
     }
 
     /**
      * GET marketing/store/{store}/{catalog}/spot?spot=A,B,...: {"spots": [{"name", "value"}]}, one
      * entry a spot name asked for that the store has, in the order asked. A spot's value kept as
      * JSON is sent as its text, each "text" or "title" kept per language given in the language
-     * asked for; one kept as "texts" is the text of that language.
+     * asked for, "{base}" this server and "{lang}" the language code; one kept as "texts" is the
+     * text of that language.
      */
     Router.Reply spots(Router.Request request) {
         JsonObject store = data.store(request.pathLong("store"));
@@ -51,7 +55,8 @@ final class CmsCalls {
             JsonObject json = new JsonObject();
             json.addProperty("name", name.trim());
             if (spot.has("value")) {
-                json.addProperty("value", localized(spot.get("value").deepCopy(), languageCode).toString());
+                json.addProperty("value", localized(spot.get("value").deepCopy(), languageCode).toString()
+                        .replace("{base}", request.baseUrl).replace("{lang}", languageCode));
             } else {
                 json.addProperty("value", ShopData.textIn(spot.getAsJsonObject("texts"), languageCode));
             }
@@ -70,6 +75,47 @@ final class CmsCalls {
         }
         return Router.Reply.file("image/png", png(image.get("width").getAsInt(), image.get("height").getAsInt(),
                 Color.decode(image.get("color").getAsString())));
+    }
+
+    /** GET {cms}/pages/{language}/{page}.html: the CMS page in that language, its title, text and images as HTML. */
+    Router.Reply page(Router.Request request) {
+        JsonObject page = data.object("cmsPages").getAsJsonObject(request.path("page"));
+        if (page == null) {
+            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "There is no page " + request.path("page"));
+        }
+        String language = request.path("language");
+        String title = ShopData.textIn(page.getAsJsonObject("title"), language);
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html lang=\"").append(language).append("\"><head><meta charset=\"utf-8\"><title>")
+                .append(title).append("</title></head><body><h1>").append(title).append("</h1><p>")
+                .append(ShopData.textIn(page.getAsJsonObject("text"), language)).append("</p>");
+        for (JsonElement image : page.getAsJsonArray("images")) {
+            html.append("<img src=\"").append(ShopServer.CMS).append("/images/").append(image.getAsString()).append(".jpg\">");
+        }
+        html.append("</body></html>");
+        return Router.Reply.file("text/html; charset=UTF-8", html.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** GET user/store/{store}/showPrivateSales: 1 while the store's private sale is open to the user the headers name, else 0. */
+    Router.Reply showPrivateSales(Router.Request request) {
+        long storeId = data.store(request.pathLong("store")).get("id").getAsLong();
+        JsonObject reply = new JsonObject();
+        reply.addProperty("showPrivateSales", inPrivateSale(data, users.current(storeId, request)) ? 1 : 0);
+        return Router.Reply.ok(reply);
+    }
+
+    /** Whether the user's store has its private sale open and the user is one of those invited to it. */
+    static boolean inPrivateSale(ShopData data, Users.User user) {
+        if (user == null || !user.isRegistered()) {
+            return false;
+        }
+        for (JsonElement element : data.array("privateSales")) {
+            JsonObject sale = element.getAsJsonObject();
+            if (sale.get("store").getAsLong() == user.storeId && sale.get("open").getAsBoolean()
+                    && sale.getAsJsonArray("users").contains(user.person.get("email"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A PNG of one colour. */

@@ -4,6 +4,7 @@ package shopserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -20,6 +21,8 @@ final class MarketingCalls {
     /** Error code of a captcha that is missing or not the one shown. */
     static final int INVALID_CAPTCHA = 1020;
     private static final String CAPTCHA_LETTERS = "ABCDEFGHJKLMNPRSTUVWXYZ23456789";
+    /** Where the photo gallery API (the store setting OLAPIC_API_URL) is served. */
+    static final String GALLERY = "/olapic";
 
     private final ShopData data;
     private final Users users;
@@ -58,7 +61,10 @@ final class MarketingCalls {
                 .add("DELETE", user + "crm", request -> clubMembership(request, false))
                 .add("PUT", user + "ticketless", this::ticketless)
                 .add("POST", user + "validationCode", this::validationCode)
-                .add("GET", ShopServer.API + "catalog/store/{store}/newsletter-origins", this::newsletterOrigins);
+                .add("GET", ShopServer.API + "catalog/store/{store}/newsletter-origins", this::newsletterOrigins)
+                .add("GET", GALLERY + "/streams/{stream}/media/{sort}", this::streamMedia)
+                .add("GET", GALLERY + "/media/{media}", this::media)
+                .add("GET", GALLERY + "/media/{media}/streams", this::mediaStreams);
     }
 
     // region gift cards
@@ -420,6 +426,125 @@ final class MarketingCalls {
             throw new Router.ShopError(401, 401, "Log in to use the club");
         }
         return user;
+    }
+
+    // endregion
+
+    // region gallery
+
+    /** GET /olapic/streams/{stream}/media/{sort}?count: the photos of the gallery stream, or of a product's stream (OlapicMediaResponseDTO). */
+    Router.Reply streamMedia(Router.Request request) {
+        String stream = request.path("stream");
+        boolean gallery = stream.equals(data.object("gallery").get("streamId").getAsString());
+        if (!gallery && galleryItem("streams", stream) == null) {
+            throw new Router.ShopError(404, 0, "There is no stream " + stream);
+        }
+        int count = request.query("count") != null ? Integer.parseInt(request.query("count")) : Integer.MAX_VALUE;
+        JsonArray media = new JsonArray();
+        for (JsonElement element : data.object("gallery").getAsJsonArray("media")) {
+            JsonObject photo = element.getAsJsonObject();
+            if (media.size() < count && (gallery || photo.getAsJsonArray("streams").contains(new JsonPrimitive(stream)))) {
+                media.add(mediaJson(request, photo));
+            }
+        }
+        return Router.Reply.ok(data(embedded("media", media)));
+    }
+
+    /** GET /olapic/media/{media}: one photo, with its uploader and the link to its streams (OlapicMediaDataResponseDTO). */
+    Router.Reply media(Router.Request request) {
+        return Router.Reply.ok(data(mediaJson(request, photo(request.path("media")))));
+    }
+
+    /** GET /olapic/media/{media}/streams: the products the photo shows, one stream each (OlapicStreamResponseDTO). */
+    Router.Reply mediaStreams(Router.Request request) {
+        JsonObject photo = photo(request.path("media"));
+        JsonArray streams = new JsonArray();
+        for (JsonElement id : photo.getAsJsonArray("streams")) {
+            JsonObject stream = galleryItem("streams", id.getAsString());
+            JsonObject json = new JsonObject();
+            json.add("_links", links(request, "/streams/" + stream.get("id").getAsString()));
+            json.add("id", stream.get("id"));
+            json.addProperty("type", "stream");
+            json.add("tag_based_key", stream.get("partNumber"));
+            json.addProperty("product_url", request.baseUrl + "/" + stream.get("partNumber").getAsString());
+            json.add("images", images(request, stream.get("image").getAsString()));
+            JsonObject embedded = new JsonObject();
+            embedded.add("base_image", mediaJson(request, photo));
+            json.add("_embedded", embedded);
+            streams.add(json);
+        }
+        return Router.Reply.ok(data(embedded("stream", streams)));
+    }
+
+    private JsonObject mediaJson(Router.Request request, JsonObject photo) {
+        String id = photo.get("id").getAsString();
+        JsonObject json = new JsonObject();
+        json.add("_links", links(request, "/media/" + id));
+        json.addProperty("id", id);
+        json.addProperty("type", "image");
+        json.add("source", photo.get("source"));
+        json.add("caption", photo.get("caption"));
+        json.add("date_submitted", photo.get("date"));
+        json.add("date_published", photo.get("date"));
+        json.add("username", photo.get("username"));
+        json.add("images", images(request, photo.get("image").getAsString()));
+        JsonObject uploader = new JsonObject();
+        uploader.add("username", photo.get("username"));
+        JsonObject streams = new JsonObject();
+        streams.add("_links", links(request, "/media/" + id + "/streams"));
+        JsonObject embedded = new JsonObject();
+        embedded.add("streams:all", streams);
+        embedded.add("uploader", uploader);
+        json.add("_embedded", embedded);
+        return json;
+    }
+
+    /** A link as the gallery API gives it: without the scheme ("//host/path"). */
+    private static JsonObject links(Router.Request request, String path) {
+        JsonObject self = new JsonObject();
+        self.addProperty("href", request.baseUrl.substring(request.baseUrl.indexOf("//")) + GALLERY + path);
+        JsonObject links = new JsonObject();
+        links.add("self", self);
+        return links;
+    }
+
+    private static JsonObject images(Router.Request request, String path) {
+        JsonObject images = new JsonObject();
+        for (String size : new String[]{"mobile", "normal", "original", "square", "thumbnail"}) {
+            images.addProperty(size, request.baseUrl + path);
+        }
+        return images;
+    }
+
+    private JsonObject photo(String id) {
+        JsonObject photo = galleryItem("media", id);
+        if (photo == null) {
+            throw new Router.ShopError(404, 0, "There is no photo " + id);
+        }
+        return photo;
+    }
+
+    private JsonObject galleryItem(String list, String id) {
+        for (JsonElement element : data.object("gallery").getAsJsonArray(list)) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject embedded(String name, JsonArray list) {
+        JsonObject inner = new JsonObject();
+        inner.add(name, list);
+        JsonObject embedded = new JsonObject();
+        embedded.add("_embedded", inner);
+        return embedded;
+    }
+
+    private static JsonObject data(JsonObject content) {
+        JsonObject reply = new JsonObject();
+        reply.add("data", content);
+        return reply;
     }
 
     // endregion

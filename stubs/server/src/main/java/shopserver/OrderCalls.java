@@ -19,6 +19,11 @@ final class OrderCalls {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS");
     private static final DateTimeFormatter SECONDS = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX");
+    /** The receipt calls carry Api_version 1, which the app puts in the path in place of the 2. */
+    static final String API_1 = "/itxrest/1/";
+    /** The drop-off providers' pages (their hosts), served here. */
+    static final String DROP_OFF = "/dropoff";
     /** Days after the order during which its items can be returned. */
     private static final int RETURN_DAYS = 30;
 
@@ -28,6 +33,8 @@ final class OrderCalls {
         final List<JsonObject> receipts = new ArrayList<>();
         final List<JsonObject> returns = new ArrayList<>();
         final List<JsonObject> rmas = new ArrayList<>();
+        /** Orders of others this user may return, found by the barcode of their gift ticket. */
+        final List<JsonObject> giftOrders = new ArrayList<>();
     }
 
     private final ShopData data;
@@ -64,7 +71,13 @@ final class OrderCalls {
                 .add("GET", api + "order/store/{store}/rmareq/{rmareq}", this::returnRequests)
                 .add("GET", api + "order/store/{store}/order/{order}/rma", this::orderRmas)
                 .add("GET", api + "order/store/{store}/rma-list", this::rmaList)
-                .add("POST", api + "order/store/{store}/order/{order}/refund", this::refundData);
+                .add("POST", api + "order/store/{store}/order/{order}/refund", this::refundData)
+                .add("GET", api + "order/store/{store}/barcode/{barcode}/captcha/{captcha}", this::orderByBarcode)
+                .add("GET", api + "bam/store/{store}/drop-off-lists", this::dropOffProviders)
+                .add("GET", DROP_OFF + "/{provider}", this::dropOffPage)
+                .add("GET", API_1 + "bam/receipt/store/{store}/user/{user}/receipts", this::receipts)
+                .add("GET", API_1 + "bam/receipt/{receipt}/store/{store}/detail/live", this::receiptDetail)
+                .add("GET", API_1 + "bam/receipt/{receipt}/store/{store}/detail/pdf", this::receiptPdf);
     }
 
     /** Adds an order placed by the user (an OrderDTO as the cart calls build it); it gets an id, a date and a status if it has none. */
@@ -278,6 +291,13 @@ final class OrderCalls {
         sod.add("rmaReqItems", items);
         String type = body.has("returnType") && !body.get("returnType").isJsonNull() ? body.get("returnType").getAsString() : "STORERETURN";
         sod.addProperty("returnType", type);
+        if (body.has("idCarrier") && !body.get("idCarrier").isJsonNull()) {
+            for (JsonElement provider : data.array("dropOffProviders")) {
+                if (provider.getAsJsonObject().get("id").getAsLong() == body.get("idCarrier").getAsLong()) {
+                    sod.add("destination", provider.getAsJsonObject().get("description"));
+                }
+            }
+        }
         sod.addProperty("isStoreReturn", "STORERETURN".equals(type));
         if (body.has("dateTime") && !body.get("dateTime").isJsonNull()) {
             sod.addProperty("fechaSolicitadaRecogida", java.time.Instant.ofEpochMilli(body.get("dateTime").getAsLong()).atZone(java.time.ZoneId.systemDefault()).format(DAY));
@@ -327,14 +347,14 @@ final class OrderCalls {
                 dto.add("id", rma.get("id"));
                 dto.addProperty("rmaDate", rma.get("date").getAsString());
                 dto.addProperty("status", rma.get("rmaStatus").getAsString());
-                dto.addProperty("totalCredit", Double.parseDouble(rma.get("total").getAsString()));
+                dto.addProperty("totalCredit", Long.parseLong(rma.get("total").getAsString()) / 100.0);
                 JsonArray items = new JsonArray();
                 for (JsonElement element : rma.getAsJsonArray("orderRmaItems")) {
                     JsonObject item = new JsonObject();
                     item.add("catentryId", element.getAsJsonObject().get("catentryId"));
                     item.add("orderItemsId", element.getAsJsonObject().get("orderItemsId"));
                     item.add("quantity", element.getAsJsonObject().get("quantity"));
-                    item.addProperty("creditAmount", Double.parseDouble(element.getAsJsonObject().get("totalAmount").getAsString()));
+                    item.addProperty("creditAmount", Long.parseLong(element.getAsJsonObject().get("totalAmount").getAsString()) / 100.0);
                     items.add(item);
                 }
                 dto.add("rmaItems", items);
@@ -379,7 +399,7 @@ final class OrderCalls {
         return Router.Reply.empty(200);
     }
 
-    /** The returns the shop has received (OrderRmaDTO): the seeded ones with their totals and the items' skus. */
+    /** The returns the shop has received (OrderRmaDTO): the seeded ones with their totals (in cents, as text) and the items' skus. */
     private List<JsonObject> rmas(Purchases purchases) {
         List<JsonObject> rmas = new ArrayList<>();
         for (JsonObject rma : purchases.rmas) {
@@ -397,12 +417,12 @@ final class OrderCalls {
                     if (line.getAsJsonObject().get("id").getAsLong() == item.get("orderItemsId").getAsLong()) {
                         long amount = line.getAsJsonObject().get("unitPrice").getAsLong() * item.get("quantity").getAsLong();
                         item.add("catentryId", line.getAsJsonObject().get("sku"));
-                        item.addProperty("totalAmount", String.format("%.2f", amount / 100.0).replace(',', '.'));
+                        item.addProperty("totalAmount", String.valueOf(amount));
                         total += amount;
                     }
                 }
             }
-            dto.addProperty("total", String.format("%.2f", total / 100.0).replace(',', '.'));
+            dto.addProperty("total", String.valueOf(total));
             rmas.add(dto);
         }
         return rmas;
@@ -441,6 +461,206 @@ final class OrderCalls {
             mod = (int) ((value > 9 ? mod * 100L + value : mod * 10L + value) % 97);
         }
         return mod == 1;
+    }
+
+    /**
+     * GET barcode/{barcode}/captcha/{captcha}: the order whose gift ticket has that barcode (GiftOrderDTO), when the
+     * captcha is the one of the last captcha image (CodeCalls) shown to the user, or to the app before it had a user;
+     * the user may then return it.
+     */
+    synchronized Router.Reply orderByBarcode(Router.Request request) {
+        long storeId = data.store(request.pathLong("store")).get("id").getAsLong();
+        Users.User user = users.required(storeId, request);
+        String shown = users.takeCode("captcha:" + storeId + ":" + user.userId);
+        if (shown == null) {
+            shown = users.takeCode("captcha:" + storeId + ":-");
+        }
+        if (shown == null || !shown.equalsIgnoreCase(request.path("captcha").trim())) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The characters do not match the image");
+        }
+        for (JsonElement element : data.array("purchases")) {
+            String email = element.getAsJsonObject().get("email").getAsString();
+            if (element.getAsJsonObject().get("storeId").getAsLong() != storeId) {
+                continue;
+            }
+            for (JsonObject order : seeded(storeId, email.toLowerCase()).orders) {
+                if (order.has("giftTicketBarcode") && order.get("giftTicketBarcode").getAsString().equalsIgnoreCase(request.path("barcode").trim())) {
+                    Purchases purchases = purchasesOf(user);
+                    if (!purchases.orders.contains(order) && !purchases.giftOrders.contains(order)) {
+                        purchases.giftOrders.add(order);
+                    }
+                    JsonObject reply = new JsonObject();
+                    reply.add("orderId", order.get("id"));
+                    reply.addProperty("userId", user.userId);
+                    reply.add("order", view(order));
+                    return Router.Reply.ok(reply);
+                }
+            }
+        }
+        throw new Router.ShopError(404, 0, "No order has a gift ticket with the barcode " + request.path("barcode"));
+    }
+
+    /** GET bam/store/{store}/drop-off-lists: the providers where a return can be left in the store's country, with their pages. */
+    Router.Reply dropOffProviders(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        JsonArray providers = new JsonArray();
+        for (JsonElement element : data.array("dropOffProviders")) {
+            JsonObject provider = element.getAsJsonObject();
+            if (provider.get("countryCode").getAsString().equals(store.get("countryCode").getAsString())) {
+                JsonObject dto = new JsonObject();
+                dto.add("id", provider.get("id"));
+                dto.add("description", provider.get("description"));
+                dto.addProperty("url", request.baseUrl + DROP_OFF + "/" + provider.get("id").getAsLong());
+                providers.add(dto);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("dropoffInfoList", providers);
+        return Router.Reply.ok(reply);
+    }
+
+    /** GET /dropoff/{provider}: the provider's page, listing its drop-off points. */
+    Router.Reply dropOffPage(Router.Request request) {
+        for (JsonElement element : data.array("dropOffProviders")) {
+            JsonObject provider = element.getAsJsonObject();
+            if (provider.get("id").getAsString().equals(request.path("provider"))) {
+                StringBuilder html = new StringBuilder("<html><head><title>").append(provider.get("description").getAsString())
+                        .append("</title></head><body><h1>").append(provider.get("description").getAsString()).append("</h1><ul>");
+                for (JsonElement point : provider.getAsJsonArray("points")) {
+                    html.append("<li>").append(point.getAsString()).append("</li>");
+                }
+                html.append("</ul></body></html>");
+                return Router.Reply.file("text/html; charset=UTF-8", html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        throw new Router.ShopError(404, 0, "There is no drop-off provider " + request.path("provider"));
+    }
+
+    // endregion
+
+    // region in-store receipts
+
+    /** GET bam/receipt/store/{store}/user/{user}/receipts?fromDate&toDate&offset&limit: a page of the user's in-store receipts in the dates (ReceiptsResponseDTO). */
+    synchronized Router.Reply receipts(Router.Request request) {
+        Purchases purchases = purchases(request);
+        String from = request.query("fromDate");
+        String to = request.query("toDate");
+        List<JsonObject> inDates = new ArrayList<>();
+        for (JsonObject receipt : purchases.receipts) {
+            String day = receipt.get("date").getAsString().substring(0, 10);
+            if ((from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) <= 0)) {
+                inDates.add(receipt);
+            }
+        }
+        inDates.sort(Comparator.comparing((JsonObject r) -> r.get("date").getAsString()).reversed());
+        int offset = (int) Math.min(number(request.query("offset"), 0), inDates.size());
+        int limit = (int) number(request.query("limit"), inDates.size());
+        JsonArray page = new JsonArray();
+        for (JsonObject receipt : inDates.subList(offset, Math.min(inDates.size(), offset + limit))) {
+            JsonObject summary = new JsonObject();
+            summary.add("ReceiptUID", receipt.get("uid"));
+            summary.addProperty("Date", LocalDateTime.parse(receipt.get("date").getAsString(), SECONDS).atZone(java.time.ZoneId.systemDefault()).format(ISO));
+            summary.addProperty("Type", 1);
+            int articles = 0;
+            for (JsonElement line : receipt.getAsJsonArray("lines")) {
+                articles += line.getAsJsonObject().get("quantity").getAsInt();
+            }
+            summary.addProperty("NumberOfArticles", articles);
+            summary.add("Store", receiptStore(receipt));
+            summary.addProperty("Total", receiptTotal(receipt));
+            summary.add("QRCode", receipt.get("uid"));
+            page.add(summary);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("FromDate", from);
+        reply.addProperty("ToDate", to);
+        reply.addProperty("NumberOfElements", inDates.size());
+        reply.addProperty("Offset", offset);
+        reply.addProperty("Limit", limit);
+        reply.add("ListReceiptSummary", page);
+        return Router.Reply.ok(reply);
+    }
+
+    /** GET bam/receipt/{receipt}/store/{store}/detail/live: the receipt's lines (ReceiptDetailResponseDTO). */
+    synchronized Router.Reply receiptDetail(Router.Request request) {
+        JsonObject receipt = receipt(request);
+        JsonArray lines = new JsonArray();
+        for (JsonElement element : receipt.getAsJsonArray("lines")) {
+            JsonObject line = element.getAsJsonObject();
+            JsonObject article = new JsonObject();
+            article.add("Description", line.get("description"));
+            article.add("Size", line.get("size"));
+            article.add("Color", line.get("color"));
+            JsonObject dto = new JsonObject();
+            dto.add("Code", line.get("code"));
+            dto.add("Quantity", line.get("quantity"));
+            dto.add("UnitGross", line.get("unitGross"));
+            dto.addProperty("TotalGross", line.get("unitGross").getAsDouble() * line.get("quantity").getAsInt());
+            dto.addProperty("Sign", 1);
+            dto.add("ArticleData", article);
+            lines.add(dto);
+        }
+        JsonObject document = new JsonObject();
+        document.add("QRCode", receipt.get("uid"));
+        document.add("HumanReadableListDocumentLine", lines);
+        document.addProperty("TotalAmount", receiptTotal(receipt));
+        JsonObject readable = new JsonObject();
+        readable.add("Document", document);
+        JsonObject metadata = new JsonObject();
+        metadata.addProperty("Date", LocalDateTime.parse(receipt.get("date").getAsString(), SECONDS).atZone(java.time.ZoneId.systemDefault()).format(ISO));
+        metadata.add("Store", receipt.get("physicalStoreId"));
+        JsonObject reply = new JsonObject();
+        reply.add("HumanReadableData", readable);
+        reply.add("Metadata", metadata);
+        return Router.Reply.ok(reply);
+    }
+
+    /** GET bam/receipt/{receipt}/store/{store}/detail/pdf: the receipt as a PDF. */
+    synchronized Router.Reply receiptPdf(Router.Request request) {
+        JsonObject receipt = receipt(request);
+        List<String> lines = new ArrayList<>();
+        lines.add("Receipt " + receipt.get("uid").getAsString());
+        lines.add(receiptStore(receipt).get("Name").getAsString() + "  " + receipt.get("date").getAsString());
+        for (JsonElement element : receipt.getAsJsonArray("lines")) {
+            JsonObject line = element.getAsJsonObject();
+            lines.add(line.get("quantity").getAsInt() + " x " + line.get("description").getAsString() + "  " + String.format("%.2f EUR", line.get("unitGross").getAsDouble()));
+        }
+        lines.add(String.format("Total %.2f EUR", receiptTotal(receipt)));
+        return Router.Reply.file("application/pdf", OrderFiles.pdf(lines));
+    }
+
+    private JsonObject receipt(Router.Request request) {
+        for (JsonObject receipt : purchases(request).receipts) {
+            if (receipt.get("uid").getAsString().equals(request.path("receipt"))) {
+                return receipt;
+            }
+        }
+        throw new Router.ShopError(404, 0, "There is no receipt " + request.path("receipt"));
+    }
+
+    /** The physical store of the receipt (ReceiptPhysicalStoreInfoDTO), from shop-data.json "physicalStores". */
+    private JsonObject receiptStore(JsonObject receipt) {
+        JsonObject store = new JsonObject();
+        for (JsonElement element : data.array("physicalStores")) {
+            JsonObject physical = element.getAsJsonObject();
+            if (physical.get("id").getAsLong() == receipt.get("physicalStoreId").getAsLong()) {
+                JsonObject address = new JsonObject();
+                address.add("Address", physical.getAsJsonArray("addressLines").get(0));
+                address.add("City", physical.get("city"));
+                address.add("ZipCode", physical.get("zipCode"));
+                store.add("Name", physical.get("name"));
+                store.add("Address", address);
+            }
+        }
+        return store;
+    }
+
+    private static double receiptTotal(JsonObject receipt) {
+        double total = 0;
+        for (JsonElement line : receipt.getAsJsonArray("lines")) {
+            total += line.getAsJsonObject().get("unitGross").getAsDouble() * line.getAsJsonObject().get("quantity").getAsInt();
+        }
+        return Math.round(total * 100) / 100.0;
     }
 
     // endregion
@@ -503,13 +723,17 @@ final class OrderCalls {
     /** The user's purchases, seeded on first use from shop-data.json "purchases" (by email and store) for a registered user. */
     private Purchases purchasesOf(Users.User user) {
         String email = user.isRegistered() ? user.person.get("email").getAsString().toLowerCase() : null;
-        String key = email != null ? user.storeId + "/" + email : user.storeId + "#" + user.userId;
-        Purchases kept = purchases.get(key);
+        return email != null ? seeded(user.storeId, email) : purchases.computeIfAbsent(user.storeId + "#" + user.userId, k -> new Purchases());
+    }
+
+    /** The purchases of the email in the store: on first use, its orders and received returns in shop-data.json "purchases", dated from now. */
+    private Purchases seeded(long storeId, String email) {
+        Purchases kept = purchases.get(storeId + "/" + email);
         if (kept == null) {
             kept = new Purchases();
             for (JsonElement element : data.array("purchases")) {
                 JsonObject seed = element.getAsJsonObject();
-                if (email != null && email.equalsIgnoreCase(seed.get("email").getAsString()) && seed.get("storeId").getAsLong() == user.storeId) {
+                if (email.equalsIgnoreCase(seed.get("email").getAsString()) && seed.get("storeId").getAsLong() == storeId) {
                     for (JsonElement order : seed.getAsJsonArray("orders")) {
                         JsonObject copy = order.getAsJsonObject().deepCopy();
                         LocalDateTime date = LocalDateTime.now().minusDays(copy.remove("daysAgo").getAsLong());
@@ -522,6 +746,11 @@ final class OrderCalls {
                         }
                         kept.orders.add(copy);
                     }
+                    for (JsonElement receipt : seed.has("receipts") ? seed.getAsJsonArray("receipts") : new JsonArray()) {
+                        JsonObject copy = receipt.getAsJsonObject().deepCopy();
+                        copy.addProperty("date", LocalDateTime.now().minusDays(copy.remove("daysAgo").getAsLong()).format(SECONDS));
+                        kept.receipts.add(copy);
+                    }
                     for (JsonElement rma : seed.has("rmas") ? seed.getAsJsonArray("rmas") : new JsonArray()) {
                         JsonObject copy = rma.getAsJsonObject().deepCopy();
                         copy.addProperty("date", LocalDateTime.now().minusDays(copy.remove("daysAgo").getAsLong()).format(SECONDS));
@@ -529,14 +758,17 @@ final class OrderCalls {
                     }
                 }
             }
-            purchases.put(key, kept);
+            purchases.put(storeId + "/" + email, kept);
         }
         return kept;
     }
 
     private JsonObject order(Router.Request request) {
         long id = request.pathLong("order");
-        for (JsonObject order : purchases(request).orders) {
+        Purchases purchases = purchases(request);
+        List<JsonObject> orders = new ArrayList<>(purchases.orders);
+        orders.addAll(purchases.giftOrders);
+        for (JsonObject order : orders) {
             if (order.get("id").getAsLong() == id) {
                 return order;
             }

@@ -6,6 +6,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
@@ -159,6 +162,8 @@ final class PhysicalStoreCalls {
         }
         JsonObject known = devices(user).get(deviceId);
         device.add("activeCards", known != null ? known.get("activeCards") : new JsonArray());
+        device.addProperty("registered", LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.S")));
+        device.addProperty("cardSignKey", known != null ? known.get("cardSignKey").getAsLong() : devices(user).size() + 1);
         device.addProperty("purchaseToken", Base64.getEncoder().encodeToString(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8)));
         devices(user).put(deviceId, device);
         JsonObject reply = new JsonObject();
@@ -173,7 +178,11 @@ final class PhysicalStoreCalls {
         return Router.Reply.empty(200);
     }
 
-    /** GET cards-by-device-off?deviceId=: the user's saved cards (WalletCardByDeviceDTO), active if activated on that device. */
+    /**
+     * GET cards-by-device-off?deviceId=: the user's saved cards (WalletCardByDeviceDTO), active if
+     * activated on that device, with the device's signing key and registration time; the user's
+     * score is 0 (no payment incidents are kept).
+     */
     synchronized Router.Reply cardsByDevice(Router.Request request) {
         Users.User user = users.required(request.pathLong("storeId"), request);
         JsonObject device = device(user, request.query("deviceId"));
@@ -184,7 +193,7 @@ final class PhysicalStoreCalls {
             String method = UserCalls.text(card, "paymentMethod");
             JsonObject json = new JsonObject();
             json.add("hash", card.get("hash"));
-            json.add("cardGuid", card.get("hash"));
+            json.addProperty("cardGuid", guid(card));
             json.add("alias", card.get("alias"));
             json.add("printablePan", card.get("printablePan"));
             json.add("holderName", card.get("holderName"));
@@ -200,11 +209,14 @@ final class PhysicalStoreCalls {
         JsonObject reply = new JsonObject();
         reply.add("walletCards", cards);
         reply.addProperty("validated", true);
+        reply.addProperty("cardSignKey", device.get("cardSignKey").getAsLong());
+        reply.add("lastCardSignUpdate", device.get("registered"));
+        reply.addProperty("userScode", 0);
         return Router.Reply.ok(reply);
     }
 
     /**
-     * POST active-card {deviceId, paymentData: [{cardGuid, month, year, cvv2}]}: a card becomes
+     * POST active-card {deviceId, paymentData: [{cardGuid, month, year (two digits), cvv2}]}: a card becomes
      * active on the device when the expiry date given is the card's; otherwise result is false and
      * the card counts one more failed attempt.
      */
@@ -216,7 +228,8 @@ final class PhysicalStoreCalls {
         for (JsonElement element : body.has("paymentData") ? body.getAsJsonArray("paymentData") : new JsonArray()) {
             JsonObject data = element.getAsJsonObject();
             JsonObject card = savedCard(user, UserCalls.text(data, "cardGuid"));
-            String given = (data.has("month") ? data.get("month").getAsInt() : 0) + "/" + (data.has("year") ? data.get("year").getAsInt() : 0);
+            int year = data.has("year") ? data.get("year").getAsInt() : 0;
+            String given = (data.has("month") ? data.get("month").getAsInt() : 0) + "/" + (year < 100 ? 2000 + year : year);
             String[] expiry = card.get("expiredDate").getAsString().split("/");
             if (given.equals(Integer.parseInt(expiry[0]) + "/" + Integer.parseInt(expiry[1]))) {
                 if (!device.getAsJsonArray("activeCards").contains(card.get("hash"))) {
@@ -302,13 +315,23 @@ final class PhysicalStoreCalls {
         return device;
     }
 
-    private static JsonObject savedCard(Users.User user, String hash) {
+    /** The card's guid as the wallet hands it out: its hash in hexadecimal (the app reads guids as hex). */
+    private static String guid(JsonObject card) {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : card.get("hash").getAsString().getBytes(StandardCharsets.UTF_8)) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+
+    /** The saved card with that guid. */
+    private static JsonObject savedCard(Users.User user, String guid) {
         for (JsonElement card : user.walletCards) {
-            if (card.getAsJsonObject().get("hash").getAsString().equals(hash)) {
+            if (guid(card.getAsJsonObject()).equals(guid)) {
                 return card.getAsJsonObject();
             }
         }
-        throw new Router.ShopError(404, ShopData.INVALID_FIELD, "The wallet has no card " + hash);
+        throw new Router.ShopError(404, ShopData.INVALID_FIELD, "The wallet has no card " + guid);
     }
 
     /** The favourite physical store ids of the user (none for no user). */

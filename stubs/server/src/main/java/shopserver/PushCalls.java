@@ -17,9 +17,9 @@ final class PushCalls {
 
     private final ShopData data;
     /** Device key to the device as last sent. */
-    private final Map<String, JsonObject> devices = new HashMap<>();
+    final Map<String, JsonObject> devices = new HashMap<>();
     /** Device key to the notification keys it has read. */
-    private final Map<String, Set<String>> read = new HashMap<>();
+    final Map<String, Set<String>> read = new HashMap<>();
 
     PushCalls(ShopData data) {
         this.data = data;

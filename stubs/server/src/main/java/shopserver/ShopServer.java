@@ -3,7 +3,9 @@ package shopserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -34,16 +36,22 @@ public final class ShopServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private final Router router = new Router();
+    /** Customer service: what it received (read by the tests through package shopserver). */
+    final SupportCalls support;
+    /** The push service: the devices signed up and the notifications each has read (read by the tests). */
+    final PushCalls push;
     private final ShopData data = ShopData.load();
     private final Users shopUsers = new Users();
     private HttpServer server;
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastActivity;
     private volatile int port;
 
     public ShopServer() {
         ConfCalls conf = new ConfCalls(data);
         StoreCalls stores = new StoreCalls(data);
         UserCalls users = new UserCalls(data, shopUsers);
-        PushCalls push = new PushCalls(data);
+        push = new PushCalls(data);
 
         router.add("POST", API + "oam/store/{storeId}/launch-app", conf::launchApp)
                 .add("POST", API + "oam/store/{store}/xconfiguracion", conf::xConf)
@@ -68,7 +76,8 @@ public final class ShopServer {
         new OrderCalls(data, shopUsers).routes(router);
         new PhysicalStoreCalls(data, shopUsers).routes(router);
         new MarketingCalls(data, shopUsers).routes(router);
-        new SupportCalls(data, shopUsers).routes(router);
+        support = new SupportCalls(data, shopUsers);
+        support.routes(router);
     }
 
     /** Starts listening on 127.0.0.1; port 0 takes a free port. Returns the port. */
@@ -78,6 +87,8 @@ public final class ShopServer {
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
+        // The chat's BOSH connection polls all the time: its own context, not counted as the app's calls.
+        server.createContext(ChatServer.BIND, support.chat::serve);
         server.start();
         this.port = server.getAddress().getPort();
         return this.port;
@@ -99,9 +110,23 @@ public final class ShopServer {
         data.object("launch").getAsJsonObject("minVersion").addProperty(platform, version);
     }
 
-    /** Closes a store: it leaves the store list, and its calls answer that it does not exist. */
+    /** Opens or closes the private sale of a store (to the users invited to it). */
+    public synchronized void openPrivateSale(long storeId, boolean open) {
+        for (JsonElement sale : data.array("privateSales")) {
+            if (sale.getAsJsonObject().get("store").getAsLong() == storeId) {
+                sale.getAsJsonObject().addProperty("open", open);
+            }
+        }
+    }
+
+    /** Closes a store: it leaves the store list and its country groups, and its calls answer that it does not exist. */
     public synchronized void closeStore(long storeId) {
         data.array("stores").remove(data.store(storeId));
+        for (JsonElement type : data.array("countryGroups")) {
+            for (JsonElement agrupation : type.getAsJsonObject().getAsJsonArray("agrupations")) {
+                agrupation.getAsJsonObject().getAsJsonArray("stores").remove(new JsonPrimitive(storeId));
+            }
+        }
     }
 
     /** The last mail or SMS that the shop sent to that email or phone ("+" and digits), or null. */
@@ -119,7 +144,23 @@ public final class ShopServer {
         return "http://127.0.0.1:" + getPort() + "/itxrest/";
     }
 
+    /** True when no call is being served and none has come or ended for that many milliseconds. */
+    public boolean isIdleFor(long millis) {
+        return inFlight.get() == 0 && System.currentTimeMillis() - lastActivity >= millis;
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
+        inFlight.incrementAndGet();
+        lastActivity = System.currentTimeMillis();
+        try {
+            answer(exchange);
+        } finally {
+            lastActivity = System.currentTimeMillis();
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         try (exchange) {
             Router.Reply reply;
             try {

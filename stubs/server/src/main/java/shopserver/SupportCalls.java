@@ -23,6 +23,8 @@ final class SupportCalls {
     /** What customer service received: contact forms and call-back requests, in arrival order. */
     final List<JsonObject> contactMessages = new ArrayList<>();
     final List<JsonObject> callBackRequests = new ArrayList<>();
+    /** The events the Meccano tracking received (MeccanoTrackingRequestDTO), in arrival order. */
+    final List<JsonObject> meccanoEvents = new ArrayList<>();
     final ChatServer chat;
 
     SupportCalls(ShopData data, Users users) {
@@ -36,7 +38,7 @@ final class SupportCalls {
         router.add("POST", ShopServer.API + "user/store/{store}/contact", this::contact)
                 .add("POST", "/clicktocall/store/{store}/request", this::clickToCall)
                 .add("GET", "/integration/chat/2/store/{store}/workgroup", this::workgroups)
-                .add("POST", ChatServer.BIND, chat::bind)
+                .add("PUT", EngineCalls.MECCANO + "/t", this::meccanoTrack)
                 .add("GET", "/{country}/{language}/page/help.html", this::helpPage)
                 .add("GET", "/itxwebstandard/pdfs/{country}/{document}/{file}", this::policyFile)
                 .add("GET", "/itxwebstandard/TC/WW/{file}", this::worldWideTerms);
@@ -96,6 +98,25 @@ final class SupportCalls {
             }
         }
         return Router.Reply.ok(list);
+    }
+
+    /** PUT {MECC_RECOMENDATIONS_URL}/t: a product event (VP viewed, MC added to the cart) for the recommendations, with the store's key. */
+    synchronized Router.Reply meccanoTrack(Router.Request request) {
+        JsonObject event = request.bodyObject();
+        JsonObject store = data.store(event.has("storeid") ? event.get("storeid").getAsLong() : 0);
+        JsonObject configurations = data.object("storeConfigurations").deepCopy();
+        if (store.has("configurations")) {
+            store.getAsJsonObject("configurations").entrySet().forEach(e -> configurations.add(e.getKey(), e.getValue()));
+        }
+        String key = text(configurations, "MECC_API_KEY").replace("{store}", store.get("id").getAsString());
+        if (key.isEmpty() || !key.equals(text(event, "key"))) {
+            throw new Router.ShopError(403, ShopData.INVALID_FIELD, "The key " + text(event, "key") + " is not the store's");
+        }
+        if (!event.has("products") || event.getAsJsonArray("products").isEmpty()) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The event names no product");
+        }
+        meccanoEvents.add(event);
+        return Router.Reply.empty(204);
     }
 
     /** GET /{country}/{language}/page/help.html: the store's help page, in its language. */

@@ -54,7 +54,9 @@ final class UserCalls {
                 .add("GET", user + "address", this::addressBook)
                 .add("POST", user + "address", this::saveAddress)
                 .add("GET", user + "address/{addressId}", this::address)
-                .add("DELETE", user + "address/{addressId}", this::deleteAddress);
+                .add("DELETE", user + "address/{addressId}", this::deleteAddress)
+                .add("GET", ShopServer.API + "bam/store/{store}/cities", this::cities)
+                .add("GET", ShopServer.API + "bam/store/{store}/districts", this::districts);
     }
 
     /**
@@ -83,11 +85,13 @@ final class UserCalls {
         reply.addProperty("isWalletUser", user.walletCards.size() > 0);
         reply.addProperty("isBuyer", false);
         reply.addProperty("isSubscribedComingBackSoon", false);
-        reply.addProperty("isTicketless", false);
-        reply.addProperty("showPrivateSale", 0);
+        reply.addProperty("isTicketless", user.person.has("isTicketless") && user.person.get("isTicketless").getAsBoolean());
+        reply.addProperty("showPrivateSale", CmsCalls.inPrivateSale(data, user) ? 1 : 0);
         if (user.isRegistered()) {
             reply.add("email", user.person.get("email"));
             copy(user.person, "phoneLogon", reply, "logon");
+            copy(user.person, "is360", reply, "is360");
+            copy(user.person, "crmAccepted", reply, "crmAccepted");
             JsonObject billing = primaryAddress(user);
             if (billing != null) {
                 reply.add("primaryAddressId", billing.get("id"));
@@ -166,8 +170,9 @@ final class UserCalls {
         user.person.addProperty("email", email);
         user.person.addProperty("password", password);
         copy(body, "phoneLogon", user.person, "phoneLogon");
-        if (text(body, "newsLetter") != null) {
-            newsletters.put(storeId + ":" + email.toLowerCase(), text(body, "newsLetter"));
+        String newsletter = text(body, "newsLetter");
+        if (newsletter != null) {
+            newsletters.put(storeId + ":" + email.toLowerCase(), newsletter.isEmpty() ? "ALL" : newsletter);
         }
         if (body.has("primaryAddress") && body.get("primaryAddress").isJsonObject()) {
             JsonObject address = body.getAsJsonObject("primaryAddress").deepCopy();
@@ -297,6 +302,46 @@ final class UserCalls {
         }
         user.addresses.remove(address);
         return Router.Reply.empty(200);
+    }
+
+    /** GET bam/store/{store}/cities?stateCode=: the cities of a state of the store, as {"cities": [{id, name}]}. */
+    Router.Reply cities(Router.Request request) {
+        JsonArray cities = new JsonArray();
+        for (JsonElement state : data.store(request.pathLong("store")).getAsJsonArray("states")) {
+            if (state.getAsJsonObject().get("code").getAsString().equals(request.query("stateCode")) && state.getAsJsonObject().has("cities")) {
+                cities = places(state.getAsJsonObject().getAsJsonArray("cities"));
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("cities", cities);
+        return Router.Reply.ok(reply);
+    }
+
+    /** GET bam/store/{store}/districts?cityId=: the districts of a city of the store, as {"districts": [{id, name}]}. */
+    Router.Reply districts(Router.Request request) {
+        JsonArray districts = new JsonArray();
+        for (JsonElement state : data.store(request.pathLong("store")).getAsJsonArray("states")) {
+            for (JsonElement city : state.getAsJsonObject().has("cities") ? state.getAsJsonObject().getAsJsonArray("cities") : new JsonArray()) {
+                if (city.getAsJsonObject().get("id").getAsString().equals(request.query("cityId")) && city.getAsJsonObject().has("districts")) {
+                    districts = places(city.getAsJsonObject().getAsJsonArray("districts"));
+                }
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("districts", districts);
+        return Router.Reply.ok(reply);
+    }
+
+    /** IdNameDTO entries: id and name of each place. */
+    private static JsonArray places(JsonArray places) {
+        JsonArray reply = new JsonArray();
+        for (JsonElement place : places) {
+            JsonObject entry = new JsonObject();
+            entry.add("id", place.getAsJsonObject().get("id"));
+            entry.add("name", place.getAsJsonObject().get("name"));
+            reply.add(entry);
+        }
+        return reply;
     }
 
     private String saveAddress(Users.User user, JsonObject address) {

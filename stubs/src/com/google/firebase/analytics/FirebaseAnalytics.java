@@ -1,8 +1,9 @@
-// Stand-in for Firebase Analytics (not served by Maven Central): keeps user properties in memory and sends nothing.
+// Stand-in for Firebase Analytics (not served by Maven Central): keeps user properties in memory and, while collection is enabled, records each event in the log as the SDK's debug log does; sends nothing.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,6 +37,9 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
+        if (collectionEnabled) {
+            Log.v("FA", "Logging event: name=" + name + ", params=" + params);
+        }
     }
 
     public static class Event {

@@ -83,7 +83,7 @@ class MyReturnDetailActivity : QuaravoActivity() {
     }
 
     override fun configureActivityBuilder(builder: UnderActivity.Builder): UnderActivity.Builder {
-        builder.apply {
+        super.configureActivityBuilder(builder).apply {
             setToolbar(R.layout.toolbar_text_subtitle_align_start)
             setToolbarBack(true)
             setToolbarBackIcon(R.drawable.toolbar_back)

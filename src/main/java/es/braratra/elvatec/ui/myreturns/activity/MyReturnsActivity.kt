@@ -40,7 +40,7 @@ class MyReturnsActivity : QuaravoActivity() {
             if (showContactButton) R.layout.toolbar_text_contact
             else if (ResourceUtil.getBoolean(R.bool.my_returns_screen_has_toolbar_center)) R.layout.toolbar_text_subtitle
             else R.layout.toolbar_text_subtitle_align_start
-        builder.apply {
+        super.configureActivityBuilder(builder).apply {
             setToolbar(toolbar)
             setToolbarBack(true)
             setToolbarBackIcon(R.drawable.toolbar_back)

@@ -41,6 +41,7 @@ public class OlapicGalleryPresenter extends BasePresenter<OlapicGallery.View> {
 
     public void onLayoutInflated(OlapicGallery.View view) {
         // The view is also kept in this field, and the callbacks below go through it.
+        initializeView(view);
         this.view = view;
 
         // Every view call is guarded by isFinished(), so a late callback after the presenter has

@@ -1,0 +1,97 @@
+package es.braratra.elvatec.ui.navigation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import es.braratra.elvatec.AppStart;
+import es.braratra.elvatec.R;
+import es.braratra.elvatec.data.SessionData;
+import es.braratra.elvatec.data.bo.UserBO;
+import es.braratra.elvatec.di.DIManager;
+import es.braratra.elvatec.ui.category.activity.CategoryListActivity;
+import es.braratra.elvatec.ui.navigation.activity.SelectStoreActivity;
+import es.braratra.elvatec.ui.user.activity.ConfigurationActivity;
+
+/** Changing the country and language later, from the settings; a store that closes sends the user back to choose. */
+@RunWith(RobolectricTestRunner.class)
+public class ChangeStoreTest {
+
+    @Test
+    public void theSettingsChangeTheStoreAndLanguageAndHomeFollows() throws Exception {
+        try (AppStart app = new AppStart()) {
+            app.home();
+            app.clickText(app.application.getString(R.string.bottom_bar_user));
+            type(app, R.id.login_email_input, "ana@shop.example");
+            type(app, R.id.login_password_input, "Lefties1");
+            app.clickText("Log in");
+            UserBO spainUser = session().getUser();
+
+            app.clickText(app.application.getString(R.string.settings));
+            assertEquals(ConfigurationActivity.class, app.current().getClass());
+            app.clickText(app.application.getString(R.string.language));
+            assertEquals(SelectStoreActivity.class, app.current().getClass());
+            assertTrue(app.texts().containsAll(List.of("España", "Francia", "Portugal")));
+
+            app.clickText("Francia");
+            assertEquals(SelectLanguageActivity.class, app.current().getClass());
+            app.clickText("Français");
+            assertEquals(CategoryListActivity.class, app.current().getClass());
+            assertTrue(app.texts().containsAll(List.of("Robes d'été", "Chemises en lin")));
+            assertEquals(9102L, (long) session().getStore().getId());
+
+            // leaving the store logged the user out there: the old session no longer names the user
+            HttpURLConnection call = (HttpURLConnection) new URL(app.server.getEndpoint() + "2/user/store/9101/current-user").openConnection();
+            call.setRequestMethod("POST");
+            call.setRequestProperty("userId", String.valueOf(spainUser.getUserId()));
+            call.setRequestProperty("WCToken", spainUser.getWCToken());
+            try (InputStream in = call.getInputStream()) {
+                JsonObject user = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                assertEquals("G", user.get("userType").getAsString());
+            }
+        }
+    }
+
+    @Test
+    public void aStoreThatClosesSendsTheUserBackToChooseAtTheNextStart() throws Exception {
+        try (AppStart app = new AppStart()) {
+            app.home();
+            app.server.closeStore(9101);
+            app.restart();
+            assertEquals(SelectStoreActivity.class, app.current().getClass());
+            assertFalse(app.texts().contains("España"));
+
+            app.clickText("Portugal");
+            assertEquals(app.texts().toString(), SelectLanguageActivity.class, app.current().getClass());
+            app.clickText("Português");
+            assertEquals(CategoryListActivity.class, app.current().getClass());
+            assertTrue(app.texts().contains("Vestidos de verão"));
+        }
+    }
+
+    private static SessionData session() {
+        return DIManager.getAppComponent().getSessionData();
+    }
+
+    private static void type(AppStart app, int id, String text) {
+        View view = app.current().findViewById(id);
+        EditText input = view instanceof EditText ? (EditText) view : view.findViewById(R.id.text_input_view_input);
+        input.setText(text);
+    }
+}
