@@ -5,14 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,7 +28,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -50,6 +57,10 @@ public final class AppStart implements AutoCloseable {
     public final ShopServer server = new ShopServer();
     public final Application application = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** An activity started for a result: the one its result goes back to, and the request code. */
+    private final Map<ActivityController<? extends Activity>, Map.Entry<ActivityController<? extends Activity>, Integer>> resultTo = new HashMap<>();
+    /** The intents that no activity of the app takes (a dialer, a map, a browser...): the host hands them to other apps. */
+    public final List<Intent> outside = new ArrayList<>();
     /** Every activity the host has created, in order. */
     public final List<Class<? extends Activity>> opened = new ArrayList<>();
     private final boolean print = Boolean.getBoolean("start.print");
@@ -57,6 +68,8 @@ public final class AppStart implements AutoCloseable {
 
     /** Starts the server and saves it as the app's ENDPOINT, as the endpoint screen does for a user-less session. */
     public AppStart() throws IOException {
+        DeviceKeyStore.install();
+        createProviders();
         server.start(0);
         DIManager.clear();
         EndpointManager endpointManager = new EndpointManager();
@@ -65,6 +78,24 @@ public final class AppStart implements AutoCloseable {
         endpoint.setUrl(server.getEndpoint());
         endpointManager.saveNewEndpoint(endpoint);
         DIManager.clear();
+    }
+
+    /**
+     * The content providers that the manifest declares (the Firebase and Facebook SDKs start from
+     * theirs): Android creates them with the process, Robolectric does not.
+     */
+    @SuppressWarnings("unchecked")
+    private void createProviders() throws IOException {
+        try {
+            ProviderInfo[] providers = application.getPackageManager()
+                    .getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+                Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(provider.name))
+                        .create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IOException("the manifest's providers can't be created", e);
+        }
     }
 
     /** Starts the launcher as the host does (MAIN / LAUNCHER) and follows the app to the screen it settles on. */
@@ -124,20 +155,22 @@ public final class AppStart implements AutoCloseable {
     /** Runs the main looper and waits for the app's background work until nothing has happened for a while. */
     public void settle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        long start = SystemClock.uptimeMillis();
         long deadline = System.currentTimeMillis() + 30_000;
         long quietSince = System.currentTimeMillis();
         long last = System.currentTimeMillis();
+        String seen = null;
         while (System.currentTimeMillis() < deadline) {
-            boolean worked = !main.isIdle();
+            boolean busy = !main.isIdle();
             long now = System.currentTimeMillis();
             main.idleFor(Duration.ofMillis(Math.max(1, now - last)));
             last = now;
-            worked |= followStarted();
-            if (worked) {
+            boolean moved = followStarted();
+            // Work that changes nothing on screen (a layout pass each frame, say) is not the app being busy.
+            String screen = moved || busy || seen == null ? describe(current()) : seen;
+            if (moved || !screen.equals(seen)) {
                 quietSince = System.currentTimeMillis();
+                seen = screen;
             } else if (System.currentTimeMillis() - quietSince > 600 && server.isIdleFor(600)) {
-                String screen = describe(current());
                 if (print && !screen.equals(printed)) {
                     System.out.println("[start] screen: " + screen);
                     printed = screen;
@@ -146,7 +179,7 @@ public final class AppStart implements AutoCloseable {
             }
             sleep(10);
         }
-        throw new AssertionError("the app is still busy after 30 s, on " + describe(current()) + " (since " + start + ")");
+        throw new AssertionError("the app is still busy after 30 s, on " + describe(current()));
     }
 
     /** Settles until the condition holds; fails when it does not within the time given. */
@@ -168,6 +201,17 @@ public final class AppStart implements AutoCloseable {
         if (!view.performClick()) {
             throw new AssertionError("nothing handles a click on " + view);
         }
+        settle();
+    }
+
+    /** Flings a finger upwards over the view, and settles. */
+    public void swipeUp(View view) {
+        long time = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, x, y - 100, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, x, y - 200, 0));
         settle();
     }
 
@@ -231,14 +275,22 @@ public final class AppStart implements AutoCloseable {
         }
         stack.clear();
         server.stop();
-        // The process ends: the next test's application builds its own object graph, as a new process does.
+        // The process ends: the next test's application builds its own object graph and key store, as a new process does.
         DIManager.clear();
+        DeviceKeyStore.uninstall();
     }
 
     /** The dialog showing over the current screen, or null. */
     public Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && current() != null && dialog.getOwnerActivity() == current() ? dialog : null;
+        if (dialog == null || !dialog.isShowing() || current() == null) {
+            return null;
+        }
+        Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return dialog.getOwnerActivity() == current() || context == current() ? dialog : null;
     }
 
     private View rootView() {
@@ -255,20 +307,39 @@ public final class AppStart implements AutoCloseable {
 
     /** Creates the activities that the app asked the host to start; drops those that finished. */
     private boolean followStarted() {
-        boolean any = false;
-        Intent next;
-        while ((next = shadowOf(application).getNextStartedActivity()) != null) {
-            open(next);
-            any = true;
+        // The host's record keeps the newest first; the app started them oldest first.
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        ShadowActivity.IntentForResult next;
+        while (current() != null && (next = shadowOf(current()).getNextStartedActivityForResult()) != null) {
+            started.add(0, next);
         }
+        Intent intent;
+        while ((intent = shadowOf(application).getNextStartedActivity()) != null) {
+            if (current() == null) {
+                started.add(0, new ShadowActivity.IntentForResult(intent, -1));
+            }
+        }
+        for (ShadowActivity.IntentForResult start : started) {
+            ActivityController<? extends Activity> caller = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+            open(start.intent);
+            if (start.requestCode >= 0 && caller != null && stack.get(stack.size() - 1) != caller) {
+                resultTo.put(stack.get(stack.size() - 1), Map.entry(caller, start.requestCode));
+            }
+        }
+        boolean any = !started.isEmpty();
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> controller = stack.get(i);
             if (controller.get().isFinishing()) {
                 boolean top = i == stack.size() - 1;
                 stack.remove(i);
+                Map.Entry<ActivityController<? extends Activity>, Integer> result = resultTo.remove(controller);
+                if (result != null && stack.contains(result.getKey())) {
+                    shadowOf(result.getKey().get()).callOnActivityResult(result.getValue(),
+                            shadowOf(controller.get()).getResultCode(), shadowOf(controller.get()).getResultIntent());
+                }
                 destroy(controller);
                 if (top && !stack.isEmpty()) {
-                    stack.get(stack.size() - 1).start().resume();
+                    stack.get(stack.size() - 1).restart().resume();
                 }
                 any = true;
             }
@@ -282,6 +353,10 @@ public final class AppStart implements AutoCloseable {
             return;
         }
         Class<? extends Activity> type = activityClass(intent);
+        if (type == null) {
+            outside.add(intent);
+            return;
+        }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             for (int i = stack.size() - 1; i >= 0; i--) {
                 destroy(stack.remove(i));
@@ -320,15 +395,19 @@ public final class AppStart implements AutoCloseable {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
+    /** The app's activity that takes the intent, or null when only another app would. */
     @SuppressWarnings("unchecked")
     private Class<? extends Activity> activityClass(Intent intent) {
         String name;
         if (intent.getComponent() != null) {
+            if (!application.getPackageName().equals(intent.getComponent().getPackageName())) {
+                return null;
+            }
             name = intent.getComponent().getClassName();
         } else {
             ResolveInfo info = application.getPackageManager().resolveActivity(intent, 0);
-            if (info == null) {
-                throw new AssertionError("no activity of the manifest takes " + intent);
+            if (info == null || !application.getPackageName().equals(info.activityInfo.packageName)) {
+                return null;
             }
             name = info.activityInfo.name;
         }

@@ -16,6 +16,8 @@ final class CatalogCalls {
 
     /** The threshold type the app reads as "few units left" of an in-stock size. */
     static final String LOW_STOCK = "LEFTIES_UMBRAL_BAJO";
+    /** Error code the app reads as "the product was not found". */
+    static final int PRODUCT_NOT_FOUND = 7;
 
     private final ShopData data;
     private final Users users;
@@ -61,6 +63,12 @@ final class CatalogCalls {
                 throw new Router.ShopError(404, ShopData.STORE_DOES_NOT_EXIST, "The store " + store.get("id") + " sells no catalogue " + catalog);
             }
             language = data.requestLanguage(store, request).get("code").getAsString();
+            currency = store.getAsJsonObject("currency").get("code").getAsString();
+        }
+
+        Shop(JsonObject store, String language) {
+            this.store = store;
+            this.language = language;
             currency = store.getAsJsonObject("currency").get("code").getAsString();
         }
 
@@ -117,7 +125,7 @@ final class CatalogCalls {
         json.addProperty("id", category.get("id").getAsLong());
         json.addProperty("identifier", category.get("key").getAsString());
         json.addProperty("key", category.get("key").getAsString());
-        json.addProperty("type", "0");
+        json.addProperty("type", category.has("type") ? category.get("type").getAsString() : "0");
         json.addProperty("name", shop.text(category.getAsJsonObject("names")));
         json.addProperty("nameEn", ShopData.textIn(category.getAsJsonObject("names"), "en"));
         json.addProperty("numberOfProducts", productsIn(category).size());
@@ -128,7 +136,7 @@ final class CatalogCalls {
             }
         }
         json.add("subcategories", subcategories);
-        json.add("attachments", new JsonArray());
+        json.add("attachments", category.has("attachments") ? category.get("attachments").deepCopy() : new JsonArray());
         return json;
     }
 
@@ -170,7 +178,7 @@ final class CatalogCalls {
                 return product;
             }
         }
-        throw new Router.ShopError(404, ShopData.INVALID_FIELD, "The product " + id + " does not exist");
+        throw new Router.ShopError(404, PRODUCT_NOT_FOUND, "The product " + id + " does not exist");
     }
 
     /** GET .../category/{category}/product: the products of the category, each with its detail. */
@@ -289,7 +297,7 @@ final class CatalogCalls {
                 }
             }
         }
-        throw new Router.ShopError(404, ShopData.INVALID_FIELD, "No product has the part number " + request.path("partNumber"));
+        throw new Router.ShopError(404, PRODUCT_NOT_FOUND, "No product has the part number " + request.path("partNumber"));
     }
 
     private static boolean sizeAt(JsonObject color, String position) {
@@ -304,11 +312,17 @@ final class CatalogCalls {
         }
     }
 
-    /** GET .../product/{partNumber}/bundleColors: the colours of the product the part number names. */
+    /** GET .../product/{partNumber}/bundleColors: the colours of the product the part number names (a look's, with the look as their bundle). */
     Router.Reply bundleColors(Router.Request request) {
         JsonObject product = byPartNumber(request).json.getAsJsonObject();
+        JsonArray colors = product.getAsJsonObject("detail").getAsJsonArray("colors");
+        if ("BundleBean".equals(product.get("type").getAsString())) {
+            for (JsonElement color : colors) {
+                color.getAsJsonObject().addProperty("bundleId", product.get("id").getAsString());
+            }
+        }
         JsonObject reply = new JsonObject();
-        reply.add("colors", product.getAsJsonObject("detail").get("colors"));
+        reply.add("colors", colors);
         return Router.Reply.ok(reply);
     }
 
@@ -317,9 +331,10 @@ final class CatalogCalls {
     }
 
     /**
-     * ProductBundleDTO (a ProductBean) in the shop's language and currency: the colour asked for
-     * first (else the first), its detail with colours, sizes, prices, composition and care, and with
-     * withRelated the products it is related to.
+     * ProductBundleDTO (a ProductBean, or a BundleBean with its pieces for a product made of
+     * others) in the shop's language and currency: the colour asked for first (else the first), its
+     * detail with colours, sizes, prices, composition and care, and with withRelated the products it
+     * is related to.
      */
     JsonObject productJson(Shop shop, JsonObject product, String colorId, boolean withRelated) {
         JsonObject names = product.getAsJsonObject("names");
@@ -337,7 +352,7 @@ final class CatalogCalls {
         }
         JsonObject json = new JsonObject();
         json.addProperty("id", product.get("id").getAsLong());
-        json.addProperty("type", "ProductBean");
+        json.addProperty("type", product.has("bundle") ? "BundleBean" : "ProductBean");
         json.addProperty("name", shop.text(names));
         json.addProperty("nameEn", ShopData.textIn(names, "en"));
         json.addProperty("isBuyable", true);
@@ -348,7 +363,7 @@ final class CatalogCalls {
         json.addProperty("family", product.get("family").getAsString());
         json.addProperty("familyNameEN", product.get("family").getAsString());
         json.addProperty("subFamily", product.get("subFamily").getAsString());
-        json.addProperty("section", product.get("section").getAsString());
+        json.addProperty("section", sectionId(product));
         json.addProperty("productType", "Clothing");
         json.addProperty("colorId", colors.get(0).getAsJsonObject().get("id").getAsString());
         json.add("image", colors.get(0).getAsJsonObject().get("image").deepCopy());
@@ -363,7 +378,13 @@ final class CatalogCalls {
         }
         json.add("relatedCategories", related);
         json.add("attributes", new JsonArray());
-        json.add("bundleProductSummaries", new JsonArray());
+        JsonArray pieces = new JsonArray();
+        if (product.has("bundle")) {
+            for (JsonElement id : product.getAsJsonArray("bundle")) {
+                pieces.add(productJson(shop, product(id.getAsLong()), null, false));
+            }
+        }
+        json.add("bundleProductSummaries", pieces);
         json.add("detail", detailJson(shop, product, colors, withRelated));
         return json;
     }
@@ -454,7 +475,7 @@ final class CatalogCalls {
             size.addProperty("sku", sku(product, colorIndex, i));
             size.addProperty("name", name);
             size.addProperty("description", name);
-            size.addProperty("partnumber", partNumber + String.format("%02d", i + 1));
+            size.addProperty("partnumber", partNumber + String.format("%02d", i + 1) + "-V2024");
             size.addProperty("isBuyable", true);
             size.addProperty("position", i + 1);
             size.addProperty("mastersSizeId", String.valueOf(i + 1));
@@ -463,6 +484,10 @@ final class CatalogCalls {
                 size.addProperty("oldPrice", price(shop, product, "oldPrices"));
             }
             size.addProperty("sizeType", "Standard");
+            String state = stockOf(color, name);
+            if ("back_soon".equals(state) || "coming_soon".equals(state)) {
+                size.addProperty("backSoon", "1");
+            }
             sizes.add(size);
         }
         json.add("sizes", sizes);
@@ -473,6 +498,56 @@ final class CatalogCalls {
             json.add("joinLifeInfo", joinLife);
         }
         return json;
+    }
+
+    /**
+     * The product fields of a cart line (CartItemDTO) for the size the SKU names, in the store's
+     * language and currency, with its stock; null when no size has that SKU.
+     */
+    JsonObject cartLine(JsonObject store, String language, long sku) {
+        Shop shop = new Shop(store, language);
+        for (JsonObject product : products()) {
+            JsonArray colors = product.getAsJsonArray("colors");
+            for (int c = 0; c < colors.size(); c++) {
+                JsonObject color = colors.get(c).getAsJsonObject();
+                for (int s = 0; s < color.getAsJsonArray("sizes").size(); s++) {
+                    if (sku(product, c, s) != sku) {
+                        continue;
+                    }
+                    JsonObject colorJson = colorJson(shop, product, color);
+                    JsonObject size = colorJson.getAsJsonArray("sizes").get(s).getAsJsonObject();
+                    String state = stockOf(color, size.get("name").getAsString());
+                    JsonObject line = new JsonObject();
+                    line.addProperty("sku", sku);
+                    line.add("productId", product.get("id"));
+                    line.add("categoryId", product.getAsJsonArray("categories").get(0));
+                    line.addProperty("name", shop.text(product.getAsJsonObject("names")));
+                    line.addProperty("nameEn", ShopData.textIn(product.getAsJsonObject("names"), "en"));
+                    line.addProperty("unitPrice", size.get("price").getAsLong());
+                    if (size.has("oldPrice")) {
+                        line.add("oldPrice", size.get("oldPrice"));
+                    }
+                    line.addProperty("reference", "C" + size.get("partnumber").getAsString());
+                    line.addProperty("displayReference", product.get("model").getAsString() + "/" + product.get("quality").getAsString());
+                    line.add("size", size.get("name"));
+                    line.add("color", colorJson.get("name"));
+                    line.add("colorId", colorJson.get("id"));
+                    line.add("image", colorJson.get("image"));
+                    JsonArray colorList = new JsonArray();
+                    for (JsonElement other : colors) {
+                        colorList.add(colorJson(shop, product, other.getAsJsonObject()));
+                    }
+                    line.add("colors", colorList);
+                    line.addProperty("availability", availability(state));
+                    line.add("family", product.get("family"));
+                    line.add("subFamily", product.get("subFamily"));
+                    line.addProperty("section", sectionId(product));
+                    line.addProperty("productType", "Clothing");
+                    return line;
+                }
+            }
+        }
+        return null;
     }
 
     static long sku(JsonObject product, int colorIndex, int sizeIndex) {
@@ -527,7 +602,7 @@ final class CatalogCalls {
                     String state = stockOf(color, sizes.get(s).getAsString());
                     JsonObject unit = new JsonObject();
                     unit.addProperty("id", sku(product, c, s));
-                    unit.addProperty("availability", "low".equals(state) ? "in_stock" : state);
+                    unit.addProperty("availability", availability(state));
                     unit.addProperty("typeThreshold", "low".equals(state) ? LOW_STOCK : "");
                     units.add(unit);
                 }
@@ -541,6 +616,16 @@ final class CatalogCalls {
         JsonObject reply = new JsonObject();
         reply.add("stocks", stocks);
         return Router.Reply.ok(reply);
+    }
+
+    /** The availability the app reads for a stock state: few units left are in stock, coming soon is not known yet, back soon is out of stock. */
+    static String availability(String state) {
+        return "low".equals(state) ? "in_stock" : "coming_soon".equals(state) ? "unknown" : "back_soon".equals(state) ? "out_of_stock" : state;
+    }
+
+    /** The section's id in the catalogue's replies (1 woman, 2 man, 3 kids); the search engine names it. */
+    static String sectionId(JsonObject product) {
+        return String.valueOf(List.of("WOMAN", "MAN", "KIDS").indexOf(product.get("section").getAsString()) + 1);
     }
 
     /** in_stock unless the colour's stock names the size. */

@@ -31,6 +31,8 @@ final class CmsCalls {
         router.add("GET", ShopServer.API + "marketing/store/{store}/{catalog}/spot", this::spots)
                 .add("GET", ShopServer.CMS + "/images/{image}.jpg", this::image)
                 .add("GET", ShopServer.CMS + "/pages/{language}/{page}.html", this::page)
+                .add("GET", ShopServer.CMS + "/{page}/mobile/{country}-{language}.json", this::document)
+                .add("GET", ShopServer.CMS + "/contents/{page}/mobile/{country}-{language}.json", this::document)
                 .add("GET", ShopServer.API + "user/store/{store}/showPrivateSales", this::showPrivateSales);
     }
 
@@ -39,7 +41,8 @@ final class CmsCalls {
      * entry a spot name asked for that the store has, in the order asked. A spot's value kept as
      * JSON is sent as its text, each "text" or "title" kept per language given in the language
      * asked for, "{base}" this server and "{lang}" the language code; one kept as "texts" is the
-     * text of that language.
+     * text of that language; one kept as "json" is sent as written but for "{base}" (texts in
+     * every language, the app picks its own).
      */
     Router.Reply spots(Router.Request request) {
         JsonObject store = data.store(request.pathLong("store"));
@@ -54,7 +57,9 @@ final class CmsCalls {
             }
             JsonObject json = new JsonObject();
             json.addProperty("name", name.trim());
-            if (spot.has("value")) {
+            if (spot.has("json")) {
+                json.addProperty("value", spot.get("json").toString().replace("{base}", request.baseUrl));
+            } else if (spot.has("value")) {
                 json.addProperty("value", localized(spot.get("value").deepCopy(), languageCode).toString()
                         .replace("{base}", request.baseUrl).replace("{lang}", languageCode));
             } else {
@@ -93,6 +98,25 @@ final class CmsCalls {
         }
         html.append("</body></html>");
         return Router.Reply.file("text/html; charset=UTF-8", html.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * GET {cms}/{page}/mobile/{country}-{language}.json (or {cms}/contents/...): the CMS document of a page (its widgets, each
+     * text kept per language given in that language, "{base}" this server and "{lang}" the language
+     * code) for a country whose store shows it ("stores" limits one to those stores); else a 404.
+     */
+    Router.Reply document(Router.Request request) {
+        JsonObject page = data.object("cmsDocuments").getAsJsonObject(request.path("page"));
+        JsonObject store = data.storeByCountry(request.path("country"));
+        if (page == null || page.has("stores") && !page.getAsJsonArray("stores").contains(store.get("id"))) {
+            throw new Router.ShopError(404, ShopData.INVALID_FIELD,
+                    "There is no page " + request.path("page") + " for " + request.path("country"));
+        }
+        String language = request.path("language");
+        JsonObject document = new JsonObject();
+        document.add("widgets", localized(page.get("widgets").deepCopy(), language));
+        return Router.Reply.file("application/json; charset=UTF-8", document.toString()
+                .replace("{base}", request.baseUrl).replace("{lang}", language).getBytes(StandardCharsets.UTF_8));
     }
 
     /** GET user/store/{store}/showPrivateSales: 1 while the store's private sale is open to the user the headers name, else 0. */
@@ -158,7 +182,10 @@ final class CmsCalls {
         return null;
     }
 
-    /** The value with each "text" and "title" kept per language code replaced by its text in that language. */
+    /**
+     * The value with each "text" and "title" kept per language code replaced by its text in that
+     * language (a rich "text", with "blocks", keeps its form).
+     */
     private static JsonElement localized(JsonElement value, String languageCode) {
         if (value.isJsonArray()) {
             JsonArray array = value.getAsJsonArray();
@@ -168,7 +195,7 @@ final class CmsCalls {
         } else if (value.isJsonObject()) {
             for (Map.Entry<String, JsonElement> entry : value.getAsJsonObject().entrySet()) {
                 boolean text = entry.getKey().equals("text") || entry.getKey().equals("title");
-                if (text && entry.getValue().isJsonObject()) {
+                if (text && entry.getValue().isJsonObject() && !entry.getValue().getAsJsonObject().has("blocks")) {
                     entry.setValue(new JsonPrimitive(ShopData.textIn(entry.getValue().getAsJsonObject(), languageCode)));
                 } else {
                     entry.setValue(localized(entry.getValue(), languageCode));

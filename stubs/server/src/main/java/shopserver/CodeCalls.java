@@ -68,7 +68,7 @@ final class CodeCalls {
         return text.toString();
     }
 
-    private static String captchaKey(long storeId, Router.Request request) {
+    static String captchaKey(long storeId, Router.Request request) {
         String userId = request.header("userId");
         return "captcha:" + storeId + ":" + (userId == null ? "-" : userId);
     }

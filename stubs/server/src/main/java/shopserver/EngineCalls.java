@@ -28,8 +28,9 @@ final class EngineCalls {
 
     private final CatalogCalls catalog;
     private final ShopData data;
-    /** The searches the engine was told of (track/query), and the product pages opened, per product id. */
+    /** The searches the engine was told of (track/query), the events Meccano was told of, and the product pages opened, per product id. */
     private final List<String> trackedQueries = new ArrayList<>();
+    private final List<JsonObject> meccanoEvents = new ArrayList<>();
     private final Map<Long, Integer> views = new HashMap<>();
 
     EngineCalls(CatalogCalls catalog, ShopData data) {
@@ -48,6 +49,7 @@ final class EngineCalls {
                 .add("GET", TAGGING + "ping", this::ping)
                 .add("GET", TAGGING + "track/{event}", this::track)
                 .add("GET", MECCANO, this::meccano)
+                .add("PUT", MECCANO + "/t", this::meccanoEvent)
                 .add("GET", "/relateds/products_{hash}.json", this::wideEyes)
                 .add("GET", "/relateds/related_buyed.json", this::boughtTogether);
     }
@@ -334,7 +336,7 @@ final class EngineCalls {
             }
         }
         if (product == null) {
-            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "No product has the part number " + partNumber);
+            throw new Router.ShopError(404, CatalogCalls.PRODUCT_NOT_FOUND, "No product has the part number " + partNumber);
         }
         Set<Long> ids = new LinkedHashSet<>();
         for (JsonElement id : product.getAsJsonArray("related")) {
@@ -434,6 +436,19 @@ final class EngineCalls {
             }
         }
         return Router.Reply.ok(reply);
+    }
+
+    /** PUT {meccano}/t: Meccano notes an event of the app (a page shown, a product seen). */
+    Router.Reply meccanoEvent(Router.Request request) {
+        JsonObject event = request.bodyObject();
+        synchronized (this) {
+            meccanoEvents.add(event);
+        }
+        return Router.Reply.empty(200);
+    }
+
+    synchronized List<JsonObject> meccanoEvents() {
+        return new ArrayList<>(meccanoEvents);
     }
 
     private static JsonObject wideEyesProduct(JsonObject product) {

@@ -8,11 +8,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.Base64;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.UUID;
 
 final class MarketingCalls {
 
@@ -20,7 +16,6 @@ final class MarketingCalls {
     static final int INVALID_CARD = 1010;
     /** Error code of a captcha that is missing or not the one shown. */
     static final int INVALID_CAPTCHA = 1020;
-    private static final String CAPTCHA_LETTERS = "ABCDEFGHJKLMNPRSTUVWXYZ23456789";
     /** Where the photo gallery API (the store setting OLAPIC_API_URL) is served. */
     static final String GALLERY = "/olapic";
 
@@ -28,8 +23,6 @@ final class MarketingCalls {
     private final Users users;
     /** The gift cards of every store (shop-data.json "giftCards" "cards"), with their movements; activation changes them. */
     private final List<JsonObject> cards = new ArrayList<>();
-    /** The captcha text last shown to each requester ("store/userId"), and by captcha id. */
-    private final Map<String, String> captchas = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long lastItemId = 8_100_000L;
 
@@ -54,8 +47,6 @@ final class MarketingCalls {
                 .add("PUT", gift + "balance", this::balance)
                 .add("POST", ShopServer.API + "wallet/store/{store}/giftcardmovements", this::movements)
                 .add("POST", user + "guest-identity", this::guestIdentity)
-                .add("GET", ShopServer.API + "secure/store/{store}/captcha", this::captcha)
-                .add("GET", ShopServer.API + "secure/store/{store}/captcha/image", this::captchaImage)
                 .add("PUT", user + "crm", this::shareClubData)
                 .add("POST", user + "crm", request -> clubMembership(request, true))
                 .add("DELETE", user + "crm", request -> clubMembership(request, false))
@@ -312,54 +303,23 @@ final class MarketingCalls {
 
     // region captcha
 
-    /** GET secure/store/{store}/captcha: a new captcha, its PNG in base64 and its id (CaptchableDTO). */
-    synchronized Router.Reply captcha(Router.Request request) {
-        String id = UUID.randomUUID().toString();
-        String text = newCaptcha(request, id);
-        JsonObject reply = new JsonObject();
-        reply.addProperty("captchaId", id);
-        reply.addProperty("captchaValue", Base64.getEncoder().encodeToString(OrderFiles.captcha(text)));
-        return Router.Reply.ok(reply);
-    }
-
-    /** GET secure/store/{store}/captcha/image: a new captcha as a PNG, kept for the requester. */
-    synchronized Router.Reply captchaImage(Router.Request request) {
-        return Router.Reply.file("image/png", OrderFiles.captcha(newCaptcha(request, null)));
-    }
-
-    private String newCaptcha(Router.Request request, String id) {
-        StringBuilder text = new StringBuilder();
-        for (int i = 0; i < 5; i++) {
-            text.append(CAPTCHA_LETTERS.charAt(random.nextInt(CAPTCHA_LETTERS.length())));
-        }
-        captchas.put(requester(request), text.toString());
-        if (id != null) {
-            captchas.put(id, text.toString());
-        }
-        return text.toString();
-    }
-
-    /** Whether the answer is the text of the captcha last shown to the requester (or of that captcha id); a captcha is good once. */
-    synchronized boolean captchaAnswered(Router.Request request, String captchaId, String answer) {
-        String text = captchas.remove(captchaId != null ? captchaId : requester(request));
-        return text != null && answer != null && text.equalsIgnoreCase(answer.trim());
-    }
-
-    /** When the store's XConf asks a captcha for the call, the body's captcha must be the one shown. */
+    /**
+     * When the store's XConf asks a captcha for the call, the body's captcha must be the text of the
+     * captcha (CodeCalls) last shown to the caller, or of the captcha id sent; a captcha is good once.
+     */
     private void checkCaptcha(JsonObject store, Router.Request request, JsonObject body, String xconfKey) {
         String asked = store.has("xconf") && store.getAsJsonObject("xconf").has(xconfKey)
                 ? store.getAsJsonObject("xconf").get(xconfKey).getAsString() : UserCalls.text(data.object("xconf"), xconfKey);
         if (!"1".equals(asked)) {
             return;
         }
-        String answer = UserCalls.text(body, "captchaResponse") != null ? UserCalls.text(body, "captchaResponse") : UserCalls.text(body, "captchaValue");
-        if (!captchaAnswered(request, UserCalls.text(body, "captchaId"), answer)) {
+        String answer = UserCalls.text(body, "captchaResponse") != null
+                ? UserCalls.text(body, "captchaResponse") : UserCalls.text(body, "captchaValue");
+        String id = UserCalls.text(body, "captchaId");
+        String text = users.takeCode(id != null ? "captcha-id:" + id : CodeCalls.captchaKey(store.get("id").getAsLong(), request));
+        if (text == null || answer == null || !text.equalsIgnoreCase(answer.trim())) {
             throw new Router.ShopError(400, INVALID_CAPTCHA, "The captcha is not right");
         }
-    }
-
-    private static String requester(Router.Request request) {
-        return request.path("store") + "/" + request.header("userId");
     }
 
     // endregion

@@ -1,4 +1,4 @@
-// Stand-in for the shop's server: the order calls (orders, cancelling, invoices, returns).
+// Stand-in for the shop's server: the order calls (orders, cancelling, invoices, in-store receipts, returns and refunds, drop-off providers, click & collect).
 package shopserver;
 
 import com.google.gson.JsonArray;
@@ -89,7 +89,7 @@ final class OrderCalls {
         if (!placed.has("status")) {
             placed.addProperty("status", "M");
         }
-        if (!placed.has("date")) {
+        if (!placed.has("date") || !placed.has("lastUpdate")) {
             stamp(placed, LocalDateTime.now());
         }
         purchasesOf(user).orders.add(placed);
@@ -241,7 +241,7 @@ final class OrderCalls {
             JsonObject line = element.getAsJsonObject();
             JsonObject item = itemBySku(order, line.get("sku").getAsLong());
             long quantity = line.get("quantity").getAsLong();
-            long left = item.get("quantity").getAsLong() - item.get("returnableRequestQuantity").getAsLong();
+            long left = item.get("quantity").getAsLong() - requested(item);
             if (quantity < 1 || quantity > left) {
                 throw new Router.ShopError(400, ShopData.INVALID_FIELD, "Only " + left + " of " + item.get("name").getAsString() + " can be returned");
             }
@@ -250,13 +250,13 @@ final class OrderCalls {
             returned.addProperty("orderItemId", item.get("id").getAsString());
             returned.add("catentryId", item.get("sku"));
             returned.addProperty("quantity", quantity);
-            returned.addProperty("reasonId", line.has("reasonId") ? line.get("reasonId").getAsString() : "");
+            returned.addProperty("reasonId", line.has("reasonId") && !line.get("reasonId").isJsonNull() ? line.get("reasonId").getAsString() : "");
             returned.add("reason", line.get("reasonDescription"));
             items.add(returned);
         }
         for (JsonElement returned : items) {
             JsonObject item = itemBySku(order, returned.getAsJsonObject().get("catentryId").getAsLong());
-            item.addProperty("returnableRequestQuantity", item.get("returnableRequestQuantity").getAsLong() + returned.getAsJsonObject().get("quantity").getAsLong());
+            item.addProperty("returnableRequestQuantity", requested(item) + returned.getAsJsonObject().get("quantity").getAsLong());
         }
         order.addProperty("hasReturnRequest", true);
         String now = LocalDateTime.now().format(SECONDS);
@@ -432,6 +432,11 @@ final class OrderCalls {
         JsonObject reply = new JsonObject();
         reply.add("rmareqInfo", sods);
         return reply;
+    }
+
+    /** How many of the order line are already asked back. */
+    private static long requested(JsonObject item) {
+        return item.has("returnableRequestQuantity") ? item.get("returnableRequestQuantity").getAsLong() : 0;
     }
 
     private static JsonObject itemBySku(JsonObject order, long sku) {

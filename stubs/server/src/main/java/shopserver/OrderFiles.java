@@ -1,4 +1,4 @@
-// Stand-in for the shop's server: the files the order calls serve, made from the order data (PDF invoices and tickets, PNG codes and captchas).
+// Stand-in for the shop's server: the files the order calls serve, made from the order data (PDF invoices and receipts, PNG order codes).
 package shopserver;
 
 import java.awt.Color;
@@ -68,20 +68,6 @@ final class OrderFiles {
         }
         g.setFont(new Font(Font.MONOSPACED, Font.PLAIN, 18));
         g.drawString(code, 20, height - 15);
-        g.dispose();
-        return png(image);
-    }
-
-    /** A PNG showing the captcha's text, crossed by a line. */
-    static byte[] captcha(String text) {
-        BufferedImage image = new BufferedImage(200, 70, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = image.createGraphics();
-        g.setColor(Color.WHITE);
-        g.fillRect(0, 0, 200, 70);
-        g.setColor(Color.DARK_GRAY);
-        g.setFont(new Font(Font.SERIF, Font.BOLD | Font.ITALIC, 34));
-        g.drawString(text, 25, 48);
-        g.drawLine(10, 40, 190, 28);
         g.dispose();
         return png(image);
     }

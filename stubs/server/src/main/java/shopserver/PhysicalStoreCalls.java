@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -23,6 +24,7 @@ final class PhysicalStoreCalls {
 
     private final ShopData data;
     private final Users users;
+    private final CatalogCalls catalog;
     /** The card kinds in the order of their payment codes (1 Visa, 2 Mastercard, 3 Amex). */
     private static final List<String> CARD_CODES = List.of("VISA", "MASTERCARD", "AMEX");
 
@@ -32,10 +34,14 @@ final class PhysicalStoreCalls {
     private final Map<Long, Map<String, JsonObject>> wallets = new HashMap<>();
     /** The store tickets in each user's wallet, by user id. */
     private final Map<Long, List<JsonObject>> tickets = new HashMap<>();
+    /** The bookings made (BookingResponseDTO), oldest first, each with the user id that made it. */
+    private final List<JsonObject> bookings = new ArrayList<>();
+    private final Map<JsonObject, Long> bookingUser = new IdentityHashMap<>();
 
-    PhysicalStoreCalls(ShopData data, Users users) {
+    PhysicalStoreCalls(ShopData data, Users users, CatalogCalls catalog) {
         this.data = data;
         this.users = users;
+        this.catalog = catalog;
     }
 
     /** Adds the calls of this part to the router. */
@@ -54,6 +60,11 @@ final class PhysicalStoreCalls {
                 .add("POST", wallet + "delete-wallet-data", this::deleteWallet)
                 .add("POST", wallet + "ticket", this::addTicket)
                 .add("GET", wallet + "movement", this::movements);
+        String booking = ShopServer.API + "booking/store/{storeId}";
+        router.add("POST", booking, this::addBooking)
+                .add("GET", booking, this::userBookings)
+                .add("GET", booking + "/{bookingId}", this::booking)
+                .add("DELETE", booking + "/{bookingId}", this::deleteBooking);
     }
 
     // --- store locator
@@ -148,6 +159,142 @@ final class PhysicalStoreCalls {
             favourites.getOrDefault(user.userId, new LinkedHashSet<>()).remove(request.pathLong("physicalStoreId"));
         }
         return Router.Reply.empty(200);
+    }
+
+    // --- bookings: a size kept in a physical store for the signed-in user
+
+    /**
+     * POST booking/store/{storeId} (BookingRequestDTO): books the units of each size in its store,
+     * which must take bookings and have that many units left (the store's stock less the units
+     * its pending bookings keep); the booking, pending, as BookingResponseDTO.
+     */
+    synchronized Router.Reply addBooking(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("storeId"));
+        Users.User user = users.required(request.pathLong("storeId"), request);
+        JsonObject body = request.bodyObject();
+        JsonArray wanted = body.has("bookingStoreItems") && body.get("bookingStoreItems").isJsonArray() ? body.getAsJsonArray("bookingStoreItems") : new JsonArray();
+        if (wanted.isEmpty()) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The booking holds no item");
+        }
+        String now = LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        long id = 7001 + bookings.size();
+        JsonArray items = new JsonArray();
+        for (JsonElement element : wanted) {
+            JsonObject wish = element.getAsJsonObject();
+            JsonObject physical = physicalStore(wish.has("bamStoreId") && !wish.get("bamStoreId").isJsonNull() ? wish.get("bamStoreId").getAsLong() : -1);
+            if (!physical.get("receiveBooking").getAsBoolean()) {
+                throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The store " + physical.get("name").getAsString() + " takes no bookings");
+            }
+            long sku = wish.has("catentryId") && !wish.get("catentryId").isJsonNull() ? wish.get("catentryId").getAsLong() : -1;
+            JsonObject line = catalog.cartLine(store, data.requestLanguage(store, request).get("code").getAsString(), sku);
+            if (line == null) {
+                throw new Router.ShopError(404, CatalogCalls.PRODUCT_NOT_FOUND, "No size has the SKU " + sku);
+            }
+            int units = wish.has("unitsOrdered") ? wish.get("unitsOrdered").getAsInt() : 0;
+            int left = unitsInStore(physical, line) - unitsBooked(physical.get("id").getAsLong(), sku);
+            if (units < 1 || units > left) {
+                throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The store " + physical.get("name").getAsString() + " has " + left + " units of that size to book");
+            }
+            line.addProperty("quantity", units);
+            line.add("price", line.get("unitPrice"));
+            JsonObject bamStore = new JsonObject();
+            for (String key : List.of("name", "addressLines", "city", "zipCode", "state", "phones", "latitude", "longitude", "receiveBooking")) {
+                bamStore.add(key, physical.get(key).deepCopy());
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("id", id * 10 + items.size() + 1);
+            item.addProperty("bookingStatus", 0);
+            item.addProperty("dateBookingStatus", now);
+            item.add("bamStoreId", physical.get("id"));
+            item.add("bamStore", bamStore);
+            item.addProperty("catentryId", sku);
+            item.addProperty("unitsBooked", units);
+            item.addProperty("unitsOrdered", units);
+            item.add("catentry", line);
+            items.add(item);
+        }
+        JsonObject booking = new JsonObject();
+        booking.addProperty("id", id);
+        booking.addProperty("locator", "R" + store.get("countryCode").getAsString() + id);
+        booking.addProperty("startDate", now);
+        booking.addProperty("customerName", UserCalls.text(body, "fullName"));
+        booking.addProperty("customerEmail", UserCalls.text(body, "email"));
+        booking.addProperty("customerPhone", UserCalls.text(body, "phoneNumber"));
+        booking.addProperty("customerObservations", UserCalls.text(body, "customerObservations"));
+        booking.add("bookingStoreItems", items);
+        bookings.add(booking);
+        bookingUser.put(booking, user.userId);
+        return Router.Reply.ok(booking.deepCopy());
+    }
+
+    /** GET booking/store/{storeId}: the signed-in user's bookings. */
+    synchronized Router.Reply userBookings(Router.Request request) {
+        Users.User user = users.required(request.pathLong("storeId"), request);
+        JsonArray reply = new JsonArray();
+        for (JsonObject booking : bookings) {
+            if (bookingUser.get(booking) == user.userId) {
+                reply.add(booking.deepCopy());
+            }
+        }
+        return Router.Reply.ok(reply);
+    }
+
+    /** GET booking/store/{storeId}/{bookingId}: one of the user's bookings. */
+    synchronized Router.Reply booking(Router.Request request) {
+        return Router.Reply.ok(bookingOf(request).deepCopy());
+    }
+
+    /** DELETE booking/store/{storeId}/{bookingId}: a pending booking is cancelled and its units are free again. */
+    synchronized Router.Reply deleteBooking(Router.Request request) {
+        JsonObject booking = bookingOf(request);
+        for (JsonElement item : booking.getAsJsonArray("bookingStoreItems")) {
+            if (item.getAsJsonObject().get("bookingStatus").getAsInt() != 0) {
+                throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The booking " + booking.get("locator").getAsString() + " can no longer be cancelled");
+            }
+        }
+        String now = LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        for (JsonElement item : booking.getAsJsonArray("bookingStoreItems")) {
+            item.getAsJsonObject().addProperty("bookingStatus", 3);
+            item.getAsJsonObject().addProperty("dateBookingStatus", now);
+        }
+        return Router.Reply.empty(200);
+    }
+
+    private JsonObject bookingOf(Router.Request request) {
+        Users.User user = users.required(request.pathLong("storeId"), request);
+        long id = request.pathLong("bookingId");
+        for (JsonObject booking : bookings) {
+            if (booking.get("id").getAsLong() == id && bookingUser.get(booking) == user.userId) {
+                return booking;
+            }
+        }
+        throw new Router.ShopError(404, ShopData.INVALID_FIELD, "The booking " + id + " does not exist");
+    }
+
+    /** The units of the cart line's size that the physical store has (shop-data.json "physicalStoreStock"). */
+    private int unitsInStore(JsonObject physical, JsonObject line) {
+        JsonObject stock = data.object("physicalStoreStock");
+        String store = physical.get("id").getAsString();
+        String colour = CatalogCalls.mocaca(catalog.product(line.get("productId").getAsLong())) + line.get("colorId").getAsString();
+        if (!stock.has(store) || !stock.getAsJsonObject(store).has(colour)) {
+            return 0;
+        }
+        JsonElement units = stock.getAsJsonObject(store).getAsJsonObject(colour).get(line.get("size").getAsString());
+        return units == null ? 0 : units.getAsInt();
+    }
+
+    /** The units of the SKU that the store's pending bookings keep. */
+    private int unitsBooked(long physicalStoreId, long sku) {
+        int units = 0;
+        for (JsonObject booking : bookings) {
+            for (JsonElement element : booking.getAsJsonArray("bookingStoreItems")) {
+                JsonObject item = element.getAsJsonObject();
+                if (item.get("bookingStatus").getAsInt() == 0 && item.get("bamStoreId").getAsLong() == physicalStoreId && item.get("catentryId").getAsLong() == sku) {
+                    units += item.get("unitsOrdered").getAsInt();
+                }
+            }
+        }
+        return units;
     }
 
     // --- wallet: the user's devices (each with its purchase token and the cards active on it) and store tickets

@@ -40,6 +40,9 @@ public final class ShopServer {
     final SupportCalls support;
     /** The push service: the devices signed up and the notifications each has read (read by the tests). */
     final PushCalls push;
+    /** The catalogue, with the search and recommendation engines that the app's tracking reaches (read by the tests). */
+    final CatalogCalls catalog;
+    private final StockCalls stock;
     private final ShopData data = ShopData.load();
     private final Users shopUsers = new Users();
     private HttpServer server;
@@ -70,11 +73,18 @@ public final class ShopServer {
         users.routes(router);
         new WalletCalls(shopUsers).routes(router);
         new CodeCalls(data, shopUsers).routes(router);
-        new CatalogCalls(data, shopUsers).routes(router);
+        catalog = new CatalogCalls(data, shopUsers);
+        catalog.routes(router);
         new CmsCalls(data, shopUsers).routes(router);
-        new CartCalls(data, shopUsers).routes(router);
-        new OrderCalls(data, shopUsers).routes(router);
-        new PhysicalStoreCalls(data, shopUsers).routes(router);
+        CartCalls cart = new CartCalls(data, shopUsers, catalog);
+        cart.routes(router);
+        stock = new StockCalls(data, shopUsers, catalog);
+        stock.routes(router);
+        new WishlistCalls(data, shopUsers, cart).routes(router);
+        OrderCalls orders = new OrderCalls(data, shopUsers);
+        orders.routes(router);
+        new CheckoutCalls(data, shopUsers).routes(router);
+        new PhysicalStoreCalls(data, shopUsers, catalog).routes(router);
         new MarketingCalls(data, shopUsers).routes(router);
         support = new SupportCalls(data, shopUsers);
         support.routes(router);
@@ -125,6 +135,27 @@ public final class ShopServer {
         for (JsonElement type : data.array("countryGroups")) {
             for (JsonElement agrupation : type.getAsJsonObject().getAsJsonArray("agrupations")) {
                 agrupation.getAsJsonObject().getAsJsonArray("stores").remove(new JsonPrimitive(storeId));
+            }
+        }
+    }
+
+    /**
+     * Sets the stock of a size of a product's colour: "in_stock", "low", "out_of_stock" (another
+     * customer bought the last one, say), "back_soon", "coming_soon"; in stock again, it is mailed
+     * to those who asked to be told.
+     */
+    public synchronized void setStock(long productId, String colorId, String size, String state) {
+        for (JsonElement product : data.array("products")) {
+            if (product.getAsJsonObject().get("id").getAsLong() == productId) {
+                for (JsonElement color : product.getAsJsonObject().getAsJsonArray("colors")) {
+                    if (color.getAsJsonObject().get("id").getAsString().equals(colorId)) {
+                        if (!color.getAsJsonObject().has("stock")) {
+                            color.getAsJsonObject().add("stock", new JsonObject());
+                        }
+                        color.getAsJsonObject().getAsJsonObject("stock").addProperty(size, state);
+                        stock.restocked(productId, colorId, size, state);
+                    }
+                }
             }
         }
     }
@@ -224,7 +255,7 @@ public final class ShopServer {
         }
         String host = exchange.getRequestHeaders().getFirst("Host");
         String baseUrl = "http://" + (host != null && !host.isEmpty() ? host : "127.0.0.1:" + getPort());
-        Router.Request request = new Router.Request(exchange.getRequestMethod(), exchange.getRequestURI().getRawPath(),
+        Router.Request request = new Router.Request(exchange.getRequestMethod(), exchange.getRequestURI().getRawPath().replaceAll("/{2,}", "/"),
                 exchange.getRequestURI().getRawQuery(), baseUrl, body);
         for (Map.Entry<String, List<String>> header : exchange.getRequestHeaders().entrySet()) {
             if (!header.getValue().isEmpty()) {

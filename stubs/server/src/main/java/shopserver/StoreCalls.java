@@ -114,12 +114,14 @@ final class StoreCalls {
         json.addProperty("storeDefaultLanguageId", data.defaultLanguage(store).get("id").getAsLong());
         json.add("supportedLanguages", languages(store, firstLanguage));
         json.add("catalogs", store.get("catalogs").deepCopy());
-        json.addProperty("hostName", request.baseUrl.substring(request.baseUrl.indexOf("//") + 2));
         if (detail) {
             json.addProperty("dateFormat", store.get("dateFormat").getAsString());
             json.addProperty("ffmcenter", store.get("ffmcenter").getAsLong());
             json.add("details", details(store));
             json.getAsJsonObject("details").addProperty("staticUrl", request.baseUrl);
+            for (JsonElement set : json.getAsJsonObject("details").getAsJsonObject("xmedia").getAsJsonArray("xmediaSets")) {
+                set.getAsJsonObject().addProperty("baseUri", set.getAsJsonObject().get("baseUri").getAsString().replace("{base}", request.baseUrl));
+            }
             json.add("configurations", configurations(store, request));
             json.add("groups", groups(storeId));
             json.add("countryGroups", countryGroups(storeId, languageCode));
@@ -168,12 +170,13 @@ final class StoreCalls {
 
     /**
      * The store's configuration entries: the CMS ones, then "storeConfigurations" with the store's own
-     * "configurations" over them; their URLs ({base}, {port}, {store}) point back at this server.
+     * "configurations" over them; their URLs ({base}, {port}, {store}) point back at this server (the
+     * configuration URL ends in "/": paths such as the club's "contents/homevip" are appended to it).
      */
     private JsonArray configurations(JsonObject store, Router.Request request) {
         JsonObject names = data.object("cmsParameters");
         JsonArray list = new JsonArray();
-        list.add(configuration(names.get("configurationUrl").getAsString(), request.baseUrl + ShopServer.CMS));
+        list.add(configuration(names.get("configurationUrl").getAsString(), request.baseUrl + ShopServer.CMS + "/"));
         list.add(configuration(names.get("apiUrl").getAsString(), request.baseUrl + ShopServer.CMS_API));
         list.add(configuration(names.get("baseUrl").getAsString(), request.baseUrl + ShopServer.CMS));
         JsonObject values = data.object("storeConfigurations").deepCopy();

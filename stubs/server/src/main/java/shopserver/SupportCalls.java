@@ -5,7 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -23,8 +22,6 @@ final class SupportCalls {
     /** What customer service received: contact forms and call-back requests, in arrival order. */
     final List<JsonObject> contactMessages = new ArrayList<>();
     final List<JsonObject> callBackRequests = new ArrayList<>();
-    /** The events the Meccano tracking received (MeccanoTrackingRequestDTO), in arrival order. */
-    final List<JsonObject> meccanoEvents = new ArrayList<>();
     final ChatServer chat;
 
     SupportCalls(ShopData data, Users users) {
@@ -38,8 +35,6 @@ final class SupportCalls {
         router.add("POST", ShopServer.API + "user/store/{store}/contact", this::contact)
                 .add("POST", "/clicktocall/store/{store}/request", this::clickToCall)
                 .add("GET", "/integration/chat/2/store/{store}/workgroup", this::workgroups)
-                .add("PUT", EngineCalls.MECCANO + "/t", this::meccanoTrack)
-                .add("GET", "/{country}/{language}/page/help.html", this::helpPage)
                 .add("GET", "/itxwebstandard/pdfs/{country}/{document}/{file}", this::policyFile)
                 .add("GET", "/itxwebstandard/TC/WW/{file}", this::worldWideTerms);
     }
@@ -98,43 +93,6 @@ final class SupportCalls {
             }
         }
         return Router.Reply.ok(list);
-    }
-
-    /** PUT {MECC_RECOMENDATIONS_URL}/t: a product event (VP viewed, MC added to the cart) for the recommendations, with the store's key. */
-    synchronized Router.Reply meccanoTrack(Router.Request request) {
-        JsonObject event = request.bodyObject();
-        JsonObject store = data.store(event.has("storeid") ? event.get("storeid").getAsLong() : 0);
-        JsonObject configurations = data.object("storeConfigurations").deepCopy();
-        if (store.has("configurations")) {
-            store.getAsJsonObject("configurations").entrySet().forEach(e -> configurations.add(e.getKey(), e.getValue()));
-        }
-        String key = text(configurations, "MECC_API_KEY").replace("{store}", store.get("id").getAsString());
-        if (key.isEmpty() || !key.equals(text(event, "key"))) {
-            throw new Router.ShopError(403, ShopData.INVALID_FIELD, "The key " + text(event, "key") + " is not the store's");
-        }
-        if (!event.has("products") || event.getAsJsonArray("products").isEmpty()) {
-            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The event names no product");
-        }
-        meccanoEvents.add(event);
-        return Router.Reply.empty(204);
-    }
-
-    /** GET /{country}/{language}/page/help.html: the store's help page, in its language. */
-    Router.Reply helpPage(Router.Request request) {
-        JsonObject store = data.storeByCountry(request.path("country"));
-        String language = request.path("language");
-        JsonObject help = data.object("helpPage");
-        StringBuilder html = new StringBuilder("<!DOCTYPE html><html lang=\"").append(language).append("\"><head><meta charset=\"utf-8\"><title>")
-                .append(ShopData.textIn(help.getAsJsonObject("title"), language)).append("</title></head><body><h1>")
-                .append(ShopData.textIn(help.getAsJsonObject("title"), language)).append("</h1>");
-        for (JsonElement section : help.getAsJsonArray("sections")) {
-            JsonObject texts = section.getAsJsonObject();
-            html.append("<h2>").append(ShopData.textIn(texts.getAsJsonObject("question"), language)).append("</h2><p>")
-                    .append(ShopData.textIn(texts.getAsJsonObject("answer"), language)).append("</p>");
-        }
-        html.append("<p>").append(store.get("supportEmail").getAsString()).append(" · ")
-                .append(store.get("supportPhone").getAsString()).append("</p></body></html>");
-        return Router.Reply.file("text/html; charset=utf-8", html.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /** GET {static}/itxwebstandard/pdfs/{country}/{document}/{document}-{locale}.pdf: a policy of a country the shop sells in, as PDF. */

@@ -70,7 +70,7 @@ final class UserCalls {
             user = users.create(store.get("id").getAsLong());
         }
         JsonObject reply = account(store, user, request);
-        reply.add("shopCart", cart(user));
+        reply.add("shopCart", CartCalls.cart(user));
         return Router.Reply.ok(reply);
     }
 
@@ -201,10 +201,19 @@ final class UserCalls {
         return Router.Reply.empty(200);
     }
 
-    /** POST user/store/{store}/password: a new password for the user, when the old one is right and the new one is confirmed. */
+    /**
+     * POST user/store/{store}/password: a new password for the user, when the characters of the
+     * caller's last captcha, the old password and the new one's confirmation are right.
+     */
     synchronized Router.Reply updatePassword(Router.Request request) {
-        Users.User user = users.required(request.pathLong("store"), request);
+        long storeId = request.pathLong("store");
+        Users.User user = users.required(storeId, request);
         JsonObject body = request.bodyObject();
+        String captcha = text(body, "captchaResponse");
+        String expected = users.takeCode(CodeCalls.captchaKey(storeId, request));
+        if ((captcha != null || expected != null) && (captcha == null || !captcha.trim().equalsIgnoreCase(expected))) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The characters do not match the image");
+        }
         checkPassword(user, text(body, "oldPassword"));
         setPassword(user, text(body, "newPassword"), text(body, "newPasswordConfirm"));
         return Router.Reply.empty(200);
@@ -412,19 +421,5 @@ final class UserCalls {
         if (from.has(name) && !from.get(name).isJsonNull()) {
             to.add(as, from.get(name));
         }
-    }
-
-    /** ShopCartDTO: the user's cart (no call served here adds items yet, so its totals are 0). */
-    private static JsonObject cart(Users.User guest) {
-        JsonObject cart = new JsonObject();
-        cart.addProperty("id", guest.cartId);
-        cart.add("identity", guest.identity());
-        cart.add("items", guest.cartItems.deepCopy());
-        cart.addProperty("totalProduct", 0);
-        cart.addProperty("totalAdjustment", 0);
-        cart.addProperty("totalTax", 0);
-        cart.addProperty("shippingPrice", 0);
-        cart.addProperty("totalOrder", 0);
-        return cart;
     }
 }

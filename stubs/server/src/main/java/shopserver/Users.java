@@ -28,6 +28,12 @@ final class Users {
         final JsonArray wishlistItems = new JsonArray();
         /** The saved payment cards of the wallet (WalletCardDTO). */
         final JsonArray walletCards = new JsonArray();
+        /** The promo codes applied to the cart: the shop's promo code data and its description. */
+        final JsonArray promoCodes = new JsonArray();
+        /** The backup of cart and wishlist kept by the safe-cart service (SafeCartDTO). */
+        final JsonObject safeCart = new JsonObject();
+        /** The user's named lists of the servcart service (WishlistDTO: wishlists and gift lists). */
+        final JsonArray wishlists = new JsonArray();
 
         User(long storeId, long userId, long cartId) {
             this.storeId = storeId;
@@ -133,6 +139,20 @@ final class Users {
     /** The code kept under the key, which is then used up; or null. */
     synchronized String takeCode(String key) {
         return codes.remove(key);
+    }
+
+    /** The list shared with that token by a user of the store (one whose "shared" is not false), or null. */
+    synchronized JsonObject sharedList(long storeId, String token) {
+        for (User user : byStore.getOrDefault(storeId, Map.of()).values()) {
+            for (var element : user.wishlists) {
+                JsonObject list = element.getAsJsonObject();
+                if (list.get("sharedToken").getAsString().equals(token)
+                        && !(list.has("shared") && !list.get("shared").getAsBoolean())) {
+                    return list;
+                }
+            }
+        }
+        return null;
     }
 
     /** The registered users of a store. */

@@ -11,15 +11,18 @@ import java.util.Map;
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
+    /** The application the instance belongs to: one instance a process, as the SDK keeps. */
+    private final Context application;
     private final Map<String, String> userProperties = new HashMap<>();
     private boolean collectionEnabled = true;
 
-    private FirebaseAnalytics() {
+    private FirebaseAnalytics(Context application) {
+        this.application = application;
     }
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
-        if (instance == null) {
-            instance = new FirebaseAnalytics();
+        if (instance == null || instance.application != context.getApplicationContext()) {
+            instance = new FirebaseAnalytics(context.getApplicationContext());
         }
         return instance;
     }

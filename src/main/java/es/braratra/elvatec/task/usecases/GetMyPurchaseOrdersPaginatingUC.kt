@@ -62,6 +62,13 @@ constructor() : UltimateUseCaseWS<GetMyPurchaseOrdersPaginatingUC.RequestValues,
             if (ResourceUtil.getBoolean(R.bool.show_return_status_in_list_order)) {
                 getRmaReq(serverOrders)
             }
+            // The store a click & collect order waits in, for the list's collect button
+            for (order in serverOrders) {
+                if (PurchaseUtils.isClickAndCollectOrder(order) && order.shippingMethodId != null) {
+                    order.physicalStoreBO = getPhysicalStoreDetailUC.executeSynchronous(
+                        GetPhysicalStoreDetailUC.RequestValues(order.shippingMethodId.toLong()))?.response?.physicalStore
+                }
+            }
 
             // The total comes from the server as is and is not checked against the page size.
             val mTotalResults = dto.mTotalResults

@@ -1,6 +1,7 @@
 package es.braratra.elvatec.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -28,6 +29,7 @@ import es.braratra.elvatec.ui.menu.activity.MenuActivity;
 import es.braratra.elvatec.ui.product.activity.ProductListActivity;
 import es.braratra.elvatec.ui.searchproducts.activity.SearchProductActivity;
 import es.braratra.elvatec.ui.user.activity.LoginActivity;
+import es.braratra.elvatec.ui.widget.FontUtils;
 
 /** Home: the server's home widgets of each section, the bottom bar's screens, a banner opening its category. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +48,8 @@ public class HomeTest {
             layout.scrollToPositionWithOffset(1, 0);
             app.settle();
             assertTrue(app.texts().toString(), app.texts().contains("Camisetas básicas"));
+            assertSame(FontUtils.getTypeface(app.application.getString(R.string.font_bold), app.application),
+                    ((TextView) app.findText("Camisetas básicas")).getTypeface());
             layout.scrollToPositionWithOffset(2, 0);
             app.settle();
             assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Vestido midi estampado", "Vestido corto de lino")));

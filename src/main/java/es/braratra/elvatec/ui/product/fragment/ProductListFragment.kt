@@ -68,6 +68,7 @@ import es.braratra.elvatec.ui.widget.filter.util.SortType
 import es.braratra.elvatec.ui.widget.home.widget.text.view.TextFilterWidgetView
 import es.braratra.elvatec.ui.widget.overscroll.PullToRefreshRecyclerView
 import es.braratra.elvatec.ui.widget.searchengine.AdvanceSearchEngineView
+import es.braratra.elvatec.ui.widget.searchengine.OnSearchListener
 import es.braratra.elvatec.ui.widget.searchengine.SearchEngineView
 import es.braratra.elvatec.util.DialogUtils
 import es.braratra.elvatec.util.ViewUtils
@@ -275,6 +276,8 @@ open class ProductListFragment : QuaravoFragment() {
         // The fragment keeps its instance across configuration changes, so it owns these observers.
         categoryIndexController.productListChangeLiveData.observe(this, productListChangeObserver)
         searchLiveData.observe(this, searchObserver)
+        // The search box of the screen lists what it finds in this grid.
+        advanceSearchEngineView?.searchListener = searchEngineListener
         // The filters are built for the category shown (its assets and type) or for the search.
         mFilterManager.setSearchMode(isSearchMode)
         viewModel.currentCategoryLiveData.observe(this, Observer { category -> mFilterManager.currentCategory = category })
@@ -357,6 +360,23 @@ open class ProductListFragment : QuaravoFragment() {
      * Hook for the search screen: the search for searchTerm found no product.
      */
     open fun onEmptySearchFinished(searchTerm: String, productList: List<ProductBundleBO>) {
+    }
+
+    /**
+     * Results of the search box: shown as the results of setSearchText are.
+     */
+    private val searchEngineListener = object : OnSearchListener {
+        override fun onSearchFinished(searchResponseBO: SearchResponseBO) {
+            searchTerm = searchResponseBO.searchTerm.termSearch
+            searchLiveData.value = Resource.success(searchResponseBO)
+        }
+
+        override fun onZeroResultsSearchFinished(searchResponseBO: SearchResponseBO) {
+            onSearchFinished(searchResponseBO)
+        }
+
+        override fun onCancelSearch() {
+        }
     }
 
     /**

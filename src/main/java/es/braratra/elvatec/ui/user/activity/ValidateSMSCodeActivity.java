@@ -51,9 +51,10 @@ public class ValidateSMSCodeActivity extends QuaravoActivity {
         super.onPostCreate(savedInstanceState);
         ButterKnife.bind(this);
         title.setText(R.string.login_recover_password);
-        // The token of the recovery request identifies the phone the code was sent to.
-        setFragment(ValidateSMSCodeFragment.newInstance(getIntent().getStringExtra(KEY_TOKEN),
-                getIntent().getStringExtra(KEY_EMAIL)));
+        // Callers (RecoverPasswordFragment.validateCode) pass the phone the code was sent to as the
+        // email and the account's email as the token.
+        setFragment(ValidateSMSCodeFragment.newInstance(getIntent().getStringExtra(KEY_EMAIL),
+                getIntent().getStringExtra(KEY_TOKEN)));
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.security.KeyPairGeneratorSpec;
 import es.braratra.elvatec.util.AppUtils;
 import es.braratra.elvatec.util.crypto.SyncCrypto;
 import es.braratra.elvatec.util.crypto.ciper.CipherJB;
+import es.braratra.elvatec.util.crypto.ciper.CipherLegacy;
 import es.braratra.elvatec.util.crypto.ciper.CipherMM;
 import es.braratra.elvatec.util.crypto.misc.Base64;
 
@@ -23,6 +24,10 @@ import java.security.cert.Certificate;
 import java.util.Calendar;
 
 import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 import javax.security.auth.x500.X500Principal;
 
 /**
@@ -33,6 +38,7 @@ public class SyncCryptoApi18Impl implements SyncCrypto {
 
     private static final String ANDROID_KEY_STORE = "AndroidKeyStore";
     private static final String ALIAS_SUFFIX = ".sync_crypto";
+    private static final String SEPARATOR = ":";
 
     protected final String alias;
     protected final Context context;
@@ -87,9 +93,18 @@ public class SyncCryptoApi18Impl implements SyncCrypto {
                 throw new KeyStoreException("No key under " + alias);
             }
             PublicKey publicKey = certificate.getPublicKey();
+            // The key pair only takes one short block, so the text goes under a new AES key
+            // (CipherLegacy) that the pair wraps: "wrapped key:iv:text", each in Base64.
+            KeyGenerator generator = KeyGenerator.getInstance("AES");
+            generator.init(128);
+            SecretKey secretKey = generator.generateKey();
             Cipher cipher = getCipher();
             cipher.init(Cipher.ENCRYPT_MODE, publicKey);
-            return Base64.to(cipher.doFinal(data.getBytes(StandardCharsets.UTF_8)));
+            byte[] wrappedKey = cipher.doFinal(secretKey.getEncoded());
+            Cipher textCipher = CipherLegacy.get();
+            textCipher.init(Cipher.ENCRYPT_MODE, secretKey);
+            byte[] text = textCipher.doFinal(data.getBytes(StandardCharsets.UTF_8));
+            return Base64.to(wrappedKey) + SEPARATOR + Base64.to(textCipher.getIV()) + SEPARATOR + Base64.to(text);
         } catch (GeneralSecurityException e) {
             AppUtils.log(e);
             throw new KeyStoreException(e);
@@ -103,9 +118,16 @@ public class SyncCryptoApi18Impl implements SyncCrypto {
             if (privateKey == null) {
                 throw new KeyStoreException("No key under " + alias);
             }
+            String[] parts = data.split(SEPARATOR);
+            if (parts.length != 3) {
+                throw new KeyStoreException("Not a text encrypted under " + alias);
+            }
             Cipher cipher = getCipher();
             cipher.init(Cipher.DECRYPT_MODE, privateKey);
-            return new String(cipher.doFinal(Base64.from(data)), StandardCharsets.UTF_8);
+            SecretKey secretKey = new SecretKeySpec(cipher.doFinal(Base64.from(parts[0])), "AES");
+            Cipher textCipher = CipherLegacy.get();
+            textCipher.init(Cipher.DECRYPT_MODE, secretKey, new IvParameterSpec(Base64.from(parts[1])));
+            return new String(textCipher.doFinal(Base64.from(parts[2])), StandardCharsets.UTF_8);
         } catch (GeneralSecurityException e) {
             AppUtils.log(e);
             throw new KeyStoreException(e);

@@ -1,0 +1,74 @@
+package es.braratra.elvatec.ui.gift;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import es.braratra.elvatec.AppStart;
+import es.braratra.elvatec.R;
+import es.braratra.elvatec.ui.gift.activity.ActivateBalanceGiftCardActivity;
+import es.braratra.elvatec.ui.gift.activity.GiftCardBalanceDetailActivity;
+
+/** Job 64: a gift card's balance and movements, and its activation, from the gift card panel. */
+@RunWith(RobolectricTestRunner.class)
+public class GiftCardBalanceTest {
+
+    private static final String BALANCE_BODY = "{\"number\": \"6060000000000025\", \"cvv\": \"5678\"}";
+
+    @Test
+    public void theBalanceShowsTheCardsMovementsAndAnActivatedCardHasABalance() throws Exception {
+        try (AppStart app = new AppStart()) {
+            app.home();
+            GiftCardSteps.openPanel(app);
+            app.clickText(app.application.getString(R.string.balance_and_movements));
+            assertTrue(app.current() instanceof ActivateBalanceGiftCardActivity);
+            GiftCardSteps.type(app.current(), R.id.activate_gift_card__number_input, "6060000000000017");
+            GiftCardSteps.type(app.current(), R.id.activate_gift_card__cvv_input, "1234");
+            app.click(app.current().findViewById(R.id.activate_gift_card__activate_button));
+
+            assertTrue(app.current() instanceof GiftCardBalanceDetailActivity);
+            assertTrue(app.texts().contains("30,05"));
+            assertTrue(app.texts().contains("31/12/2030"));
+            assertTrue(app.texts().contains("-19,95"));
+
+            app.current().onBackPressed();
+            app.settle();
+            app.current().onBackPressed();
+            app.settle();
+            assertEquals("The gift card is not active yet", GiftCardSteps.call(app, "PUT", "giftcard/store/9101/balance", BALANCE_BODY)
+                    .getAsJsonObject().get("description").getAsString());
+            app.clickText(app.application.getString(R.string.activate_card));
+            GiftCardSteps.type(app.current(), R.id.activate_gift_card__number_input, "6060000000000025");
+            GiftCardSteps.type(app.current(), R.id.activate_gift_card__cvv_input, "5678");
+            GiftCardSteps.type(app.current(), R.id.activate_gift_card__password_input, "A7K2P");
+            app.click(app.current().findViewById(R.id.activate_gift_card__activate_button));
+
+            assertTrue(GiftCardSteps.dialogTexts().contains(app.application.getString(R.string.you_have_successfully_activated_your_payment_card)));
+            JsonObject balance = GiftCardSteps.call(app, "PUT", "giftcard/store/9101/balance", BALANCE_BODY).getAsJsonObject();
+            assertEquals("2500", balance.get("balance").getAsString());
+        }
+    }
+
+    @Test
+    public void anEmptyNumberIsRefusedAndAWrongPinShowsTheServersError() throws Exception {
+        try (AppStart app = new AppStart()) {
+            app.home();
+            GiftCardSteps.openPanel(app);
+            app.clickText(app.application.getString(R.string.balance_and_movements));
+            GiftCardSteps.type(app.current(), R.id.activate_gift_card__cvv_input, "1234");
+            app.click(app.current().findViewById(R.id.activate_gift_card__activate_button));
+            assertTrue(app.current() instanceof ActivateBalanceGiftCardActivity);
+
+            GiftCardSteps.type(app.current(), R.id.activate_gift_card__number_input, "6060000000000017");
+            GiftCardSteps.type(app.current(), R.id.activate_gift_card__cvv_input, "9999");
+            app.click(app.current().findViewById(R.id.activate_gift_card__activate_button));
+            assertTrue(app.current() instanceof GiftCardBalanceDetailActivity);
+            assertTrue(GiftCardSteps.dialogTexts().contains("The card number or the PIN is not right"));
+        }
+    }
+}

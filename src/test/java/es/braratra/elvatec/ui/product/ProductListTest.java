@@ -1,0 +1,92 @@
+package es.braratra.elvatec.ui.product;
+
+import static es.braratra.elvatec.ui.product.CatalogueSteps.CATALOG;
+import static es.braratra.elvatec.ui.product.CatalogueSteps.frames;
+import static es.braratra.elvatec.ui.product.CatalogueSteps.get;
+import static es.braratra.elvatec.ui.product.CatalogueSteps.names;
+import static es.braratra.elvatec.ui.product.CatalogueSteps.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import es.braratra.elvatec.AppStart;
+import es.braratra.elvatec.R;
+import es.braratra.elvatec.ui.product.activity.ProductListActivity;
+
+/** A category's product list: the server's products and prices, the sort and the filters of the drawer, a product's preview. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class ProductListTest {
+
+    @Test
+    public void aCategoryListsTheServersProductsThatTheSortAndTheFiltersChange() throws Exception {
+        try (AppStart app = new AppStart()) {
+            app.home();
+            CatalogueSteps.openCategory(app, "Mujer", "Vestidos");
+            assertEquals(ProductListActivity.class, app.current().getClass());
+            List<String> served = names(get(app, CATALOG + "category/300110/product?languageId=1"));
+            assertEquals(List.of("Vestido midi estampado", "Vestido corto de lino", "Vestido camisero"), served);
+            assertTrue(app.texts().containsAll(served));
+            assertTrue(app.texts().containsAll(List.of("25,99", "39,99", "29,99", "22,99")));
+
+            openFilters(app);
+            tap(app, app.application.getString(R.string.sort_price_ascen));
+            applyFilters(app);
+            List<String> texts = app.texts();
+            assertTrue(texts.toString(), texts.indexOf("Vestido camisero") < texts.indexOf("Vestido midi estampado")
+                    && texts.indexOf("Vestido midi estampado") < texts.indexOf("Vestido corto de lino"));
+
+            openFilters(app);
+            tap(app, app.application.getString(R.string.size));
+            tap(app, "XL");
+            applyFilters(app);
+            assertTrue(app.texts().contains("Vestido midi estampado"));
+            assertFalse(app.texts().contains("Vestido camisero"));
+            assertFalse(app.texts().contains("Vestido corto de lino"));
+
+            View product = app.findText("Vestido midi estampado");
+            while (!product.isLongClickable()) {
+                product = (View) product.getParent();
+            }
+            product.performLongClick();
+            frames(app, 800);
+            assertNotNull(app.dialog());
+            assertTrue(app.texts().toString(), app.texts().contains("Vestido midi estampado"));
+        }
+    }
+
+    @Test
+    public void whenTheServerDoesNotAnswerTheListShowsTheAppsError() throws Exception {
+        try (AppStart app = new AppStart()) {
+            app.home();
+            app.clickText(app.application.getString(R.string.menu));
+            app.clickText("Hombre");
+            app.server.stop();
+            app.clickText("Camisas");
+            frames(app, 800);
+            assertEquals(ProductListActivity.class, app.current().getClass());
+            assertEquals(app.application.getString(R.string.default_error), CatalogueSteps.dialogText());
+            assertFalse(app.texts().contains("Camisa Oxford"));
+        }
+    }
+
+    private static void openFilters(AppStart app) {
+        app.click(app.current().findViewById(R.id.toolbar_filter));
+        frames(app, 800);
+    }
+
+    private static void applyFilters(AppStart app) {
+        app.click(app.current().findViewById(R.id.filter_ok));
+        frames(app, 800);
+    }
+}

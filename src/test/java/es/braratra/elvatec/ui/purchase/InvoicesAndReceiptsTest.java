@@ -1,0 +1,47 @@
+package es.braratra.elvatec.ui.purchase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import es.braratra.elvatec.AppStart;
+import es.braratra.elvatec.OrderSteps;
+import es.braratra.elvatec.R;
+import es.braratra.elvatec.ui.purchase.activity.ReceiptDetailActivity;
+
+/** Job 49: an order's invoice, the PDF the server makes of it; an in-store receipt and its lines. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h4000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class InvoicesAndReceiptsTest {
+
+    @Test
+    public void theInvoiceIsAPdfOfTheOrderAndAStoreReceiptShowsItsLines() throws Exception {
+        try (AppStart app = new AppStart()) {
+            OrderSteps.openMyPurchases(app);
+            app.clickText("Purchase number: 41000101");
+            app.clickText(app.application.getString(R.string.purchase_detail_title));
+            assertTrue(app.texts().contains(app.application.getString(R.string.invoice)));
+            // What the invoice button fetches and hands to a PDF viewer. The tap is left out: the app saves the PDF in
+            // PurchaseDetailPresenter's static ticket folder, whose path the first test of the run (its own data folder) fixes.
+            String text = OrderSteps.text(app, "order/store/9101/order/41000101/invoice/7001?fileName=A24-41000101.pdf");
+            assertTrue(text.startsWith("%PDF-"));
+            assertTrue(text.contains("Invoice A24-41000101"));
+            assertTrue(text.contains("Camiseta básica algodón"));
+
+            OrderSteps.back(app);
+            OrderSteps.back(app);
+            app.clickText(app.application.getString(R.string.my_purchases_type_movement));
+            app.clickText("23,97");
+            assertEquals(ReceiptDetailActivity.class, app.current().getClass());
+            assertTrue(app.texts().containsAll(List.of("Pijama franela", "Calcetines pack 3", "Gran Vía - Calle Gran Vía 32, 28013, Madrid", "23,97")));
+        }
+    }
+}

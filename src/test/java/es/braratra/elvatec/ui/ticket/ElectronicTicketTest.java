@@ -1,0 +1,68 @@
+package es.braratra.elvatec.ui.ticket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import es.braratra.elvatec.AppStart;
+import es.braratra.elvatec.InStoreSteps;
+import es.braratra.elvatec.R;
+import es.braratra.elvatec.ui.scan.activity.ScanProductActivity;
+import es.braratra.elvatec.ui.scan.activity.SuccessMessageActivity;
+import es.braratra.elvatec.ui.ticket.activity.ElectronicTicketActivity;
+
+/** Job 62: the electronic ticket: a store ticket's QR scanned into the wallet. */
+@RunWith(RobolectricTestRunner.class)
+public class ElectronicTicketTest {
+
+    @Test
+    public void aScannedStoreTicketJoinsTheWallet() throws Exception {
+        try (AppStart app = new AppStart()) {
+            openElectronicTicket(app);
+            assertNotNull(app.findText("Wallet receive ticket"));
+            app.clickText("Wallet scan ticket");
+            assertTrue(app.current() instanceof ScanProductActivity);
+            InStoreSteps.cameraSees(app, "TK3010100001");
+            assertTrue(app.describe(app.current()), app.current() instanceof SuccessMessageActivity);
+            assertNotNull(app.findText("Perfect"));
+            JsonArray movements = InStoreSteps.serverGet(app, "wallet/store/9101/movement?deviceId=a1b2c3d4e5f60708")
+                    .getAsJsonObject().getAsJsonArray("movements");
+            assertEquals(1, movements.size());
+            assertEquals("TK3010100001", movements.get(0).getAsJsonObject().get("movementCode").getAsString());
+        }
+    }
+
+    @Test
+    public void anUnknownTicketCodeIsRefusedWithTheServersMessage() throws Exception {
+        try (AppStart app = new AppStart()) {
+            openElectronicTicket(app);
+            app.clickText("Wallet scan ticket");
+            InStoreSteps.cameraSees(app, "TK0000000000");
+            assertTrue(app.current() instanceof ScanProductActivity);
+            Dialog error = ShadowDialog.getLatestDialog();
+            assertTrue(error.isShowing());
+            TextView message = error.findViewById(R.id.dialog_text);
+            assertEquals("No store ticket has the code TK0000000000", message.getText().toString());
+            assertEquals(0, InStoreSteps.serverGet(app, "wallet/store/9101/movement?deviceId=a1b2c3d4e5f60708")
+                    .getAsJsonObject().getAsJsonArray("movements").size());
+        }
+    }
+
+    private static void openElectronicTicket(AppStart app) {
+        InStoreSteps.giveCamera(app);
+        InStoreSteps.startInSpain(app);
+        InStoreSteps.signIn(app, "ana@shop.example", "Lefties1");
+        app.clickText("Electronic ticket");
+        assertTrue(app.current() instanceof ElectronicTicketActivity);
+    }
+}

@@ -1,0 +1,214 @@
+// Stand-in for the shop's server: the checkout being built over the user's cart (shipping method and its address, store or point, delivery date, gift options, payment method).
+package shopserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+final class CheckoutCalls {
+
+    /** What a user's checkout holds so far; placing the order reads it. */
+    static final class Checkout {
+        /** The shipping bundle set (ShippingBundleDTO as the cart shows it), or null. */
+        JsonObject shipping;
+        /** Its method (shop-data.json "shippingMethods"), or null. */
+        JsonObject method;
+        boolean giftPacking;
+        boolean giftTicket;
+        String giftMessage;
+        /** The payment methods chosen (PaymentMethodDTO), or none. */
+        final JsonArray payment = new JsonArray();
+    }
+
+    /** Each user's checkout (the users are those of one server). */
+    private static final Map<Users.User, Checkout> CHECKOUTS = new WeakHashMap<>();
+
+    private final ShopData data;
+    private final Users users;
+
+    CheckoutCalls(ShopData data, Users users) {
+        this.data = data;
+        this.users = users;
+    }
+
+    /** Adds the calls of this part to the router. */
+    void routes(Router router) {
+        String order = ShopServer.API + "order/store/{store}/";
+        router.add("GET", order + "shipping/unique", this::shippingMethods)
+                .add("GET", order + "order/{order}/shipping", this::shippingMethods)
+                .add("GET", order + "{catalog}/shipping", this::shippingMethods)
+                .add("POST", order + "order/{order}/checkout/shipping", this::setShipping);
+    }
+
+    /** The checkout of the user (created empty). */
+    static Checkout checkout(Users.User user) {
+        synchronized (CHECKOUTS) {
+            return CHECKOUTS.computeIfAbsent(user, k -> new Checkout());
+        }
+    }
+
+    /** Ends the user's checkout (the order was placed): the next one starts empty. */
+    static void clear(Users.User user) {
+        synchronized (CHECKOUTS) {
+            CHECKOUTS.remove(user);
+        }
+    }
+
+    /** Adds the checkout to the cart (ShopCartDTO): its shipping and price, gift options and payment; the shipping goes into the total. */
+    static void addTo(JsonObject cart, Users.User user) {
+        Checkout checkout;
+        synchronized (CHECKOUTS) {
+            checkout = CHECKOUTS.get(user);
+        }
+        if (checkout == null) {
+            return;
+        }
+        long price = shippingPrice(checkout.method, cart.get("totalProduct").getAsLong());
+        if (checkout.shipping != null) {
+            cart.add("shipping", checkout.shipping.deepCopy());
+            cart.addProperty("shippingPrice", price);
+            cart.addProperty("totalOrder", cart.get("totalOrder").getAsLong() + price);
+        }
+        cart.addProperty("giftPacking", checkout.giftPacking);
+        cart.addProperty("isCartGiftPacking", checkout.giftPacking);
+        cart.addProperty("giftTicket", checkout.giftTicket ? "1" : "0");
+        if (checkout.giftMessage != null) {
+            cart.addProperty("message", checkout.giftMessage);
+        }
+        cart.add("payment", checkout.payment.deepCopy());
+    }
+
+    /**
+     * GET order/store/{store}/shipping/unique, order/{order}/shipping and {catalog}/shipping: the
+     * store's shipping methods (ShippingMethodsResponseDTO) with their price for the user's cart
+     * (free from the method's "freeFrom" total).
+     */
+    Router.Reply shippingMethods(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        Users.User user = users.current(store.get("id").getAsLong(), request);
+        long total = user == null ? 0 : CartCalls.cart(user).get("totalProduct").getAsLong();
+        String language = data.requestLanguage(store, request).get("code").getAsString();
+        JsonArray methods = new JsonArray();
+        for (JsonObject method : methods(store)) {
+            methods.add(methodJson(method, language, total));
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("shippingMethods", methods);
+        reply.add("shippingMethodsFiltered", new JsonArray());
+        return Router.Reply.ok(reply);
+    }
+
+    /**
+     * POST order/store/{store}/order/{order}/checkout/shipping (ShippingBundleDTO): the method
+     * chosen for the cart, with the user's address (addressId) or the pick-up store
+     * (physicalStoreId) it takes; the cart with it (ShopCartDTO).
+     */
+    synchronized Router.Reply setShipping(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        Users.User user = users.required(store.get("id").getAsLong(), request);
+        if (request.pathLong("order") != user.cartId) {
+            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "The user has no cart " + request.path("order"));
+        }
+        if (user.cartItems.isEmpty()) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The cart is empty");
+        }
+        JsonObject body = request.bodyObject();
+        String language = data.requestLanguage(store, request).get("code").getAsString();
+        JsonObject method = method(store, body.has("shippingMethodId") && !body.get("shippingMethodId").isJsonNull() ? body.get("shippingMethodId").getAsLong() : -1);
+        JsonObject given = body.has("shippingData") && body.get("shippingData").isJsonObject() ? body.getAsJsonObject("shippingData") : new JsonObject();
+        JsonObject shippingData = new JsonObject();
+        if ("pickup".equals(method.get("kind").getAsString())) {
+            JsonObject physical = physicalStore(store, UserCalls.text(given, "physicalStoreId"));
+            shippingData.addProperty("physicalStoreId", physical.get("id").getAsString());
+            shippingData.add("physicalStoreInfo", physical.deepCopy());
+        } else {
+            JsonObject address = address(user, UserCalls.text(given, "addressId"));
+            shippingData.add("addressId", address.get("id"));
+            shippingData.add("addressInfo", address.deepCopy());
+        }
+        JsonObject shipping = new JsonObject();
+        shipping.add("shippingMethodId", method.get("id"));
+        shipping.addProperty("name", ShopData.textIn(method.getAsJsonObject("names"), language));
+        shipping.add("kind", method.get("kind"));
+        shipping.addProperty("description", ShopData.textIn(method.getAsJsonObject("descriptions"), language));
+        shipping.addProperty("maxDeliveryDays", method.get("maxDeliveryDays").getAsInt());
+        shipping.add("shippingData", shippingData);
+        for (String name : new String[]{"datetime", "idTimeRange", "requestDeliveryInfoTO"}) {
+            if (body.has(name) && !body.get(name).isJsonNull()) {
+                shipping.add(name, body.get(name));
+            }
+        }
+        Checkout checkout = checkout(user);
+        checkout.shipping = shipping;
+        checkout.method = method;
+        return Router.Reply.ok(CartCalls.cart(user));
+    }
+
+    /** The store's shipping methods (shop-data.json "shippingMethods"). */
+    private java.util.List<JsonObject> methods(JsonObject store) {
+        java.util.List<JsonObject> methods = new java.util.ArrayList<>();
+        for (JsonElement element : data.array("shippingMethods")) {
+            if (element.getAsJsonObject().getAsJsonArray("stores").contains(store.get("id"))) {
+                methods.add(element.getAsJsonObject());
+            }
+        }
+        return methods;
+    }
+
+    private JsonObject method(JsonObject store, long id) {
+        for (JsonObject method : methods(store)) {
+            if (method.get("id").getAsLong() == id) {
+                return method;
+            }
+        }
+        throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The store has no shipping method " + id);
+    }
+
+    /** ShippingMethodDTO: the method in the language, priced for a cart of that total. */
+    private static JsonObject methodJson(JsonObject method, String language, long total) {
+        JsonObject json = new JsonObject();
+        for (String name : new String[]{"id", "kind", "code", "dbcode", "minDeliveryDays", "maxDeliveryDays", "isDDDAllowed"}) {
+            if (method.has(name)) {
+                json.add(name, method.get(name));
+            }
+        }
+        json.addProperty("name", ShopData.textIn(method.getAsJsonObject("names"), language));
+        json.addProperty("description", ShopData.textIn(method.getAsJsonObject("descriptions"), language));
+        json.addProperty("price", method.get("price").getAsLong());
+        json.addProperty("priceWithDiscounts", shippingPrice(method, total));
+        json.addProperty("isShipMethodEnabled", true);
+        return json;
+    }
+
+    /** The price of the method for a cart of that total: free from its "freeFrom" total. */
+    static long shippingPrice(JsonObject method, long total) {
+        if (method == null) {
+            return 0;
+        }
+        return method.has("freeFrom") && total >= method.get("freeFrom").getAsLong() ? 0 : method.get("price").getAsLong();
+    }
+
+    private static JsonObject address(Users.User user, String id) {
+        for (JsonElement address : user.addresses) {
+            if (address.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return address.getAsJsonObject();
+            }
+        }
+        throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The user has no address " + id);
+    }
+
+    private JsonObject physicalStore(JsonObject store, String id) {
+        for (JsonElement element : data.array("physicalStores")) {
+            JsonObject physical = element.getAsJsonObject();
+            if (physical.get("id").getAsString().equals(id)
+                    && physical.get("countryCode").getAsString().equals(store.get("countryCode").getAsString())
+                    && physical.get("isPickupAllowed").getAsBoolean()) {
+                return physical;
+            }
+        }
+        throw new Router.ShopError(400, ShopData.INVALID_FIELD, "No store of the country takes orders for pick-up with the id " + id);
+    }
+}

@@ -1,0 +1,193 @@
+// Stand-in for the shop's server: the wishlist calls (the single wishlist, the lists of the servcart service, shared lists and gift lists).
+package shopserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class WishlistCalls {
+
+    private final ShopData data;
+    private final Users users;
+    private final CartCalls cart;
+
+    WishlistCalls(ShopData data, Users users, CartCalls cart) {
+        this.data = data;
+        this.users = users;
+        this.cart = cart;
+    }
+
+    /** Adds the calls of this part to the router. */
+    void routes(Router router) {
+        String wish = ShopServer.API + "wish/store/{store}/wishlist";
+        router.add("GET", wish, this::wishlist)
+                .add("POST", wish, request -> change(request, true))
+                .add("PUT", wish, request -> change(request, false))
+                .add("POST", wish + "/addorder", this::addToCart)
+                .add("POST", wish + "/sendemail", this::share);
+        String servCart = "/itxrestservcart/2/store/{store}/";
+        router.add("GET", servCart + "wishlist", this::lists)
+                .add("PUT", servCart + "wishlist", this::saveLists)
+                .add("GET", servCart + "shared-wishlist/{token}", this::sharedList);
+    }
+
+    /** GET wish/store/{store}/wishlist: the wishlist of the user the headers name (WishCartDTO); with no user yet, an empty one. */
+    synchronized Router.Reply wishlist(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        Users.User user = users.current(store.get("id").getAsLong(), request);
+        if (user != null) {
+            String language = data.requestLanguage(store, request).get("code").getAsString();
+            for (JsonElement item : user.wishlistItems) {
+                JsonObject line = item.getAsJsonObject();
+                JsonObject now = cart.catalogLine(store, language, line.get("sku").getAsLong());
+                now.entrySet().forEach(field -> line.add(field.getKey(), field.getValue()));
+            }
+        }
+        return Router.Reply.ok(wishCart(user));
+    }
+
+    /**
+     * POST (add) or PUT (update) wish/store/{store}/wishlist: the sizes of the CartRequestDTO go
+     * into the wishlist, once each; on update a quantity of 0 takes a size out. With no user yet
+     * a guest is made, whose identity the reply carries.
+     */
+    synchronized Router.Reply change(Router.Request request, boolean add) {
+        JsonObject store = data.store(request.pathLong("store"));
+        Users.User user = users.current(store.get("id").getAsLong(), request);
+        boolean created = user == null;
+        if (created) {
+            user = users.create(store.get("id").getAsLong());
+        }
+        String language = data.requestLanguage(store, request).get("code").getAsString();
+        for (JsonObject item : CartCalls.items(request)) {
+            long sku = CartCalls.sku(item);
+            JsonObject line = null;
+            for (JsonElement element : user.wishlistItems) {
+                if (element.getAsJsonObject().get("sku").getAsLong() == sku) {
+                    line = element.getAsJsonObject();
+                }
+            }
+            long quantity = CartCalls.quantity(item, 1);
+            if (!add && quantity <= 0) {
+                if (line != null) {
+                    user.wishlistItems.remove(line);
+                }
+            } else if (line == null) {
+                line = cart.catalogLine(store, language, sku);
+                line.addProperty("id", sku);
+                line.addProperty("quantity", Math.max(quantity, 1));
+                user.wishlistItems.add(line);
+            }
+        }
+        JsonObject reply = wishCart(user);
+        if (!created) {
+            reply.remove("identity");
+        }
+        return Router.Reply.ok(reply);
+    }
+
+    /** POST wish/store/{store}/wishlist/addorder: the sizes named (CartRequestDTO) go from the wishlist into the cart. */
+    synchronized Router.Reply addToCart(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        Users.User user = users.required(store.get("id").getAsLong(), request);
+        String language = data.requestLanguage(store, request).get("code").getAsString();
+        for (JsonObject item : CartCalls.items(request)) {
+            cart.addToCart(store, language, user, CartCalls.sku(item), Math.max(CartCalls.quantity(item, 1), 1));
+        }
+        return Router.Reply.empty(200);
+    }
+
+    /** POST wish/store/{store}/wishlist/sendemail: mails the user's wishlist to the recipient (ShareWishlistRequestDTO). */
+    synchronized Router.Reply share(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        Users.User user = users.required(store.get("id").getAsLong(), request);
+        JsonObject body = request.bodyObject();
+        String recipient = UserCalls.text(body, "mailRecipient");
+        if (recipient == null || !recipient.contains("@")) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The recipient's email is not valid");
+        }
+        StringBuilder text = new StringBuilder();
+        text.append(UserCalls.text(body, "nameSender") == null ? "" : UserCalls.text(body, "nameSender")).append(": ")
+                .append(UserCalls.text(body, "message") == null ? "" : UserCalls.text(body, "message"));
+        for (JsonElement item : user.wishlistItems) {
+            text.append('\n').append(item.getAsJsonObject().get("name").getAsString())
+                    .append(' ').append(item.getAsJsonObject().get("size").getAsString());
+        }
+        users.send(recipient, text.toString());
+        return Router.Reply.empty(200);
+    }
+
+    /** GET itxrestservcart store/{store}/wishlist: the user's lists (WishlistRequestAndResponseDTO); none with no user yet. */
+    synchronized Router.Reply lists(Router.Request request) {
+        Users.User user = users.current(data.store(request.pathLong("store")).get("id").getAsLong(), request);
+        JsonObject reply = new JsonObject();
+        reply.add("wlArray", user == null ? new JsonArray() : user.wishlists.deepCopy());
+        return Router.Reply.ok(reply);
+    }
+
+    /**
+     * PUT itxrestservcart store/{store}/wishlist: the user's lists become those sent (each named,
+     * its items with a SKU); a new list gets its share token and creation date.
+     */
+    synchronized Router.Reply saveLists(Router.Request request) {
+        Users.User user = users.required(data.store(request.pathLong("store")).get("id").getAsLong(), request);
+        JsonObject body = request.bodyObject();
+        if (!body.has("wlArray") || !body.get("wlArray").isJsonArray()) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The request has no lists");
+        }
+        JsonArray lists = new JsonArray();
+        String now = java.time.LocalDateTime.now().withNano(0).toString();
+        for (JsonElement element : body.getAsJsonArray("wlArray")) {
+            JsonObject list = element.getAsJsonObject().deepCopy();
+            if (UserCalls.text(list, "name") == null || UserCalls.text(list, "name").isBlank()) {
+                throw new Router.ShopError(400, ShopData.INVALID_FIELD, "A list has no name");
+            }
+            JsonObject before = null;
+            for (JsonElement kept : user.wishlists) {
+                if (list.has("sharedToken") && kept.getAsJsonObject().get("sharedToken").equals(list.get("sharedToken"))) {
+                    before = kept.getAsJsonObject();
+                }
+            }
+            if (before == null) {
+                list.addProperty("sharedToken", java.util.UUID.randomUUID().toString().replace("-", ""));
+                list.addProperty("creationDate", now);
+            }
+            if (!list.has("items") || !list.get("items").isJsonArray()) {
+                list.add("items", new JsonArray());
+            }
+            for (JsonElement item : list.getAsJsonArray("items")) {
+                if (!item.getAsJsonObject().has("catentryId")) {
+                    throw new Router.ShopError(400, ShopData.INVALID_FIELD, "An item of the list " + list.get("name") + " has no SKU");
+                }
+            }
+            list.addProperty("modificationDate", now);
+            lists.add(list);
+        }
+        while (!user.wishlists.isEmpty()) {
+            user.wishlists.remove(0);
+        }
+        user.wishlists.addAll(lists);
+        JsonObject reply = new JsonObject();
+        reply.add("wlArray", lists.deepCopy());
+        return Router.Reply.ok(reply);
+    }
+
+    /** GET itxrestservcart store/{store}/shared-wishlist/{token}: the shared list with that token, of any user of the store (WishlistDTO). */
+    synchronized Router.Reply sharedList(Router.Request request) {
+        long storeId = data.store(request.pathLong("store")).get("id").getAsLong();
+        JsonObject list = users.sharedList(storeId, request.path("token"));
+        if (list == null) {
+            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "No list is shared with the token " + request.path("token"));
+        }
+        return Router.Reply.ok(list.deepCopy());
+    }
+
+    private static JsonObject wishCart(Users.User user) {
+        JsonObject wishlist = new JsonObject();
+        if (user != null) {
+            wishlist.add("identity", user.identity());
+        }
+        wishlist.add("items", user != null ? user.wishlistItems.deepCopy() : new JsonArray());
+        return wishlist;
+    }
+}
