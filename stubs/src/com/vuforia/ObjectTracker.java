@@ -21,7 +21,7 @@ public class ObjectTracker extends Tracker {
     }
 
     public boolean activateDataSet(DataSet dataSet) {
-        if (!dataSets.contains(dataSet) || dataSet.isActive()) {
+        if (!dataSets.contains(dataSet) || !dataSet.isLoaded() || dataSet.isActive()) {
             return false;
         }
         dataSet.setActive(true);

@@ -2,7 +2,6 @@ package com.quaravo;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -14,12 +13,14 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import es.braratra.elvatec.R;
+import es.braratra.elvatec.data.mapper.WeChatMapper;
+import es.braratra.elvatec.ui.order.activity.OrderSummaryActivity;
 import es.braratra.elvatec.util.ResourceUtil;
 
 /**
  * Entry point WeChat calls back after an in-app payment (each brand declares its own
- * wxapi.WXPayEntryActivity on top of this one). It hands the callback to the WeChat SDK, tells the
- * user when the payment did not go through and closes, back to the order summary that started it.
+ * wxapi.WXPayEntryActivity on top of this one). It hands the callback to the WeChat SDK, passes the
+ * payment's answer on to the order summary that started it and closes.
  */
 public class WXPayEntryBaseActivity extends AppCompatActivity implements IWXAPIEventHandler {
 
@@ -45,8 +46,8 @@ public class WXPayEntryBaseActivity extends AppCompatActivity implements IWXAPIE
 
     @Override
     public void onResp(BaseResp baseResp) {
-        if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX && baseResp.errCode != BaseResp.ErrCode.ERR_OK) {
-            Toast.makeText(this, R.string.default_error, Toast.LENGTH_SHORT).show();
+        if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
+            OrderSummaryActivity.startWeChatConfirmation(this, WeChatMapper.dtoToBO(baseResp));
         }
         finish();
     }

@@ -42,6 +42,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import es.braratra.elvatec.data.vo.EndpointVO;
 import es.braratra.elvatec.di.DIManager;
+import es.braratra.elvatec.inditexprivacy.PrivacyHelper;
+import es.braratra.elvatec.inditexprivacy.clients.onetrust.OneTrustClient;
+import es.braratra.elvatec.ui.category.activity.CategoryListActivity;
 import es.braratra.elvatec.ui.endpoint.controller.EndpointManager;
 import es.braratra.elvatec.ui.splash.activity.LaunchActivity;
 import shopserver.ShopServer;
@@ -68,6 +71,8 @@ public final class AppStart implements AutoCloseable {
 
     /** Starts the server and saves it as the app's ENDPOINT, as the endpoint screen does for a user-less session. */
     public AppStart() throws IOException {
+        // A new process: the privacy library's client (a Kotlin object's field) starts anew.
+        PrivacyHelper.INSTANCE.setPrivacyClient(new OneTrustClient());
         DeviceKeyStore.install();
         createProviders();
         server.start(0);
@@ -112,6 +117,7 @@ public final class AppStart implements AutoCloseable {
         launch();
         clickText(((TextView) current().findViewById(R.id.select_store_text)).getText().toString());
         clickText(((TextView) current().findViewById(R.id.select_language_title)).getText().toString());
+        waitFor("home", () -> current() instanceof CategoryListActivity);
         return current();
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -18,11 +19,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import com.quaravo.searchview.SearchView;
 
 import es.braratra.elvatec.ui.category.activity.CategoryListActivity;
 import es.braratra.elvatec.ui.lock.activity.LockActivity;
 import es.braratra.elvatec.ui.navigation.SelectLanguageActivity;
 import es.braratra.elvatec.ui.navigation.activity.SelectStoreActivity;
+import es.braratra.elvatec.ui.product.activity.ProductListActivity;
+import es.braratra.elvatec.ui.widget.searchengine.SearchEngineView;
 
 /**
  * The program's start, as build/start.sh runs it: the first start chooses a store and a language
@@ -53,6 +59,8 @@ public class StartTest {
             }
             String link = System.getProperty("start.link", "");
             if (!link.isEmpty()) {
+                // Frames at the device's rate: a product page lays itself out again on every frame.
+                ShadowChoreographer.setPaused(true);
                 app.start(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
                 if (!picture.isEmpty()) {
                     app.savePicture(new File(picture));
@@ -74,6 +82,33 @@ public class StartTest {
             assertScreen(app, LockActivity.class);
             WebView page = app.current().findViewById(R.id.lock_webview);
             assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Hay una versión nueva de la app"));
+        }
+    }
+
+    /** The search field (com.quaravo.searchview) of a category's product list, reached from home's menu. */
+    @Test
+    public void theSearchFieldReportsWhatIsTypedAndCancelLeavesTheSearch() throws Exception {
+        try (AppStart app = new AppStart()) {
+            app.home();
+            app.clickText(text(app, R.string.menu));
+            app.clickText("Mujer");
+            app.clickText("Vestidos");
+            assertScreen(app, ProductListActivity.class);
+            SearchEngineView engine = app.current().findViewById(R.id.product_list_search_engine);
+            SearchView field = engine.getSearchView();
+            View searching = engine.findViewById(R.id.search_engine_progress_container);
+
+            app.click(field.findViewById(R.id.search_engine_search_cancel));
+            assertEquals(View.GONE, searching.getVisibility());
+            field.getInputSearchView().setText("  vest ");
+            app.settle();
+            assertEquals("vest", field.getSearchText());
+            assertEquals(View.VISIBLE, searching.getVisibility());
+
+            app.click(field.findViewById(R.id.search_engine_search_cancel));
+            assertEquals("", field.getSearchText());
+            assertEquals(View.GONE, searching.getVisibility());
+            assertTrue(app.texts().contains("Vestido midi estampado"));
         }
     }
 

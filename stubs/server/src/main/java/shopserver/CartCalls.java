@@ -207,12 +207,13 @@ final class CartCalls {
         line.addProperty("quantity", line.get("quantity").getAsLong() + quantity);
     }
 
-    /** The line of the size in the catalogue (CartItemDTO fields), in the store's language and currency; a 404 for an unknown SKU. */
+    /** The line of the size in the catalogue (CartItemDTO fields, its product as the parent), in the store's language and currency; a 404 for an unknown SKU. */
     JsonObject catalogLine(JsonObject store, String language, long sku) {
         JsonObject line = catalog.cartLine(store, language, sku);
         if (line == null) {
             throw new Router.ShopError(404, ShopData.INVALID_FIELD, "No size has the SKU " + sku);
         }
+        line.add("parentId", line.get("productId"));
         return line;
     }
 

@@ -21,7 +21,7 @@ final class CatalogCalls {
 
     private final ShopData data;
     private final Users users;
-    private final EngineCalls engine;
+    final EngineCalls engine;
 
     CatalogCalls(ShopData data, Users users) {
         this.data = data;
@@ -51,8 +51,11 @@ final class CatalogCalls {
         final JsonObject store;
         final String language;
         final String currency;
+        /** This server's address, which "{base}" in a category's attachment paths stands for. */
+        String base = "";
 
         Shop(Router.Request request) {
+            base = request.baseUrl;
             store = data.store(request.pathLong("store"));
             String catalog = request.path("catalog");
             boolean known = false;
@@ -136,7 +139,14 @@ final class CatalogCalls {
             }
         }
         json.add("subcategories", subcategories);
-        json.add("attachments", category.has("attachments") ? category.get("attachments").deepCopy() : new JsonArray());
+        JsonArray attachments = category.has("attachments") ? category.getAsJsonArray("attachments").deepCopy() : new JsonArray();
+        for (JsonElement attachment : attachments) {
+            JsonObject file = attachment.getAsJsonObject();
+            if (file.has("path")) {
+                file.addProperty("path", file.get("path").getAsString().replace("{base}", shop.base));
+            }
+        }
+        json.add("attachments", attachments);
         return json;
     }
 
@@ -377,7 +387,7 @@ final class CatalogCalls {
             related.add(relatedCategory);
         }
         json.add("relatedCategories", related);
-        json.add("attributes", new JsonArray());
+        json.add("attributes", product.has("attributes") ? product.get("attributes").deepCopy() : new JsonArray());
         JsonArray pieces = new JsonArray();
         if (product.has("bundle")) {
             for (JsonElement id : product.getAsJsonArray("bundle")) {
@@ -425,6 +435,10 @@ final class CatalogCalls {
             care.add(careJson);
         }
         detail.add("care", care);
+        if (product.has("xmedia")) {
+            detail.add("xmediaDefaultSet", product.get("xmediaDefaultSet"));
+            detail.add("xmedia", product.get("xmedia").deepCopy());
+        }
         if (product.has("joinLife")) {
             detail.addProperty("joinLife", shop.text(product.getAsJsonObject("joinLife")));
         }

@@ -40,7 +40,13 @@ final class CheckoutCalls {
         router.add("GET", order + "shipping/unique", this::shippingMethods)
                 .add("GET", order + "order/{order}/shipping", this::shippingMethods)
                 .add("GET", order + "{catalog}/shipping", this::shippingMethods)
-                .add("POST", order + "order/{order}/checkout/shipping", this::setShipping);
+                .add("POST", order + "order/{order}/checkout/shipping", this::setShipping)
+                .add("GET", order + "order/{order}/payment", this::paymentMethods)
+                .add("POST", order + "order/{order}/giftTicket", this::giftTicket)
+                .add("POST", order + "order/{order}/giftpacking", this::addGiftPacking)
+                .add("DELETE", order + "order/{order}/giftpacking", this::deleteGiftPacking)
+                .add("GET", ShopServer.API + "order/store/{store}/definedRanges", this::definedRanges)
+                .add("GET", ShopServer.API + "user/store/{store}/availableData", this::availableData);
     }
 
     /** The checkout of the user (created empty). */
@@ -145,6 +151,156 @@ final class CheckoutCalls {
         checkout.shipping = shipping;
         checkout.method = method;
         return Router.Reply.ok(CartCalls.cart(user));
+    }
+
+    /**
+     * GET user/store/{store}/availableData?shippingMethodId=: what the method needs of the user's
+     * primary address (AddressShippingResponseDTO): the fields it holds and those still missing.
+     */
+    synchronized Router.Reply availableData(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        Users.User user = users.required(store.get("id").getAsLong(), request);
+        JsonObject method = method(store, Long.parseLong(request.query("shippingMethodId")));
+        JsonObject primary = new JsonObject();
+        for (JsonElement address : user.addresses) {
+            if (address.getAsJsonObject().has("primaryAddress") && address.getAsJsonObject().get("primaryAddress").getAsBoolean()) {
+                primary = address.getAsJsonObject();
+            }
+        }
+        String[] needed = "pickup".equals(method.get("kind").getAsString())
+                ? new String[]{"firstName", "lastName", "phones"}
+                : new String[]{"firstName", "lastName", "addressLines", "city", "zipCode", "phones"};
+        JsonArray available = new JsonArray();
+        JsonArray required = new JsonArray();
+        for (String name : needed) {
+            JsonElement value = primary.get(name);
+            boolean held = value != null && !value.isJsonNull()
+                    && !(value.isJsonArray() && value.getAsJsonArray().size() == 0)
+                    && !(value.isJsonPrimitive() && value.getAsString().trim().isEmpty());
+            (held ? available : required).add(name);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("availableData", available);
+        reply.add("requiredData", required);
+        return Router.Reply.ok(reply);
+    }
+
+    /**
+     * GET order/store/{store}/order/{order}/payment: the store's payment methods
+     * (PaymentMethodResponseDTO) that take the shipping chosen for the cart (shop-data.json
+     * "paymentMethods"; one with "shippingKinds" only for those kinds of shipping).
+     */
+    synchronized Router.Reply paymentMethods(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        Users.User user = users.required(store.get("id").getAsLong(), request);
+        if (request.pathLong("order") != user.cartId) {
+            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "The user has no cart " + request.path("order"));
+        }
+        Checkout checkout = checkout(user);
+        if (checkout.shipping == null) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The order has no shipping method");
+        }
+        JsonArray methods = new JsonArray();
+        for (JsonElement element : data.array("paymentMethods")) {
+            JsonObject method = element.getAsJsonObject();
+            if (method.getAsJsonArray("stores").contains(store.get("id"))
+                    && (!method.has("shippingKinds") || method.getAsJsonArray("shippingKinds").contains(checkout.shipping.get("kind")))) {
+                JsonObject json = new JsonObject();
+                for (String name : new String[]{"id", "name", "kind", "type", "code", "is3dSecure"}) {
+                    if (method.has(name)) {
+                        json.add(name, method.get(name));
+                    }
+                }
+                methods.add(json);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("paymentMethods", methods);
+        return Router.Reply.ok(reply);
+    }
+
+    /**
+     * GET order/store/{store}/definedRanges?shipmodeId=: the days a method with a defined delivery
+     * date (isDDDAllowed) can deliver on (DefinedDeliveryDateInfoRootDTO): its "deliveryDays"
+     * working days from today plus its minDeliveryDays, Sundays left out, each with the method's
+     * hour ranges.
+     */
+    Router.Reply definedRanges(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        String language = data.requestLanguage(store, request).get("code").getAsString();
+        JsonObject method = method(store, Long.parseLong(request.query("shipmodeId")));
+        if (!method.has("isDDDAllowed") || !method.get("isDDDAllowed").getAsBoolean()) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The shipping method " + method.get("id") + " has no defined delivery date");
+        }
+        java.util.Locale locale = java.util.Locale.forLanguageTag(language);
+        JsonArray days = new JsonArray();
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(method.get("minDeliveryDays").getAsLong());
+        while (days.size() < method.get("deliveryDays").getAsInt()) {
+            if (day.getDayOfWeek() != java.time.DayOfWeek.SUNDAY) {
+                JsonArray ranges = new JsonArray();
+                for (JsonElement range : method.getAsJsonArray("deliveryRanges")) {
+                    JsonObject json = new JsonObject();
+                    json.add("rangeCode", range.getAsJsonObject().get("code"));
+                    json.addProperty("rangeDescription", ShopData.textIn(range.getAsJsonObject().getAsJsonObject("descriptions"), language));
+                    ranges.add(json);
+                }
+                JsonObject json = new JsonObject();
+                json.addProperty("dateTime", day.toString());
+                json.addProperty("weekDayDescription", day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, locale));
+                json.addProperty("dateTimeFormat", day.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+                json.add("allowedRanges", ranges);
+                days.add(json);
+            }
+            day = day.plusDays(1);
+        }
+        JsonObject info = new JsonObject();
+        info.add("shipmodeId", method.get("id"));
+        info.addProperty("shippingType", 1);
+        info.addProperty("isGuaranteed", true);
+        info.add("allowedDays", days);
+        JsonArray infos = new JsonArray();
+        infos.add(info);
+        JsonObject reply = new JsonObject();
+        reply.add("definedDeliveryDateInfo", infos);
+        return Router.Reply.ok(reply);
+    }
+
+    /** POST order/{order}/giftTicket?gifticket=1|0: the order goes with a gift ticket, or without. */
+    synchronized Router.Reply giftTicket(Router.Request request) {
+        checkout(cartUser(request)).giftTicket = "1".equals(request.query("gifticket"));
+        return Router.Reply.empty(200);
+    }
+
+    /** POST order/{order}/giftpacking?message=&onlyMessage=: the order gift-wrapped with the message (only the message when onlyMessage). */
+    synchronized Router.Reply addGiftPacking(Router.Request request) {
+        Checkout checkout = checkout(cartUser(request));
+        if (!"true".equals(request.query("onlyMessage"))) {
+            checkout.giftPacking = true;
+        }
+        String message = request.query("message");
+        checkout.giftMessage = message == null || message.isEmpty() ? null : message;
+        return Router.Reply.empty(200);
+    }
+
+    /** DELETE order/{order}/giftpacking?onlyMessage=&onlyGiftPacking=: drops the gift message, the wrap, or both. */
+    synchronized Router.Reply deleteGiftPacking(Router.Request request) {
+        Checkout checkout = checkout(cartUser(request));
+        if (!"true".equals(request.query("onlyGiftPacking"))) {
+            checkout.giftMessage = null;
+        }
+        if (!"true".equals(request.query("onlyMessage"))) {
+            checkout.giftPacking = false;
+        }
+        return Router.Reply.empty(200);
+    }
+
+    /** The user the headers name, whose cart the path names. */
+    private Users.User cartUser(Router.Request request) {
+        Users.User user = users.required(data.store(request.pathLong("store")).get("id").getAsLong(), request);
+        if (request.pathLong("order") != user.cartId) {
+            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "The user has no cart " + request.path("order"));
+        }
+        return user;
     }
 
     /** The store's shipping methods (shop-data.json "shippingMethods"). */

@@ -13,6 +13,8 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -30,6 +32,8 @@ final class CmsCalls {
     void routes(Router router) {
         router.add("GET", ShopServer.API + "marketing/store/{store}/{catalog}/spot", this::spots)
                 .add("GET", ShopServer.CMS + "/images/{image}.jpg", this::image)
+                .add("GET", ShopServer.CMS + "/ar/{dataSet}.xml", this::arDataSetXml)
+                .add("GET", ShopServer.CMS + "/ar/{dataSet}.dat", this::arDataSetDat)
                 .add("GET", ShopServer.CMS + "/pages/{language}/{page}.html", this::page)
                 .add("GET", ShopServer.CMS + "/{page}/mobile/{country}-{language}.json", this::document)
                 .add("GET", ShopServer.CMS + "/contents/{page}/mobile/{country}-{language}.json", this::document)
@@ -80,6 +84,41 @@ final class CmsCalls {
         }
         return Router.Reply.file("image/png", png(image.get("width").getAsInt(), image.get("height").getAsInt(),
                 Color.decode(image.get("color").getAsString())));
+    }
+
+    /** GET {cms}/ar/{dataSet}.xml: the Vuforia config of the AR data set, an ImageTarget per target (size in metres). */
+    Router.Reply arDataSetXml(Router.Request request) {
+        return Router.Reply.file("text/xml; charset=UTF-8", arConfig(request.path("dataSet")));
+    }
+
+    /** GET {cms}/ar/{dataSet}.dat: the AR data set's archive, a zip holding its config.xml (dated 1980, the same each time). */
+    Router.Reply arDataSetDat(Router.Request request) {
+        byte[] config = arConfig(request.path("dataSet"));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            ZipEntry entry = new ZipEntry("config.xml");
+            entry.setTime(0L);
+            zip.putNextEntry(entry);
+            zip.write(config);
+            zip.closeEntry();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return Router.Reply.file("application/octet-stream", out.toByteArray());
+    }
+
+    private byte[] arConfig(String name) {
+        JsonObject dataSet = data.object("arDataSets").getAsJsonObject(name);
+        if (dataSet == null) {
+            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "There is no AR data set " + name);
+        }
+        StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<QCARConfig><Tracking>\n");
+        for (JsonElement element : dataSet.getAsJsonArray("targets")) {
+            JsonObject target = element.getAsJsonObject();
+            xml.append("<ImageTarget name=\"").append(target.get("name").getAsString()).append("\" size=\"")
+                    .append(target.get("width").getAsString()).append(' ').append(target.get("height").getAsString()).append("\"/>\n");
+        }
+        return xml.append("</Tracking></QCARConfig>\n").toString().getBytes(StandardCharsets.UTF_8);
     }
 
     /** GET {cms}/pages/{language}/{page}.html: the CMS page in that language, its title, text and images as HTML. */

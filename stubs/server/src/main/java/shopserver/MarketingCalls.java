@@ -46,6 +46,7 @@ final class MarketingCalls {
                 .add("PUT", gift + "activate", this::activate)
                 .add("PUT", gift + "balance", this::balance)
                 .add("POST", ShopServer.API + "wallet/store/{store}/giftcardmovements", this::movements)
+                .add("POST", ShopServer.API + "wallet/store/{store}/card", this::addToWallet)
                 .add("POST", user + "guest-identity", this::guestIdentity)
                 .add("PUT", user + "crm", this::shareClubData)
                 .add("POST", user + "crm", request -> clubMembership(request, true))
@@ -238,6 +239,39 @@ final class MarketingCalls {
         throw new Router.ShopError(404, INVALID_CARD, "The wallet has no gift card " + guid);
     }
 
+    /**
+     * POST wallet/store/{store}/card (AddCardRequestDTO): the gift card that the payment data's number
+     * and PIN name, active, joins the user's wallet cards (paymentMethod GIFT_CARD).
+     */
+    synchronized Router.Reply addToWallet(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        Users.User user = users.required(store.get("id").getAsLong(), request);
+        JsonArray payments = request.bodyObject().getAsJsonArray("paymentData");
+        JsonObject card = card(store, payments == null || payments.size() == 0 ? new JsonObject() : payments.get(0).getAsJsonObject());
+        if (!card.get("active").getAsBoolean()) {
+            throw new Router.ShopError(400, INVALID_CARD, "The gift card is not active yet");
+        }
+        String number = card.get("number").getAsString();
+        String[] expiry = card.get("expirationDate").getAsString().split("-");
+        JsonObject walletCard = new JsonObject();
+        walletCard.addProperty("hash", "g-" + number);
+        walletCard.addProperty("number", number);
+        walletCard.addProperty("alias", "Gift card");
+        walletCard.addProperty("paymentCodeName", "Gift card");
+        walletCard.addProperty("paymentMethod", "GIFT_CARD");
+        walletCard.addProperty("printablePan", "************" + number.substring(number.length() - 4));
+        walletCard.addProperty("holderName", "");
+        walletCard.addProperty("expiredDate", expiry[1] + "/" + expiry[0]);
+        walletCard.addProperty("defaultCard", user.walletCards.size() == 0);
+        for (int i = user.walletCards.size() - 1; i >= 0; i--) {
+            if (user.walletCards.get(i).getAsJsonObject().get("hash").getAsString().equals("g-" + number)) {
+                user.walletCards.remove(i);
+            }
+        }
+        user.walletCards.add(walletCard);
+        return Router.Reply.empty(200);
+    }
+
     /** The gift card of the store with that number (in use by the wallet calls), or a 404. */
     synchronized JsonObject cardByNumber(JsonObject store, String number) {
         for (JsonObject card : cards) {
@@ -258,6 +292,27 @@ final class MarketingCalls {
     }
 
     /** The card that the body's number and PIN (cvv or cvv2) name. */
+    /** The balance of the active card given (number, cvv or cvv2); an error for a card that is not right or not active. */
+    synchronized long balance(JsonObject store, JsonObject given) {
+        JsonObject card = card(store, given);
+        if (!card.get("active").getAsBoolean()) {
+            throw new Router.ShopError(400, INVALID_CARD, "The gift card is not active yet");
+        }
+        return balanceOf(card);
+    }
+
+    /** An order paid with the card (a PaymentGiftCardDTO: number, cvv): the amount comes off its balance as a movement; an error if it is not active or too low. */
+    synchronized void charge(JsonObject store, JsonObject payment, long amount) {
+        JsonObject card = card(store, payment);
+        if (balance(store, payment) < amount) {
+            throw new Router.ShopError(400, INVALID_CARD, "The gift card's balance does not cover the order");
+        }
+        JsonObject movement = new JsonObject();
+        movement.addProperty("date", java.time.LocalDate.now().toString());
+        movement.addProperty("amount", -amount);
+        card.getAsJsonArray("movements").add(movement);
+    }
+
     private JsonObject card(JsonObject store, JsonObject body) {
         String number = UserCalls.text(body, "number");
         String pin = UserCalls.text(body, "cvv") != null ? UserCalls.text(body, "cvv") : UserCalls.text(body, "cvv2");

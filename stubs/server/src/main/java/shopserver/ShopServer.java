@@ -80,12 +80,15 @@ public final class ShopServer {
         cart.routes(router);
         stock = new StockCalls(data, shopUsers, catalog);
         stock.routes(router);
+        new CustomizationCalls(data).routes(router);
         new WishlistCalls(data, shopUsers, cart).routes(router);
         OrderCalls orders = new OrderCalls(data, shopUsers);
         orders.routes(router);
         new CheckoutCalls(data, shopUsers).routes(router);
         new PhysicalStoreCalls(data, shopUsers, catalog).routes(router);
-        new MarketingCalls(data, shopUsers).routes(router);
+        MarketingCalls marketing = new MarketingCalls(data, shopUsers);
+        marketing.routes(router);
+        new PaymentCalls(data, shopUsers, orders, marketing).routes(router);
         support = new SupportCalls(data, shopUsers);
         support.routes(router);
     }

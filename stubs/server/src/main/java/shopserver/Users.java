@@ -19,7 +19,7 @@ final class Users {
         /** Renewed when the user logs out, so the old session no longer names the user. */
         String token = UUID.randomUUID().toString();
         final String trustedToken = UUID.randomUUID().toString();
-        final long cartId;
+        long cartId;
         /** Registered users: email, password and the personal data the account calls keep; empty for a guest. */
         final JsonObject person = new JsonObject();
         final JsonArray cartItems = new JsonArray();
@@ -96,6 +96,11 @@ final class Users {
         return user;
     }
 
+    /** The user's order was placed from the cart: a new, empty cart with its own id. */
+    synchronized void newCart(User user) {
+        user.cartId = ++lastCartId;
+    }
+
     /** The registered user of the store with that email (any case) or phone logon, or null. */
     synchronized User registered(long storeId, String logon) {
         for (User user : registered(storeId)) {
@@ -153,6 +158,19 @@ final class Users {
             }
         }
         return null;
+    }
+
+    /** The gift lists of the users of a store. */
+    synchronized List<JsonObject> giftLists(long storeId) {
+        List<JsonObject> lists = new ArrayList<>();
+        for (User user : byStore.getOrDefault(storeId, Map.of()).values()) {
+            for (var element : user.wishlists) {
+                if (WishlistCalls.GIFT_LIST.equals(UserCalls.text(element.getAsJsonObject(), "wishlistType"))) {
+                    lists.add(element.getAsJsonObject());
+                }
+            }
+        }
+        return lists;
     }
 
     /** The registered users of a store. */

@@ -7,6 +7,9 @@ import com.google.gson.JsonObject;
 
 final class WishlistCalls {
 
+    /** The wishlistType of a gift list (WishlistTypeBO.GIFTLIST's key). */
+    static final String GIFT_LIST = "Lista de regalos";
+
     private final ShopData data;
     private final Users users;
     private final CartCalls cart;
@@ -28,7 +31,9 @@ final class WishlistCalls {
         String servCart = "/itxrestservcart/2/store/{store}/";
         router.add("GET", servCart + "wishlist", this::lists)
                 .add("PUT", servCart + "wishlist", this::saveLists)
-                .add("GET", servCart + "shared-wishlist/{token}", this::sharedList);
+                .add("GET", servCart + "shared-wishlist/{token}", this::sharedList)
+                .add("GET", servCart + "search-wishlist", this::searchGiftlists)
+                .add("POST", servCart + "wishlist-validation", this::validateGiftlist);
     }
 
     /** GET wish/store/{store}/wishlist: the wishlist of the user the headers name (WishCartDTO); with no user yet, an empty one. */
@@ -136,7 +141,7 @@ final class WishlistCalls {
             throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The request has no lists");
         }
         JsonArray lists = new JsonArray();
-        String now = java.time.LocalDateTime.now().withNano(0).toString();
+        String now = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"));
         for (JsonElement element : body.getAsJsonArray("wlArray")) {
             JsonObject list = element.getAsJsonObject().deepCopy();
             if (UserCalls.text(list, "name") == null || UserCalls.text(list, "name").isBlank()) {
@@ -151,6 +156,11 @@ final class WishlistCalls {
             if (before == null) {
                 list.addProperty("sharedToken", java.util.UUID.randomUUID().toString().replace("-", ""));
                 list.addProperty("creationDate", now);
+                if (GIFT_LIST.equals(UserCalls.text(list, "wishlistType"))) {
+                    list.addProperty("pin", String.format("%06d", new java.util.Random().nextInt(1_000_000)));
+                }
+            } else if (before.has("pin")) {
+                list.add("pin", before.get("pin"));
             }
             if (!list.has("items") || !list.get("items").isJsonArray()) {
                 list.add("items", new JsonArray());
@@ -178,6 +188,40 @@ final class WishlistCalls {
         JsonObject list = users.sharedList(storeId, request.path("token"));
         if (list == null) {
             throw new Router.ShopError(404, ShopData.INVALID_FIELD, "No list is shared with the token " + request.path("token"));
+        }
+        return Router.Reply.ok(list.deepCopy());
+    }
+
+    /** GET itxrestservcart store/{store}/search-wishlist: the store's gift lists with that PIN or whose name holds the text given (WishlistRequestAndResponseDTO). */
+    synchronized Router.Reply searchGiftlists(Router.Request request) {
+        long storeId = data.store(request.pathLong("store")).get("id").getAsLong();
+        String pin = request.query("pin");
+        String name = request.query("name");
+        JsonArray found = new JsonArray();
+        for (JsonObject list : users.giftLists(storeId)) {
+            boolean pinMatches = pin != null && !pin.isBlank() && pin.trim().equals(UserCalls.text(list, "pin"));
+            boolean nameMatches = name != null && !name.isBlank()
+                    && list.get("name").getAsString().toLowerCase(java.util.Locale.ROOT).contains(name.trim().toLowerCase(java.util.Locale.ROOT));
+            if (pinMatches || nameMatches) {
+                JsonObject shown = list.deepCopy();
+                shown.remove("pin");
+                found.add(shown);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("wlArray", found);
+        return Router.Reply.ok(reply);
+    }
+
+    /** POST itxrestservcart store/{store}/wishlist-validation: the gift list of that share token when the PIN (GiftlistCodeRequestDTO) is its own (WishlistDTO). */
+    synchronized Router.Reply validateGiftlist(Router.Request request) {
+        long storeId = data.store(request.pathLong("store")).get("id").getAsLong();
+        JsonObject body = request.bodyObject();
+        String token = UserCalls.text(body, "sharedToken");
+        String pin = UserCalls.text(body, "pin");
+        JsonObject list = token == null ? null : users.sharedList(storeId, token);
+        if (list == null || pin == null || !pin.trim().equals(UserCalls.text(list, "pin"))) {
+            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "No gift list has that code");
         }
         return Router.Reply.ok(list.deepCopy());
     }

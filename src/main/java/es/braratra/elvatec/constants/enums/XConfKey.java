@@ -218,6 +218,8 @@ public enum XConfKey {
 
     FULL_ADDRESS_MASK,
 
+    GL_VALUES,
+
     /**
      * configuracion para la API key de google analytics
      */

@@ -3,6 +3,7 @@ package es.braratra.elvatec.data.mapper;
 import android.text.TextUtils;
 
 import es.braratra.elvatec.data.bo.PaymentGiftCardBO;
+import es.braratra.elvatec.data.dto.object.PaymentGiftCardCvvDTO;
 import es.braratra.elvatec.data.dto.object.PaymentGiftCardDTO;
 
 public class PaymentGiftCardMapper {
@@ -39,7 +40,7 @@ public class PaymentGiftCardMapper {
 
         if (paymentGiftCardBO != null){
 
-            paymentGiftCardDTO = new PaymentGiftCardDTO();
+            paymentGiftCardDTO = new PaymentGiftCardCvvDTO();
 
             paymentGiftCardDTO.setNumber(paymentGiftCardBO.getNumber());
             paymentGiftCardDTO.setExpirationDate(paymentGiftCardBO.getExpirationDate());

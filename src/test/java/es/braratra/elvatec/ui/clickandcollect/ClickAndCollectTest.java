@@ -52,4 +52,19 @@ public class ClickAndCollectTest {
             assertEquals("K", OrderSteps.order(app, 41000104).get("status").getAsString());
         }
     }
+
+    @Test
+    public void nearTheStoreTheOrderListCollectsTheOrderAndShowsTheNotification() throws Exception {
+        try (AppStart app = new AppStart()) {
+            shadowOf(app.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            InStoreSteps.giveLocation(app, 40.4205, -3.7060);
+            OrderSteps.openMyPurchases(app);
+            assertTrue(app.texts().contains(app.application.getString(R.string.collect_in, "Gran Vía")));
+            app.clickText(app.application.getString(R.string.confirm));
+
+            assertEquals(ClickAndCollectNotificationActivity.class, app.current().getClass());
+            assertTrue(app.texts().containsAll(List.of(app.application.getString(R.string.collect_success_msg), "STR41000104")));
+            assertEquals("K", OrderSteps.order(app, 41000104).get("status").getAsString());
+        }
+    }
 }

@@ -22,9 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.R;
+import es.braratra.elvatec.ui.base.EditorialWebViewActivity;
 import es.braratra.elvatec.ui.widget.webview.view.WebViewWidgetActivity;
 
-/** A CMS link on home opens the editorial page that the server serves, in the store's language. */
+/** A CMS link on home, and a web-page category of the menu, open the editorial page that the server serves, in the store's language. */
 @RunWith(RobolectricTestRunner.class)
 public class CmsPageTest {
 
@@ -50,6 +51,24 @@ public class CmsPageTest {
             }
             HttpURLConnection missing = (HttpURLConnection) new URL(url.replace("summer-lookbook", "winter")).openConnection();
             assertEquals(404, missing.getResponseCode());
+        }
+    }
+
+    @Test
+    public void theMenusWebPageCategoryOpensTheServersPageInTheEditorialScreen() throws Exception {
+        try (AppStart app = new AppStart()) {
+            app.home();
+            app.clickText(app.application.getString(R.string.menu));
+            app.clickText("Mujer");
+            app.clickText("Lookbook");
+            assertEquals(EditorialWebViewActivity.class, app.current().getClass());
+            assertTrue(app.texts().contains("Lookbook"));
+            String url = shadowOf((WebView) app.current().findViewById(R.id.webview)).getLastLoadedUrl();
+            assertEquals(app.server.getEndpoint().replace("/itxrest/", "") + "/cms/pages/es/summer-lookbook.html", url);
+            HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+            try (InputStream in = page.getInputStream()) {
+                assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<title>Lookbook de verano</title>"));
+            }
         }
     }
 

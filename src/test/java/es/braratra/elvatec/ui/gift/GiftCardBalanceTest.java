@@ -1,6 +1,7 @@
 package es.braratra.elvatec.ui.gift;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -10,11 +11,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import es.braratra.elvatec.AppStart;
+import es.braratra.elvatec.InStoreSteps;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.gift.activity.ActivateBalanceGiftCardActivity;
 import es.braratra.elvatec.ui.gift.activity.GiftCardBalanceDetailActivity;
+import es.braratra.elvatec.ui.gift.activity.GiftCardFormActivity;
+import es.braratra.elvatec.ui.gift.activity.GiftCardScanActivity;
 
-/** Job 64: a gift card's balance and movements, and its activation, from the gift card panel. */
+/** Job 64: a gift card's balance and movements, and its activation, from the gift card panel; a card scanned into the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftCardBalanceTest {
 
@@ -69,6 +73,38 @@ public class GiftCardBalanceTest {
             app.click(app.current().findViewById(R.id.activate_gift_card__activate_button));
             assertTrue(app.current() instanceof GiftCardBalanceDetailActivity);
             assertTrue(GiftCardSteps.dialogTexts().contains("The card number or the PIN is not right"));
+        }
+    }
+
+    @Test
+    public void theWalletScansAGiftCardAndAddsItOnceThePinIsGiven() throws Exception {
+        try (AppStart app = new AppStart()) {
+            InStoreSteps.startInSpain(app);
+            InStoreSteps.signIn(app, "ana@shop.example", "Lefties1");
+            app.clickText("Bottom bar wallet");
+            app.clickText("Continue");
+            app.clickText("Wallet activate");
+            InStoreSteps.giveCamera(app);
+            app.click(app.current().findViewById(R.id.add_gift_card_container));
+            assertTrue(app.current() instanceof GiftCardScanActivity);
+
+            InStoreSteps.cameraSees(app, "6060000000000017");
+            assertTrue(app.current() instanceof GiftCardFormActivity);
+            assertTrue(app.texts().containsAll(java.util.List.of(app.application.getString(R.string.add_new_payment_gift_card), "6060000000000017")));
+            app.click(app.current().findViewById(R.id.add_card_card_save));
+            assertTrue(app.current() instanceof GiftCardFormActivity);
+            assertTrue(app.texts().contains(app.application.getString(R.string.validation_empty)));
+
+            GiftCardSteps.type(app.current(), R.id.gift_form_code, "9999");
+            app.click(app.current().findViewById(R.id.add_card_card_save));
+            app.click(app.current().findViewById(R.id.policy_ok));
+            assertTrue(GiftCardSteps.dialogTexts().contains("The card number or the PIN is not right"));
+            assertFalse(InStoreSteps.serverGet(app, "wallet/store/9101/cards").toString().contains("0017"));
+
+            GiftCardSteps.type(app.current(), R.id.gift_form_code, "1234");
+            app.click(app.current().findViewById(R.id.add_card_card_save));
+            app.click(app.current().findViewById(R.id.policy_ok));
+            assertTrue(InStoreSteps.serverGet(app, "wallet/store/9101/cards").toString().contains("\"printablePan\":\"************0017\""));
         }
     }
 }

@@ -14,9 +14,10 @@ import org.robolectric.annotation.GraphicsMode;
 import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.OrderSteps;
 import es.braratra.elvatec.R;
+import es.braratra.elvatec.ui.purchase.activity.ListInvoiceActivity;
 import es.braratra.elvatec.ui.purchase.activity.ReceiptDetailActivity;
 
-/** Job 49: an order's invoice, the PDF the server makes of it; an in-store receipt and its lines. */
+/** Job 49: an order's invoice, the PDF the server makes of it; an order's several invoices listed; an in-store receipt and its lines. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +43,24 @@ public class InvoicesAndReceiptsTest {
             app.clickText("23,97");
             assertEquals(ReceiptDetailActivity.class, app.current().getClass());
             assertTrue(app.texts().containsAll(List.of("Pijama franela", "Calcetines pack 3", "Gran Vía - Calle Gran Vía 32, 28013, Madrid", "23,97")));
+        }
+    }
+
+    @Test
+    public void anOrderWithTwoInvoicesListsThemToChooseOne() throws Exception {
+        try (AppStart app = new AppStart()) {
+            OrderSteps.openMyPurchases(app);
+            app.clickText("Purchase number: 41000099");
+            app.clickText(app.application.getString(R.string.purchase_detail_title));
+            app.clickText(app.application.getString(R.string.invoice));
+            assertEquals(ListInvoiceActivity.class, app.current().getClass());
+            assertTrue(app.texts().containsAll(List.of(app.application.getString(R.string.invoices),
+                    "Purchase number: 41000099", "Invoice A24-41000099", "Invoice D24-41000099")));
+            // What a tap on the second one fetches (the tap is left out, as above).
+            String text = OrderSteps.text(app, "order/store/9101/order/41000099/invoice/7102?fileName=D24-41000099.pdf");
+            assertTrue(text.startsWith("%PDF-"));
+            assertTrue(text.contains("Invoice D24-41000099"));
+            assertTrue(text.contains("Chaqueta denim"));
         }
     }
 }

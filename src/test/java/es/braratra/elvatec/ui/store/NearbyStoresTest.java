@@ -83,6 +83,8 @@ public class NearbyStoresTest {
             InStoreSteps.startInSpain(app);
             app.clickText("Search");
             app.clickText("STORES");
+            // The country's list may come after the screen first settles.
+            app.waitFor("the country's stores", () -> app.texts().contains("Gran Vía"));
             List<String> list = app.texts();
             assertTrue(list.toString(), list.contains("Gran Vía") && list.contains("Plaza Cataluña"));
             assertTrue(list.toString(), list.stream().noneMatch(text -> text.endsWith(" km") || text.endsWith(" m")));

@@ -127,13 +127,12 @@ public class BookingConfirmationFragment extends QuaravoFragment implements Book
     }
 
     /**
-     * Sets detail mode to true, exactly as newInstanceDetailMode does, so the title, text, divider
-     * and accept button stay hidden.
+     * The confirmation of a booking just made: the title, text, divider and accept button show.
      */
     public static Fragment newInstance(ProcedenceAnalyticsBookingConfirmation procedence) {
         BookingConfirmationFragment fragment = new BookingConfirmationFragment();
         Bundle extras = new Bundle();
-        extras.putBoolean(IS_DETAIL_MODE_KEY, true);
+        extras.putBoolean(IS_DETAIL_MODE_KEY, false);
         extras.putSerializable(KEY_ANALYTICS_PROCEDENCE, procedence);
         fragment.setArguments(extras);
         return fragment;

@@ -1,5 +1,6 @@
 package es.braratra.elvatec.ui.book.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -75,6 +76,12 @@ public class BookingListFragment extends QuaravoFragment implements BookingListC
         mAdapter.setListener(this);
         recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         recycler.setAdapter(mAdapter);
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The presenter holds this view only once initializeView has run.
         presenter.getBookingList();
     }
 

@@ -188,6 +188,8 @@ public class GiftCardFormActivity extends QuaravoActivity implements GiftCardFor
                 PaymentGiftCardBO paymentGiftCardBO = ((GiftCardFormFragment) getFragment()).getPaymentGiftCard();
                 // A payment method with no code gets an empty string rather than null.
                 paymentGiftCardBO.setPaymentCode(paymentMethodBO.getCode() != null ? paymentMethodBO.getCode().toString() : "");
+                paymentGiftCardBO.setPaymentMethodKind(paymentMethodBO.getKind());
+                paymentGiftCardBO.setPaymentMethodType(paymentMethodBO.getType());
                 // Discount payment methods, case-insensitively, are sent with the EmployeeCard
                 // variant.
                 if ("Discount".equalsIgnoreCase(paymentMethodBO.getType())) {

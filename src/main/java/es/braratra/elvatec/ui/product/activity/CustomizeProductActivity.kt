@@ -116,7 +116,7 @@ class CustomizeProductActivity : QuaravoActivity() {
     }
 
     override fun configureActivityBuilder(builder: UnderActivity.Builder): UnderActivity.Builder {
-        return builder
+        return super.configureActivityBuilder(builder)
                 .enableToolbar(false)
     }
 

@@ -43,7 +43,7 @@ public class ShareWishlistPresenter extends BasePresenter<ShareWishlistContract.
 
             view.setLoading(true);
         }
-        useCaseHandler.execute(callWsShareWishlistUC, new CallWsShareWishlistUC.RequestValues(senderName, senderMail, receiverName, receiverMail, message, sendCopy), new UseCaseUiCallback<CallWsShareWishlistUC.ResponseValue>() {
+        useCaseHandler.execute(callWsShareWishlistUC, new CallWsShareWishlistUC.RequestValues(receiverName, receiverMail, senderName, senderMail, message, sendCopy), new UseCaseUiCallback<CallWsShareWishlistUC.ResponseValue>() {
 
             @Override
             protected void onUiSuccess(CallWsShareWishlistUC.ResponseValue responseValue) {

@@ -1,0 +1,119 @@
+package es.braratra.elvatec.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import es.braratra.elvatec.AppStart;
+import es.braratra.elvatec.OrderSteps;
+import es.braratra.elvatec.R;
+import es.braratra.elvatec.data.bo.PaymentDataBO;
+import es.braratra.elvatec.di.DIManager;
+import es.braratra.elvatec.task.events.PaymentSelectedEvent;
+import es.braratra.elvatec.ui.cart.CartSteps;
+import es.braratra.elvatec.ui.category.activity.CategoryListActivity;
+import es.braratra.elvatec.ui.order.activity.OrderSummaryActivity;
+
+/**
+ * Job 33: an order sent to the asynchronous checkout with WeChat Pay; the WeChat app hands its
+ * answer (the user cancelled) to the app's entry activity, which passes it to the summary: the
+ * app tells the user and goes home, and the server's payment status for the order is not paid.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AsyncPaymentTest.UpTo.class)
+public class AsyncPaymentTest {
+
+    @Test
+    public void aWeChatPaymentTheUserCancelsIsToldAndLeavesTheOrderUnpaid() throws Exception {
+        try (AppStart app = new AppStart()) {
+            long cartId = PlaceOrderTest.toPayment(app);
+            PaymentDataBO weChat = new PaymentDataBO();
+            weChat.setTitle("WeChat Pay");
+            weChat.setPaymentMethodKind("Wechat_InApp");
+            weChat.setPaymentMethodType("WeChat");
+            weChat.setPaymentCode("190");
+            DIManager.getAppComponent().getBus().post(new PaymentSelectedEvent(weChat));
+            OrderSummaryActivity.startActivity(app.current());
+            CartSteps.frames(app, 1000);
+            app.current().findViewById(R.id.order_summary_conditions_check).performClick();
+            app.click(app.current().findViewById(R.id.order_summary_confirm_button));
+            CartSteps.frames(app, 1000);
+
+            // The WeChat app answers the payment request at the app's entry activity.
+            app.start(fromWeChat(app, BaseResp.ErrCode.ERR_USER_CANCEL));
+            // The host's navigateUpTo: the screens above the summary close and it receives the intent.
+            assertTrue(app.opened.contains(com.quaravo.oysho.wxapi.WXPayEntryActivity.class));
+            app.current().finish();
+            app.settle();
+            assertEquals(OrderSummaryActivity.class, app.current().getClass());
+            ReflectionHelpers.callInstanceMethod(app.current(), "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, UpTo.intent));
+            CartSteps.frames(app, 1000);
+
+            assertEquals(app.application.getString(R.string.wechat_order_has_been_canceled), ShadowToast.getTextOfLatestToast());
+            assertEquals(CategoryListActivity.class, app.current().getClass());
+            JsonObject status = OrderSteps.call(app, "order/store/9101/order/" + cartId + "/payment-status").getAsJsonObject();
+            assertEquals("NOOK", status.get("paymentStatus").getAsString());
+            assertEquals(1, CartSteps.serverCart(app).getAsJsonArray("items").size());
+            assertEquals(41000102, OrderSteps.call(app, "order/store/9101/order").getAsJsonObject().getAsJsonArray("orders").get(0).getAsJsonObject().get("id").getAsLong());
+        }
+    }
+
+    /** Robolectric's host keeps no task history for navigateUpTo: the up intent is kept for the test to deliver. */
+    @Implements(Activity.class)
+    public static class UpTo extends ShadowActivity {
+        static Intent intent;
+
+        @Implementation
+        protected boolean navigateUpTo(Intent upIntent) {
+            intent = upIntent;
+            return true;
+        }
+    }
+
+    /** The result intent as the WeChat app sends it (through the SDK's own channel) to the brand's wxapi.WXPayEntryActivity. */
+    private static Intent fromWeChat(AppStart app, int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.application.getPackageName();
+        args.targetClassName = "com.quaravo.oysho.wxapi.WXPayEntryActivity";
+        args.bundle = bundle;
+        args.launchMode = 0;
+        ContextWrapper weChatApp = new ContextWrapper(app.application) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+
+            @Override
+            public void startActivity(Intent intent) {
+                app.outside.add(intent);
+            }
+        };
+        MMessageActV2.send(weChatApp, args);
+        return app.outside.remove(app.outside.size() - 1);
+    }
+}

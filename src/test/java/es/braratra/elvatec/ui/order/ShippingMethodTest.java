@@ -1,0 +1,85 @@
+package es.braratra.elvatec.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import es.braratra.elvatec.AppStart;
+import es.braratra.elvatec.OrderSteps;
+import es.braratra.elvatec.R;
+import es.braratra.elvatec.ui.cart.CartSteps;
+import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity;
+import es.braratra.elvatec.ui.order.activity.SelectAddressActivity;
+import es.braratra.elvatec.ui.order.activity.ShippingDefinedDeliveryDateActivity;
+import es.braratra.elvatec.ui.order.activity.ShippingMethodsActivity;
+
+/** Job 25: the shipping methods of the cart with their prices; the one chosen is the order's and its price goes into the total. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h4000dp")
+public class ShippingMethodTest {
+
+    @Test
+    public void theExpressDeliveryIsChosenAndPaidFor() throws Exception {
+        try (AppStart app = new AppStart()) {
+            CheckoutSteps.cartWithDress(app);
+            CheckoutSteps.toShippingMethods(app);
+            assertTrue(app.current() instanceof ShippingMethodsActivity);
+            List<String> texts = app.texts();
+            assertTrue(texts.contains(CheckoutSteps.STANDARD) && texts.contains("3,95"));
+            assertTrue(texts.contains("Envío exprés a domicilio") && texts.contains("6,95"));
+            assertTrue(texts.contains("Recogida en tienda"));
+
+            CheckoutSteps.tap(app, "Envío exprés a domicilio");
+            assertTrue(app.current() instanceof SelectAddressActivity);
+            CheckoutSteps.next(app);
+            assertTrue(app.current() instanceof ShippingDefinedDeliveryDateActivity);
+            java.time.LocalDate tomorrow = java.time.LocalDate.now().plusDays(1);
+            String first = (tomorrow.getDayOfWeek() == java.time.DayOfWeek.SUNDAY ? tomorrow.plusDays(1) : tomorrow)
+                    .format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+            assertTrue(app.texts().toString(), app.texts().stream().anyMatch(text -> text.endsWith(first)));
+            assertTrue(app.texts().contains("De 9:00 a 14:00"));
+            CheckoutSteps.tap(app, app.application.getString(R.string.accept));
+            assertTrue(app.current() instanceof PaymentMethodsActivity);
+            assertTrue(app.texts().contains("32,94"));
+            JsonObject shipping = CheckoutSteps.serverShipping(app);
+            assertEquals(102, shipping.get("shippingMethodId").getAsInt());
+            assertEquals(695, CartSteps.serverCart(app).get("shippingPrice").getAsInt());
+        }
+    }
+
+    @Test
+    public void theStandardDeliveryIsFreeFromThirtyEuros() throws Exception {
+        try (AppStart app = new AppStart()) {
+            app.home();
+            OrderSteps.logIn(app);
+            CartSteps.back(app);
+            CartSteps.openProduct(app, "Mujer", "Vestidos", "Vestido midi estampado");
+            CartSteps.addToCart(app, "M");
+            CartSteps.back(app);
+            CartSteps.openListedProduct(app, "Vestido corto de lino");
+            CartSteps.addToCart(app, "S");
+            CartSteps.back(app);
+            app.click(app.current().findViewById(R.id.toolbar__view__cart));
+            CartSteps.frames(app, 1000);
+            CheckoutSteps.toShippingMethods(app);
+            assertFalse(app.texts().contains("3,95"));
+            assertTrue(app.texts().contains("6,95"));
+
+            CheckoutSteps.tap(app, CheckoutSteps.STANDARD);
+            CheckoutSteps.next(app);
+            assertTrue(app.current() instanceof PaymentMethodsActivity);
+            assertTrue(app.texts().contains("55,98"));
+            assertEquals(101, CheckoutSteps.serverShipping(app).get("shippingMethodId").getAsInt());
+            assertEquals(0, CartSteps.serverCart(app).get("shippingPrice").getAsInt());
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package es.braratra.elvatec.ui.product;
+
+import static es.braratra.elvatec.InStoreSteps.type;
+import static es.braratra.elvatec.ui.product.CatalogueSteps.frames;
+import static es.braratra.elvatec.ui.product.CatalogueSteps.openProduct;
+import static es.braratra.elvatec.ui.product.CatalogueSteps.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import es.braratra.elvatec.AppStart;
+import es.braratra.elvatec.R;
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList;
+import es.braratra.elvatec.ui.cart.CartSteps;
+import es.braratra.elvatec.ui.product.activity.CustomizeProductActivity;
+import es.braratra.elvatec.ui.product.activity.ProductDetailActivity;
+
+/**
+ * A text embroidered on a customizable sweatshirt: the customization screen of its page with a size
+ * chosen (this brand's page adds to the cart from its own button, so the screen is started as the
+ * shared page controller starts it), the text written, and the product with its customization in the cart.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class CustomizeProductTest {
+
+    @Test
+    public void theTextGoesWithTheProductToTheCart() throws Exception {
+        try (AppStart app = new AppStart()) {
+            openCustomization(app);
+            type(app.current().findViewById(R.id.clothing_customization__input__text), "ANA");
+            frames(app, 300);
+            assertTrue(app.texts().contains("ANA"));
+            tap(app, app.application.getString(R.string.add));
+
+            assertEquals(ProductDetailActivity.class, app.current().getClass());
+            JsonArray items = CartSteps.serverCart(app).getAsJsonArray("items");
+            assertEquals(1, items.size());
+            JsonObject line = items.get(0).getAsJsonObject();
+            assertEquals(41002001L, line.get("sku").getAsLong());
+            JsonObject customization = line.getAsJsonArray("customization").get(0).getAsJsonObject();
+            assertEquals("ANA", customization.get("text").getAsString());
+            assertEquals(1, customization.get("areaId").getAsInt());
+            assertEquals(1, customization.get("colorId").getAsInt());
+            assertEquals("EMBROIDERY", customization.get("datatype").getAsString());
+        }
+    }
+
+    @Test
+    public void noTextCannotBeAddedAndALongOneIsCutToTheLimit() throws Exception {
+        try (AppStart app = new AppStart()) {
+            openCustomization(app);
+            assertFalse(app.current().findViewById(R.id.clothing_customization__button__add).isEnabled());
+
+            // Without a length set for the area type, the text is kept to ten characters.
+            EditText input = app.current().findViewById(R.id.clothing_customization__input__text);
+            type(input, "FELIZ CUMPLEAÑOS ANA");
+            frames(app, 300);
+            assertEquals("FELIZ CUMP", input.getText().toString());
+            assertTrue(app.current().findViewById(R.id.clothing_customization__button__add).isEnabled());
+
+            type(input, "   ");
+            frames(app, 300);
+            assertFalse(app.current().findViewById(R.id.clothing_customization__button__add).isEnabled());
+            assertEquals(0, CartSteps.serverCart(app).getAsJsonArray("items").size());
+        }
+    }
+
+    /** From home, the men's sweatshirts, the customizable one in size M, and its customization. */
+    private static void openCustomization(AppStart app) {
+        app.home();
+        CatalogueSteps.openCategory(app, "Hombre", "Sudaderas");
+        frames(app, 100);
+        // The list marks it as customizable.
+        assertTrue(app.texts().contains(app.application.getString(R.string.customizable)));
+        openProduct(app, "Sudadera personalizable");
+        CustomizeProductActivity.startActivity(app.current(), 410020L, "250", 41002001L, 1L, null, ProcedenceAnalyticList.CATEGORY_PATH);
+        frames(app, 3000);
+        assertEquals(CustomizeProductActivity.class, app.current().getClass());
+        // The area, font and colours the shop offers for the sweatshirt.
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Pecho", "Sans", "Negro")));
+    }
+}

@@ -1,0 +1,165 @@
+package es.braratra.elvatec.ui.termsandconditions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import es.braratra.elvatec.AppStart;
+import es.braratra.elvatec.OrderSteps;
+import es.braratra.elvatec.R;
+import es.braratra.elvatec.di.DIManager;
+import es.braratra.elvatec.ui.gift.activity.GiftCardDetailActivity;
+import es.braratra.elvatec.ui.termsandconditions.activity.WebViewTermsAndConditionsActivity;
+import es.braratra.elvatec.ui.user.activity.ContactActivity;
+import es.braratra.elvatec.ui.user.activity.HelpAndContactActivity;
+import es.braratra.elvatec.ui.user.activity.PolicyActivity;
+import es.braratra.elvatec.util.mspots.MspotPdfDownloader;
+
+/** The policies: the privacy policy text from the shop's spot, and the policy PDFs from the shop's static files. */
+@RunWith(RobolectricTestRunner.class)
+public class PolicyTest {
+
+    @Test
+    public void privacyPolicyLinkShowsTheShopText() throws Exception {
+        try (AppStart app = new AppStart()) {
+            app.launch();
+            app.clickText("United States");
+            app.clickText("English");
+            app.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.brand-store.example/us/en/contact.html")));
+            app.waitFor("the contact screen", () -> app.current() instanceof ContactActivity);
+            // The privacy line under the chat (its wording comes from the CMS translations).
+            app.click(app.current().findViewById(R.id.contact__label__rgpd_chat));
+
+            assertEquals(WebViewTermsAndConditionsActivity.class, app.current().getClass());
+            String shown = shadowOf(webView(app.current().getWindow().getDecorView())).getLastLoadDataWithBaseURL().data;
+            assertTrue(shown.contains("<h2>Privacy policy</h2>"));
+        }
+    }
+
+    /**
+     * The policy PDFs are downloaded from the shop and handed to the PDF screen; drawing them is the
+     * platform's PdfRenderer (native), which the JVM host does not have.
+     */
+    @Test
+    public void policyPdfComesFromTheShop() throws Exception {
+        AppStart app = new AppStart();
+        try {
+            app.home();
+            app.clickText("Bottom bar user");
+            type(app, R.id.login_email_input, "ana@shop.example");
+            type(app, R.id.login_password_input, "Lefties1");
+            app.clickText("Log in");
+            app.clickText("Policy");
+            assertEquals(HelpAndContactActivity.class, app.current().getClass());
+            assertTrue(app.texts().containsAll(Arrays.asList("Privacy policy", "Purchase conditions")));
+
+            try {
+                app.clickText("Purchase conditions");
+                fail("the host drew the PDF");
+            } catch (LinkageError hostHasNoPdfRenderer) {
+                assertTrue(Arrays.stream(hostHasNoPdfRenderer.getStackTrace())
+                        .anyMatch(frame -> frame.getClassName().equals("android.graphics.pdf.PdfRenderer")));
+            }
+            File saved = new File(MspotPdfDownloader.PDF_FOLDER_PATH, "terms_and_conditions.pdf");
+            String pdf = new String(Files.readAllBytes(saved.toPath()), StandardCharsets.ISO_8859_1);
+            assertTrue(pdf.startsWith("%PDF-"));
+            assertTrue(pdf.contains("(Condiciones de compra)"));
+        } finally {
+            try {
+                app.close();
+            } catch (LinkageError pdfScreenWithoutRenderer) {
+                // The PDF screen releases its renderer as it closes: the same missing host part.
+            }
+        }
+    }
+
+    /** A virtual gift card waits for its policy: going back buys nothing; accepting it buys the card. */
+    @Test
+    public void giftCardPolicyIsAcceptedBeforeTheVirtualCardIsBought() throws Exception {
+        try (AppStart app = new AppStart()) {
+            app.home();
+            app.swipeUp((View) app.findText(app.application.getString(R.string.home)).getParent());
+            app.clickText(app.application.getString(R.string.gift_card));
+            app.click(app.current().findViewById(R.id.giftcard_panel__image__virtual));
+            type(app, R.id.gift_card_from_name, "Ana");
+            type(app, R.id.gift_card_to_name, "Luis");
+            type(app, R.id.gift_card_to_phone, "612345678");
+            type(app, R.id.gift_card_addresses_email, "luis@shop.example");
+            type(app, R.id.gift_card_repeat_addresses_email, "luis@shop.example");
+            type(app, R.id.gift_card_date, "20/12/2026 10:00");
+            app.clickText(app.application.getString(R.string.buy));
+
+            assertEquals(PolicyActivity.class, app.current().getClass());
+            assertTrue(app.texts().contains("Have you read and accept gift card terms and conditions"));
+            app.current().onBackPressed();
+            app.settle();
+            assertEquals(GiftCardDetailActivity.class, app.current().getClass());
+            assertEquals(0, cart(app).size());
+
+            app.clickText(app.application.getString(R.string.buy));
+            app.click(app.current().findViewById(R.id.policy_ok));
+            JsonArray items = cart(app);
+            assertEquals(1, items.size());
+            assertEquals("Virtual Card", items.get(0).getAsJsonObject().get("productType").getAsString());
+            assertEquals("luis@shop.example", items.get(0).getAsJsonObject().get("receiverEmail").getAsString());
+        }
+    }
+
+    /** The items of the user's cart as the server keeps it (none before the app has a user). */
+    private static JsonArray cart(AppStart app) throws Exception {
+        if (DIManager.getAppComponent().getSessionData().getUser() == null) {
+            return new JsonArray();
+        }
+        return OrderSteps.call(app, "order/store/9101/cart").getAsJsonObject().getAsJsonArray("items");
+    }
+
+    private static void type(AppStart app, int id, String text) {
+        input(app.current().findViewById(id)).setText(text);
+        app.settle();
+    }
+
+    private static EditText input(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = input(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

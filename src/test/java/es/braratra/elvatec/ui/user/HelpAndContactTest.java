@@ -1,0 +1,182 @@
+package es.braratra.elvatec.ui.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import es.braratra.elvatec.AppStart;
+import es.braratra.elvatec.R;
+import es.braratra.elvatec.ui.scan.activity.SuccessMessageActivity;
+import es.braratra.elvatec.ui.user.activity.ContactActivity;
+import es.braratra.elvatec.ui.user.activity.OptionTypeContactQuestionActivity;
+import shopserver.ShopServices;
+
+/** Help and contact from My account: the contact form reaches customer service; the phone needs a dialer. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpAndContactTest {
+
+    @Test
+    public void contactFormReachesCustomerService() throws Exception {
+        try (AppStart app = new AppStart()) {
+            contact(app);
+            app.clickText("Contact form");
+            fillForm(app, "ana@shop.example");
+            app.clickText("Accept");
+
+            assertEquals(SuccessMessageActivity.class, app.current().getClass());
+            assertTrue(app.texts().contains("Send mail to: ana@shop.example"));
+            List<JsonObject> received = ShopServices.contactMessages(app.server);
+            assertEquals(1, received.size());
+            JsonObject message = received.get(0);
+            assertEquals("Ana", message.get("firstName").getAsString());
+            assertEquals("Returns", message.get("topic").getAsString());
+            assertEquals("I want to return a dress", message.get("message").getAsString());
+            assertEquals(9101, message.get("storeId").getAsLong());
+        }
+    }
+
+    @Test
+    public void formChecksItsFieldsAndShowsTheServerAnswer() throws Exception {
+        try (AppStart app = new AppStart()) {
+            contact(app);
+            app.clickText("Contact form");
+
+            // A required field left empty: the form stays and nothing is sent.
+            fillForm(app, "ana@shop.example");
+            type(app, R.id.contact_question_comment, "");
+            app.clickText("Accept");
+            assertEquals(OptionTypeContactQuestionActivity.class, app.current().getClass());
+            assertTrue(ShopServices.contactMessages(app.server).isEmpty());
+
+            // An address the server refuses: its message is shown and the form stays.
+            type(app, R.id.contact_question_comment, "I want to return a dress");
+            type(app, R.id.contact_question_your_email, "ana@shop");
+            app.clickText("Accept");
+            assertTrue(dialogTexts().contains("The email ana@shop is not valid"));
+            assertTrue(ShopServices.contactMessages(app.server).isEmpty());
+        }
+    }
+
+    @Test
+    public void callDialsTheStoresSupportPhone() throws Exception {
+        try (AppStart app = new AppStart()) {
+            contact(app);
+            // Without a phone app the app says so instead of calling.
+            app.clickText("Call");
+            assertEquals(ContactActivity.class, app.current().getClass());
+            assertTrue(dialogTexts().contains("App not found"));
+            app.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok));
+
+            // With a dialer, the call goes to it with the Spanish store's support phone.
+            ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity");
+            ShadowPackageManager packages = shadowOf(app.application.getPackageManager());
+            packages.addActivityIfNotPresent(dialer);
+            IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+            dial.addCategory(Intent.CATEGORY_DEFAULT);
+            dial.addDataScheme("tel");
+            packages.addIntentFilterForActivity(dialer, dial);
+            app.clickText("Call");
+            Intent call = app.outside.get(app.outside.size() - 1);
+            assertEquals(Intent.ACTION_DIAL, call.getAction());
+            assertEquals("tel:900 000 001", Uri.decode(call.getDataString()));
+        }
+    }
+
+    /** The start, Ana logged in from the bottom bar, and Contact in My account. */
+    static void contact(AppStart app) {
+        app.home();
+        app.clickText("Bottom bar user");
+        type(app, R.id.login_email_input, "ana@shop.example");
+        type(app, R.id.login_password_input, "Lefties1");
+        app.clickText("Log in");
+        app.clickText("Contact");
+        assertEquals(ContactActivity.class, app.current().getClass());
+    }
+
+    private static void fillForm(AppStart app, String email) {
+        assertEquals(OptionTypeContactQuestionActivity.class, app.current().getClass());
+        type(app, R.id.contact_question_name_surname, "Ana");
+        type(app, R.id.contact_question_lastname, "García");
+        type(app, R.id.contact_question_phone, "600123456");
+        type(app, R.id.contact_question_your_email, email);
+        type(app, R.id.contact_question_comment, "I want to return a dress");
+        app.click(input(app.current().findViewById(R.id.contact_question__selector__shop_option)));
+        choose(app, "Returns");
+    }
+
+    /** The texts of the dialog the app shows (the app's own dialogs name no owner activity). */
+    static List<String> dialogTexts() {
+        List<String> texts = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            collect(dialog.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Types into the field (the text box inside the input view with that id). */
+    static void type(AppStart app, int id, String text) {
+        input(app.current().findViewById(id)).setText(text);
+        app.settle();
+    }
+
+    static EditText input(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = input(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Picks the row showing the text in the list of the dialog on screen. */
+    static void choose(AppStart app, String text) {
+        View row = app.findText(text);
+        while (!(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        app.settle();
+    }
+}

@@ -1,0 +1,214 @@
+// Stand-in for the shop's server: placing the order over the user's checkout (asynccheckout, asyncrepay) and its payment status; outside payment providers answer "not authorised".
+package shopserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.Map;
+
+final class PaymentCalls {
+
+    /** Paid on delivery, in a shop: the shop takes the order without an outside provider. */
+    private static final java.util.Set<String> PAID_LATER = java.util.Set.of("cod", "POD", "OXXO", "multibanco");
+    /** The shop's own gift cards: the order is paid from their balance. */
+    private static final java.util.Set<String> GIFT_CARD = java.util.Set.of("giftCard", "GiftCard", "gift_card", "GIFTCARD", "giftcard");
+
+    private final ShopData data;
+    private final Users users;
+    private final OrderCalls orders;
+    private final MarketingCalls giftCards;
+    /** The gift cards applied to each order (cart) id: the card given (number, cvv) and the amount it pays. */
+    private final Map<Long, java.util.List<JsonObject[]>> adjustments = new HashMap<>();
+    /** The last payment status (PaymentStatusDTO) of each order (cart) id. */
+    private final Map<Long, JsonObject> statuses = new HashMap<>();
+
+    PaymentCalls(ShopData data, Users users, OrderCalls orders, MarketingCalls giftCards) {
+        this.data = data;
+        this.users = users;
+        this.orders = orders;
+        this.giftCards = giftCards;
+    }
+
+    /** Adds the calls of this part to the router. */
+    void routes(Router router) {
+        String order = ShopServer.API + "order/store/{store}/order/{order}/";
+        router.add("POST", order + "asynccheckout", this::checkout)
+                .add("POST", order + "asyncrepay", this::checkout)
+                .add("GET", order + "payment-status", this::paymentStatus)
+                .add("POST", order + "checkout/card-adjustments", this::addGiftCard)
+                .add("GET", "/provider/pay/{order}", this::providerPage)
+                .add("GET", "/provider/punchout/{order}", this::punchout)
+                .add("POST", "/provider/punchout/{order}", this::punchout);
+    }
+
+    /**
+     * POST .../asynccheckout and .../asyncrepay (CheckoutRequestDTO): a method paid on delivery
+     * places the order (the cart's id becomes the order's, the user gets a new cart); any other
+     * method goes to its provider's page first (REDIRECT). The reply is a PaymentStatusDTO.
+     */
+    synchronized Router.Reply checkout(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        Users.User user = users.required(store.get("id").getAsLong(), request);
+        long id = request.pathLong("order");
+        if (id != user.cartId) {
+            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "The user has no cart " + id);
+        }
+        if (user.cartItems.isEmpty()) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The cart is empty");
+        }
+        CheckoutCalls.Checkout checkout = CheckoutCalls.checkout(user);
+        if (checkout.shipping == null) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The order has no shipping method");
+        }
+        JsonObject body = request.bodyObject();
+        JsonArray payments = body.has("paymentBundle") && body.get("paymentBundle").isJsonObject()
+                && body.getAsJsonObject("paymentBundle").has("paymentData") ? body.getAsJsonObject("paymentBundle").getAsJsonArray("paymentData") : new JsonArray();
+        if (payments.isEmpty()) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The order has no payment method");
+        }
+        JsonObject payment = payments.get(0).getAsJsonObject();
+        String kind = UserCalls.text(payment, "paymentMethodKind");
+        java.util.List<JsonObject[]> applied = adjustments.getOrDefault(id, java.util.List.of());
+        JsonObject status = new JsonObject();
+        status.addProperty("orderId", id);
+        JsonObject cart = CartCalls.cart(user);
+        if ((kind == null || GIFT_CARD.contains(kind)) && !applied.isEmpty()) {
+            long paid = 0;
+            for (JsonObject[] card : applied) {
+                paid += card[1].get("cardAmount").getAsLong();
+            }
+            if (paid < cart.get("totalOrder").getAsLong()) {
+                throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The gift cards do not cover the order");
+            }
+            for (JsonObject[] card : applied) {
+                giftCards.charge(store, card[0], card[1].get("cardAmount").getAsLong());
+            }
+            adjustments.remove(id);
+            place(user, cart, payments);
+            status.addProperty("paymentStatus", "OK");
+        } else if (kind != null && PAID_LATER.contains(kind)) {
+            place(user, cart, payments);
+            status.addProperty("paymentStatus", "OK");
+        } else {
+            JsonObject redirect = new JsonObject();
+            redirect.addProperty("url", "http://" + request.header("Host") + "/provider/pay/" + id);
+            redirect.addProperty("method", "GET");
+            redirect.addProperty("new_tab", false);
+            JsonObject parameters = new JsonObject();
+            parameters.addProperty("TermUrl", "http://" + request.header("Host") + "/provider/punchout/" + id);
+            redirect.add("paymentParameters", parameters);
+            status.addProperty("paymentStatus", "REDIRECT");
+            status.add("redirectContext", redirect);
+            JsonObject refused = new JsonObject();
+            refused.addProperty("orderId", id);
+            refused.addProperty("paymentStatus", "NOOK");
+            refused.addProperty("errorKey", "_ERR_PAYMENT_NOT_AUTHORISED");
+            refused.addProperty("errorMessage", "The payment provider did not authorise the payment");
+            statuses.put(id, refused);
+            return Router.Reply.ok(status);
+        }
+        statuses.put(id, status);
+        return Router.Reply.ok(status);
+    }
+
+    /**
+     * POST .../checkout/card-adjustments (PaymentDataRequestDTO): the shop's gift card given pays
+     * the order up to its balance; the reply (AdjustmentResponseDTO) tells the amount and balance.
+     */
+    synchronized Router.Reply addGiftCard(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        Users.User user = users.required(store.get("id").getAsLong(), request);
+        long id = request.pathLong("order");
+        if (id != user.cartId) {
+            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "The user has no cart " + id);
+        }
+        JsonObject body = request.bodyObject();
+        JsonArray given = body.has("paymentData") && body.get("paymentData").isJsonArray() ? body.getAsJsonArray("paymentData") : new JsonArray();
+        if (given.isEmpty()) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "No gift card was given");
+        }
+        JsonObject card = given.get(0).getAsJsonObject();
+        long balance = giftCards.balance(store, card);
+        java.util.List<JsonObject[]> applied = adjustments.computeIfAbsent(id, k -> new java.util.ArrayList<>());
+        long due = CartCalls.cart(user).get("totalOrder").getAsLong();
+        for (JsonObject[] other : applied) {
+            if (!UserCalls.text(other[0], "number").equals(UserCalls.text(card, "number"))) {
+                due -= other[1].get("cardAmount").getAsLong();
+            }
+        }
+        applied.removeIf(other -> UserCalls.text(other[0], "number").equals(UserCalls.text(card, "number")));
+        JsonObject adjustment = new JsonObject();
+        adjustment.addProperty("cardNumber", UserCalls.text(card, "number"));
+        adjustment.addProperty("cardBalance", String.valueOf(balance));
+        adjustment.addProperty("cardAmount", String.valueOf(Math.max(0, Math.min(balance, due))));
+        applied.add(new JsonObject[] {card, adjustment});
+        JsonArray list = new JsonArray();
+        list.add(adjustment);
+        JsonObject reply = new JsonObject();
+        reply.add("adjustments", list);
+        return Router.Reply.ok(reply);
+    }
+
+    /** GET .../payment-status: the last status of the order's payment. */
+    synchronized Router.Reply paymentStatus(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        users.required(store.get("id").getAsLong(), request);
+        JsonObject status = statuses.get(request.pathLong("order"));
+        if (status == null) {
+            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "No payment was started for the order " + request.path("order"));
+        }
+        return Router.Reply.ok(status);
+    }
+
+    /** GET /provider/pay/{order}: the outside provider's page (3-D Secure, a redirect method): it does not authorise the payment. */
+    Router.Reply providerPage(Router.Request request) {
+        long id = request.pathLong("order");
+        return Router.Reply.html(200, "<html><body><h1>Payment not authorised</h1><p>The provider did not authorise the payment of order "
+                + id + ".</p><a href=\"/provider/punchout/" + id + "\">Back to the shop</a></body></html>");
+    }
+
+    /** GET or POST /provider/punchout/{order}: the provider hands the user back to the shop (PunchoutResponseDTO), an error for a payment it did not authorise. */
+    synchronized Router.Reply punchout(Router.Request request) {
+        JsonObject status = statuses.get(request.pathLong("order"));
+        if (status == null) {
+            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "No payment was started for the order " + request.path("order"));
+        }
+        if ("NOOK".equals(status.get("paymentStatus").getAsString())) {
+            throw new Router.ShopError(402, ShopData.INVALID_FIELD, status.get("errorMessage").getAsString());
+        }
+        return Router.Reply.ok(new JsonObject());
+    }
+
+    /** The order from the cart and the checkout, added to the user's orders; the user starts a new cart. */
+    private void place(Users.User user, JsonObject cart, JsonArray payments) {
+        JsonObject order = new JsonObject();
+        order.add("id", cart.get("id"));
+        order.addProperty("status", "M");
+        order.add("items", cart.get("items"));
+        order.add("shipping", cart.get("shipping"));
+        order.add("shippingPrice", cart.get("shippingPrice"));
+        order.add("adjustment", cart.get("adjustment"));
+        JsonArray payment = new JsonArray();
+        for (JsonElement element : payments) {
+            JsonObject given = element.getAsJsonObject();
+            JsonObject method = new JsonObject();
+            method.addProperty("id", payment.size() + 1);
+            method.addProperty("name", UserCalls.text(given, "paymentMethodType"));
+            method.addProperty("kind", UserCalls.text(given, "paymentMethodKind"));
+            method.addProperty("type", UserCalls.text(given, "paymentMethodKind"));
+            payment.add(method);
+        }
+        order.add("payment", payment);
+        order.addProperty("giftPacking", cart.has("giftPacking") && cart.get("giftPacking").getAsBoolean());
+        orders.addOrder(user, order);
+        for (JsonArray list : new JsonArray[] {user.cartItems, user.promoCodes}) {
+            while (!list.isEmpty()) {
+                list.remove(0);
+            }
+        }
+        CheckoutCalls.clear(user);
+        users.newCart(user);
+    }
+}
