@@ -44,6 +44,7 @@ import es.braratra.elvatec.data.vo.EndpointVO;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.inditexprivacy.PrivacyHelper;
 import es.braratra.elvatec.inditexprivacy.clients.onetrust.OneTrustClient;
+import es.braratra.elvatec.manager.LocationManager;
 import es.braratra.elvatec.ui.category.activity.CategoryListActivity;
 import es.braratra.elvatec.ui.endpoint.controller.EndpointManager;
 import es.braratra.elvatec.ui.splash.activity.LaunchActivity;
@@ -73,6 +74,8 @@ public final class AppStart implements AutoCloseable {
     public AppStart() throws IOException {
         // A new process: the privacy library's client (a Kotlin object's field) starts anew.
         PrivacyHelper.INSTANCE.setPrivacyClient(new OneTrustClient());
+        // ... and the location permission has not been asked for yet (LocationManager keeps that in a static field).
+        LocationManager.isPermissionAsked = false;
         DeviceKeyStore.install();
         createProviders();
         server.start(0);

@@ -46,7 +46,8 @@ final class CheckoutCalls {
                 .add("POST", order + "order/{order}/giftpacking", this::addGiftPacking)
                 .add("DELETE", order + "order/{order}/giftpacking", this::deleteGiftPacking)
                 .add("GET", ShopServer.API + "order/store/{store}/definedRanges", this::definedRanges)
-                .add("GET", ShopServer.API + "user/store/{store}/availableData", this::availableData);
+                .add("GET", ShopServer.API + "user/store/{store}/availableData", this::availableData)
+                .add("GET", "/payment/{image}.png", this::paymentLogo);
     }
 
     /** The checkout of the user (created empty). */
@@ -217,6 +218,21 @@ final class CheckoutCalls {
         JsonObject reply = new JsonObject();
         reply.add("paymentMethods", methods);
         return Router.Reply.ok(reply);
+    }
+
+    /**
+     * GET {static}/payment/{code}[@3x|_IL].png: the logo of the payment method of that code
+     * (shop-data.json "paymentMethods"), a plain PNG in its "logoColor" (dark grey without one).
+     */
+    Router.Reply paymentLogo(Router.Request request) {
+        String code = request.path("image").replaceFirst("(@3x|_IL)$", "");
+        for (JsonElement element : data.array("paymentMethods")) {
+            JsonObject method = element.getAsJsonObject();
+            if (code.equals(UserCalls.text(method, "code"))) {
+                return Router.Reply.file("image/png", CmsCalls.png(96, 64, method.has("logoColor") ? java.awt.Color.decode(method.get("logoColor").getAsString()) : java.awt.Color.DARK_GRAY));
+            }
+        }
+        throw new Router.ShopError(404, ShopData.INVALID_FIELD, "No payment method has the code " + code);
     }
 
     /**

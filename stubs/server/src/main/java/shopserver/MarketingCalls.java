@@ -214,7 +214,7 @@ final class MarketingCalls {
 
     /**
      * POST wallet/store/{store}/giftcardmovements: the movements (date yyyyMMdd, amount in units of
-     * the currency) of the gift card that the user's wallet card of that guid (hash) holds.
+     * the currency) of the gift card that the user's wallet card of that guid holds.
      */
     synchronized Router.Reply movements(Router.Request request) {
         JsonObject store = data.store(request.pathLong("store"));
@@ -222,7 +222,7 @@ final class MarketingCalls {
         String guid = UserCalls.text(request.bodyObject(), "cardGuid");
         for (JsonElement element : user.walletCards) {
             JsonObject walletCard = element.getAsJsonObject();
-            if (walletCard.has("hash") && walletCard.get("hash").getAsString().equals(guid)) {
+            if (walletCard.has("hash") && PhysicalStoreCalls.guid(walletCard).equals(guid)) {
                 JsonObject card = cardByNumber(store, UserCalls.text(walletCard, "number"));
                 JsonArray movements = new JsonArray();
                 for (JsonElement movement : card.getAsJsonArray("movements")) {
@@ -241,7 +241,8 @@ final class MarketingCalls {
 
     /**
      * POST wallet/store/{store}/card (AddCardRequestDTO): the gift card that the payment data's number
-     * and PIN name, active, joins the user's wallet cards (paymentMethod GIFT_CARD).
+     * and PIN name, active, joins the user's wallet cards (paymentMethod GIFT_CARD) with the payment code
+     * sent, bound to the request's device.
      */
     synchronized Router.Reply addToWallet(Router.Request request) {
         JsonObject store = data.store(request.pathLong("store"));
@@ -259,6 +260,8 @@ final class MarketingCalls {
         walletCard.addProperty("alias", "Gift card");
         walletCard.addProperty("paymentCodeName", "Gift card");
         walletCard.addProperty("paymentMethod", "GIFT_CARD");
+        walletCard.add("paymentCode", payments.get(0).getAsJsonObject().get("paymentCode"));
+        walletCard.add("deviceId", request.bodyObject().get("deviceId"));
         walletCard.addProperty("printablePan", "************" + number.substring(number.length() - 4));
         walletCard.addProperty("holderName", "");
         walletCard.addProperty("expiredDate", expiry[1] + "/" + expiry[0]);

@@ -162,11 +162,12 @@ final class PaymentCalls {
         return Router.Reply.ok(status);
     }
 
-    /** GET /provider/pay/{order}: the outside provider's page (3-D Secure, a redirect method): it does not authorise the payment. */
+    /** GET /provider/pay/{order}: the outside provider's page (3-D Secure, a redirect method): it does not authorise the payment; its link and form (POST) go back to the shop. */
     Router.Reply providerPage(Router.Request request) {
         long id = request.pathLong("order");
         return Router.Reply.html(200, "<html><body><h1>Payment not authorised</h1><p>The provider did not authorise the payment of order "
-                + id + ".</p><a href=\"/provider/punchout/" + id + "\">Back to the shop</a></body></html>");
+                + id + ".</p><a href=\"/provider/punchout/" + id + "\">Back to the shop</a><form method=\"post\" action=\"/provider/punchout/" + id
+                + "\"><input type=\"hidden\" name=\"MD\" value=\"" + id + "\"><input type=\"hidden\" name=\"PaRes\" value=\"N\"><button>Back to the shop</button></form></body></html>");
     }
 
     /** GET or POST /provider/punchout/{order}: the provider hands the user back to the shop (PunchoutResponseDTO), an error for a payment it did not authorise. */

@@ -1,4 +1,4 @@
-// Stand-in for the shop's server: the physical store calls (store locator, favourite store, bookings, scans, wallet).
+// Stand-in for the shop's server: the physical store calls (store locator, favourite store, drop points, bookings, scans, wallet).
 package shopserver;
 
 import com.google.gson.JsonArray;
@@ -25,6 +25,7 @@ final class PhysicalStoreCalls {
     private final ShopData data;
     private final Users users;
     private final CatalogCalls catalog;
+    private final MarketingCalls marketing;
     /** The card kinds in the order of their payment codes (1 Visa, 2 Mastercard, 3 Amex). */
     private static final List<String> CARD_CODES = List.of("VISA", "MASTERCARD", "AMEX");
 
@@ -38,10 +39,11 @@ final class PhysicalStoreCalls {
     private final List<JsonObject> bookings = new ArrayList<>();
     private final Map<JsonObject, Long> bookingUser = new IdentityHashMap<>();
 
-    PhysicalStoreCalls(ShopData data, Users users, CatalogCalls catalog) {
+    PhysicalStoreCalls(ShopData data, Users users, CatalogCalls catalog, MarketingCalls marketing) {
         this.data = data;
         this.users = users;
         this.catalog = catalog;
+        this.marketing = marketing;
     }
 
     /** Adds the calls of this part to the router. */
@@ -50,6 +52,7 @@ final class PhysicalStoreCalls {
         router.add("GET", bam + "physical-store", this::physicalStores)
                 .add("GET", bam + "physical-stores-by-country", this::physicalStoresByCountry)
                 .add("GET", bam + "physical-store/{physicalStoreId}", this::physicalStore)
+                .add("GET", bam + "drop-point", this::dropPoints)
                 .add("POST", bam + "favourite-store", this::addFavourite)
                 .add("DELETE", bam + "favourite-store/{physicalStoreId}", this::removeFavourite);
         String wallet = ShopServer.API + "wallet/store/{storeId}/";
@@ -129,6 +132,35 @@ final class PhysicalStoreCalls {
         }
         JsonObject reply = new JsonObject();
         reply.add("stores", list(stores));
+        return Router.Reply.ok(reply);
+    }
+
+    /**
+     * GET drop-point?latitude=&longitude=&postalCode=&city=&countryCode= (DropPointResponseDTO):
+     * the country's drop points (shop-data.json "dropPoints") of the postal code or city given
+     * ("-1" is none), else all of them, the nearest to the latitude/longitude first.
+     */
+    Router.Reply dropPoints(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("storeId"));
+        String country = request.query("countryCode") != null ? request.query("countryCode") : store.get("countryCode").getAsString();
+        String postalCode = "-1".equals(request.query("postalCode")) ? null : request.query("postalCode");
+        String city = request.query("city");
+        List<JsonObject> points = new ArrayList<>();
+        for (JsonElement element : data.array("dropPoints")) {
+            JsonObject point = element.getAsJsonObject();
+            if (point.get("countryCode").getAsString().equalsIgnoreCase(country)
+                    && (postalCode == null || postalCode.equals(point.get("zipCode").getAsString()))
+                    && (city == null || city.equalsIgnoreCase(point.get("city").getAsString()))) {
+                points.add(point);
+            }
+        }
+        Double latitude = number(request, "latitude");
+        Double longitude = number(request, "longitude");
+        if (latitude != null && longitude != null) {
+            points.sort(Comparator.comparingDouble(p -> distanceKm(p, latitude, longitude)));
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("dropPoints", list(points));
         return Router.Reply.ok(reply);
     }
 
@@ -327,8 +359,8 @@ final class PhysicalStoreCalls {
 
     /**
      * GET cards-by-device-off?deviceId=: the user's saved cards (WalletCardByDeviceDTO), active if
-     * activated on that device, with the device's signing key and registration time; the user's
-     * score is 0 (no payment incidents are kept).
+     * activated on or added from that device (gift cards also with their balance), with the device's
+     * signing key and registration time; the user's score is 0 (no payment incidents are kept).
      */
     synchronized Router.Reply cardsByDevice(Router.Request request) {
         Users.User user = users.required(request.pathLong("storeId"), request);
@@ -345,11 +377,14 @@ final class PhysicalStoreCalls {
             json.add("printablePan", card.get("printablePan"));
             json.add("holderName", card.get("holderName"));
             json.add("paymentCodeName", card.get("paymentCodeName"));
-            json.addProperty("paymentCode", String.valueOf(CARD_CODES.indexOf(method) + 1));
+            json.addProperty("paymentCode", UserCalls.text(card, "paymentCode") != null ? UserCalls.text(card, "paymentCode") : String.valueOf(CARD_CODES.indexOf(method) + 1));
             json.addProperty("expireMonth", expiry[0]);
             json.addProperty("expireYear", expiry[1]);
             json.add("defaultCard", card.get("defaultCard"));
-            json.addProperty("active", device.getAsJsonArray("activeCards").contains(card.get("hash")));
+            json.addProperty("active", device.getAsJsonArray("activeCards").contains(card.get("hash")) || request.query("deviceId").equals(UserCalls.text(card, "deviceId")));
+            if ("GIFT_CARD".equals(method)) {
+                json.addProperty("giftCardBalance", String.valueOf(MarketingCalls.balanceOf(marketing.cardByNumber(data.store(request.pathLong("storeId")), card.get("number").getAsString())) / 100.0));
+            }
             json.addProperty("attempts", card.has("attempts") ? card.get("attempts").getAsLong() : 0);
             cards.add(json);
         }
@@ -463,7 +498,7 @@ final class PhysicalStoreCalls {
     }
 
     /** The card's guid as the wallet hands it out: its hash in hexadecimal (the app reads guids as hex). */
-    private static String guid(JsonObject card) {
+    static String guid(JsonObject card) {
         StringBuilder hex = new StringBuilder();
         for (byte b : card.get("hash").getAsString().getBytes(StandardCharsets.UTF_8)) {
             hex.append(String.format("%02x", b));

@@ -64,6 +64,7 @@ public final class ShopServer {
                 .add("GET", API + "catalog/store", stores::storeList)
                 .add("GET", API + "catalog/store/{store}", stores::storeDetail)
                 .add("GET", API + "bam/store/{storeId}/state", stores::states)
+                .add("GET", API + "support/store/{store}/promotion", stores::promotions)
                 .add("GET", CMS + "/config/config-{country}.json", conf::cmsConfig)
                 .add("GET", CMS_API + "/config/{country}", conf::cmsConfig)
                 .add("GET", CMS + "/lang/{country}-{language}.json", conf::cmsTranslations)
@@ -85,8 +86,8 @@ public final class ShopServer {
         OrderCalls orders = new OrderCalls(data, shopUsers);
         orders.routes(router);
         new CheckoutCalls(data, shopUsers).routes(router);
-        new PhysicalStoreCalls(data, shopUsers, catalog).routes(router);
         MarketingCalls marketing = new MarketingCalls(data, shopUsers);
+        new PhysicalStoreCalls(data, shopUsers, catalog, marketing).routes(router);
         marketing.routes(router);
         new PaymentCalls(data, shopUsers, orders, marketing).routes(router);
         support = new SupportCalls(data, shopUsers);

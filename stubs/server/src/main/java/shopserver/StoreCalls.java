@@ -1,9 +1,10 @@
-// Stand-in for the shop's server: the store calls (store list, store detail, states, country group types and the countries of a group).
+// Stand-in for the shop's server: the store calls (store list, store detail, states, country group types and the countries of a group, promotions).
 package shopserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -97,6 +98,37 @@ final class StoreCalls {
         return Router.Reply.ok(reply);
     }
 
+    /**
+     * GET support/store/{store}/promotion: the store's shipping promotions (PromotionsDTO), one for each
+     * of its shipping methods free from a cart total ("freeFrom"), every day of the week.
+     */
+    Router.Reply promotions(Router.Request request) {
+        long storeId = data.store(request.pathLong("store")).get("id").getAsLong();
+        JsonArray promotions = new JsonArray();
+        for (JsonElement element : data.array("shippingMethods")) {
+            JsonObject method = element.getAsJsonObject();
+            if (method.has("freeFrom") && method.getAsJsonArray("stores").contains(new JsonPrimitive(storeId))) {
+                JsonObject schedule = new JsonObject();
+                JsonArray weekDays = new JsonArray();
+                for (int day = 0; day < 7; day++) {
+                    weekDays.add(true);
+                }
+                schedule.add("weekDays", weekDays);
+                JsonObject promotion = new JsonObject();
+                promotion.add("id", method.get("id"));
+                promotion.addProperty("name", method.get("code").getAsString() + "-FREE");
+                promotion.addProperty("type", "shipping");
+                promotion.add("shippingMethod", method.get("dbcode"));
+                promotion.addProperty("minPriceSimple", method.get("freeFrom").getAsString());
+                promotion.add("schedule", schedule);
+                promotions.add(promotion);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("promotions", promotions);
+        return Router.Reply.ok(reply);
+    }
+
     // --- the forms of StoreDTO and its parts
 
     /** StoreDTO named in that language; with a first language it is the detail form, led by that language. */
@@ -110,6 +142,10 @@ final class StoreCalls {
         json.addProperty("type", store.get("type").getAsInt());
         json.addProperty("continent", store.get("continent").getAsInt());
         json.addProperty("isOpenForSale", store.get("isOpenForSale").getAsBoolean());
+        if (store.has("redirectToWorldWide")) {
+            json.add("redirectToWorldWide", store.get("redirectToWorldWide"));
+            json.add("countryISOredirect", store.get("countryISOredirect"));
+        }
         json.addProperty("phonePrefix", store.get("phonePrefix").getAsString());
         json.addProperty("storeDefaultLanguageId", data.defaultLanguage(store).get("id").getAsLong());
         json.add("supportedLanguages", languages(store, firstLanguage));

@@ -138,9 +138,12 @@ final class UserCalls {
         return Router.Reply.ok(account(store, user, request));
     }
 
-    /** DELETE user/store/{store}/identity: ends the session of the user the headers name. */
+    /** DELETE user/store/{store}/identity: ends the session of the user the headers name (none named: nothing to end). */
     synchronized Router.Reply logout(Router.Request request) {
-        users.logout(users.required(request.pathLong("store"), request));
+        Users.User user = users.current(request.pathLong("store"), request);
+        if (user != null) {
+            users.logout(user);
+        }
         return Router.Reply.empty(200);
     }
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -16,9 +18,11 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.gift.activity.ActivateBalanceGiftCardActivity;
 import es.braratra.elvatec.ui.gift.activity.GiftCardBalanceDetailActivity;
 import es.braratra.elvatec.ui.gift.activity.GiftCardFormActivity;
+import es.braratra.elvatec.ui.gift.activity.GiftCardMovementsActivity;
 import es.braratra.elvatec.ui.gift.activity.GiftCardScanActivity;
+import es.braratra.elvatec.ui.wallet.activity.WalletPaymentDataActivity;
 
-/** Job 64: a gift card's balance and movements, and its activation, from the gift card panel; a card scanned into the wallet. */
+/** Job 64: a gift card's balance and movements, and its activation, from the gift card panel; a card scanned into the wallet, listed there with its movements. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftCardBalanceTest {
 
@@ -77,7 +81,7 @@ public class GiftCardBalanceTest {
     }
 
     @Test
-    public void theWalletScansAGiftCardAndAddsItOnceThePinIsGiven() throws Exception {
+    public void theWalletScansAGiftCardAddsItOnceThePinIsGivenAndListsItWithItsMovements() throws Exception {
         try (AppStart app = new AppStart()) {
             InStoreSteps.startInSpain(app);
             InStoreSteps.signIn(app, "ana@shop.example", "Lefties1");
@@ -105,6 +109,20 @@ public class GiftCardBalanceTest {
             app.click(app.current().findViewById(R.id.add_card_card_save));
             app.click(app.current().findViewById(R.id.policy_ok));
             assertTrue(InStoreSteps.serverGet(app, "wallet/store/9101/cards").toString().contains("\"printablePan\":\"************0017\""));
+
+            // The form goes up to the card list (NavUtils, CLEAR_TOP | SINGLE_TOP: the screens above it close).
+            while (!(app.current() instanceof WalletPaymentDataActivity)) {
+                app.current().finish();
+                app.settle();
+            }
+            RecyclerView cards = app.current().findViewById(R.id.wallet_data_payment_recycler);
+            cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
+            app.settle();
+            assertTrue(app.texts().containsAll(java.util.List.of("**** **** **** 0017", app.application.getString(R.string.enabled))));
+            app.clickText("**** **** **** 0017");
+            assertTrue(app.current() instanceof GiftCardMovementsActivity);
+            assertTrue(app.texts().containsAll(java.util.List.of(app.application.getString(R.string.no_, "*0017"), "30.05", "-19.95", "50.00",
+                    app.application.getString(R.string.initial_balance))));
         }
     }
 }

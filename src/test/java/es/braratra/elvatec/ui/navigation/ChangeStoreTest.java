@@ -25,11 +25,15 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.UserBO;
 import es.braratra.elvatec.di.DIManager;
+import es.braratra.elvatec.ui.cart.CartSteps;
 import es.braratra.elvatec.ui.category.activity.CategoryListActivity;
 import es.braratra.elvatec.ui.navigation.activity.SelectStoreActivity;
 import es.braratra.elvatec.ui.user.activity.ConfigurationActivity;
 
-/** Changing the country and language later, from the settings; a store that closes sends the user back to choose. */
+/**
+ * Changing the country and language later, from the settings; a store that closes sends the user back to choose;
+ * a country served by the worldwide store offers it when its user buys.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeStoreTest {
 
@@ -82,6 +86,41 @@ public class ChangeStoreTest {
             app.clickText("Português");
             assertEquals(CategoryListActivity.class, app.current().getClass());
             assertTrue(app.texts().contains("Vestidos de verão"));
+        }
+    }
+
+    @Test
+    public void aCountryServedByTheWorldwideStoreSendsItsBuyersThere() throws Exception {
+        try (AppStart app = new AppStart()) {
+            app.launch();
+            app.clickText("Suisse");
+            app.clickText("Français");
+            app.clickText(app.application.getString(R.string.menu));
+            app.clickText("Femme");
+            app.clickText("Robes");
+            CartSteps.openListedProduct(app, "Printed midi dress");
+            assertTrue(app.texts().contains("27,90"));
+
+            // Buying is offered in the worldwide store: declined, the user stays in Switzerland.
+            String add = app.application.getString(R.string.add_to_cart);
+            app.clickText(add);
+            CartSteps.frames(app, 1000);
+            assertTrue(CartSteps.dialogTexts().contains(app.application.getString(R.string.redirect_ww__message)));
+            app.clickText(app.application.getString(R.string.cancel));
+            CartSteps.frames(app, 500);
+            assertTrue(CartSteps.dialogTexts().isEmpty());
+            assertEquals(9106L, (long) session().getStore().getId());
+
+            // Accepted: home of the worldwide store, in the same language, with its prices.
+            app.clickText(add);
+            CartSteps.frames(app, 1000);
+            app.clickText(app.application.getString(R.string.accept));
+            CartSteps.frames(app, 1000);
+            assertEquals(CategoryListActivity.class, app.current().getClass());
+            assertEquals(9107L, (long) session().getStore().getId());
+            assertEquals(3L, (long) session().getStore().getSelectedLanguage().getId());
+            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Robes d'été", "Printed midi dress", "25,99 €")));
+            assertTrue(CartSteps.call(app, "GET", "order/store/9107/cart", null).getAsJsonObject().getAsJsonArray("items").isEmpty());
         }
     }
 

@@ -110,7 +110,7 @@ public class CardPaymentTest {
         CartSteps.frames(app, 500);
     }
 
-    private static void fill(AppStart app, String number, String cvv, int year, int month) {
+    static void fill(AppStart app, String number, String cvv, int year, int month) {
         OrderSteps.type(app.current(), R.id.add_card_card_number, number);
         OrderSteps.type(app.current(), R.id.add_card_card_code, cvv);
         OrderSteps.type(app.current(), R.id.add_card_card_holder, "Ana García");

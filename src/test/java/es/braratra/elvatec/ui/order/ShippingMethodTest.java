@@ -21,8 +21,10 @@ import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity;
 import es.braratra.elvatec.ui.order.activity.SelectAddressActivity;
 import es.braratra.elvatec.ui.order.activity.ShippingDefinedDeliveryDateActivity;
 import es.braratra.elvatec.ui.order.activity.ShippingMethodsActivity;
+import es.braratra.elvatec.ui.order.activity.SelectZipCodeActivity;
+import es.braratra.elvatec.ui.widget.input.TextInputView;
 
-/** Job 25: the shipping methods of the cart with their prices; the one chosen is the order's and its price goes into the total. */
+/** Job 25: the shipping methods of the cart with their prices; the one chosen is the order's and its price goes into the total; the zip code of the delivery edited (job 24's zip-code form). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class ShippingMethodTest {
@@ -80,6 +82,27 @@ public class ShippingMethodTest {
             assertTrue(app.texts().contains("55,98"));
             assertEquals(101, CheckoutSteps.serverShipping(app).get("shippingMethodId").getAsInt());
             assertEquals(0, CartSteps.serverCart(app).get("shippingPrice").getAsInt());
+        }
+    }
+
+    @Test
+    public void theZipCodeIsEditedAndAWrongOneRefused() throws Exception {
+        try (AppStart app = new AppStart()) {
+            CheckoutSteps.cartWithDress(app);
+            CheckoutSteps.toShippingMethods(app);
+            app.click(app.current().findViewById(R.id.shipping_method__btn__edit_zipcode));
+            assertTrue(app.current() instanceof SelectZipCodeActivity);
+            TextInputView zip = app.current().findViewById(R.id.select_zipcode__input__zipcode);
+            zip.setValue("123");
+            app.clickText(app.application.getString(R.string.continue_));
+            assertTrue(app.current() instanceof SelectZipCodeActivity);
+
+            zip.setValue("35001");
+            app.clickText(app.application.getString(R.string.continue_));
+            CartSteps.frames(app, 1000);
+            assertTrue(app.current() instanceof ShippingMethodsActivity);
+            assertEquals("35001", ((android.widget.TextView) app.current().findViewById(R.id.shipping_method__label__zipcode)).getText().toString());
+            assertTrue(app.texts().contains(CheckoutSteps.STANDARD));
         }
     }
 }

@@ -42,7 +42,8 @@ public class BundleTest {
             assertTrue(app.texts().contains(app.application.getString(R.string.buy)));
             tap(app, app.application.getString(R.string.buy));
             frames(app, 1000);
-            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Vestido midi estampado", "Camiseta básica de algodón", "Pantalón vaquero recto")));
+            // The cart's rows show the names in title case.
+            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Vestido Midi Estampado", "Camiseta Básica De Algodón", "Pantalón Vaquero Recto")));
         }
     }
 

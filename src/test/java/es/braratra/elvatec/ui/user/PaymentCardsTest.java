@@ -16,6 +16,7 @@ import com.google.gson.JsonArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.R;
@@ -24,6 +25,7 @@ import es.braratra.elvatec.ui.user.activity.UserPaymentMethodActivity;
 
 /** Job 46: the saved cards of the wallet from my account; one made the default, one deleted. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
 public class PaymentCardsTest {
 
     @Test
