@@ -48,6 +48,9 @@ public class UnderActivity extends AppCompatActivity {
                 contentView.setLayoutParams(params);
             }
             content.addView(contentView);
+        } else {
+            // Without a content layout the page's fragment goes right into the content container.
+            content.setId(es.braratra.elvatec.R.id.main_content);
         }
         if (builder.endDrawerCustomLayout != null) {
             View endDrawer = getLayoutInflater().inflate(builder.endDrawerCustomLayout, drawerLayout, false);

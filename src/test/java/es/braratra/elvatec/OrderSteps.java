@@ -65,6 +65,12 @@ public final class OrderSteps {
         input.setText(text);
     }
 
+    /** Types as {@link #type(Activity, int, String)} does, then lets the app take the text in. */
+    public static void type(AppStart app, int id, String text) {
+        type(app.current(), id, text);
+        app.settle();
+    }
+
     /** The texts of the last dialog the app showed (an error or a message). */
     public static List<String> dialogTexts() {
         List<String> texts = new ArrayList<>();

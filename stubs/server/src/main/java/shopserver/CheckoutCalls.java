@@ -1,4 +1,4 @@
-// Stand-in for the shop's server: the checkout being built over the user's cart (shipping method and its address, store or point, delivery date, gift options, payment method).
+// Stand-in for the shop's server: the checkout being built over the user's cart (shipping method and its address, store or point, delivery date, gift options, payment method; the banks of the bank-paid methods; the store's address settings).
 package shopserver;
 
 import com.google.gson.JsonArray;
@@ -23,6 +23,9 @@ final class CheckoutCalls {
         final JsonArray payment = new JsonArray();
     }
 
+    /** The users still queued in a store's waiting room: how many are ahead of each. */
+    private final Map<Users.User, Integer> queued = new WeakHashMap<>();
+
     /** Each user's checkout (the users are those of one server). */
     private static final Map<Users.User, Checkout> CHECKOUTS = new WeakHashMap<>();
 
@@ -42,6 +45,9 @@ final class CheckoutCalls {
                 .add("GET", order + "{catalog}/shipping", this::shippingMethods)
                 .add("POST", order + "order/{order}/checkout/shipping", this::setShipping)
                 .add("GET", order + "order/{order}/payment", this::paymentMethods)
+                .add("GET", order + "ideal-banks", this::idealBanks)
+                .add("GET", ShopServer.API + "store/{store}/config/address", this::addressConfig)
+                .add("GET", order + "order/{order}/paymentmethod/{name}/banks", this::banks)
                 .add("POST", order + "order/{order}/giftTicket", this::giftTicket)
                 .add("POST", order + "order/{order}/giftpacking", this::addGiftPacking)
                 .add("DELETE", order + "order/{order}/giftpacking", this::deleteGiftPacking)
@@ -96,6 +102,13 @@ final class CheckoutCalls {
     Router.Reply shippingMethods(Router.Request request) {
         JsonObject store = data.store(request.pathLong("store"));
         Users.User user = users.current(store.get("id").getAsLong(), request);
+        JsonObject room = data.object("waitingRooms").getAsJsonObject(store.get("id").getAsString());
+        if (room != null && user != null) {
+            Router.Reply wait = waitingRoom(room, user);
+            if (wait != null) {
+                return wait;
+            }
+        }
         long total = user == null ? 0 : CartCalls.cart(user).get("totalProduct").getAsLong();
         String language = data.requestLanguage(store, request).get("code").getAsString();
         JsonArray methods = new JsonArray();
@@ -106,6 +119,29 @@ final class CheckoutCalls {
         reply.add("shippingMethods", methods);
         reply.add("shippingMethodsFiltered", new JsonArray());
         return Router.Reply.ok(reply);
+    }
+
+    /**
+     * The store's queue: a user's first call finds "usersAhead" users ahead of it, each call after
+     * it one fewer (one is served), until none is left and the call goes on; while queued, a 429
+     * with the position, the retries allowed and the seconds to wait.
+     */
+    private synchronized Router.Reply waitingRoom(JsonObject room, Users.User user) {
+        int ahead = queued.getOrDefault(user, room.get("usersAhead").getAsInt());
+        queued.put(user, Math.max(ahead - 1, 0));
+        if (ahead == 0) {
+            return null;
+        }
+        JsonObject detail = new JsonObject();
+        detail.addProperty("datatype", "queue");
+        detail.addProperty("operation", "shipping");
+        detail.addProperty("queueUserPosition", ahead);
+        detail.add("maxRetries", room.get("maxRetries"));
+        detail.add("retryAfter", room.get("retryAfter"));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("action", 1);
+        reply.add("detail", detail);
+        return new Router.Reply(429, reply);
     }
 
     /**
@@ -122,8 +158,12 @@ final class CheckoutCalls {
         if (user.cartItems.isEmpty()) {
             throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The cart is empty");
         }
-        JsonObject body = request.bodyObject();
-        String language = data.requestLanguage(store, request).get("code").getAsString();
+        ship(store, user, request.bodyObject(), data.requestLanguage(store, request).get("code").getAsString());
+        return Router.Reply.ok(CartCalls.cart(user));
+    }
+
+    /** Sets the user's checkout shipping from a ShippingBundleDTO body (its method, address or pick-up store). */
+    void ship(JsonObject store, Users.User user, JsonObject body, String language) {
         JsonObject method = method(store, body.has("shippingMethodId") && !body.get("shippingMethodId").isJsonNull() ? body.get("shippingMethodId").getAsLong() : -1);
         JsonObject given = body.has("shippingData") && body.get("shippingData").isJsonObject() ? body.getAsJsonObject("shippingData") : new JsonObject();
         JsonObject shippingData = new JsonObject();
@@ -151,7 +191,16 @@ final class CheckoutCalls {
         Checkout checkout = checkout(user);
         checkout.shipping = shipping;
         checkout.method = method;
-        return Router.Reply.ok(CartCalls.cart(user));
+    }
+
+    /** The id of the store's first shipping method of that kind ("delivery", "pickup"). */
+    long methodOfKind(JsonObject store, String kind) {
+        for (JsonObject method : methods(store)) {
+            if (kind.equals(method.get("kind").getAsString())) {
+                return method.get("id").getAsLong();
+            }
+        }
+        throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The store has no " + kind + " shipping");
     }
 
     /**
@@ -217,6 +266,56 @@ final class CheckoutCalls {
         }
         JsonObject reply = new JsonObject();
         reply.add("paymentMethods", methods);
+        return Router.Reply.ok(reply);
+    }
+
+    /** The banks (shop-data.json "banks": id, name) of the store's payment method whose field has that value. */
+    static JsonArray banks(ShopData data, JsonObject store, String field, String value) {
+        for (JsonElement element : data.array("paymentMethods")) {
+            JsonObject method = element.getAsJsonObject();
+            if (method.getAsJsonArray("stores").contains(store.get("id")) && value.equals(UserCalls.text(method, field)) && method.has("banks")) {
+                return method.getAsJsonArray("banks");
+            }
+        }
+        throw new Router.ShopError(404, ShopData.INVALID_FIELD, "The store has no payment method " + value + " paid through a bank");
+    }
+
+    /** GET store/{store}/config/address: the store's address form settings (StoreAddressConfigDTO), its identity documents from shop-data.json "addressConfigs". */
+    Router.Reply addressConfig(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        JsonObject config = data.object("addressConfigs").has(store.get("id").getAsString())
+                ? data.object("addressConfigs").getAsJsonObject(store.get("id").getAsString()).deepCopy() : new JsonObject();
+        config.add("code", store.get("countryCode"));
+        JsonObject reply = new JsonObject();
+        reply.add("addressConfig", config);
+        return Router.Reply.ok(reply);
+    }
+
+    /** GET order/store/{store}/ideal-banks: the banks of the store's iDEAL method (BankResponseDTO: key, name). */
+    Router.Reply idealBanks(Router.Request request) {
+        return bankList(banks(data, data.store(request.pathLong("store")), "kind", "ideal"), "key", "name");
+    }
+
+    /** GET order/store/{store}/order/{order}/paymentmethod/{name}/banks: the banks of the user's order's method of that name (PaymentBankResponseDTO: bankId, bankName). */
+    synchronized Router.Reply banks(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        Users.User user = users.required(store.get("id").getAsLong(), request);
+        if (request.pathLong("order") != user.cartId) {
+            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "The user has no cart " + request.path("order"));
+        }
+        return bankList(banks(data, store, "name", request.path("name")), "bankId", "bankName");
+    }
+
+    private static Router.Reply bankList(JsonArray banks, String id, String name) {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : banks) {
+            JsonObject bank = new JsonObject();
+            bank.add(id, element.getAsJsonObject().get("id"));
+            bank.add(name, element.getAsJsonObject().get("name"));
+            list.add(bank);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("banks", list);
         return Router.Reply.ok(reply);
     }
 

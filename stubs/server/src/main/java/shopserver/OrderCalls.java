@@ -77,7 +77,36 @@ final class OrderCalls {
                 .add("GET", DROP_OFF + "/{provider}", this::dropOffPage)
                 .add("GET", API_1 + "bam/receipt/store/{store}/user/{user}/receipts", this::receipts)
                 .add("GET", API_1 + "bam/receipt/{receipt}/store/{store}/detail/live", this::receiptDetail)
-                .add("GET", API_1 + "bam/receipt/{receipt}/store/{store}/detail/pdf", this::receiptPdf);
+                .add("GET", API_1 + "bam/receipt/{receipt}/store/{store}/detail/pdf", this::receiptPdf)
+                .add("GET", "/data/sfi/select", this::sfiBank);
+    }
+
+    /**
+     * GET /data/sfi/select?wt=json&fl={field}&q={field}:{query}: the search index of the refund banks (shop-data.json
+     * "sfiBanks", each name per name_{lang}_{country} field), a Solr reply whose docs hold the field asked of each
+     * bank whose name in the queried field holds the query.
+     */
+    Router.Reply sfiBank(Router.Request request) {
+        String q = request.query("q") == null ? "" : request.query("q");
+        String field = q.contains(":") ? q.substring(0, q.indexOf(':')) : "";
+        String query = q.substring(q.indexOf(':') + 1).replace("*", "").trim().toLowerCase();
+        String shown = request.query("fl") == null ? field : request.query("fl");
+        JsonArray docs = new JsonArray();
+        for (JsonElement element : data.array("sfiBanks")) {
+            JsonObject bank = element.getAsJsonObject();
+            if (!query.isEmpty() && bank.has(field) && bank.get(field).getAsString().toLowerCase().contains(query) && bank.has(shown)) {
+                JsonObject doc = new JsonObject();
+                doc.add(shown, bank.get(shown));
+                docs.add(doc);
+            }
+        }
+        JsonObject response = new JsonObject();
+        response.addProperty("numFound", docs.size());
+        response.addProperty("start", 0);
+        response.add("docs", docs);
+        JsonObject reply = new JsonObject();
+        reply.add("response", response);
+        return Router.Reply.ok(reply);
     }
 
     /** Adds an order placed by the user (an OrderDTO as the cart calls build it); it gets an id, a date and a status if it has none. */
@@ -224,7 +253,8 @@ final class OrderCalls {
 
     /**
      * POST .../return-request (ReturnRequestDTO): a return request of some of the order's items, each no more
-     * than what is left to return of its line; its reply is the new request's id (ReturnSuccessDTO).
+     * than what is left to return of its line; its reply is the new request's id (ReturnSuccessDTO). The refund
+     * form sent with it (the bank account) is kept with the request.
      */
     synchronized Router.Reply returnRequest(Router.Request request) {
         JsonObject order = order(request);
@@ -301,6 +331,9 @@ final class OrderCalls {
         sod.addProperty("isStoreReturn", "STORERETURN".equals(type));
         if (body.has("dateTime") && !body.get("dateTime").isJsonNull()) {
             sod.addProperty("fechaSolicitadaRecogida", java.time.Instant.ofEpochMilli(body.get("dateTime").getAsLong()).atZone(java.time.ZoneId.systemDefault()).format(DAY));
+        }
+        if (body.has("cashReturnForm") && body.get("cashReturnForm").isJsonObject()) {
+            sod.add("cashReturnForm", body.get("cashReturnForm"));
         }
         purchases(request).returns.add(sod);
         JsonObject reply = new JsonObject();

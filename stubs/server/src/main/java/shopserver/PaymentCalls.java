@@ -1,4 +1,4 @@
-// Stand-in for the shop's server: placing the order over the user's checkout (asynccheckout, asyncrepay) and its payment status; outside payment providers answer "not authorised".
+// Stand-in for the shop's server: placing the order over the user's checkout (asynccheckout, asyncrepay; a bank-paid method needs one of its banks) and its payment status, the payment modes of a card; outside payment providers answer "not authorised".
 package shopserver;
 
 import com.google.gson.JsonArray;
@@ -23,6 +23,8 @@ final class PaymentCalls {
     private final Map<Long, java.util.List<JsonObject[]>> adjustments = new HashMap<>();
     /** The last payment status (PaymentStatusDTO) of each order (cart) id. */
     private final Map<Long, JsonObject> statuses = new HashMap<>();
+    /** The payment modes last offered for each order (cart) id: the mode chosen at checkout must be one of them. */
+    private final Map<Long, JsonArray> offeredModes = new HashMap<>();
 
     PaymentCalls(ShopData data, Users users, OrderCalls orders, MarketingCalls giftCards) {
         this.data = data;
@@ -37,6 +39,7 @@ final class PaymentCalls {
         router.add("POST", order + "asynccheckout", this::checkout)
                 .add("POST", order + "asyncrepay", this::checkout)
                 .add("GET", order + "payment-status", this::paymentStatus)
+                .add("PUT", order + "payment/{policy}/mode", this::paymentModes)
                 .add("POST", order + "checkout/card-adjustments", this::addGiftCard)
                 .add("GET", "/provider/pay/{order}", this::providerPage)
                 .add("GET", "/provider/punchout/{order}", this::punchout)
@@ -70,6 +73,19 @@ final class PaymentCalls {
         }
         JsonObject payment = payments.get(0).getAsJsonObject();
         String kind = UserCalls.text(payment, "paymentMethodKind");
+        if (payment.has("paymentModeId") && !offered(id, payment.get("paymentModeId").getAsLong())) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The payment mode " + payment.get("paymentModeId") + " is not offered for the card");
+        }
+        if ("ideal".equals(kind) || "PSE".equals(kind)) {
+            String bank = UserCalls.text(payment, "ideal".equals(kind) ? "eShopperCode" : "bankId");
+            boolean known = false;
+            for (JsonElement element : CheckoutCalls.banks(data, store, "kind", kind)) {
+                known |= element.getAsJsonObject().get("id").getAsString().equals(bank);
+            }
+            if (!known) {
+                throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The bank " + bank + " does not take " + kind + " payments");
+            }
+        }
         java.util.List<JsonObject[]> applied = adjustments.getOrDefault(id, java.util.List.of());
         JsonObject status = new JsonObject();
         status.addProperty("orderId", id);
@@ -149,6 +165,55 @@ final class PaymentCalls {
         JsonObject reply = new JsonObject();
         reply.add("adjustments", list);
         return Router.Reply.ok(reply);
+    }
+
+    /**
+     * PUT .../payment/{policy}/mode (PaymentModeRequestDTO: number, vatin, amount): the modes of the
+     * store's payment method of that type (shop-data.json "modes") that the amount reaches
+     * ("minAmount", cents); the reply is a PaymentModeResponseDTO.
+     */
+    synchronized Router.Reply paymentModes(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        Users.User user = users.required(store.get("id").getAsLong(), request);
+        long id = request.pathLong("order");
+        if (id != user.cartId) {
+            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "The user has no cart " + id);
+        }
+        JsonObject body = request.bodyObject();
+        String number = UserCalls.text(body, "number");
+        if (number == null || !number.matches("\\d{8,19}")) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The card number is not valid");
+        }
+        long amount = Math.round(Double.parseDouble(UserCalls.text(body, "amount").replace(',', '.')) * 100);
+        JsonArray modes = new JsonArray();
+        for (JsonElement element : data.array("paymentMethods")) {
+            JsonObject method = element.getAsJsonObject();
+            if (method.getAsJsonArray("stores").contains(store.get("id")) && request.path("policy").equals(UserCalls.text(method, "type")) && method.has("modes")) {
+                for (JsonElement mode : method.getAsJsonArray("modes")) {
+                    if (!mode.getAsJsonObject().has("minAmount") || mode.getAsJsonObject().get("minAmount").getAsLong() <= amount) {
+                        JsonObject offered = mode.getAsJsonObject().deepCopy();
+                        offered.remove("minAmount");
+                        modes.add(offered);
+                    }
+                }
+            }
+        }
+        offeredModes.put(id, modes);
+        JsonObject reply = new JsonObject();
+        reply.add("paymentModes", modes);
+        reply.addProperty("employee", false);
+        reply.addProperty("isGovernmentIdMandatory", false);
+        return Router.Reply.ok(reply);
+    }
+
+    /** Whether the payment mode of that id was offered for the order's card. */
+    private boolean offered(long order, long mode) {
+        for (JsonElement offered : offeredModes.getOrDefault(order, new JsonArray())) {
+            if (offered.getAsJsonObject().get("id").getAsLong() == mode) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** GET .../payment-status: the last status of the order's payment. */

@@ -53,6 +53,7 @@ final class PhysicalStoreCalls {
                 .add("GET", bam + "physical-stores-by-country", this::physicalStoresByCountry)
                 .add("GET", bam + "physical-store/{physicalStoreId}", this::physicalStore)
                 .add("GET", bam + "drop-point", this::dropPoints)
+                .add("GET", bam + "packstation", this::packStations)
                 .add("POST", bam + "favourite-store", this::addFavourite)
                 .add("DELETE", bam + "favourite-store/{physicalStoreId}", this::removeFavourite);
         String wallet = ShopServer.API + "wallet/store/{storeId}/";
@@ -161,6 +162,28 @@ final class PhysicalStoreCalls {
         }
         JsonObject reply = new JsonObject();
         reply.add("dropPoints", list(points));
+        return Router.Reply.ok(reply);
+    }
+
+    /**
+     * GET packstation?postalCode=&countryCode= (PackStationDTO): the country's lockers (shop-data.json
+     * "packStations") whose postal code or city is the one given ("-1" is none: all of them).
+     */
+    Router.Reply packStations(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("storeId"));
+        String country = request.query("countryCode") != null ? request.query("countryCode") : store.get("countryCode").getAsString();
+        String wanted = request.query("postalCode") == null ? "-1" : request.query("postalCode").trim();
+        List<JsonObject> lockers = new ArrayList<>();
+        for (JsonElement element : data.array("packStations")) {
+            JsonObject locker = element.getAsJsonObject();
+            if (locker.get("countryCode").getAsString().equalsIgnoreCase(country)
+                    && ("-1".equals(wanted) || wanted.equals(locker.get("zipCode").getAsString())
+                    || wanted.equalsIgnoreCase(locker.get("city").getAsString()))) {
+                lockers.add(locker);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("packStations", list(lockers));
         return Router.Reply.ok(reply);
     }
 

@@ -152,7 +152,7 @@ final class Router {
         byte[] bytes;
         String contentType;
 
-        private Reply(int status, JsonElement json) {
+        Reply(int status, JsonElement json) {
             this.status = status;
             this.json = json;
         }

@@ -72,7 +72,8 @@ public final class ShopServer {
                 .add("PUT", PUSH + "/2/app/{app}/device/{device}/notification", push::readNotification)
                 .add("GET", PUSH + "/2/app/{app}/device/{device}/notification/{code}", push::notification);
         users.routes(router);
-        new WalletCalls(shopUsers).routes(router);
+        CheckoutCalls checkout = new CheckoutCalls(data, shopUsers);
+        new WalletCalls(data, shopUsers, checkout).routes(router);
         new CodeCalls(data, shopUsers).routes(router);
         catalog = new CatalogCalls(data, shopUsers);
         catalog.routes(router);
@@ -85,11 +86,12 @@ public final class ShopServer {
         new WishlistCalls(data, shopUsers, cart).routes(router);
         OrderCalls orders = new OrderCalls(data, shopUsers);
         orders.routes(router);
-        new CheckoutCalls(data, shopUsers).routes(router);
+        checkout.routes(router);
         MarketingCalls marketing = new MarketingCalls(data, shopUsers);
         new PhysicalStoreCalls(data, shopUsers, catalog, marketing).routes(router);
         marketing.routes(router);
         new PaymentCalls(data, shopUsers, orders, marketing).routes(router);
+        new TeenPayCalls(data, shopUsers, orders).routes(router);
         support = new SupportCalls(data, shopUsers);
         support.routes(router);
     }

@@ -35,6 +35,13 @@ final class UserCalls {
             }
             if (cards != null) {
                 user.walletCards.addAll(cards.getAsJsonArray());
+                // A seeded card names its trusted addresses by their place in the seed's addresses.
+                user.walletCards.forEach(card -> {
+                    JsonArray trusted = card.getAsJsonObject().getAsJsonArray("trustedAddresses");
+                    for (int i = 0; trusted != null && i < trusted.size(); i++) {
+                        trusted.set(i, user.addresses.get(trusted.get(i).getAsInt()).getAsJsonObject().get("id"));
+                    }
+                });
             }
         }
     }
@@ -92,6 +99,7 @@ final class UserCalls {
             copy(user.person, "phoneLogon", reply, "logon");
             copy(user.person, "is360", reply, "is360");
             copy(user.person, "crmAccepted", reply, "crmAccepted");
+            copy(user.person, "teenUserType", reply, "teenUserType");
             JsonObject billing = primaryAddress(user);
             if (billing != null) {
                 reply.add("primaryAddressId", billing.get("id"));
@@ -300,9 +308,38 @@ final class UserCalls {
         if (text(address, "firstName") == null || text(address, "lastName") == null) {
             throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The name and the last name are needed");
         }
+        checkState(data.store(request.pathLong("store")), address);
         JsonObject reply = new JsonObject();
         reply.addProperty("id", saveAddress(user, address));
         return Router.Reply.ok(reply);
+    }
+
+    /**
+     * The address check: an address whose zip code is of another of the store's states (its
+     * zipPrefix) than the one chosen is kept unchecked (checkedAddress 0) with that state suggested;
+     * one the user chose to keep as it is (2) stays so.
+     */
+    private static void checkState(JsonObject store, JsonObject address) {
+        address.remove("addressSuggestions");
+        if (address.has("checkedAddress") && !address.get("checkedAddress").isJsonNull() && address.get("checkedAddress").getAsInt() == 2) {
+            return;
+        }
+        address.remove("checkedAddress");
+        String zipCode = text(address, "zipCode");
+        for (JsonElement element : store.getAsJsonArray("states")) {
+            JsonObject state = element.getAsJsonObject();
+            if (zipCode != null && text(address, "stateCode") != null && state.has("zipPrefix") && zipCode.startsWith(state.get("zipPrefix").getAsString())
+                    && !state.get("code").getAsString().equals(text(address, "stateCode"))) {
+                JsonObject suggestion = new JsonObject();
+                suggestion.add("stateCode", state.get("code"));
+                suggestion.add("stateName", state.get("name"));
+                suggestion.addProperty("zipCode", zipCode);
+                JsonArray suggestions = new JsonArray();
+                suggestions.add(suggestion);
+                address.addProperty("checkedAddress", 0);
+                address.add("addressSuggestions", suggestions);
+            }
+        }
     }
 
     /** DELETE user/store/{store}/address/{addressId}: removes an address; the primary (billing) one stays. */

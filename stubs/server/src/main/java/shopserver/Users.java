@@ -80,6 +80,17 @@ final class Users {
         }
     }
 
+    /** The user that the userId and WCToken headers name in any store (for the calls without a store), or null. */
+    synchronized User current(Router.Request request) {
+        for (long storeId : byStore.keySet()) {
+            User user = current(storeId, request);
+            if (user != null) {
+                return user;
+            }
+        }
+        return null;
+    }
+
     /** The user the headers name, or a 401 in the app's error form. */
     User required(long storeId, Router.Request request) {
         User user = current(storeId, request);

@@ -2,19 +2,14 @@ package es.braratra.elvatec.inditexanalytics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -23,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
 import es.braratra.elvatec.AppStart;
@@ -31,6 +25,7 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.product.activity.ProductDetailActivity;
 import es.braratra.elvatec.ui.product.activity.ProductListActivity;
 import shopserver.ShopServices;
+import es.braratra.elvatec.ui.cart.CartSteps;
 
 /**
  * The analytics clients in the background: AnalyticsHelper hands each screen's event to the clients
@@ -65,9 +60,9 @@ public class AnalyticsTest {
             assertTrue(ShopServices.meccanoEvents(app.server).isEmpty());
 
             // The product page lays itself out on every frame: frames come at the device's rate.
-            frames(app, 100);
+            CartSteps.frames(app, 100);
             app.clickText("Vestido midi estampado");
-            frames(app, 4000);
+            CartSteps.frames(app, 4000);
             assertEquals(ProductDetailActivity.class, app.current().getClass());
 
             List<JsonObject> events = ShopServices.meccanoEvents(app.server);
@@ -93,16 +88,6 @@ public class AnalyticsTest {
             app.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.brand-store.example/pt/pt/mulher/vestidos-c300110.html")));
             assertTrue(events().subList(before, events().size()).stream().anyMatch(event -> event.contains("name=view_item_list")));
         }
-    }
-
-    private static void frames(AppStart app, long millis) {
-        ShadowChoreographer.setPaused(true);
-        Bitmap bitmap = Bitmap.createBitmap(400, 2000, Bitmap.Config.ARGB_8888);
-        for (long t = 0; t < millis; t += 20) {
-            app.current().getWindow().getDecorView().draw(new Canvas(bitmap));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        app.settle();
     }
 
     /** What the Firebase Analytics stand-in logged, in order. */

@@ -12487,6 +12487,7 @@ public final class DaggerAppComponent implements AppComponent {
     private SelectDropBoxFragment injectSelectDropBoxFragment(SelectDropBoxFragment instance) {
         QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
         SelectDropBoxFragment_MembersInjector.injectPresenter(instance, provideSelectDropBoxPresenterProvider.get());
+        SelectDropBoxFragment_MembersInjector.injectDropPointPresenter(instance, provideSelectDroppointPresenterProvider.get());
         return instance;
     }
 

@@ -2,7 +2,6 @@ package es.braratra.elvatec.task.usecases;
 
 import es.braratra.elvatec.data.Session;
 import es.braratra.elvatec.data.bo.StockBO;
-import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.bo.product.ColorBO;
 import es.braratra.elvatec.data.bo.product.ProductBundleBO;
 import es.braratra.elvatec.data.dto.object.ProductBundleDTO;
@@ -104,13 +103,9 @@ public class GetWsProductListUC extends UltimateUseCaseWS<GetWsProductListUC.Req
         List<List<ProductBundleDTO>> dtoProductsPartitionedList = getPartitionedList(productBundleList);
 
         for (ListIterator<List<ProductBundleDTO>> iterator = dtoProductsPartitionedList.listIterator(); iterator.hasNext(); ) {
-            // Checked before each batch: cancellation reports an error to the callback and then
-            // aborts by throwing, so no further batches are mapped.
+            // Checked before each batch: a cancelled request (replaced by a newer one) aborts by
+            // throwing, reporting nothing, so no further batches are mapped.
             if(useCaseStatus != null && useCaseStatus.isCancelled()) {
-                if(readyCallback != null) {
-                    readyCallback.onError(new UseCaseErrorBO());
-                }
-
                 throw new CancellationException();
             }
 

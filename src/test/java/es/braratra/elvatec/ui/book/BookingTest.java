@@ -6,20 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.InStoreSteps;
@@ -27,6 +22,7 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.book.activity.BookConfirmationActivity;
 import es.braratra.elvatec.ui.book.activity.BookingListActivity;
 import es.braratra.elvatec.ui.category.activity.CategoryListActivity;
+import es.braratra.elvatec.ui.cart.CartSteps;
 
 /** Job 57: a size of a product reserved in a physical store, the booking in "My bookings", and its cancellation. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +63,7 @@ public class BookingTest {
             storesWith(app, "XL");
             assertNotNull(app.findText("Stores not found"));
             app.current().onBackPressed();
-            frames(app, 800);
+            CartSteps.frames(app, 800);
             app.clickText("XS");
             tap(app, "Accept");
             bookInGranVia(app);
@@ -93,9 +89,9 @@ public class BookingTest {
         app.clickText(app.application.getString(R.string.menu));
         app.clickText("Woman");
         app.clickText("Dresses");
-        frames(app, 100);
+        CartSteps.frames(app, 100);
         app.clickText("Printed midi dress");
-        frames(app, 4000);
+        CartSteps.frames(app, 4000);
     }
 
     /** On the product's page, the stores near Gran Vía that have the size. */
@@ -130,17 +126,6 @@ public class BookingTest {
 
     private static void tap(AppStart app, String text) {
         app.clickText(text);
-        frames(app, 800);
-    }
-
-    /** Frames at the device's rate for a while (the product page lays itself out on every frame). */
-    private static void frames(AppStart app, long millis) {
-        ShadowChoreographer.setPaused(true);
-        Bitmap bitmap = Bitmap.createBitmap(400, 2000, Bitmap.Config.ARGB_8888);
-        for (long t = 0; t < millis; t += 20) {
-            app.current().getWindow().getDecorView().draw(new Canvas(bitmap));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        app.settle();
+        CartSteps.frames(app, 800);
     }
 }

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 
@@ -22,6 +19,7 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.chat.activity.ChatConversationActivity;
 import es.braratra.elvatec.ui.user.activity.ContactActivity;
 import shopserver.ShopServices;
+import es.braratra.elvatec.OrderSteps;
 
 /**
  * The chat with customer service (the stores whose configuration turns the chat on: United States):
@@ -36,15 +34,15 @@ public class ChatTest {
         try (AppStart app = new AppStart()) {
             usStore(app);
             app.clickText("Bottom bar user");
-            type(app, R.id.login_email_input, "john@shop.example");
-            type(app, R.id.login_password_input, "Lefties1");
+            OrderSteps.type(app, R.id.login_email_input, "john@shop.example");
+            OrderSteps.type(app, R.id.login_password_input, "Lefties1");
             app.clickText("Log in");
             app.clickText("Contact");
             app.clickText("Chat");
 
             assertEquals(ChatConversationActivity.class, app.current().getClass());
             app.waitFor("the agent's greeting", () -> shows(app, "Hi John"));
-            type(app, R.id.message_input_view__input_message, "Where is my order?");
+            OrderSteps.type(app, R.id.message_input_view__input_message, "Where is my order?");
             app.clickText("Accept");
             app.waitFor("the agent's answer", () -> shows(app, "you can follow your order in My account > My purchases."));
 
@@ -64,14 +62,14 @@ public class ChatTest {
             app.clickText("Chat");
 
             // Without a valid email the chat does not start.
-            type(app, R.id.chat_general__input__name, "Ann");
-            type(app, R.id.chat_general__input__email, "ann@");
+            OrderSteps.type(app, R.id.chat_general__input__name, "Ann");
+            OrderSteps.type(app, R.id.chat_general__input__email, "ann@");
             app.findText("Privacy policy").performClick();
             app.clickText("Continue");
             assertTrue(app.findText("Continue") != null);
             assertTrue(ShopServices.lastChat(app.server).isEmpty());
 
-            type(app, R.id.chat_general__input__email, "ann@shop.example");
+            OrderSteps.type(app, R.id.chat_general__input__email, "ann@shop.example");
             app.clickText("Continue");
             app.waitFor("the agent's greeting", () -> shows(app, "Hi Ann, I am Laura. How can I help you?"));
             assertEquals("agent", ShopServices.lastChat(app.server).get(0).get("from").getAsString());
@@ -86,24 +84,5 @@ public class ChatTest {
 
     private static boolean shows(AppStart app, String text) {
         return app.texts().stream().anyMatch(shown -> shown.contains(text));
-    }
-
-    /** Types into the text box with that id, or the one inside the input view with that id. */
-    private static void type(AppStart app, int id, String text) {
-        input(app.current().findViewById(id)).setText(text);
-        app.settle();
-    }
-
-    private static EditText input(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = input(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

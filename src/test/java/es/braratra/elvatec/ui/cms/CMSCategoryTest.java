@@ -4,29 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.base.VideoPlayerActivity;
 import es.braratra.elvatec.ui.base.activity.MicrositeActivity;
+import es.braratra.elvatec.ui.cart.CartSteps;
 
 /** The menu's CMS category: its page drawn from the server's CMS document, its video and lookbook links, a page the server does not have. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +63,7 @@ public class CMSCategoryTest {
             app.clickText("Woman");
             app.clickText("Summer edit");
             assertEquals(CMSCategoryActivity.class, app.current().getClass());
-            assertTrue(dialogTexts().contains(app.application.getString(R.string.not_found)));
+            assertTrue(CartSteps.dialogTexts().contains(app.application.getString(R.string.not_found)));
             assertEquals(404, ((HttpURLConnection) new URL(cms(app) + "/summer-edit/mobile/US-en.json").openConnection()).getResponseCode());
         }
     }
@@ -85,26 +80,5 @@ public class CMSCategoryTest {
     /** The server's CMS address, as its store configuration names it. */
     private static String cms(AppStart app) {
         return app.server.getEndpoint().replace("/itxrest/", "") + "/cms";
-    }
-
-    /** The texts of the dialogs showing. */
-    private static List<String> dialogTexts() {
-        List<String> texts = new ArrayList<>();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                collect(dialog.getWindow().getDecorView(), texts);
-            }
-        }
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }

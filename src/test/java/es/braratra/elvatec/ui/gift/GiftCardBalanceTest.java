@@ -21,6 +21,7 @@ import es.braratra.elvatec.ui.gift.activity.GiftCardFormActivity;
 import es.braratra.elvatec.ui.gift.activity.GiftCardMovementsActivity;
 import es.braratra.elvatec.ui.gift.activity.GiftCardScanActivity;
 import es.braratra.elvatec.ui.wallet.activity.WalletPaymentDataActivity;
+import es.braratra.elvatec.ui.cart.CartSteps;
 
 /** Job 64: a gift card's balance and movements, and its activation, from the gift card panel; a card scanned into the wallet, listed there with its movements. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +49,7 @@ public class GiftCardBalanceTest {
             app.settle();
             app.current().onBackPressed();
             app.settle();
-            assertEquals("The gift card is not active yet", GiftCardSteps.call(app, "PUT", "giftcard/store/9101/balance", BALANCE_BODY)
+            assertEquals("The gift card is not active yet", CartSteps.call(app, "PUT", "giftcard/store/9101/balance", BALANCE_BODY)
                     .getAsJsonObject().get("description").getAsString());
             app.clickText(app.application.getString(R.string.activate_card));
             GiftCardSteps.type(app.current(), R.id.activate_gift_card__number_input, "6060000000000025");
@@ -57,7 +58,7 @@ public class GiftCardBalanceTest {
             app.click(app.current().findViewById(R.id.activate_gift_card__activate_button));
 
             assertTrue(GiftCardSteps.dialogTexts().contains(app.application.getString(R.string.you_have_successfully_activated_your_payment_card)));
-            JsonObject balance = GiftCardSteps.call(app, "PUT", "giftcard/store/9101/balance", BALANCE_BODY).getAsJsonObject();
+            JsonObject balance = CartSteps.call(app, "PUT", "giftcard/store/9101/balance", BALANCE_BODY).getAsJsonObject();
             assertEquals("2500", balance.get("balance").getAsString());
         }
     }

@@ -14,6 +14,7 @@ import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.gift.activity.GiftCardDetailActivity;
 import es.braratra.elvatec.ui.gift.activity.GiftcardPanelActivity;
+import es.braratra.elvatec.ui.cart.CartSteps;
 
 /** Job 63: buy a gift card from the gift card panel; the card goes to the cart. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +36,7 @@ public class GiftCardBuyTest {
             app.clickText(app.application.getString(R.string.buy));
 
             assertTrue(app.current() instanceof GiftcardPanelActivity);
-            JsonArray items = GiftCardSteps.call(app, "GET", "order/store/9101/cart", null).getAsJsonObject().getAsJsonArray("items");
+            JsonArray items = CartSteps.call(app, "GET", "order/store/9101/cart", null).getAsJsonObject().getAsJsonArray("items");
             assertEquals(1, items.size());
             JsonObject item = items.get(0).getAsJsonObject();
             assertEquals("Physical Card", item.get("productType").getAsString());
@@ -54,7 +55,7 @@ public class GiftCardBuyTest {
             app.clickText(app.application.getString(R.string.buy));
 
             assertTrue(app.current() instanceof GiftCardDetailActivity);
-            JsonArray items = GiftCardSteps.call(app, "GET", "order/store/9101/cart", null).getAsJsonObject().getAsJsonArray("items");
+            JsonArray items = CartSteps.call(app, "GET", "order/store/9101/cart", null).getAsJsonObject().getAsJsonArray("items");
             assertEquals(0, items.size());
         }
     }

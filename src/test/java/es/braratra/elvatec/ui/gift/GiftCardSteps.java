@@ -9,15 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,8 +17,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.R;
-import es.braratra.elvatec.data.bo.UserBO;
-import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.gift.activity.GiftcardPanelActivity;
 
 /** What the gift card tests do as a user: open the gift card panel from home, type into the app's inputs, and ask the server about the session's state. */
@@ -80,28 +70,6 @@ final class GiftCardSteps {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
-        }
-    }
-
-    /** A call to the shop server (path under ENDPOINT/2/) with the headers of the app's session; the JSON answered, or null. */
-    static JsonElement call(AppStart app, String method, String path, String body) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(app.server.getEndpoint() + "2/" + path).openConnection();
-        connection.setRequestMethod(method);
-        UserBO user = DIManager.getAppComponent().getSessionData().getUser();
-        if (user != null && user.getWCToken() != null) {
-            connection.setRequestProperty("userId", String.valueOf(user.getUserId()));
-            connection.setRequestProperty("WCToken", user.getWCToken());
-        }
-        if (body != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
-            String text = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            return text.isEmpty() ? null : JsonParser.parseString(text);
         }
     }
 }

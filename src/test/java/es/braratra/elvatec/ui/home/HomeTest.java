@@ -5,21 +5,17 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.R;
@@ -30,6 +26,7 @@ import es.braratra.elvatec.ui.product.activity.ProductListActivity;
 import es.braratra.elvatec.ui.searchproducts.activity.SearchProductActivity;
 import es.braratra.elvatec.ui.user.activity.LoginActivity;
 import es.braratra.elvatec.ui.widget.FontUtils;
+import es.braratra.elvatec.ui.cart.CartSteps;
 
 /** Home: the server's home widgets of each section, the bottom bar's screens, a banner opening its category. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,28 +80,7 @@ public class HomeTest {
             assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Summer dresses", "Linen shirts")));
 
             app.clickText("Kids");
-            assertTrue(dialogTexts().contains(app.application.getString(R.string.default_error)));
-        }
-    }
-
-    /** The texts of the dialogs showing. */
-    static List<String> dialogTexts() {
-        List<String> texts = new ArrayList<>();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                collect(dialog.getWindow().getDecorView(), texts);
-            }
-        }
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
+            assertTrue(CartSteps.dialogTexts().contains(app.application.getString(R.string.default_error)));
         }
     }
 

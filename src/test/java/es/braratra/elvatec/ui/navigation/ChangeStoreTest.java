@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -29,6 +27,7 @@ import es.braratra.elvatec.ui.cart.CartSteps;
 import es.braratra.elvatec.ui.category.activity.CategoryListActivity;
 import es.braratra.elvatec.ui.navigation.activity.SelectStoreActivity;
 import es.braratra.elvatec.ui.user.activity.ConfigurationActivity;
+import es.braratra.elvatec.OrderSteps;
 
 /**
  * Changing the country and language later, from the settings; a store that closes sends the user back to choose;
@@ -42,8 +41,8 @@ public class ChangeStoreTest {
         try (AppStart app = new AppStart()) {
             app.home();
             app.clickText(app.application.getString(R.string.bottom_bar_user));
-            type(app, R.id.login_email_input, "ana@shop.example");
-            type(app, R.id.login_password_input, "Lefties1");
+            OrderSteps.type(app.current(), R.id.login_email_input, "ana@shop.example");
+            OrderSteps.type(app.current(), R.id.login_password_input, "Lefties1");
             app.clickText("Log in");
             UserBO spainUser = session().getUser();
 
@@ -126,11 +125,5 @@ public class ChangeStoreTest {
 
     private static SessionData session() {
         return DIManager.getAppComponent().getSessionData();
-    }
-
-    private static void type(AppStart app, int id, String text) {
-        View view = app.current().findViewById(id);
-        EditText input = view instanceof EditText ? (EditText) view : view.findViewById(R.id.text_input_view_input);
-        input.setText(text);
     }
 }

@@ -3,11 +3,9 @@ package es.braratra.elvatec.ui.newsletter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonParser;
@@ -29,6 +27,7 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.UserBO;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.newsletter.activity.NewsletterActivity;
+import es.braratra.elvatec.OrderSteps;
 
 /** Job 66: subscribe to the newsletter from the account and drop out of it. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +39,7 @@ public class NewsletterTest {
     public void theUserSubscribesAndDropsOut() throws Exception {
         try (AppStart app = new AppStart()) {
             openNewsletter(app);
-            type(app.current(), R.id.newsletter_screen_email, EMAIL);
+            OrderSteps.type(app.current(), R.id.newsletter_screen_email, EMAIL);
             app.current().findViewById(R.id.policy_simple_check).performClick();
             app.clickText(app.application.getString(R.string.accept));
             assertTrue(dialogTexts().contains(app.application.getString(R.string.newsletter_subscribe_success)));
@@ -48,7 +47,7 @@ public class NewsletterTest {
 
             ShadowDialog.getLatestDialog().dismiss();
             app.clickText(app.application.getString(R.string.drop_out));
-            type(app.current(), R.id.newsletter_screen_email, EMAIL);
+            OrderSteps.type(app.current(), R.id.newsletter_screen_email, EMAIL);
             app.current().findViewById(R.id.policy_simple_check).performClick();
             app.clickText(app.application.getString(R.string.accept));
             assertTrue(dialogTexts().contains(app.application.getString(R.string.newsletter_drop_out_success)));
@@ -60,12 +59,12 @@ public class NewsletterTest {
     public void anInvalidEmailOrNoPolicyIsRefused() throws Exception {
         try (AppStart app = new AppStart()) {
             openNewsletter(app);
-            type(app.current(), R.id.newsletter_screen_email, EMAIL);
+            OrderSteps.type(app.current(), R.id.newsletter_screen_email, EMAIL);
             app.clickText(app.application.getString(R.string.accept));
             assertTrue(dialogTexts().contains(app.application.getString(R.string.newsletter_accept_policy)));
 
             ShadowDialog.getLatestDialog().dismiss();
-            type(app.current(), R.id.newsletter_screen_email, "ana@shop");
+            OrderSteps.type(app.current(), R.id.newsletter_screen_email, "ana@shop");
             app.current().findViewById(R.id.policy_simple_check).performClick();
             app.clickText(app.application.getString(R.string.accept));
             assertTrue(app.current() instanceof NewsletterActivity);
@@ -77,17 +76,11 @@ public class NewsletterTest {
     private static void openNewsletter(AppStart app) {
         app.home();
         app.clickText(app.application.getString(R.string.bottom_bar_user));
-        type(app.current(), R.id.login_email_input, EMAIL);
-        type(app.current(), R.id.login_password_input, "Lefties1");
+        OrderSteps.type(app.current(), R.id.login_email_input, EMAIL);
+        OrderSteps.type(app.current(), R.id.login_password_input, "Lefties1");
         app.clickText("Log in");
         app.clickText(app.application.getString(R.string.newsletter));
         assertTrue(app.current() instanceof NewsletterActivity);
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        View view = activity.findViewById(id);
-        EditText input = view instanceof EditText ? (EditText) view : view.findViewById(R.id.text_input_view_input);
-        input.setText(text);
     }
 
     private static List<String> dialogTexts() {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 
@@ -20,6 +19,7 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.order.activity.ClickToCallActivity;
 import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity;
 import shopserver.ShopServices;
+import es.braratra.elvatec.OrderSteps;
 
 /** The checkout's help: the call screen dials the store's support phone and asks customer service to call back. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,9 +37,9 @@ public class ClickToCallTest {
             assertEquals(Intent.ACTION_DIAL, call.getAction());
             assertEquals("tel:900 000 001", Uri.decode(call.getDataString()));
 
-            type(app, R.id.to_call__input__name, "Ana");
-            type(app, R.id.to_call__input__phone1, "600123456");
-            type(app, R.id.to_call__input__email, "ana@shop.example");
+            OrderSteps.type(app, R.id.to_call__input__name, "Ana");
+            OrderSteps.type(app, R.id.to_call__input__phone1, "600123456");
+            OrderSteps.type(app, R.id.to_call__input__email, "ana@shop.example");
             app.click(app.current().findViewById(R.id.to_call__btn__send));
 
             // Sent, the call screen closes on the checkout step it came from.
@@ -57,15 +57,15 @@ public class ClickToCallTest {
     public void callBackNeedsAPhoneAndShowsTheServerAnswer() throws Exception {
         try (AppStart app = new AppStart()) {
             toCallScreen(app);
-            type(app, R.id.to_call__input__name, "Ana");
+            OrderSteps.type(app, R.id.to_call__input__name, "Ana");
             app.click(app.current().findViewById(R.id.to_call__btn__send));
             assertEquals(ClickToCallActivity.class, app.current().getClass());
             assertTrue(app.texts().contains(app.application.getString(R.string.validation_empty)));
             assertTrue(ShopServices.callBackRequests(app.server).isEmpty());
 
             // The screen sends the email as typed; customer service refuses it and the screen stays.
-            type(app, R.id.to_call__input__phone1, "600123456");
-            type(app, R.id.to_call__input__email, "ana@shop");
+            OrderSteps.type(app, R.id.to_call__input__phone1, "600123456");
+            OrderSteps.type(app, R.id.to_call__input__email, "ana@shop");
             app.click(app.current().findViewById(R.id.to_call__btn__send));
             assertEquals(ClickToCallActivity.class, app.current().getClass());
             assertTrue(app.texts().contains("The email ana@shop is not valid"));
@@ -79,12 +79,5 @@ public class ClickToCallTest {
         assertEquals(PaymentMethodsActivity.class, app.current().getClass());
         app.click(app.current().findViewById(R.id.widget_checkout_toolbar_tabs__img__help));
         assertEquals(ClickToCallActivity.class, app.current().getClass());
-    }
-
-    /** Types into the input view's own text box (not the phone prefix beside it). */
-    private static void type(AppStart app, int id, String text) {
-        EditText box = app.current().findViewById(id).findViewById(R.id.text_input_view_input);
-        box.setText(text);
-        app.settle();
     }
 }

@@ -1,15 +1,18 @@
 package es.braratra.elvatec.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.quaravo.searchview.SearchView;
 
 import java.util.List;
 
@@ -20,12 +23,16 @@ import org.robolectric.annotation.Config;
 
 import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.InStoreSteps;
+import es.braratra.elvatec.OrderSteps;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.cart.CartSteps;
+import es.braratra.elvatec.ui.order.activity.DroppointFormActivity;
+import es.braratra.elvatec.ui.order.activity.MapDetailActivity;
 import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity;
+import es.braratra.elvatec.ui.order.activity.SelectDropBoxActivity;
 import es.braratra.elvatec.ui.order.activity.SelectDroppointActivity;
 
-/** Job 26: the order sent to a drop point, chosen from the points near the user; the point's address becomes the order's. */
+/** Job 26: the order sent to a drop point (chosen from the points near the user) or a locker (found through its search, chosen from its row or its map); the point's address becomes the order's. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class DropPointTest {
@@ -54,6 +61,58 @@ public class DropPointTest {
             assertEquals("Plaza Mayor 3", address.getAsJsonArray("addressLines").get(0).getAsString());
             assertEquals(295, CartSteps.serverCart(app).get("shippingPrice").getAsInt());
         }
+    }
+
+    @Test
+    public void aLockerFoundThroughItsSearchIsChosen() throws Exception {
+        try (AppStart app = new AppStart()) {
+            shadowOf(app.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            InStoreSteps.giveLocation(app, 40.4168, -3.7038);
+            CheckoutSteps.cartWithDress(app);
+            CheckoutSteps.toShippingMethods(app);
+            CheckoutSteps.tap(app, "Entrega en taquilla");
+            assertTrue(app.current() instanceof SelectDropBoxActivity);
+
+            SearchView search = app.current().findViewById(R.id.droppoint_search_view);
+            search.getInputSearchView().setText("28013");
+            search.getInputSearchView().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            CartSteps.frames(app, 1000);
+            assertTrue(app.texts().containsAll(List.of("Taquilla Ópera", "Taquilla Callao")));
+            assertFalse(app.texts().contains("Taquilla Tribunal"));
+
+            select(app, "Taquilla Ópera");
+            assertTrue(app.current() instanceof PaymentMethodsActivity);
+            assertTrue(app.texts().contains("27,94"));
+            assertEquals("Taquilla Ópera", lockerName(app));
+            OrderSteps.back(app);
+            assertTrue(app.current() instanceof SelectDropBoxActivity);
+            CheckoutSteps.tap(app, "Taquilla Callao");
+            assertTrue(app.current() instanceof MapDetailActivity);
+            CheckoutSteps.tap(app, "Select");
+            assertTrue(app.current() instanceof DroppointFormActivity);
+            assertTrue(app.texts().containsAll(List.of("Ana", "612345678")));
+            CheckoutSteps.tap(app, "Save");
+            assertTrue(app.current() instanceof DroppointFormActivity);
+            assertTrue(app.texts().contains("Validation empty"));
+            assertEquals("Taquilla Ópera", lockerName(app));
+            InStoreSteps.type(app.current().findViewById(R.id.drop_point_customer_id), "2093341");
+            CheckoutSteps.tap(app, "Save");
+            assertTrue(app.texts().toString(), app.current() instanceof PaymentMethodsActivity);
+            assertTrue(app.texts().contains("27,94"));
+            JsonObject shipping = CheckoutSteps.serverShipping(app);
+            assertEquals("dropbox", shipping.get("kind").getAsString());
+            JsonObject address = shipping.getAsJsonObject("shippingData").getAsJsonObject("addressInfo");
+            assertEquals("Taquilla Callao", address.get("dropPointName").getAsString());
+            assertEquals("Plaza del Callao 1", address.getAsJsonArray("addressLines").get(0).getAsString());
+            assertEquals("ES28013LK2", address.getAsJsonArray("addressLines").get(1).getAsString());
+            assertEquals(195, CartSteps.serverCart(app).get("shippingPrice").getAsInt());
+        }
+    }
+
+    /** The name of the drop point the server's cart ships to. */
+    private static String lockerName(AppStart app) throws Exception {
+        JsonObject shipping = CheckoutSteps.serverShipping(app);
+        return shipping.getAsJsonObject("shippingData").getAsJsonObject("addressInfo").get("dropPointName").getAsString();
     }
 
     /** The "select" button of the drop point of that name in the list. */

@@ -1,11 +1,7 @@
 package es.braratra.elvatec.ui.product;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -17,15 +13,14 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.R;
+import es.braratra.elvatec.ui.cart.CartSteps;
 
 /** The steps the catalogue's tests share: reaching a category as a user does, letting the screen draw, asking the server. */
 final class CatalogueSteps {
@@ -49,13 +44,7 @@ final class CatalogueSteps {
      * the device's rate rather than at once (the product page lays itself out on every frame).
      */
     static void frames(AppStart app, long millis) {
-        ShadowChoreographer.setPaused(true);
-        Bitmap bitmap = Bitmap.createBitmap(400, 2000, Bitmap.Config.ARGB_8888);
-        for (long t = 0; t < millis; t += 20) {
-            app.current().getWindow().getDecorView().draw(new Canvas(bitmap));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        app.settle();
+        CartSteps.frames(app, millis);
     }
 
     /** Taps the text and lets the screen draw what it opens. */

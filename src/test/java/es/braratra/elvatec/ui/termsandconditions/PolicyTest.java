@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 
@@ -65,8 +64,8 @@ public class PolicyTest {
         try {
             app.home();
             app.clickText("Bottom bar user");
-            type(app, R.id.login_email_input, "ana@shop.example");
-            type(app, R.id.login_password_input, "Lefties1");
+            OrderSteps.type(app, R.id.login_email_input, "ana@shop.example");
+            OrderSteps.type(app, R.id.login_password_input, "Lefties1");
             app.clickText("Log in");
             app.clickText("Policy");
             assertEquals(HelpAndContactActivity.class, app.current().getClass());
@@ -100,12 +99,12 @@ public class PolicyTest {
             app.swipeUp((View) app.findText(app.application.getString(R.string.home)).getParent());
             app.clickText(app.application.getString(R.string.gift_card));
             app.click(app.current().findViewById(R.id.giftcard_panel__image__virtual));
-            type(app, R.id.gift_card_from_name, "Ana");
-            type(app, R.id.gift_card_to_name, "Luis");
-            type(app, R.id.gift_card_to_phone, "612345678");
-            type(app, R.id.gift_card_addresses_email, "luis@shop.example");
-            type(app, R.id.gift_card_repeat_addresses_email, "luis@shop.example");
-            type(app, R.id.gift_card_date, "20/12/2026 10:00");
+            OrderSteps.type(app, R.id.gift_card_from_name, "Ana");
+            OrderSteps.type(app, R.id.gift_card_to_name, "Luis");
+            OrderSteps.type(app, R.id.gift_card_to_phone, "612345678");
+            OrderSteps.type(app, R.id.gift_card_addresses_email, "luis@shop.example");
+            OrderSteps.type(app, R.id.gift_card_repeat_addresses_email, "luis@shop.example");
+            OrderSteps.type(app, R.id.gift_card_date, "20/12/2026 10:00");
             app.clickText(app.application.getString(R.string.buy));
 
             assertEquals(PolicyActivity.class, app.current().getClass());
@@ -130,24 +129,6 @@ public class PolicyTest {
             return new JsonArray();
         }
         return OrderSteps.call(app, "order/store/9101/cart").getAsJsonObject().getAsJsonArray("items");
-    }
-
-    private static void type(AppStart app, int id, String text) {
-        input(app.current().findViewById(id)).setText(text);
-        app.settle();
-    }
-
-    private static EditText input(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = input(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static WebView webView(View view) {

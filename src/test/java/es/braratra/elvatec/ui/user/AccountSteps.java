@@ -1,20 +1,10 @@
 package es.braratra.elvatec.ui.user;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,6 +14,7 @@ import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.UserBO;
 import es.braratra.elvatec.di.DIManager;
+import es.braratra.elvatec.OrderSteps;
 
 /** What the account tests do as a user: type into the app's inputs, log in from the account tab, and ask the server about the app's session. */
 final class AccountSteps {
@@ -34,18 +25,11 @@ final class AccountSteps {
     private AccountSteps() {
     }
 
-    /** Types into an EditText, or into the input of one of the app's input views, found by id. */
-    static void type(Activity activity, int id, String text) {
-        View view = activity.findViewById(id);
-        EditText input = view instanceof EditText ? (EditText) view : view.findViewById(R.id.text_input_view_input);
-        input.setText(text);
-    }
-
     /** From home: the account tab, then the login form filled and sent. */
     static void logIn(AppStart app, String email, String password) {
         app.clickText(app.application.getString(R.string.bottom_bar_user));
-        type(app.current(), R.id.login_email_input, email);
-        type(app.current(), R.id.login_password_input, password);
+        OrderSteps.type(app.current(), R.id.login_email_input, email);
+        OrderSteps.type(app.current(), R.id.login_password_input, password);
         app.clickText("Log in");
     }
 
@@ -136,27 +120,5 @@ final class AccountSteps {
     /** The user of the app's session. */
     static UserBO sessionUser() {
         return DIManager.getAppComponent().getSessionData().getUser();
-    }
-
-    /** A call to the shop server (path under ENDPOINT/2/) with the headers of the app's session; the JSON answered, or null. */
-    static JsonElement call(AppStart app, String method, String path, String body) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(app.server.getEndpoint() + "2/" + path).openConnection();
-        connection.setRequestMethod(method);
-        UserBO user = sessionUser();
-        if (user != null && user.getWCToken() != null) {
-            connection.setRequestProperty("userId", String.valueOf(user.getUserId()));
-            connection.setRequestProperty("WCToken", user.getWCToken());
-        }
-        if (body != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
-            String text = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            return text.isEmpty() ? null : JsonParser.parseString(text);
-        }
     }
 }

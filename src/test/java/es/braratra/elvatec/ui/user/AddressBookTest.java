@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -18,6 +17,8 @@ import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.user.activity.AddressBookActivity;
 import es.braratra.elvatec.ui.user.activity.EditAddressActivity;
+import es.braratra.elvatec.OrderSteps;
+import es.braratra.elvatec.ui.cart.CartSteps;
 
 /** Job 45: the address book of my account; an address added (state and city from the lists), edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +43,7 @@ public class AddressBookTest {
 
             app.clickText(app.application.getString(R.string.edit));
             assertTrue(app.current() instanceof EditAddressActivity);
-            AccountSteps.type(app.current(), R.id.address_address, "Calle Sol 9");
+            OrderSteps.type(app.current(), R.id.address_address, "Calle Sol 9");
             app.clickText(app.application.getString(R.string.save));
             app.waitFor("the address book again", () -> app.current() instanceof AddressBookActivity);
             assertEquals("Calle Sol 9", otherAddress(app).getAsJsonArray("addressLines").get(0).getAsString());
@@ -66,8 +67,8 @@ public class AddressBookTest {
             app.clickText(app.application.getString(R.string.save));
             assertTrue(app.current() instanceof EditAddressActivity);
 
-            AccountSteps.type(app.current(), R.id.address_zipcode, "28004");
-            AccountSteps.type(app.current(), R.id.address_name, "");
+            OrderSteps.type(app.current(), R.id.address_zipcode, "28004");
+            OrderSteps.type(app.current(), R.id.address_name, "");
             app.clickText(app.application.getString(R.string.save));
             assertTrue(app.current() instanceof EditAddressActivity);
             assertEquals(1, addresses(app).size());
@@ -77,11 +78,11 @@ public class AddressBookTest {
     /** Fills the new address form: name, street, zip code, phone, and the state and city chosen from the server's lists. */
     private static void fillAddress(AppStart app, String street, String zipCode) {
         Activity form = app.current();
-        AccountSteps.type(form, R.id.address_name, "Ana");
-        AccountSteps.type(form, R.id.address_lastname, "García");
-        AccountSteps.type(form, R.id.address_address, street);
-        AccountSteps.type(form, R.id.address_zipcode, zipCode);
-        AccountSteps.type(form, R.id.address_phone1, "611223344");
+        OrderSteps.type(form, R.id.address_name, "Ana");
+        OrderSteps.type(form, R.id.address_lastname, "García");
+        OrderSteps.type(form, R.id.address_address, street);
+        OrderSteps.type(form, R.id.address_zipcode, zipCode);
+        OrderSteps.type(form, R.id.address_phone1, "611223344");
         tapInput(app, R.id.address_state);
         AccountSteps.choose(app, "Madrid");
         tapInput(app, R.id.address_city);
@@ -93,7 +94,7 @@ public class AddressBookTest {
     }
 
     private static JsonArray addresses(AppStart app) throws Exception {
-        return AccountSteps.call(app, "GET", "user/store/9101/address", null).getAsJsonObject().getAsJsonArray("addresses");
+        return CartSteps.call(app, "GET", "user/store/9101/address", null).getAsJsonObject().getAsJsonArray("addresses");
     }
 
     /** The address of the book that is not the billing one. */

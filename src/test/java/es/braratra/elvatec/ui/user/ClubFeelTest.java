@@ -23,6 +23,7 @@ import es.braratra.elvatec.ui.crm.ClubFeelCmsActivity;
 import es.braratra.elvatec.ui.user.activity.MyAccountActivity;
 import es.braratra.elvatec.ui.user.activity.MyQRFeelActivity;
 import es.braratra.elvatec.ui.user.activity.SettingsProfileClubFeelActivity;
+import es.braratra.elvatec.ui.cart.CartSteps;
 
 /** Job 65: the loyalty club from the account: join it, see the member QR, leave it. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +80,7 @@ public class ClubFeelTest {
 
     /** Whether the server counts the session's user as a member of the club. */
     private static boolean member(AppStart app) throws Exception {
-        JsonObject user = AccountSteps.call(app, "POST", "user/store/9101/current-user", "{}").getAsJsonObject();
+        JsonObject user = CartSteps.call(app, "POST", "user/store/9101/current-user", "{}").getAsJsonObject();
         assertEquals(AccountSteps.EMAIL, user.get("email").getAsString());
         return user.has("is360") && user.get("is360").getAsBoolean();
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -13,11 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -32,6 +29,7 @@ import es.braratra.elvatec.ui.scan.activity.SuccessMessageActivity;
 import es.braratra.elvatec.ui.user.activity.ContactActivity;
 import es.braratra.elvatec.ui.user.activity.OptionTypeContactQuestionActivity;
 import shopserver.ShopServices;
+import es.braratra.elvatec.OrderSteps;
 
 /** Help and contact from My account: the contact form reaches customer service; the phone needs a dialer. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,16 +63,16 @@ public class HelpAndContactTest {
 
             // A required field left empty: the form stays and nothing is sent.
             fillForm(app, "ana@shop.example");
-            type(app, R.id.contact_question_comment, "");
+            OrderSteps.type(app, R.id.contact_question_comment, "");
             app.clickText("Accept");
             assertEquals(OptionTypeContactQuestionActivity.class, app.current().getClass());
             assertTrue(ShopServices.contactMessages(app.server).isEmpty());
 
             // An address the server refuses: its message is shown and the form stays.
-            type(app, R.id.contact_question_comment, "I want to return a dress");
-            type(app, R.id.contact_question_your_email, "ana@shop");
+            OrderSteps.type(app, R.id.contact_question_comment, "I want to return a dress");
+            OrderSteps.type(app, R.id.contact_question_your_email, "ana@shop");
             app.clickText("Accept");
-            assertTrue(dialogTexts().contains("The email ana@shop is not valid"));
+            assertTrue(OrderSteps.dialogTexts().contains("The email ana@shop is not valid"));
             assertTrue(ShopServices.contactMessages(app.server).isEmpty());
         }
     }
@@ -86,7 +84,7 @@ public class HelpAndContactTest {
             // Without a phone app the app says so instead of calling.
             app.clickText("Call");
             assertEquals(ContactActivity.class, app.current().getClass());
-            assertTrue(dialogTexts().contains("App not found"));
+            assertTrue(OrderSteps.dialogTexts().contains("App not found"));
             app.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok));
 
             // With a dialer, the call goes to it with the Spanish store's support phone.
@@ -108,8 +106,8 @@ public class HelpAndContactTest {
     static void contact(AppStart app) {
         app.home();
         app.clickText("Bottom bar user");
-        type(app, R.id.login_email_input, "ana@shop.example");
-        type(app, R.id.login_password_input, "Lefties1");
+        OrderSteps.type(app, R.id.login_email_input, "ana@shop.example");
+        OrderSteps.type(app, R.id.login_password_input, "Lefties1");
         app.clickText("Log in");
         app.clickText("Contact");
         assertEquals(ContactActivity.class, app.current().getClass());
@@ -117,40 +115,13 @@ public class HelpAndContactTest {
 
     private static void fillForm(AppStart app, String email) {
         assertEquals(OptionTypeContactQuestionActivity.class, app.current().getClass());
-        type(app, R.id.contact_question_name_surname, "Ana");
-        type(app, R.id.contact_question_lastname, "García");
-        type(app, R.id.contact_question_phone, "600123456");
-        type(app, R.id.contact_question_your_email, email);
-        type(app, R.id.contact_question_comment, "I want to return a dress");
+        OrderSteps.type(app, R.id.contact_question_name_surname, "Ana");
+        OrderSteps.type(app, R.id.contact_question_lastname, "García");
+        OrderSteps.type(app, R.id.contact_question_phone, "600123456");
+        OrderSteps.type(app, R.id.contact_question_your_email, email);
+        OrderSteps.type(app, R.id.contact_question_comment, "I want to return a dress");
         app.click(input(app.current().findViewById(R.id.contact_question__selector__shop_option)));
         choose(app, "Returns");
-    }
-
-    /** The texts of the dialog the app shows (the app's own dialogs name no owner activity). */
-    static List<String> dialogTexts() {
-        List<String> texts = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            collect(dialog.getWindow().getDecorView(), texts);
-        }
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    /** Types into the field (the text box inside the input view with that id). */
-    static void type(AppStart app, int id, String text) {
-        input(app.current().findViewById(id)).setText(text);
-        app.settle();
     }
 
     static EditText input(View view) {

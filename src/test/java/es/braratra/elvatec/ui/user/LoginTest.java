@@ -14,6 +14,8 @@ import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.user.activity.LoginActivity;
 import es.braratra.elvatec.ui.user.activity.MyAccountActivity;
+import es.braratra.elvatec.OrderSteps;
+import es.braratra.elvatec.ui.cart.CartSteps;
 
 /** Job 38: log in with email and password from the account tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +29,7 @@ public class LoginTest {
 
             assertTrue(app.current() instanceof MyAccountActivity);
             assertTrue(app.texts().contains(AccountSteps.EMAIL));
-            JsonObject user = AccountSteps.call(app, "POST", "user/store/9101/current-user", "{}").getAsJsonObject();
+            JsonObject user = CartSteps.call(app, "POST", "user/store/9101/current-user", "{}").getAsJsonObject();
             assertEquals(AccountSteps.EMAIL, user.get("email").getAsString());
             assertEquals("R", user.get("userType").getAsString());
         }
@@ -42,12 +44,12 @@ public class LoginTest {
             assertTrue(app.current() instanceof LoginActivity);
             assertEquals(dialogs, AccountSteps.dialogCount());
 
-            AccountSteps.type(app.current(), R.id.login_email_input, AccountSteps.EMAIL);
-            AccountSteps.type(app.current(), R.id.login_password_input, "");
+            OrderSteps.type(app.current(), R.id.login_email_input, AccountSteps.EMAIL);
+            OrderSteps.type(app.current(), R.id.login_password_input, "");
             app.clickText("Log in");
             assertEquals(dialogs, AccountSteps.dialogCount());
 
-            AccountSteps.type(app.current(), R.id.login_password_input, "wrong-one");
+            OrderSteps.type(app.current(), R.id.login_password_input, "wrong-one");
             app.clickText("Log in");
             assertTrue(app.current() instanceof LoginActivity);
             assertTrue(AccountSteps.dialogTexts().contains("The email or the password is not right"));

@@ -21,6 +21,8 @@ import es.braratra.elvatec.ui.user.activity.MyAccountActivity;
 import es.braratra.elvatec.ui.user.activity.RecoverPasswordActivity;
 import es.braratra.elvatec.ui.user.activity.ResetPasswordByHashActivity;
 import es.braratra.elvatec.ui.user.activity.ValidateSMSCodeActivity;
+import es.braratra.elvatec.OrderSteps;
+import es.braratra.elvatec.ui.cart.CartSteps;
 
 /** Job 42: a forgotten password recovered by the mail's link or by an SMS code (with the captcha); the new one is what the next login needs. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,16 +42,16 @@ public class PasswordTest {
             assertTrue(link.find());
             app.start(new Intent(Intent.ACTION_VIEW, Uri.parse(link.group())));
             assertTrue(app.current() instanceof ResetPasswordByHashActivity);
-            AccountSteps.type(app.current(), R.id.reset_password__input__new_pass, "NuevaClave9");
-            AccountSteps.type(app.current(), R.id.reset_password__input__confirm_new_pass, "NuevaClave9");
+            OrderSteps.type(app.current(), R.id.reset_password__input__new_pass, "NuevaClave9");
+            OrderSteps.type(app.current(), R.id.reset_password__input__confirm_new_pass, "NuevaClave9");
             app.clickText(app.application.getString(R.string.ok));
             assertTrue(app.texts().contains(app.application.getString(R.string.change_pass_pass_updated)));
             app.clickText(app.application.getString(R.string.accept));
 
             assertEquals(5, login(app, AccountSteps.PASSWORD));
             assertTrue(app.current() instanceof LoginActivity);
-            AccountSteps.type(app.current(), R.id.login_email_input, AccountSteps.EMAIL);
-            AccountSteps.type(app.current(), R.id.login_password_input, "NuevaClave9");
+            OrderSteps.type(app.current(), R.id.login_email_input, AccountSteps.EMAIL);
+            OrderSteps.type(app.current(), R.id.login_password_input, "NuevaClave9");
             app.clickText("Log in");
             assertTrue(app.current() instanceof MyAccountActivity);
         }
@@ -63,23 +65,23 @@ public class PasswordTest {
             app.clickText("Recover by SMS");
             assertTrue(app.current().findViewById(R.id.login_captcha_container).isShown());
 
-            AccountSteps.type(app.current(), R.id.login_captcha_input, "WRONG");
+            OrderSteps.type(app.current(), R.id.login_captcha_input, "WRONG");
             app.clickText("Recover by SMS");
             assertTrue(app.texts().contains("The characters do not match the image"));
             app.clickText(app.application.getString(R.string.ok));
             assertTrue(app.current() instanceof RecoverPasswordActivity);
 
-            AccountSteps.type(app.current(), R.id.login_captcha_input, app.server.lastCaptcha());
+            OrderSteps.type(app.current(), R.id.login_captcha_input, app.server.lastCaptcha());
             app.clickText("Recover by SMS");
             assertTrue(app.current() instanceof ValidateSMSCodeActivity);
             String code = app.server.lastMessageTo("+34612345678").replaceAll("[^0-9]", "");
-            AccountSteps.type(app.current(), R.id.login_code_input, "000000".equals(code) ? "111111" : "000000");
-            AccountSteps.type(app.current(), R.id.login_new_pass_input_view, "NuevaClave9");
+            OrderSteps.type(app.current(), R.id.login_code_input, "000000".equals(code) ? "111111" : "000000");
+            OrderSteps.type(app.current(), R.id.login_new_pass_input_view, "NuevaClave9");
             app.clickText(app.application.getString(R.string.ok));
             assertTrue(app.texts().contains(app.application.getString(R.string.error_recover_password)));
             app.clickText(app.application.getString(R.string.ok));
 
-            AccountSteps.type(app.current(), R.id.login_code_input, code);
+            OrderSteps.type(app.current(), R.id.login_code_input, code);
             app.clickText(app.application.getString(R.string.ok));
             assertTrue(AccountSteps.dialogTexts().contains(app.application.getString(R.string.password_updated_succesfully)));
             assertEquals(5, login(app, AccountSteps.PASSWORD));
@@ -95,15 +97,15 @@ public class PasswordTest {
             app.clickText("Personal data");
             app.clickText("Change password");
             assertTrue(app.current() instanceof ChangePasswordActivity);
-            AccountSteps.type(app.current(), R.id.change_pass_old_pass_input_view, AccountSteps.PASSWORD);
-            AccountSteps.type(app.current(), R.id.change_pass_new_pass_input_view, "NuevaClave9");
-            AccountSteps.type(app.current(), R.id.change_pass_captcha, "WRONG");
+            OrderSteps.type(app.current(), R.id.change_pass_old_pass_input_view, AccountSteps.PASSWORD);
+            OrderSteps.type(app.current(), R.id.change_pass_new_pass_input_view, "NuevaClave9");
+            OrderSteps.type(app.current(), R.id.change_pass_captcha, "WRONG");
             app.clickText("Change password");
             assertTrue(app.texts().contains("The characters do not match the image"));
             app.clickText(app.application.getString(R.string.ok));
             assertEquals(0, login(app, AccountSteps.PASSWORD));
 
-            AccountSteps.type(app.current(), R.id.change_pass_captcha, app.server.lastCaptcha());
+            OrderSteps.type(app.current(), R.id.change_pass_captcha, app.server.lastCaptcha());
             app.clickText("Change password");
             assertTrue(AccountSteps.dialogTexts().contains(app.application.getString(R.string.change_pass_pass_updated)));
             assertEquals(5, login(app, AccountSteps.PASSWORD));
@@ -115,12 +117,12 @@ public class PasswordTest {
         app.clickText(app.application.getString(R.string.bottom_bar_user));
         app.clickText(app.application.getString(R.string.login_recover_password));
         assertTrue(app.current() instanceof RecoverPasswordActivity);
-        AccountSteps.type(app.current(), R.id.login_email_input, AccountSteps.EMAIL);
+        OrderSteps.type(app.current(), R.id.login_email_input, AccountSteps.EMAIL);
     }
 
     /** The error code the server answers to a login of the user with that password; 0 when it logs in. */
     private static int login(AppStart app, String password) throws Exception {
-        com.google.gson.JsonObject reply = AccountSteps.call(app, "POST", "user/store/9101/identity",
+        com.google.gson.JsonObject reply = CartSteps.call(app, "POST", "user/store/9101/identity",
                 "{\"email\":\"" + AccountSteps.EMAIL + "\",\"password\":\"" + password + "\"}").getAsJsonObject();
         return reply.has("code") ? reply.get("code").getAsInt() : 0;
     }

@@ -22,6 +22,7 @@ import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.base.fragment.PaymentMethodUserFragment;
 import es.braratra.elvatec.ui.user.activity.UserPaymentMethodActivity;
+import es.braratra.elvatec.ui.cart.CartSteps;
 
 /** Job 46: the saved cards of the wallet from my account; one made the default, one deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +85,7 @@ public class PaymentCardsTest {
     }
 
     private static JsonArray cards(AppStart app) throws Exception {
-        return AccountSteps.call(app, "GET", "wallet/store/9101/cards", null).getAsJsonObject().getAsJsonArray("walletCards");
+        return CartSteps.call(app, "GET", "wallet/store/9101/cards", null).getAsJsonObject().getAsJsonArray("walletCards");
     }
 
     private static String defaultCard(JsonArray cards) {

@@ -15,6 +15,8 @@ import es.braratra.elvatec.ui.user.activity.PersonalDataActivity;
 import es.braratra.elvatec.ui.user.activity.UpdateEmailActivity;
 import es.braratra.elvatec.ui.user.activity.personal_data.PersonalDataNameActivity;
 import es.braratra.elvatec.ui.user.activity.personal_data.PersonalDataNifActivity;
+import es.braratra.elvatec.OrderSteps;
+import es.braratra.elvatec.ui.cart.CartSteps;
 
 /** Job 44: the personal data (kept in the billing address) and the email, changed from my account. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +32,7 @@ public class PersonalDataTest {
 
             app.clickText("Ana García López");
             assertTrue(app.current() instanceof PersonalDataNameActivity);
-            AccountSteps.type(app.current(), R.id.personal_data_name, "Ana María");
+            OrderSteps.type(app.current(), R.id.personal_data_name, "Ana María");
             app.clickText(app.application.getString(R.string.save));
             app.waitFor("the personal data again", () -> app.current() instanceof PersonalDataActivity);
             assertTrue(app.texts().contains("Ana María García López"));
@@ -38,17 +40,17 @@ public class PersonalDataTest {
 
             app.clickText("12345678Z");
             assertTrue(app.current() instanceof PersonalDataNifActivity);
-            AccountSteps.type(app.current(), R.id.personal_data_nif, "87654321X");
+            OrderSteps.type(app.current(), R.id.personal_data_nif, "87654321X");
             app.clickText(app.application.getString(R.string.save));
             app.waitFor("the personal data again", () -> app.current() instanceof PersonalDataActivity);
             assertEquals("87654321X", billingAddress(app).get("vatin").getAsString());
 
             app.clickText(AccountSteps.EMAIL);
             assertTrue(app.current() instanceof UpdateEmailActivity);
-            AccountSteps.type(app.current(), R.id.update_email_new_email, "ana.garcia@shop.example");
-            AccountSteps.type(app.current(), R.id.update_email_password, AccountSteps.PASSWORD);
+            OrderSteps.type(app.current(), R.id.update_email_new_email, "ana.garcia@shop.example");
+            OrderSteps.type(app.current(), R.id.update_email_password, AccountSteps.PASSWORD);
             app.clickText(app.application.getString(R.string.my_info_update_email));
-            JsonObject user = AccountSteps.call(app, "POST", "user/store/9101/current-user", "{}").getAsJsonObject();
+            JsonObject user = CartSteps.call(app, "POST", "user/store/9101/current-user", "{}").getAsJsonObject();
             assertEquals("ana.garcia@shop.example", user.get("email").getAsString());
         }
     }
@@ -61,14 +63,14 @@ public class PersonalDataTest {
             app.clickText("Personal data");
 
             app.clickText("12345678Z");
-            AccountSteps.type(app.current(), R.id.personal_data_nif, "87654321A");
+            OrderSteps.type(app.current(), R.id.personal_data_nif, "87654321A");
             app.clickText(app.application.getString(R.string.save));
             assertTrue(app.current() instanceof PersonalDataNifActivity);
             app.current().onBackPressed();
             app.settle();
 
             app.clickText("Ana García López");
-            AccountSteps.type(app.current(), R.id.personal_data_name, "");
+            OrderSteps.type(app.current(), R.id.personal_data_name, "");
             app.clickText(app.application.getString(R.string.save));
             assertTrue(app.current() instanceof PersonalDataNameActivity);
             app.current().onBackPressed();
@@ -78,8 +80,8 @@ public class PersonalDataTest {
             assertEquals("Ana", billing.get("firstName").getAsString());
 
             app.clickText(AccountSteps.EMAIL);
-            AccountSteps.type(app.current(), R.id.update_email_new_email, "ana.garcia@shop.example");
-            AccountSteps.type(app.current(), R.id.update_email_password, "Wrong1234");
+            OrderSteps.type(app.current(), R.id.update_email_new_email, "ana.garcia@shop.example");
+            OrderSteps.type(app.current(), R.id.update_email_password, "Wrong1234");
             app.clickText(app.application.getString(R.string.my_info_update_email));
             assertTrue(app.current() instanceof UpdateEmailActivity);
             assertTrue(AccountSteps.dialogTexts().contains("The password is not right"));
@@ -87,7 +89,7 @@ public class PersonalDataTest {
     }
 
     private static JsonObject billingAddress(AppStart app) throws Exception {
-        for (com.google.gson.JsonElement address : AccountSteps.call(app, "GET", "user/store/9101/address", null)
+        for (com.google.gson.JsonElement address : CartSteps.call(app, "GET", "user/store/9101/address", null)
                 .getAsJsonObject().getAsJsonArray("addresses")) {
             if ("SB".equals(address.getAsJsonObject().get("addressType").getAsString())) {
                 return address.getAsJsonObject();

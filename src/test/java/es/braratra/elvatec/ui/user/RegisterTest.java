@@ -16,6 +16,8 @@ import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.user.activity.MyAccountActivity;
 import es.braratra.elvatec.ui.user.activity.RegisterGenderActivity;
+import es.braratra.elvatec.OrderSteps;
+import es.braratra.elvatec.ui.cart.CartSteps;
 
 /** Job 41: a new user registers from the login screen (this brand's gender form), with the newsletter, and can log in later. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,13 +45,13 @@ public class RegisterTest {
             }
             assertTrue(app.current() instanceof MyAccountActivity);
             assertTrue(app.texts().contains(EMAIL));
-            JsonObject newsletter = AccountSteps.call(app, "GET", "user/store/9101/newsletter", null).getAsJsonObject();
+            JsonObject newsletter = CartSteps.call(app, "GET", "user/store/9101/newsletter", null).getAsJsonObject();
             assertFalse(newsletter.get("newsletter").getAsString().isEmpty());
 
             app.clickText("Log out");
             AccountSteps.logIn(app, EMAIL, PASSWORD);
             assertTrue(app.current() instanceof MyAccountActivity);
-            assertEquals("Marta", AccountSteps.call(app, "POST", "user/store/9101/current-user", "{}").getAsJsonObject().get("firstName").getAsString());
+            assertEquals("Marta", CartSteps.call(app, "POST", "user/store/9101/current-user", "{}").getAsJsonObject().get("firstName").getAsString());
         }
     }
 
@@ -75,16 +77,16 @@ public class RegisterTest {
             assertTrue(app.current() instanceof RegisterGenderActivity);
             assertTrue(app.texts().contains("There is already an account with the email " + AccountSteps.EMAIL));
             assertFalse(AccountSteps.loggedIn());
-            assertEquals(5, AccountSteps.call(app, "POST", "user/store/9101/identity",
+            assertEquals(5, CartSteps.call(app, "POST", "user/store/9101/identity",
                     "{\"email\":\"" + EMAIL + "\",\"password\":\"" + PASSWORD + "\"}").getAsJsonObject().get("code").getAsInt());
         }
     }
 
     private static void fill(AppStart app, String email, String password, boolean acceptPolicy) {
-        AccountSteps.type(app.current(), R.id.register_email, email);
-        AccountSteps.type(app.current(), R.id.register_password, password);
-        AccountSteps.type(app.current(), R.id.register_name, "Marta");
-        AccountSteps.type(app.current(), R.id.register_lastname, "Ruiz");
+        OrderSteps.type(app.current(), R.id.register_email, email);
+        OrderSteps.type(app.current(), R.id.register_password, password);
+        OrderSteps.type(app.current(), R.id.register_name, "Marta");
+        OrderSteps.type(app.current(), R.id.register_lastname, "Ruiz");
         ((CompoundButton) app.current().findViewById(R.id.policy_simple_check)).setChecked(acceptPolicy);
         app.settle();
     }

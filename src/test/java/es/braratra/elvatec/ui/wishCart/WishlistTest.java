@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -28,6 +27,7 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.cart.CartSteps;
 import es.braratra.elvatec.ui.wishCart.activity.ShareWishlistActivity;
 import es.braratra.elvatec.ui.wishCart.activity.WishCartActivity;
+import es.braratra.elvatec.OrderSteps;
 
 /** Job 22: a product wished from its page, the wishlist from the toolbar, shared by email, moved to the cart; a list shared by its token. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,17 +143,11 @@ public class WishlistTest {
     }
 
     private static void fillShareForm(AppStart app, String receiverName, String receiverEmail) {
-        type(app, R.id.share_wishlist__input__sender_name, "Ana");
-        type(app, R.id.share_wishlist__input__sender_email, "ana@shop.example");
-        type(app, R.id.share_wishlist__input__receiver_name, receiverName);
-        type(app, R.id.share_wishlist__input__receiver_email, receiverEmail);
-        type(app, R.id.share_wishlist__input__message, "Para el cumple");
-    }
-
-    private static void type(AppStart app, int field, String text) {
-        EditText input = app.current().findViewById(field).findViewById(R.id.text_input_view_input);
-        input.setText(text);
-        app.settle();
+        OrderSteps.type(app, R.id.share_wishlist__input__sender_name, "Ana");
+        OrderSteps.type(app, R.id.share_wishlist__input__sender_email, "ana@shop.example");
+        OrderSteps.type(app, R.id.share_wishlist__input__receiver_name, receiverName);
+        OrderSteps.type(app, R.id.share_wishlist__input__receiver_email, receiverEmail);
+        OrderSteps.type(app, R.id.share_wishlist__input__message, "Para el cumple");
     }
 
     private static JsonObject wishlist(AppStart app) throws Exception {

@@ -4,6 +4,7 @@ import es.braratra.elvatec.util.AppUtils;
 import es.braratra.elvatec.util.tracking.TrackingHelper;
 
 import java.io.IOException;
+import java.util.concurrent.CancellationException;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -35,6 +36,9 @@ public abstract class UltimateUseCaseWS<Q extends UseCase.RequestValues, R exten
             } else {
                 onSuccess(requestValues, response, useCaseCallback, useCaseStatus);
             }
+        } catch (CancellationException e) {
+            // A request cancelled on purpose (a newer one replaced it) reports nothing; its job ends cancelled.
+            throw e;
         } catch (Exception e) {
             AppUtils.log(e);
             onError(requestValues, useCaseCallback, null);

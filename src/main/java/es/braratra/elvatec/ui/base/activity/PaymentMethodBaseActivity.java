@@ -19,6 +19,7 @@ import com.talnolin.underactivity.UnderActivity;
 
 import es.braratra.android.project.common.android.util.SharedElementsTransition;
 import es.braratra.elvatec.R;
+import es.braratra.elvatec.constants.PaymentKind;
 import es.braratra.elvatec.data.bo.PaymentDataBO;
 import es.braratra.elvatec.data.bo.PaymentMethodBO;
 import es.braratra.elvatec.di.DIManager;
@@ -30,7 +31,9 @@ import es.braratra.elvatec.ui.base.QuaravoActivity;
 import es.braratra.elvatec.ui.base.QuaravoFragment;
 import es.braratra.elvatec.ui.base.contract.PaymentMethodBaseContract;
 import es.braratra.elvatec.ui.klarna.fragment.KlarnaPaymentMethodFragment;
+import es.braratra.elvatec.ui.order.activity.IdealListActivity;
 import es.braratra.elvatec.ui.order.activity.OrderSummaryActivity;
+import es.braratra.elvatec.ui.order.activity.PSEFormActivity;
 import es.braratra.elvatec.ui.order.fragment.AddCardBaseFragment;
 import es.braratra.elvatec.ui.order.fragment.AffinityFormFragment;
 import es.braratra.elvatec.ui.order.fragment.AmexFormFragment;
@@ -175,15 +178,17 @@ public abstract class PaymentMethodBaseActivity extends QuaravoActivity implemen
     }
 
     /**
-     * Opens the form of a method that asks for card data; any other method was already set by the
-     * presenter, so the selection is over.
+     * Opens the form of a method that asks for card data (paid at once or in instalments), the
+     * bank list of iDEAL or the PSE form; any other method was already set by the presenter, so the
+     * selection is over.
      */
     @Override
     public void onPaymentRowClick(PaymentMethodBO paymentMethod, PaymentDataBO paymentData, ProcedenceAnalyticsPayment procedence,
                                   SharedElementsTransition sharedElementsTransition) {
         QuaravoFragment form = null;
         String kind = paymentMethod != null ? paymentMethod.getKind() : null;
-        if ("credit_card".equals(kind) || "Bancontact_card".equals(kind)) {
+        if ("credit_card".equals(kind) || "Bancontact_card".equals(kind) || PaymentKind.CREDIT_CARD_INSTALLMENTS.equals(kind)
+                || PaymentKind.CREDIT_CARD_INSTALLMENTS_UNIQUE_ID.equals(kind)) {
             if (PaymentUtils.isAmexWithInstalments(paymentMethod)) {
                 form = AmexFormFragment.newInstance(paymentMethod, paymentData, procedence, false);
             } else {
@@ -201,6 +206,10 @@ public abstract class PaymentMethodBaseActivity extends QuaravoActivity implemen
             addFragment(form);
         } else if (isComingFromGiftlist) {
             goBackToGiftlistCheckout(paymentData);
+        } else if (PaymentKind.IDEAL.equals(kind)) {
+            IdealListActivity.startActivity(this);
+        } else if (PaymentKind.PSE.equals(kind)) {
+            PSEFormActivity.startActivity(this, paymentMethod);
         } else {
             goToInformation(paymentMethod);
         }

@@ -13,7 +13,7 @@ import es.braratra.elvatec.util.ViewUtils
 class WaitingRoomActivity : QuaravoActivity() {
 
     override fun configureActivityBuilder(builder: UnderActivity.Builder): UnderActivity.Builder {
-        return builder.enableToolbar(false)
+        return super.configureActivityBuilder(builder).enableToolbar(false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -24,6 +24,7 @@ import es.braratra.elvatec.ui.base.RecyclerBaseAdapter;
 import es.braratra.elvatec.ui.order.activity.MapDetailActivity;
 import es.braratra.elvatec.ui.order.adapter.DropPointAdapter;
 import es.braratra.elvatec.ui.order.contract.SelectDropBoxContract;
+import es.braratra.elvatec.ui.order.contract.SelectDropPointContract;
 import es.braratra.elvatec.util.DialogUtils;
 import es.braratra.elvatec.util.ViewUtils;
 
@@ -34,9 +35,10 @@ import javax.inject.Inject;
 
 /**
  * List of drop boxes (parcel lockers) near the user or near a searched place; a row opens the drop
- * box on the map, where it can be chosen. Twin of {@link SelectDroppointFragment} for drop boxes.
+ * box on the map, where it can be chosen. Twin of {@link SelectDroppointFragment} for drop boxes; a row's
+ * own select button goes through the drop point presenter, whose view this fragment is too.
  */
-public class SelectDropBoxFragment extends QuaravoFragment implements SelectDropBoxContract.View,
+public class SelectDropBoxFragment extends QuaravoFragment implements SelectDropBoxContract.View, SelectDropPointContract.View,
         RecyclerBaseAdapter.OnItemClickListener<DropPointBO>, TextView.OnEditorActionListener,
         ISearchViewContract.OnCancelButtonClickListener {
 
@@ -44,6 +46,9 @@ public class SelectDropBoxFragment extends QuaravoFragment implements SelectDrop
 
     @Inject
     SelectDropBoxContract.Presenter presenter;
+
+    @Inject
+    SelectDropPointContract.Presenter dropPointPresenter;
 
     private View loading;
     private RecyclerView recyclerView;
@@ -101,6 +106,7 @@ public class SelectDropBoxFragment extends QuaravoFragment implements SelectDrop
             searchView.setOnCancelButtonClickListener(this);
         }
         setSearchViewVisible(getArguments() == null || getArguments().getBoolean(KEY_SEARCHVIEW_VISIBLE, true));
+        dropPointPresenter.initializeView(this);
     }
 
     /**
@@ -143,8 +149,12 @@ public class SelectDropBoxFragment extends QuaravoFragment implements SelectDrop
     }
 
     @Override
-    public void setDropBoxData(List<DropPointBO> data) {
+    public void setDropBoxData(List data) {
         setDefaultData(data);
+    }
+
+    @Override
+    public void setPreferedData(List<DropPointBO> data) {
     }
 
     @Override

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonParser;
@@ -31,6 +30,7 @@ import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.category.activity.CategoryListActivity;
 import es.braratra.elvatec.ui.user.activity.MyAccountActivity;
 import es.braratra.elvatec.util.UserUtils;
+import es.braratra.elvatec.OrderSteps;
 
 /**
  * Private sales: with the CMS setting that reloads the configuration every minute, the app asks the
@@ -44,8 +44,8 @@ public class PrivateSalesTest {
         try (AppStart app = new AppStart()) {
             app.home();
             app.clickText(app.application.getString(R.string.bottom_bar_user));
-            type(app, R.id.login_email_input, "ana@shop.example");
-            type(app, R.id.login_password_input, "Lefties1");
+            OrderSteps.type(app.current(), R.id.login_email_input, "ana@shop.example");
+            OrderSteps.type(app.current(), R.id.login_password_input, "Lefties1");
             app.clickText("Log in");
             assertFalse(UserUtils.isInPrivateSales());
 
@@ -108,11 +108,5 @@ public class PrivateSalesTest {
         try (InputStream in = call.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("showPrivateSales").getAsInt();
         }
-    }
-
-    private static void type(AppStart app, int id, String text) {
-        View view = app.current().findViewById(id);
-        EditText input = view instanceof EditText ? (EditText) view : view.findViewById(R.id.text_input_view_input);
-        input.setText(text);
     }
 }
