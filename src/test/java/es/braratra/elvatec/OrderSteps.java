@@ -24,6 +24,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import es.braratra.elvatec.data.bo.UserBO;
 import es.braratra.elvatec.di.DIManager;
+import android.content.Intent;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 
 /** What the order and return tests do as a user (log in, type, read dialogs) and ask the shop server about the session's orders. */
 public final class OrderSteps {
@@ -147,6 +151,18 @@ public final class OrderSteps {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
+        }
+    }
+
+    /** Robolectric's host keeps no task history for navigateUpTo: the up intent is kept for the test to deliver. */
+    @Implements(Activity.class)
+    public static class UpTo extends ShadowActivity {
+        public static Intent intent;
+
+        @Implementation
+        protected boolean navigateUpTo(Intent upIntent) {
+            intent = upIntent;
+            return true;
         }
     }
 }

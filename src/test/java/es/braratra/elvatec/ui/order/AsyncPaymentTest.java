@@ -3,7 +3,6 @@ package es.braratra.elvatec.ui.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,9 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -40,7 +36,7 @@ import es.braratra.elvatec.ui.order.activity.OrderSummaryActivity;
  * app tells the user and goes home, and the server's payment status for the order is not paid.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AsyncPaymentTest.UpTo.class)
+@Config(shadows = OrderSteps.UpTo.class)
 public class AsyncPaymentTest {
 
     @Test
@@ -66,7 +62,7 @@ public class AsyncPaymentTest {
             app.current().finish();
             app.settle();
             assertEquals(OrderSummaryActivity.class, app.current().getClass());
-            ReflectionHelpers.callInstanceMethod(app.current(), "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, UpTo.intent));
+            ReflectionHelpers.callInstanceMethod(app.current(), "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, OrderSteps.UpTo.intent));
             CartSteps.frames(app, 1000);
 
             assertEquals(app.application.getString(R.string.wechat_order_has_been_canceled), ShadowToast.getTextOfLatestToast());
@@ -75,18 +71,6 @@ public class AsyncPaymentTest {
             assertEquals("NOOK", status.get("paymentStatus").getAsString());
             assertEquals(1, CartSteps.serverCart(app).getAsJsonArray("items").size());
             assertEquals(41000102, OrderSteps.call(app, "order/store/9101/order").getAsJsonObject().getAsJsonArray("orders").get(0).getAsJsonObject().get("id").getAsLong());
-        }
-    }
-
-    /** Robolectric's host keeps no task history for navigateUpTo: the up intent is kept for the test to deliver. */
-    @Implements(Activity.class)
-    public static class UpTo extends ShadowActivity {
-        static Intent intent;
-
-        @Implementation
-        protected boolean navigateUpTo(Intent upIntent) {
-            intent = upIntent;
-            return true;
         }
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -16,9 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 import es.braratra.elvatec.AppStart;
@@ -39,7 +35,7 @@ import es.braratra.elvatec.ui.user.activity.MyAccountActivity;
  * the sponsor to pay the cart at checkout and withdraws it. The server keeps each link's and each order's state.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TeenPayTest.UpTo.class)
+@Config(shadows = OrderSteps.UpTo.class)
 public class TeenPayTest {
 
     @Test
@@ -228,25 +224,13 @@ public class TeenPayTest {
         }
     }
 
-    /** Robolectric's host keeps no task history for navigateUpTo: the up intent is kept for the test to deliver. */
-    @Implements(Activity.class)
-    public static class UpTo extends ShadowActivity {
-        static Intent intent;
-
-        @Implementation
-        protected boolean navigateUpTo(Intent upIntent) {
-            intent = upIntent;
-            return true;
-        }
-    }
-
     /** The host's navigateUpTo with CLEAR_TOP: the screen on top closes and the one below receives the up intent. */
     private static void upTo(AppStart app) {
-        assertTrue(UpTo.intent != null);
+        assertTrue(OrderSteps.UpTo.intent != null);
         app.current().finish();
         app.settle();
-        ReflectionHelpers.callInstanceMethod(app.current(), "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, UpTo.intent));
-        UpTo.intent = null;
+        ReflectionHelpers.callInstanceMethod(app.current(), "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, OrderSteps.UpTo.intent));
+        OrderSteps.UpTo.intent = null;
         app.settle();
     }
 
