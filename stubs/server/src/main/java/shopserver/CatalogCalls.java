@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -42,7 +43,8 @@ final class CatalogCalls {
                 .add("GET", catalog + "product", this::search)
                 .add("GET", catalog + "productsArray", this::productsArray)
                 .add("GET", catalog + "product/{partNumber}", this::byPartNumber)
-                .add("GET", catalog + "product/{partNumber}/bundleColors", this::bundleColors);
+                .add("GET", catalog + "product/{partNumber}/bundleColors", this::bundleColors)
+                .add("GET", "/2/photos/2024/V/0/1/p/{model}/{quality}/{color}/{file}.jpg", this::photo);
         engine.routes(router);
     }
 
@@ -462,6 +464,20 @@ final class CatalogCalls {
         }
         detail.add("relatedProducts", relatedProducts);
         return detail;
+    }
+
+    /** GET a photo of a colour (its image url with the app's type, index and size): a plain picture in a shade of that colour; 404 for a colour the catalogue lacks. */
+    Router.Reply photo(Router.Request request) {
+        String colorId = request.path("color");
+        for (JsonObject product : products()) {
+            for (JsonElement color : product.getAsJsonArray("colors")) {
+                if (color.getAsJsonObject().get("id").getAsString().equals(colorId) && product.get("model").getAsString().equals(request.path("model"))
+                        && product.get("quality").getAsString().equals(request.path("quality")) && request.path("file").startsWith(mocaca(product).substring(1) + colorId)) {
+                    return Router.Reply.file("image/png", CmsCalls.png(300, 450, Color.getHSBColor(Math.floorMod(colorId.hashCode(), 36) / 36f, 0.5f, 0.8f)));
+                }
+            }
+        }
+        throw new Router.ShopError(404, ShopData.INVALID_FIELD, "There is no photo " + request.path);
     }
 
     /** ColorDTO: its image and sizes (SKU = product id * 100 + colour index * 10 + size index). */

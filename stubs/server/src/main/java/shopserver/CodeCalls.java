@@ -187,7 +187,7 @@ final class CodeCalls {
         return number != null && code != null && code.equals(users.code("phone:" + storeId + ":" + number));
     }
 
-    /** PUT user/store/{store}/update-phone-validation {countryCode, subscriberNumber}: the user's validated phone. */
+    /** PUT user/store/{store}/update-phone-validation {countryCode, subscriberNumber}: the user's new phone, which the next login validates with an SMS code. */
     Router.Reply updatePhoneValidation(Router.Request request) {
         Users.User user = users.required(request.pathLong("store"), request);
         JsonObject phone = request.bodyObject();
@@ -195,7 +195,7 @@ final class CodeCalls {
             throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The phone number is not valid");
         }
         user.person.add("phone", phone);
-        user.person.addProperty("phoneValidated", true);
+        user.person.addProperty("phoneValidated", false);
         return Router.Reply.empty(200);
     }
 

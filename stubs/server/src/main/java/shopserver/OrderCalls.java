@@ -125,6 +125,11 @@ final class OrderCalls {
         return placed;
     }
 
+    /** Lists a teen's order that asks the user, its sponsor, to pay among the user's orders (the same order: both see its status). */
+    synchronized void addSponsoredOrder(Users.User sponsor, JsonObject order) {
+        purchasesOf(sponsor).orders.add(order);
+    }
+
     // region orders
 
     /** GET order/store/{store}/order?index&howMany: a page of the user's orders, newest first, and their total. */

@@ -97,11 +97,11 @@ final class Router {
         }
 
         void addHeader(String name, String value) {
-            headers.put(name.toLowerCase(), value);
+            headers.put(name.toLowerCase(java.util.Locale.ROOT), value);
         }
 
         String header(String name) {
-            return headers.get(name.toLowerCase());
+            return headers.get(name.toLowerCase(java.util.Locale.ROOT));
         }
 
         String path(String name) {

@@ -91,7 +91,7 @@ public final class ShopServer {
         new PhysicalStoreCalls(data, shopUsers, catalog, marketing).routes(router);
         marketing.routes(router);
         new PaymentCalls(data, shopUsers, orders, marketing).routes(router);
-        new TeenPayCalls(data, shopUsers, orders).routes(router);
+        new TeenPayCalls(data, shopUsers, orders, checkout).routes(router);
         support = new SupportCalls(data, shopUsers);
         support.routes(router);
     }

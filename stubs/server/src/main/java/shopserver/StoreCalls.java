@@ -155,6 +155,7 @@ final class StoreCalls {
             json.addProperty("ffmcenter", store.get("ffmcenter").getAsLong());
             json.add("details", details(store));
             json.getAsJsonObject("details").addProperty("staticUrl", request.baseUrl);
+            json.getAsJsonObject("details").addProperty("imageBaseUrl", request.baseUrl);
             for (JsonElement set : json.getAsJsonObject("details").getAsJsonObject("xmedia").getAsJsonArray("xmediaSets")) {
                 set.getAsJsonObject().addProperty("baseUri", set.getAsJsonObject().get("baseUri").getAsString().replace("{base}", request.baseUrl));
             }

@@ -31,14 +31,16 @@ final class TeenPayCalls {
     private final ShopData data;
     private final Users users;
     private final OrderCalls orders;
+    private final CheckoutCalls checkout;
     /** The orders that a teen asked a sponsor to pay, by id. */
     private final Map<Long, JsonObject> requested = new HashMap<>();
     private long lastLinkId = 8_500L;
 
-    TeenPayCalls(ShopData data, Users users, OrderCalls orders) {
+    TeenPayCalls(ShopData data, Users users, OrderCalls orders, CheckoutCalls checkout) {
         this.data = data;
         this.users = users;
         this.orders = orders;
+        this.checkout = checkout;
     }
 
     /** Adds the calls of this part to the router. */
@@ -216,7 +218,7 @@ final class TeenPayCalls {
 
     /**
      * POST order/store/{store}/order/{order}/payment-request/{sponsor}: the teen asks a sponsor (an accepted link) to pay the cart;
-     * the cart becomes an order waiting for the sponsor and the teen starts a new cart.
+     * the cart becomes an order waiting for the sponsor, listed among the teen's and the sponsor's orders, and the teen starts a new cart.
      */
     synchronized Router.Reply requestPayment(Router.Request request) {
         Users.User teen = user(request);
@@ -228,14 +230,32 @@ final class TeenPayCalls {
         if (request.pathLong("order") != teen.cartId || cart.getAsJsonArray("items").isEmpty()) {
             throw new Router.ShopError(400, ShopData.INVALID_FIELD, "There is no cart " + request.path("order") + " to pay");
         }
+        if (!cart.has("shipping")) {
+            // Asked from the cart, before any shipping: the order goes by the store's delivery to the teen's address.
+            JsonObject store = data.store(request.pathLong("store"));
+            JsonObject body = new JsonObject();
+            body.addProperty("shippingMethodId", checkout.methodOfKind(store, "delivery"));
+            JsonObject shippingData = new JsonObject();
+            shippingData.add("addressId", UserCalls.primaryAddress(teen).get("id"));
+            body.add("shippingData", shippingData);
+            checkout.ship(store, teen, body, data.requestLanguage(store, request).get("code").getAsString());
+            cart = CartCalls.cart(teen);
+        }
         JsonObject order = new JsonObject();
         order.add("id", cart.get("id"));
         order.addProperty("status", AWAITING_SPONSOR);
         order.add("items", cart.get("items"));
+        order.add("shipping", cart.get("shipping"));
+        order.add("shippingPrice", cart.get("shippingPrice"));
         order.add("totalOrder", cart.get("totalOrder"));
         order.addProperty("teenUserId", teen.userId);
         order.add("teenSponsorId", link.get("id"));
-        requested.put(teen.cartId, orders.addOrder(teen, order));
+        JsonObject placed = orders.addOrder(teen, order);
+        requested.put(teen.cartId, placed);
+        Users.User sponsor = users.registered(teen.storeId, UserCalls.text(link, "email"));
+        if (sponsor != null) {
+            orders.addSponsoredOrder(sponsor, placed);
+        }
         while (!teen.cartItems.isEmpty()) {
             teen.cartItems.remove(0);
         }

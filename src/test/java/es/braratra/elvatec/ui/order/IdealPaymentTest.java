@@ -45,6 +45,7 @@ public class IdealPaymentTest {
             assertEquals(PaymentAdviseActivity.class, app.current().getClass());
             assertTrue(app.texts().toString(), app.texts().containsAll(List.of(app.application.getString(R.string.payment_advise_title),
                     app.application.getString(R.string.payment_advise_first_body), app.application.getString(R.string.payment_advise_second_body))));
+            assertTrue(app.texts().toString(), app.texts().contains("To pay with iDEAL you will go on to the page of your bank."));
 
             CheckoutSteps.tap(app, app.application.getString(R.string.close));
             assertEquals(OrderSummaryActivity.class, app.current().getClass());

@@ -149,6 +149,7 @@ public class RefundBankDetailsTest {
             assertEquals(ReturnWireTransferActivity.class, app.current().getClass());
             app.clickText(app.application.getString(R.string.add_bank_account_details));
             assertEquals(ReturnJapanBankFormActivity.class, app.current().getClass());
+            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Bank code", "Branch code", "Branch name")));
 
             OrderSteps.type(app.current(), R.id.japan_bank_bank_code, "0001");
             OrderSteps.type(app.current(), R.id.japan_bank_bank_name, "ﾐｽﾞﾎ");

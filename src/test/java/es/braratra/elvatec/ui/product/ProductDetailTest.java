@@ -9,7 +9,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.widget.ImageView;
 
 import com.google.gson.JsonElement;
 
@@ -56,7 +58,8 @@ public class ProductDetailTest {
             assertFalse(texts.contains(app.application.getString(R.string.size_out_of_stock)));
             assertEquals(app.application.getString(R.string.only_a_few_left), texts.get(texts.indexOf("XS") + 1));
 
-            // The image of the colour shown, zoomed.
+            // The photo of the colour shown, from the server; zoomed.
+            assertTrue(((ImageView) app.current().findViewById(R.id.product_detail_image_no_zoom)).getDrawable() instanceof BitmapDrawable);
             app.click(app.current().findViewById(R.id.product_detail_image_no_zoom));
             assertEquals(ImageZoomActivity.class, app.current().getClass());
             assertTrue(app.current().getIntent().getExtras().toString().contains("/5640/314/251/5640314251"));

@@ -21,6 +21,8 @@ import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.OrderSteps;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.cart.CartSteps;
+import es.braratra.elvatec.ui.purchase.activity.MyPurchasesActivity;
+import es.braratra.elvatec.ui.purchase.activity.PurchaseDetailActivity;
 import es.braratra.elvatec.ui.teenpay.activity.TeenPayFormInvitationActivity;
 import es.braratra.elvatec.ui.teenpay.activity.TeenPayLinkedUsersActivity;
 import es.braratra.elvatec.ui.teenpay.activity.TeenPayRequestSentActivity;
@@ -32,7 +34,8 @@ import es.braratra.elvatec.ui.user.activity.MyAccountActivity;
 /**
  * Job 36: a teen's My account shows the teen pay row; it opens the sponsors linked to the teen (a deleted link is not shown).
  * Teen and sponsor invite each other, the other side accepts from the detail screen, a link is changed or undone; the teen asks
- * the sponsor to pay the cart at checkout and withdraws it. The server keeps each link's and each order's state.
+ * the sponsor to pay the cart at checkout and withdraws it, or the sponsor rejects it from her orders. The server keeps each link's and
+ * each order's state.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = OrderSteps.UpTo.class)
@@ -174,26 +177,42 @@ public class TeenPayTest {
     public void aTeenAsksTheSponsorToPayAndWithdrawsIt() throws Exception {
         try (AppStart app = new AppStart()) {
             logIn(app, "lucia@shop.example");
-            CartSteps.back(app);
-            CartSteps.openProduct(app, "Mujer", "Vestidos", "Vestido midi estampado");
-            CartSteps.addToCart(app, "M");
-            CartSteps.back(app);
-            app.click(app.current().findViewById(R.id.toolbar__view__cart));
-            CartSteps.frames(app, 1000);
-            long cartId = CartSteps.serverCart(app).get("id").getAsLong();
-
-            View request = app.current().findViewById(R.id.fragment_cart__button__teenpay_request);
-            assertEquals(View.VISIBLE, request.getVisibility());
-            app.click(request);
-            CartSteps.frames(app, 1000);
-            assertEquals(TeenPaySuccessOrderActivity.class, app.current().getClass());
-            assertTrue(app.texts().toString(), app.texts().contains(app.application.getString(R.string.teenpay_teen_order_request, cartId, "Ana")));
+            long cartId = askTheSponsorToPay(app, "Ana");
             assertEquals("PQ", OrderSteps.order(app, cartId).get("status").getAsString());
             assertEquals(0, CartSteps.serverCart(app).getAsJsonArray("items").size());
 
             app.click(app.current().findViewById(R.id.success_order__button__cancel_order));
             assertTrue(app.texts().toString(), app.texts().contains(app.application.getString(R.string.cancel_purchase_confirmation_info)));
             assertEquals("X", OrderSteps.order(app, cartId).get("status").getAsString());
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h4000dp")
+    public void theSponsorRejectsTheTeensPaymentRequest() throws Exception {
+        try (AppStart app = new AppStart()) {
+            logIn(app, "pablo@shop.example");
+            long orderId = askTheSponsorToPay(app, "Elena");
+            OrderSteps.back(app);
+
+            // Elena, his sponsor, finds the order waiting for her among her orders and rejects it.
+            switchUser(app, "elena@shop.example");
+            myOrders(app);
+            assertEquals(app.application.getString(R.string.teenpay_status_pending), orderStatus(app, orderId));
+            app.clickText("Purchase number: " + orderId);
+            app.clickText(app.application.getString(R.string.purchase_detail_title));
+            assertEquals(PurchaseDetailActivity.class, app.current().getClass());
+            assertEquals("Pablo Díaz", ((TextView) app.current().findViewById(R.id.purchase_detail__label__teenpay_linked_user)).getText().toString());
+            assertTrue(app.texts().toString(), app.texts().contains("Vestido midi estampado"));
+            app.clickText(app.application.getString(R.string.my_purchases_status_cancel));
+            app.clickText(app.application.getString(R.string.yes));
+            assertTrue(app.texts().toString(), app.texts().contains(app.application.getString(R.string.my_purchases_status_cancelled)));
+            assertEquals("X", OrderSteps.order(app, orderId).get("status").getAsString());
+
+            // Pablo sees it cancelled.
+            switchUser(app, "pablo@shop.example");
+            myOrders(app);
+            assertEquals(app.application.getString(R.string.my_purchases_status_cancelled), orderStatus(app, orderId));
         }
     }
 
@@ -262,10 +281,55 @@ public class TeenPayTest {
         return OrderSteps.call(app, "user/store/9101/teenSponsor").getAsJsonObject().getAsJsonArray("teenSponsor");
     }
 
+    /** On home, logged in as a teen: a dress added to the cart and, from the cart, the sponsor asked to pay it; the order's id. */
+    private static long askTheSponsorToPay(AppStart app, String sponsor) throws Exception {
+        CartSteps.back(app);
+        CartSteps.openProduct(app, "Mujer", "Vestidos", "Vestido midi estampado");
+        CartSteps.addToCart(app, "M");
+        CartSteps.back(app);
+        app.click(app.current().findViewById(R.id.toolbar__view__cart));
+        CartSteps.frames(app, 1000);
+        long cartId = CartSteps.serverCart(app).get("id").getAsLong();
+        View request = app.current().findViewById(R.id.fragment_cart__button__teenpay_request);
+        assertEquals(View.VISIBLE, request.getVisibility());
+        app.click(request);
+        CartSteps.frames(app, 1000);
+        assertEquals(TeenPaySuccessOrderActivity.class, app.current().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains(app.application.getString(R.string.teenpay_teen_order_request, cartId, sponsor)));
+        return cartId;
+    }
+
+    /** From a screen with the bottom bar: My account, log out (home follows), then logged in as the other user. */
+    private static void switchUser(AppStart app, String email) {
+        app.clickText(app.application.getString(R.string.bottom_bar_user));
+        app.clickText("Log out");
+        app.clickText(app.application.getString(R.string.bottom_bar_user));
+        signIn(app, email);
+    }
+
+    /** The wallet tab and its "my orders" row: the user's orders. */
+    private static void myOrders(AppStart app) {
+        app.clickText(app.application.getString(R.string.bottom_bar_wallet));
+        app.clickText(app.application.getString(R.string.continue_));
+        app.clickText(app.application.getString(R.string.wallet_my_orders));
+        assertEquals(MyPurchasesActivity.class, app.current().getClass());
+    }
+
+    /** The status that the order's row shows in the list of orders. */
+    private static String orderStatus(AppStart app, long orderId) {
+        java.util.List<String> texts = app.texts();
+        return texts.get(texts.indexOf("Purchase number: " + orderId) + 2);
+    }
+
     /** From home: the account tab, the login form filled and sent (the user lands on My account). */
     private static void logIn(AppStart app, String email) {
         app.home();
         app.clickText(app.application.getString(R.string.bottom_bar_user));
+        signIn(app, email);
+    }
+
+    /** The login form filled and sent. */
+    private static void signIn(AppStart app, String email) {
         OrderSteps.type(app.current(), R.id.login_email_input, email);
         OrderSteps.type(app.current(), R.id.login_password_input, "Lefties1");
         app.clickText("Log in");

@@ -1,9 +1,12 @@
 package es.braratra.elvatec.ui.user;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.CompoundButton;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,7 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.user.activity.MyAccountActivity;
+import es.braratra.elvatec.ui.user.activity.PersonalDataActivity;
 import es.braratra.elvatec.ui.user.activity.chinese_login_sms.RequestPhoneSmsActivity;
+import es.braratra.elvatec.ui.user.activity.personal_data.PersonalDataPhoneActivity;
 import es.braratra.elvatec.OrderSteps;
 import es.braratra.elvatec.ui.cart.CartSteps;
 
@@ -33,24 +38,62 @@ public class PhoneLoginTest {
             app.clickText("Log in");
             assertTrue(app.current() instanceof RequestPhoneSmsActivity);
 
-            Activity phoneScreen = app.current();
-            OrderSteps.type(phoneScreen, R.id.request_phone_sms__input__phone, "698765432");
-            ((CompoundButton) phoneScreen.findViewById(R.id.request_phone_sms__switch__privacy_policy)).setChecked(true);
-            app.clickText("Send SMS");
-            String code = app.server.lastMessageTo("+34698765432").replaceAll("[^0-9]", "");
-
-            OrderSteps.type(phoneScreen, R.id.request_phone_sms__input__code, "000000".equals(code) ? "111111" : "000000");
-            app.clickText("Validate");
-            assertTrue(app.texts().contains("The SMS code is not valid"));
-            app.clickText(app.application.getString(R.string.ok));
-            assertTrue(app.current() == phoneScreen);
-
-            OrderSteps.type(phoneScreen, R.id.request_phone_sms__input__code, code);
-            app.clickText("Validate");
-            app.waitFor("the account", () -> app.current() instanceof MyAccountActivity);
+            validateByCode(app, "698765432", "+34698765432");
             assertTrue(app.texts().contains(EMAIL));
-            assertTrue(CartSteps.call(app, "POST", "user/store/9101/identity",
-                    "{\"email\":\"" + EMAIL + "\",\"password\":\"" + AccountSteps.PASSWORD + "\"}").getAsJsonObject().has("identity"));
+            assertTrue(logIn(app, 9101, EMAIL).has("identity"));
         }
+    }
+
+    /** Job 44 in the Chinese store: a phone changed in the personal data must be validated by SMS at the next login. */
+    @Test
+    public void aChinesePhoneChangedInThePersonalDataIsValidatedByCodeAtTheNextLogin() throws Exception {
+        try (AppStart app = new AppStart()) {
+            app.launch();
+            app.clickText("中国");
+            app.clickText("English");
+            AccountSteps.logIn(app, "wei@shop.example", AccountSteps.PASSWORD);
+            app.clickText("Personal data");
+            app.clickText("86 13812345678");
+            assertTrue(app.current() instanceof PersonalDataPhoneActivity);
+            OrderSteps.type(app, R.id.personal_data_phone, "13987654321");
+            app.clickText(app.application.getString(R.string.save));
+            assertTrue(app.current() instanceof PersonalDataActivity);
+            assertTrue(app.texts().contains("86 13987654321"));
+            assertEquals("13987654321", CartSteps.call(app, "GET", "user/store/9109/address", null).getAsJsonObject()
+                    .getAsJsonArray("addresses").get(0).getAsJsonObject().getAsJsonArray("phones").get(0).getAsJsonObject().get("subscriberNumber").getAsString());
+            assertEquals("_ERR_PHONE_NO_VALIDATE", logIn(app, 9109, "wei@shop.example").get("key").getAsString());
+
+            OrderSteps.back(app);
+            app.clickText("Log out");
+            AccountSteps.logIn(app, "wei@shop.example", AccountSteps.PASSWORD);
+            assertTrue(app.current() instanceof RequestPhoneSmsActivity);
+            validateByCode(app, "13987654321", "+8613987654321");
+            assertTrue(logIn(app, 9109, "wei@shop.example").has("identity"));
+        }
+    }
+
+    /** On the phone validation screen: the phone, the SMS sent to it; a wrong code refused by the server, then the code sent: the account. */
+    private static void validateByCode(AppStart app, String phone, String recipient) {
+        Activity phoneScreen = app.current();
+        OrderSteps.type(phoneScreen, R.id.request_phone_sms__input__phone, phone);
+        ((CompoundButton) phoneScreen.findViewById(R.id.request_phone_sms__switch__privacy_policy)).setChecked(true);
+        app.clickText("Send SMS");
+        String code = app.server.lastMessageTo(recipient).replaceAll("[^0-9]", "");
+
+        OrderSteps.type(phoneScreen, R.id.request_phone_sms__input__code, "000000".equals(code) ? "111111" : "000000");
+        app.clickText("Validate");
+        assertTrue(app.texts().contains("The SMS code is not valid"));
+        app.clickText(app.application.getString(R.string.ok));
+        assertTrue(app.current() == phoneScreen);
+
+        OrderSteps.type(phoneScreen, R.id.request_phone_sms__input__code, code);
+        app.clickText("Validate");
+        app.waitFor("the account", () -> app.current() instanceof MyAccountActivity);
+    }
+
+    /** The server's answer to a login with the email and password alone. */
+    private static JsonObject logIn(AppStart app, long store, String email) throws Exception {
+        return CartSteps.call(app, "POST", "user/store/" + store + "/identity",
+                "{\"email\":\"" + email + "\",\"password\":\"" + AccountSteps.PASSWORD + "\"}").getAsJsonObject();
     }
 }

@@ -13,6 +13,7 @@ import es.braratra.elvatec.data.repository.Resource;
 import es.braratra.elvatec.data.repository.Status;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.ui.teenpay.repository.TeenPayRepository;
+import es.braratra.elvatec.util.LooperUtils;
 import es.braratra.elvatec.util.common.Callback;
 
 import java.util.List;
@@ -62,7 +63,7 @@ public class CommonTeenpayPresenterSTDPull {
                                     }
                                 }
                             }
-                            callback.call();
+                            LooperUtils.runOnUi(callback::call);
                         }
                     }
                 }
@@ -83,7 +84,7 @@ public class CommonTeenpayPresenterSTDPull {
                                     }
                                 }
                             }
-                            callback.call();
+                            LooperUtils.runOnUi(callback::call);
                         }
                     }
                 }
