@@ -828,6 +828,9 @@ final class OrderCalls {
                 view.addProperty(flag, false);
             }
         }
+        if (!view.has("totalAdjustment")) {
+            view.addProperty("totalAdjustment", 0);
+        }
         long total = 0;
         for (JsonElement item : order.getAsJsonArray("items")) {
             total += item.getAsJsonObject().get("unitPrice").getAsLong() * item.getAsJsonObject().get("quantity").getAsLong();

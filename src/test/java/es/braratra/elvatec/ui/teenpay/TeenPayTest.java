@@ -21,6 +21,8 @@ import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.OrderSteps;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.cart.CartSteps;
+import es.braratra.elvatec.ui.cart.activity.CartActivity;
+import es.braratra.elvatec.ui.order.activity.OrderSummaryActivity;
 import es.braratra.elvatec.ui.purchase.activity.MyPurchasesActivity;
 import es.braratra.elvatec.ui.purchase.activity.PurchaseDetailActivity;
 import es.braratra.elvatec.ui.teenpay.activity.TeenPayFormInvitationActivity;
@@ -213,6 +215,33 @@ public class TeenPayTest {
             switchUser(app, "pablo@shop.example");
             myOrders(app);
             assertEquals(app.application.getString(R.string.my_purchases_status_cancelled), orderStatus(app, orderId));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h4000dp")
+    public void theSponsorGoesToPayTheTeensRequest() throws Exception {
+        try (AppStart app = new AppStart()) {
+            logIn(app, "pablo@shop.example");
+            long orderId = askTheSponsorToPay(app, "Elena");
+            OrderSteps.back(app);
+
+            // Elena's 'go to pay' on the order's detail: her cart shows Pablo's order; its buy button opens the summary.
+            switchUser(app, "elena@shop.example");
+            myOrders(app);
+            app.clickText("Purchase number: " + orderId);
+            app.clickText(app.application.getString(R.string.purchase_detail_title));
+            app.click(app.current().findViewById(R.id.purchase_detail_order_header_reapay_go_to_pay));
+            CartSteps.frames(app, 1000);
+            assertEquals(CartActivity.class, app.current().getClass());
+            assertTrue(app.texts().toString(), app.texts().contains("Vestido midi estampado"));
+            app.click(app.current().findViewById(R.id.fragment_cart__button__teenpay_buy));
+            CartSteps.frames(app, 1000);
+            assertEquals(OrderSummaryActivity.class, app.current().getClass());
+            // Pablo's address, the dress (one item, 25,99) and the total with shipping; the order still waits for her.
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Pablo Díaz", "Calle Luna 3  28004, Madrid",
+                    app.application.getString(R.string.order_summary__items_in_the_basket, "1"), "25,99", "29,94")));
+            assertEquals("PQ", OrderSteps.order(app, orderId).get("status").getAsString());
         }
     }
 

@@ -2,7 +2,6 @@ package es.braratra.elvatec.ui.termsandconditions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.google.gson.JsonArray;
 
 import java.io.File;
@@ -21,12 +23,15 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.OrderSteps;
+import es.braratra.elvatec.PdfRendererStandIn;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.gift.activity.GiftCardDetailActivity;
+import es.braratra.elvatec.ui.pdfrenderer.activity.PdfRendererActivity;
 import es.braratra.elvatec.ui.termsandconditions.activity.WebViewTermsAndConditionsActivity;
 import es.braratra.elvatec.ui.user.activity.ContactActivity;
 import es.braratra.elvatec.ui.user.activity.HelpAndContactActivity;
@@ -54,14 +59,11 @@ public class PolicyTest {
         }
     }
 
-    /**
-     * The policy PDFs are downloaded from the shop and handed to the PDF screen; drawing them is the
-     * platform's PdfRenderer (native), which the JVM host does not have.
-     */
+    /** The policy PDFs are downloaded from the shop and shown, page by page, on the PDF screen. */
     @Test
+    @Config(shadows = {PdfRendererStandIn.class, PdfRendererStandIn.OnePage.class})
     public void policyPdfComesFromTheShop() throws Exception {
-        AppStart app = new AppStart();
-        try {
+        try (AppStart app = new AppStart()) {
             app.home();
             app.clickText("Bottom bar user");
             OrderSteps.type(app, R.id.login_email_input, "ana@shop.example");
@@ -71,23 +73,17 @@ public class PolicyTest {
             assertEquals(HelpAndContactActivity.class, app.current().getClass());
             assertTrue(app.texts().containsAll(Arrays.asList("Privacy policy", "Purchase conditions")));
 
-            try {
-                app.clickText("Purchase conditions");
-                fail("the host drew the PDF");
-            } catch (LinkageError hostHasNoPdfRenderer) {
-                assertTrue(Arrays.stream(hostHasNoPdfRenderer.getStackTrace())
-                        .anyMatch(frame -> frame.getClassName().equals("android.graphics.pdf.PdfRenderer")));
-            }
+            app.clickText("Purchase conditions");
+            assertEquals(PdfRendererActivity.class, app.current().getClass());
+            assertTrue(app.texts().contains(app.application.getString(R.string.order_summary_conditions)));
+            RecyclerView pages = app.current().findViewById(R.id.pdf_renderer_recycler);
+            assertEquals(1, pages.getAdapter().getItemCount());
+            assertEquals(1, pages.getChildCount());
+            assertTrue(((SubsamplingScaleImageView) pages.getChildAt(0).findViewById(R.id.pdf_renderer_page)).hasImage());
             File saved = new File(MspotPdfDownloader.PDF_FOLDER_PATH, "terms_and_conditions.pdf");
             String pdf = new String(Files.readAllBytes(saved.toPath()), StandardCharsets.ISO_8859_1);
             assertTrue(pdf.startsWith("%PDF-"));
             assertTrue(pdf.contains("(Condiciones de compra)"));
-        } finally {
-            try {
-                app.close();
-            } catch (LinkageError pdfScreenWithoutRenderer) {
-                // The PDF screen releases its renderer as it closes: the same missing host part.
-            }
         }
     }
 

@@ -536,6 +536,8 @@ class TeenPayRepository {
                             // The cart is saved before callers are told of success, so anything
                             // reacting to the callback can read the updated local cart.
                             mCartRepository.setShopCartBO(response.shopCartBO)
+                            mCartRepository.setTeenPayTeenager(teen)
+                            mCartRepository.setCheckoutRequestBO(mCartRepository.chekoutRequestValue.apply { isTeenPay = true; teenPayOrderId = orderId })
                         }
 
                     }
