@@ -33,6 +33,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -381,14 +384,15 @@ public final class AppStart implements AutoCloseable {
             }
         }
         ActivityController<? extends Activity> previous = stack.isEmpty() ? null : stack.get(stack.size() - 1);
-        if (previous != null && !previous.get().isFinishing()) {
+        boolean shown = previous != null && !previous.get().isFinishing() && shows(previous.get());
+        if (shown) {
             previous.pause();
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         stack.add(controller);
         opened.add(type);
         controller.setup();
-        if (previous != null && !previous.get().isFinishing()) {
+        if (shown) {
             previous.stop();
         }
     }
@@ -430,8 +434,16 @@ public final class AppStart implements AutoCloseable {
     private static void destroy(ActivityController<? extends Activity> controller) {
         Activity activity = controller.get();
         if (!activity.isDestroyed()) {
-            controller.pause().stop().destroy();
+            if (shows(activity)) {
+                controller.pause().stop();
+            }
+            controller.destroy();
         }
+    }
+
+    /** Whether the screen is started: the host pauses and stops only such a screen; one already stopped (under others) stays so until destroyed. */
+    private static boolean shows(Activity activity) {
+        return !(activity instanceof LifecycleOwner) || ((LifecycleOwner) activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
     }
 
     private static View findText(View view, String text) {

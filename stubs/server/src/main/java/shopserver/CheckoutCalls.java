@@ -31,10 +31,12 @@ final class CheckoutCalls {
 
     private final ShopData data;
     private final Users users;
+    private final OrderCalls orders;
 
-    CheckoutCalls(ShopData data, Users users) {
+    CheckoutCalls(ShopData data, Users users, OrderCalls orders) {
         this.data = data;
         this.users = users;
+        this.orders = orders;
     }
 
     /** Adds the calls of this part to the router. */
@@ -112,13 +114,46 @@ final class CheckoutCalls {
         long total = user == null ? 0 : CartCalls.cart(user).get("totalProduct").getAsLong();
         String language = data.requestLanguage(store, request).get("code").getAsString();
         JsonArray methods = new JsonArray();
+        JsonArray filtered = new JsonArray();
+        JsonObject hazardous = data.object("hazardousGoods");
+        JsonArray refused = user == null ? new JsonArray() : hazardousItems(hazardous, user);
         for (JsonObject method : methods(store)) {
-            methods.add(methodJson(method, language, total));
+            JsonObject json = methodJson(method, language, total);
+            if (!refused.isEmpty() && hazardous.getAsJsonArray("refusedBy").contains(method.get("id"))) {
+                json.addProperty("isShipMethodEnabled", false);
+                JsonObject excluded = json.deepCopy();
+                excluded.add("orderItems", refused);
+                filtered.add(excluded);
+            }
+            methods.add(json);
         }
         JsonObject reply = new JsonObject();
         reply.add("shippingMethods", methods);
-        reply.add("shippingMethodsFiltered", new JsonArray());
+        reply.add("shippingMethodsFiltered", filtered);
         return Router.Reply.ok(reply);
+    }
+
+    /** The cart lines of hazardous products (OrderItemShippingDTO), each under the exclusion rule that names its part number. */
+    private static JsonArray hazardousItems(JsonObject hazardous, Users.User user) {
+        JsonArray items = new JsonArray();
+        for (JsonElement element : user.cartItems) {
+            JsonObject line = element.getAsJsonObject();
+            if (line.has("productId") && hazardous.getAsJsonArray("products").contains(line.get("productId"))) {
+                JsonObject reason = new JsonObject();
+                reason.addProperty("type", "PARTNUMBER");
+                reason.add("value", line.get("reference"));
+                JsonObject rule = new JsonObject();
+                rule.add("idExclusionRule", hazardous.get("exclusionRule"));
+                rule.add("exclusionReasons", new JsonArray());
+                rule.getAsJsonArray("exclusionReasons").add(reason);
+                JsonObject item = new JsonObject();
+                item.add("orderItemId", line.get("id"));
+                item.add("exclusionRules", new JsonArray());
+                item.getAsJsonArray("exclusionRules").add(rule);
+                items.add(item);
+            }
+        }
+        return items;
     }
 
     /**
@@ -243,18 +278,19 @@ final class CheckoutCalls {
     synchronized Router.Reply paymentMethods(Router.Request request) {
         JsonObject store = data.store(request.pathLong("store"));
         Users.User user = users.required(store.get("id").getAsLong(), request);
-        if (request.pathLong("order") != user.cartId) {
+        JsonObject sponsored = orders.awaitingSponsor(user, request.pathLong("order"));
+        if (request.pathLong("order") != user.cartId && sponsored == null) {
             throw new Router.ShopError(404, ShopData.INVALID_FIELD, "The user has no cart " + request.path("order"));
         }
-        Checkout checkout = checkout(user);
-        if (checkout.shipping == null) {
+        JsonObject shipping = sponsored != null ? sponsored.getAsJsonObject("shipping") : checkout(user).shipping;
+        if (shipping == null) {
             throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The order has no shipping method");
         }
         JsonArray methods = new JsonArray();
         for (JsonElement element : data.array("paymentMethods")) {
             JsonObject method = element.getAsJsonObject();
             if (method.getAsJsonArray("stores").contains(store.get("id"))
-                    && (!method.has("shippingKinds") || method.getAsJsonArray("shippingKinds").contains(checkout.shipping.get("kind")))) {
+                    && (!method.has("shippingKinds") || method.getAsJsonArray("shippingKinds").contains(shipping.get("kind")))) {
                 JsonObject json = new JsonObject();
                 for (String name : new String[]{"id", "name", "kind", "type", "code", "is3dSecure"}) {
                     if (method.has(name)) {

@@ -130,6 +130,17 @@ final class OrderCalls {
         purchasesOf(sponsor).orders.add(order);
     }
 
+    /** The teen's order of that id that waits for the user, the sponsor the teen asked to pay it (listed among the user's orders), or null. */
+    synchronized JsonObject awaitingSponsor(Users.User user, long id) {
+        for (JsonObject order : purchasesOf(user).orders) {
+            if (order.get("id").getAsLong() == id && order.has("teenUserId") && order.get("teenUserId").getAsLong() != user.userId
+                    && "PQ".equals(order.get("status").getAsString())) {
+                return order;
+            }
+        }
+        return null;
+    }
+
     // region orders
 
     /** GET order/store/{store}/order?index&howMany: a page of the user's orders, newest first, and their total. */

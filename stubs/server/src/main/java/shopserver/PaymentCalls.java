@@ -55,14 +55,13 @@ final class PaymentCalls {
         JsonObject store = data.store(request.pathLong("store"));
         Users.User user = users.required(store.get("id").getAsLong(), request);
         long id = request.pathLong("order");
-        if (id != user.cartId) {
-            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "The user has no cart " + id);
-        }
-        if (user.cartItems.isEmpty()) {
+        JsonObject cart = toPay(user, id);
+        boolean sponsored = id != user.cartId;
+        if (!sponsored && user.cartItems.isEmpty()) {
             throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The cart is empty");
         }
         CheckoutCalls.Checkout checkout = CheckoutCalls.checkout(user);
-        if (checkout.shipping == null) {
+        if (!sponsored && checkout.shipping == null) {
             throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The order has no shipping method");
         }
         JsonObject body = request.bodyObject();
@@ -89,7 +88,6 @@ final class PaymentCalls {
         java.util.List<JsonObject[]> applied = adjustments.getOrDefault(id, java.util.List.of());
         JsonObject status = new JsonObject();
         status.addProperty("orderId", id);
-        JsonObject cart = CartCalls.cart(user);
         if ((kind == null || GIFT_CARD.contains(kind)) && !applied.isEmpty()) {
             long paid = 0;
             for (JsonObject[] card : applied) {
@@ -137,9 +135,7 @@ final class PaymentCalls {
         JsonObject store = data.store(request.pathLong("store"));
         Users.User user = users.required(store.get("id").getAsLong(), request);
         long id = request.pathLong("order");
-        if (id != user.cartId) {
-            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "The user has no cart " + id);
-        }
+        JsonObject toPay = toPay(user, id);
         JsonObject body = request.bodyObject();
         JsonArray given = body.has("paymentData") && body.get("paymentData").isJsonArray() ? body.getAsJsonArray("paymentData") : new JsonArray();
         if (given.isEmpty()) {
@@ -148,7 +144,7 @@ final class PaymentCalls {
         JsonObject card = given.get(0).getAsJsonObject();
         long balance = giftCards.balance(store, card);
         java.util.List<JsonObject[]> applied = adjustments.computeIfAbsent(id, k -> new java.util.ArrayList<>());
-        long due = CartCalls.cart(user).get("totalOrder").getAsLong();
+        long due = toPay.get("totalOrder").getAsLong();
         for (JsonObject[] other : applied) {
             if (!UserCalls.text(other[0], "number").equals(UserCalls.text(card, "number"))) {
                 due -= other[1].get("cardAmount").getAsLong();
@@ -247,15 +243,28 @@ final class PaymentCalls {
         return Router.Reply.ok(new JsonObject());
     }
 
+    /** The user's cart of that id, or the teen's order of that id that waits for the user, its sponsor. */
+    private JsonObject toPay(Users.User user, long id) {
+        JsonObject sponsored = orders.awaitingSponsor(user, id);
+        if (id != user.cartId && sponsored == null) {
+            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "The user has no cart " + id);
+        }
+        return sponsored != null ? sponsored : CartCalls.cart(user);
+    }
+
     /** The order from the cart and the checkout, added to the user's orders; the user starts a new cart. */
     private void place(Users.User user, JsonObject cart, JsonArray payments) {
-        JsonObject order = new JsonObject();
-        order.add("id", cart.get("id"));
+        // A teen's order that the sponsor pays is placed as it is; the sponsor's own cart stays.
+        boolean sponsored = cart.has("teenUserId");
+        JsonObject order = sponsored ? cart : new JsonObject();
+        if (!sponsored) {
+            order.add("id", cart.get("id"));
+            order.add("items", cart.get("items"));
+            order.add("shipping", cart.get("shipping"));
+            order.add("shippingPrice", cart.get("shippingPrice"));
+            order.add("adjustment", cart.get("adjustment"));
+        }
         order.addProperty("status", "M");
-        order.add("items", cart.get("items"));
-        order.add("shipping", cart.get("shipping"));
-        order.add("shippingPrice", cart.get("shippingPrice"));
-        order.add("adjustment", cart.get("adjustment"));
         JsonArray payment = new JsonArray();
         for (JsonElement element : payments) {
             JsonObject given = element.getAsJsonObject();
@@ -267,6 +276,9 @@ final class PaymentCalls {
             payment.add(method);
         }
         order.add("payment", payment);
+        if (sponsored) {
+            return;
+        }
         order.addProperty("giftPacking", cart.has("giftPacking") && cart.get("giftPacking").getAsBoolean());
         orders.addOrder(user, order);
         for (JsonArray list : new JsonArray[] {user.cartItems, user.promoCodes}) {

@@ -72,7 +72,8 @@ public final class ShopServer {
                 .add("PUT", PUSH + "/2/app/{app}/device/{device}/notification", push::readNotification)
                 .add("GET", PUSH + "/2/app/{app}/device/{device}/notification/{code}", push::notification);
         users.routes(router);
-        CheckoutCalls checkout = new CheckoutCalls(data, shopUsers);
+        OrderCalls orders = new OrderCalls(data, shopUsers);
+        CheckoutCalls checkout = new CheckoutCalls(data, shopUsers, orders);
         new WalletCalls(data, shopUsers, checkout).routes(router);
         new CodeCalls(data, shopUsers).routes(router);
         catalog = new CatalogCalls(data, shopUsers);
@@ -84,7 +85,6 @@ public final class ShopServer {
         stock.routes(router);
         new CustomizationCalls(data).routes(router);
         new WishlistCalls(data, shopUsers, cart).routes(router);
-        OrderCalls orders = new OrderCalls(data, shopUsers);
         orders.routes(router);
         checkout.routes(router);
         MarketingCalls marketing = new MarketingCalls(data, shopUsers);

@@ -151,7 +151,7 @@ public class PlaceOrderTest {
     }
 
     /** The gift card form, as the payment list opens it for the store's gift card method; number and PIN typed, saved, the card's terms accepted. */
-    static void payWithGiftCard(AppStart app, String number, String pin) {
+    public static void payWithGiftCard(AppStart app, String number, String pin) {
         PaymentMethodBO giftCard = new PaymentMethodBO();
         giftCard.setName("Gift card");
         giftCard.setKind("GiftCard");

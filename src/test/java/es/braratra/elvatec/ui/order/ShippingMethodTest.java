@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -17,6 +18,7 @@ import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.OrderSteps;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.cart.CartSteps;
+import es.braratra.elvatec.ui.order.activity.HazardousProductsActivity;
 import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity;
 import es.braratra.elvatec.ui.order.activity.SelectAddressActivity;
 import es.braratra.elvatec.ui.order.activity.ShippingDefinedDeliveryDateActivity;
@@ -24,7 +26,7 @@ import es.braratra.elvatec.ui.order.activity.ShippingMethodsActivity;
 import es.braratra.elvatec.ui.order.activity.SelectZipCodeActivity;
 import es.braratra.elvatec.ui.widget.input.TextInputView;
 
-/** Job 25: the shipping methods of the cart with their prices; the one chosen is the order's and its price goes into the total; the zip code of the delivery edited (job 24's zip-code form). */
+/** Job 25: the shipping methods of the cart with their prices; the one chosen is the order's and its price goes into the total; the zip code of the delivery edited (job 24's zip-code form); a hazardous product that no method carries is removed from the cart (HazardousProductsActivity). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class ShippingMethodTest {
@@ -82,6 +84,35 @@ public class ShippingMethodTest {
             assertTrue(app.texts().contains("55,98"));
             assertEquals(101, CheckoutSteps.serverShipping(app).get("shippingMethodId").getAsInt());
             assertEquals(0, CartSteps.serverCart(app).get("shippingPrice").getAsInt());
+        }
+    }
+
+    @Test
+    public void aHazardousDressNoMethodCarriesIsRemovedFromTheCart() throws Exception {
+        try (AppStart app = new AppStart()) {
+            app.home();
+            OrderSteps.logIn(app);
+            CartSteps.back(app);
+            CartSteps.openProduct(app, "Mujer", "Vestidos", "Vestido midi estampado");
+            CartSteps.addToCart(app, "M");
+            CartSteps.back(app);
+            CartSteps.openListedProduct(app, "Vestido camisero");
+            CartSteps.addToCart(app, "M");
+            CartSteps.back(app);
+            app.click(app.current().findViewById(R.id.toolbar__view__cart));
+            CartSteps.frames(app, 1000);
+            CheckoutSteps.toShippingMethods(app);
+            CheckoutSteps.tap(app, CheckoutSteps.STANDARD);
+            CheckoutSteps.next(app);
+            assertTrue(app.texts().toString(), app.current() instanceof HazardousProductsActivity);
+            assertTrue(app.texts().contains("Vestido camisero"));
+            assertFalse(app.texts().contains("Vestido midi estampado"));
+
+            CheckoutSteps.tap(app, app.application.getString(R.string.delete));
+            assertTrue(app.texts().toString(), app.current() instanceof PaymentMethodsActivity);
+            JsonArray items = CartSteps.serverCart(app).getAsJsonArray("items");
+            assertEquals(1, items.size());
+            assertEquals("Vestido midi estampado", items.get(0).getAsJsonObject().get("name").getAsString());
         }
     }
 

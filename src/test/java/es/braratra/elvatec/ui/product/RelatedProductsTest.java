@@ -6,7 +6,13 @@ import static es.braratra.elvatec.ui.product.CatalogueSteps.openProduct;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 
@@ -23,7 +29,7 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.product.activity.ProductDetailActivity;
 import es.braratra.elvatec.ui.product.activity.ProductListActivity;
 
-/** The products recommended with a product (Meccano, from the server's catalogue), one of them opened, and the products seen kept on the list. */
+/** The products recommended with a product (Meccano, from the server's catalogue), one of them opened; the products seen, on the list and below a product's images. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class RelatedProductsTest {
@@ -62,5 +68,59 @@ public class RelatedProductsTest {
             List<String> texts = app.texts();
             assertTrue(texts.toString(), texts.lastIndexOf("Vestido midi estampado") > texts.indexOf(app.application.getString(R.string.recently_seen)));
         }
+    }
+
+    @Test
+    public void theProductSeenBeforeIsOnTheNextOnesRecentPageAndOpensFromIt() throws Exception {
+        try (AppStart app = new AppStart()) {
+            app.home();
+            CatalogueSteps.openCategory(app, "Mujer", "Vestidos");
+            openProduct(app, "Vestido midi estampado");
+            app.current().onBackPressed();
+            frames(app, 800);
+            openProduct(app, "Vestido camisero");
+            assertEquals(List.of("Vestido midi estampado", "25,99"), recentPage(app));
+
+            // Tapped: its page.
+            app.click(((RecyclerView) app.current().findViewById(R.id.recent_products__list__products)).getChildAt(0));
+            frames(app, 4000);
+            assertEquals(ProductDetailActivity.class, app.current().getClass());
+            assertEquals("Vestido midi estampado", ((TextView) app.current().findViewById(R.id.product_detail__label__product_title)).getText().toString());
+
+            // The next start keeps them.
+            app.restart();
+            CatalogueSteps.openCategory(app, "Mujer", "Vestidos");
+            openProduct(app, "Vestido camisero");
+            assertEquals(List.of("Vestido midi estampado", "25,99"), recentPage(app));
+        }
+    }
+
+    /** Swipes up the images of the product shown to their end, its page of products seen: the name and price of the first one there. */
+    private static List<String> recentPage(AppStart app) {
+        ViewPager products = app.current().findViewById(R.id.product_detail_horizontal_viewpager);
+        View page = null;
+        for (int i = 0; i < products.getChildCount(); i++) {
+            if (products.getChildAt(i).getLeft() == products.getScrollX()) {
+                page = products.getChildAt(i);
+            }
+        }
+        ViewPager images = page.findViewById(R.id.product_detail_vertical_viewpager);
+        int shown;
+        do {
+            shown = images.getCurrentItem();
+            long time = SystemClock.uptimeMillis();
+            float x = images.getWidth() / 2f;
+            float y = images.getHeight() * 0.8f;
+            images.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int step = 1; step <= 10; step++) {
+                images.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, x, y - step * 60, 0));
+            }
+            images.dispatchTouchEvent(MotionEvent.obtain(time, time + 110, MotionEvent.ACTION_UP, x, y - 600, 0));
+            frames(app, 1000);
+        } while (images.getCurrentItem() != shown);
+        RecyclerView recent = page.findViewById(R.id.recent_products__list__products);
+        assertEquals(1, recent.getAdapter().getItemCount());
+        View row = recent.getChildAt(0);
+        return List.of(((TextView) row.findViewById(R.id.row_title)).getText().toString(), ((TextView) row.findViewById(R.id.row_price)).getText().toString());
     }
 }

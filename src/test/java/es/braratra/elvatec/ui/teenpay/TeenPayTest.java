@@ -22,6 +22,8 @@ import es.braratra.elvatec.OrderSteps;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.cart.CartSteps;
 import es.braratra.elvatec.ui.cart.activity.CartActivity;
+import es.braratra.elvatec.ui.order.PlaceOrderTest;
+import es.braratra.elvatec.ui.order.activity.OrderConfirmationActivity;
 import es.braratra.elvatec.ui.order.activity.OrderSummaryActivity;
 import es.braratra.elvatec.ui.purchase.activity.MyPurchasesActivity;
 import es.braratra.elvatec.ui.purchase.activity.PurchaseDetailActivity;
@@ -36,8 +38,8 @@ import es.braratra.elvatec.ui.user.activity.MyAccountActivity;
 /**
  * Job 36: a teen's My account shows the teen pay row; it opens the sponsors linked to the teen (a deleted link is not shown).
  * Teen and sponsor invite each other, the other side accepts from the detail screen, a link is changed or undone; the teen asks
- * the sponsor to pay the cart at checkout and withdraws it, or the sponsor rejects it from her orders. The server keeps each link's and
- * each order's state.
+ * the sponsor to pay the cart at checkout and withdraws it, or the sponsor rejects it from her orders or pays it from there. The server
+ * keeps each link's and each order's state.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = OrderSteps.UpTo.class)
@@ -242,6 +244,22 @@ public class TeenPayTest {
             assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Pablo Díaz", "Calle Luna 3  28004, Madrid",
                     app.application.getString(R.string.order_summary__items_in_the_basket, "1"), "25,99", "29,94")));
             assertEquals("PQ", OrderSteps.order(app, orderId).get("status").getAsString());
+
+            // She pays it with a gift card and confirms: the order is Pablo's, placed; he sees it so.
+            app.click(app.current().findViewById(R.id.order_summary_payment_container));
+            CartSteps.frames(app, 1000);
+            PlaceOrderTest.payWithGiftCard(app, "6060000000000017", "1234");
+            app.current().findViewById(R.id.order_summary_conditions_check).performClick();
+            app.click(app.current().findViewById(R.id.order_summary_confirm_button));
+            CartSteps.frames(app, 3000);
+            assertEquals(OrderConfirmationActivity.class, app.current().getClass());
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Order confirmation number title: " + orderId,
+                    "Vestido midi estampado", "29,94")));
+            assertEquals("M", OrderSteps.order(app, orderId).get("status").getAsString());
+            OrderSteps.back(app);
+            switchUser(app, "pablo@shop.example");
+            myOrders(app);
+            assertEquals(app.application.getString(R.string.my_purchases_status_in_process), orderStatus(app, orderId));
         }
     }
 

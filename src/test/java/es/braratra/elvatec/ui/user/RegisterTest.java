@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.R;
+import es.braratra.elvatec.ui.category.activity.CategoryListActivity;
 import es.braratra.elvatec.ui.user.activity.MyAccountActivity;
 import es.braratra.elvatec.ui.user.activity.RegisterGenderActivity;
 import es.braratra.elvatec.OrderSteps;
@@ -49,6 +50,7 @@ public class RegisterTest {
             assertFalse(newsletter.get("newsletter").getAsString().isEmpty());
 
             app.clickText("Log out");
+            app.waitFor("the logout to reach home", () -> app.current() instanceof CategoryListActivity);
             AccountSteps.logIn(app, EMAIL, PASSWORD);
             assertTrue(app.current() instanceof MyAccountActivity);
             assertEquals("Marta", CartSteps.call(app, "POST", "user/store/9101/current-user", "{}").getAsJsonObject().get("firstName").getAsString());
