@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import es.braratra.elvatec.data.bo.UserBO;
 import es.braratra.elvatec.di.DIManager;
+import es.braratra.elvatec.ui.category.activity.CategoryListActivity;
 import android.content.Intent;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -47,10 +48,21 @@ public final class OrderSteps {
         app.clickText("Log in");
     }
 
-    /** The start, the login, and the user's orders: the wallet tab (this store has the wallet) and its "my orders" row. */
+    /** On My account: "Log out", and home once the logout that runs in the background has ended. */
+    public static void logOut(AppStart app) {
+        app.clickText("Log out");
+        app.waitFor("the logout to reach home", () -> app.current() instanceof CategoryListActivity);
+    }
+
+    /** The start, the login, and the user's orders. */
     public static void openMyPurchases(AppStart app) {
         app.home();
         logIn(app);
+        myOrders(app);
+    }
+
+    /** From a screen with the bottom bar: the wallet tab (this store has the wallet) and its "my orders" row. */
+    public static void myOrders(AppStart app) {
         app.clickText(app.application.getString(R.string.bottom_bar_wallet));
         app.clickText(app.application.getString(R.string.continue_));
         app.clickText(app.application.getString(R.string.wallet_my_orders));

@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import es.braratra.elvatec.AppStart;
+import es.braratra.elvatec.InStoreSteps;
 import es.braratra.elvatec.OrderSteps;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.cart.CartSteps;
@@ -349,16 +350,13 @@ public class TeenPayTest {
     /** From a screen with the bottom bar: My account, log out (home follows), then logged in as the other user. */
     private static void switchUser(AppStart app, String email) {
         app.clickText(app.application.getString(R.string.bottom_bar_user));
-        app.clickText("Log out");
-        app.clickText(app.application.getString(R.string.bottom_bar_user));
-        signIn(app, email);
+        OrderSteps.logOut(app);
+        InStoreSteps.signIn(app, email, OrderSteps.PASSWORD);
     }
 
     /** The wallet tab and its "my orders" row: the user's orders. */
     private static void myOrders(AppStart app) {
-        app.clickText(app.application.getString(R.string.bottom_bar_wallet));
-        app.clickText(app.application.getString(R.string.continue_));
-        app.clickText(app.application.getString(R.string.wallet_my_orders));
+        OrderSteps.myOrders(app);
         assertEquals(MyPurchasesActivity.class, app.current().getClass());
     }
 
@@ -371,14 +369,6 @@ public class TeenPayTest {
     /** From home: the account tab, the login form filled and sent (the user lands on My account). */
     private static void logIn(AppStart app, String email) {
         app.home();
-        app.clickText(app.application.getString(R.string.bottom_bar_user));
-        signIn(app, email);
-    }
-
-    /** The login form filled and sent. */
-    private static void signIn(AppStart app, String email) {
-        OrderSteps.type(app.current(), R.id.login_email_input, email);
-        OrderSteps.type(app.current(), R.id.login_password_input, "Lefties1");
-        app.clickText("Log in");
+        InStoreSteps.signIn(app, email, OrderSteps.PASSWORD);
     }
 }

@@ -64,7 +64,7 @@ public class PhoneLoginTest {
             assertEquals("_ERR_PHONE_NO_VALIDATE", logIn(app, 9109, "wei@shop.example").get("key").getAsString());
 
             OrderSteps.back(app);
-            app.clickText("Log out");
+            OrderSteps.logOut(app);
             AccountSteps.logIn(app, "wei@shop.example", AccountSteps.PASSWORD);
             assertTrue(app.current() instanceof RequestPhoneSmsActivity);
             validateByCode(app, "13987654321", "+8613987654321");

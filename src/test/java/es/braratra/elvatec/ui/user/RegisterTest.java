@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.R;
-import es.braratra.elvatec.ui.category.activity.CategoryListActivity;
 import es.braratra.elvatec.ui.user.activity.MyAccountActivity;
 import es.braratra.elvatec.ui.user.activity.RegisterGenderActivity;
 import es.braratra.elvatec.OrderSteps;
@@ -49,8 +48,7 @@ public class RegisterTest {
             JsonObject newsletter = CartSteps.call(app, "GET", "user/store/9101/newsletter", null).getAsJsonObject();
             assertFalse(newsletter.get("newsletter").getAsString().isEmpty());
 
-            app.clickText("Log out");
-            app.waitFor("the logout to reach home", () -> app.current() instanceof CategoryListActivity);
+            OrderSteps.logOut(app);
             AccountSteps.logIn(app, EMAIL, PASSWORD);
             assertTrue(app.current() instanceof MyAccountActivity);
             assertEquals("Marta", CartSteps.call(app, "POST", "user/store/9101/current-user", "{}").getAsJsonObject().get("firstName").getAsString());
