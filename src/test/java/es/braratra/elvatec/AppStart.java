@@ -369,7 +369,8 @@ public final class AppStart implements AutoCloseable {
             outside.add(intent);
             return;
         }
-        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+        // As on a device, clearing the task takes a new task too; alone the flag is ignored.
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
             for (int i = stack.size() - 1; i >= 0; i--) {
                 destroy(stack.remove(i));
             }

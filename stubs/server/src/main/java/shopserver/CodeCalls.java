@@ -199,7 +199,7 @@ final class CodeCalls {
         return Router.Reply.empty(200);
     }
 
-    /** POST user/store/{store}/logon {newLogon, newLogonConfirm, password, code}: a new phone logon, with the SMS code sent to it. */
+    /** POST user/store/{store}/logon {newLogon, newLogonConfirm, password, code}: a new phone logon, with the SMS code sent to it; kept as the number the code went to (country code and digits), as logins send it. */
     Router.Reply updatePhoneLogon(Router.Request request) {
         long storeId = request.pathLong("store");
         Users.User user = users.required(storeId, request);
@@ -214,11 +214,12 @@ final class CodeCalls {
         String digits = logon.replaceAll("[^0-9]", "");
         String prefix = data.store(storeId).get("phonePrefix").getAsString();
         String code = UserCalls.text(body, "code");
-        if (code == null || !code.equals(users.code("phone:" + storeId + ":" + digits))
-                && !code.equals(users.code("phone:" + storeId + ":" + prefix + digits))) {
+        String number = code == null ? null : code.equals(users.code("phone:" + storeId + ":" + digits)) ? digits
+                : code.equals(users.code("phone:" + storeId + ":" + prefix + digits)) ? prefix + digits : null;
+        if (number == null) {
             throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The code is not valid");
         }
-        user.person.addProperty("phoneLogon", logon);
+        user.person.addProperty("phoneLogon", number);
         return Router.Reply.empty(200);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the shop's server: placing the order over the user's checkout (asynccheckout, asyncrepay; a bank-paid method needs one of its banks) and its payment status, the payment modes of a card; outside payment providers answer "not authorised".
+// Stand-in for the shop's server: placing the order over the user's checkout (asynccheckout, asyncrepay; a bank-paid method needs one of its banks) and its payment status, the payment modes of a card, the Klarna session of an order; outside payment providers answer "not authorised".
 package shopserver;
 
 import com.google.gson.JsonArray;
@@ -25,6 +25,8 @@ final class PaymentCalls {
     private final Map<Long, JsonObject> statuses = new HashMap<>();
     /** The payment modes last offered for each order (cart) id: the mode chosen at checkout must be one of them. */
     private final Map<Long, JsonArray> offeredModes = new HashMap<>();
+    /** The Klarna session opened for each order (cart) id: session_id, client_token, the method's type and, once given, the order's data. */
+    private final Map<Long, JsonObject> klarnaSessions = new HashMap<>();
 
     PaymentCalls(ShopData data, Users users, OrderCalls orders, MarketingCalls giftCards) {
         this.data = data;
@@ -41,6 +43,8 @@ final class PaymentCalls {
                 .add("GET", order + "payment-status", this::paymentStatus)
                 .add("PUT", order + "payment/{policy}/mode", this::paymentModes)
                 .add("POST", order + "checkout/card-adjustments", this::addGiftCard)
+                .add("POST", order + "klarna/session", this::klarnaSession)
+                .add("POST", order + "klarna/authorisedata", this::klarnaAuthoriseData)
                 .add("GET", "/provider/pay/{order}", this::providerPage)
                 .add("GET", "/provider/punchout/{order}", this::punchout)
                 .add("POST", "/provider/punchout/{order}", this::punchout);
@@ -74,6 +78,9 @@ final class PaymentCalls {
         String kind = UserCalls.text(payment, "paymentMethodKind");
         if (payment.has("paymentModeId") && !offered(id, payment.get("paymentModeId").getAsLong())) {
             throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The payment mode " + payment.get("paymentModeId") + " is not offered for the card");
+        }
+        if (governmentIdMandatory(store, UserCalls.text(payment, "paymentMethodType")) && UserCalls.text(payment, "governmentId") == null) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The payment method needs the buyer's government id");
         }
         if ("ideal".equals(kind) || "PSE".equals(kind)) {
             String bank = UserCalls.text(payment, "ideal".equals(kind) ? "eShopperCode" : "bankId");
@@ -182,9 +189,11 @@ final class PaymentCalls {
         }
         long amount = Math.round(Double.parseDouble(UserCalls.text(body, "amount").replace(',', '.')) * 100);
         JsonArray modes = new JsonArray();
+        boolean governmentId = false;
         for (JsonElement element : data.array("paymentMethods")) {
             JsonObject method = element.getAsJsonObject();
             if (method.getAsJsonArray("stores").contains(store.get("id")) && request.path("policy").equals(UserCalls.text(method, "type")) && method.has("modes")) {
+                governmentId = method.has("governmentIdMandatory") && method.get("governmentIdMandatory").getAsBoolean();
                 for (JsonElement mode : method.getAsJsonArray("modes")) {
                     if (!mode.getAsJsonObject().has("minAmount") || mode.getAsJsonObject().get("minAmount").getAsLong() <= amount) {
                         JsonObject offered = mode.getAsJsonObject().deepCopy();
@@ -198,8 +207,66 @@ final class PaymentCalls {
         JsonObject reply = new JsonObject();
         reply.add("paymentModes", modes);
         reply.addProperty("employee", false);
-        reply.addProperty("isGovernmentIdMandatory", false);
+        reply.addProperty("isGovernmentIdMandatory", governmentId);
         return Router.Reply.ok(reply);
+    }
+
+    /**
+     * POST .../klarna/session (KlarnaTypeDTO: type): opens a session for the order with the store's
+     * Klarna method of that type; the reply (KlarnaSessionDataDTO) gives its id and the client token
+     * that the app's payments SDK starts with.
+     */
+    synchronized Router.Reply klarnaSession(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        Users.User user = users.required(store.get("id").getAsLong(), request);
+        long id = request.pathLong("order");
+        toPay(user, id);
+        String type = UserCalls.text(request.bodyObject(), "type");
+        boolean offered = false;
+        for (JsonElement element : data.array("paymentMethods")) {
+            JsonObject method = element.getAsJsonObject();
+            offered |= method.getAsJsonArray("stores").contains(store.get("id")) && "Klarna".equals(UserCalls.text(method, "kind"))
+                    && method.get("type").getAsString().equals(type);
+        }
+        if (!offered) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The store has no Klarna method " + type);
+        }
+        JsonObject session = new JsonObject();
+        session.addProperty("session_id", java.util.UUID.randomUUID().toString());
+        session.addProperty("client_token", java.util.UUID.randomUUID().toString().replace("-", ""));
+        JsonObject kept = session.deepCopy();
+        kept.addProperty("type", type);
+        klarnaSessions.put(id, kept);
+        return Router.Reply.ok(session);
+    }
+
+    /**
+     * POST .../klarna/authorisedata (KlarnaTypeDTO: type): hands the order's lines and totals to its
+     * Klarna session of that type, which the provider authorises against; no body in the reply.
+     */
+    synchronized Router.Reply klarnaAuthoriseData(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        Users.User user = users.required(store.get("id").getAsLong(), request);
+        long id = request.pathLong("order");
+        JsonObject session = klarnaSessions.get(id);
+        String type = UserCalls.text(request.bodyObject(), "type");
+        if (session == null || !session.get("type").getAsString().equals(type)) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "No Klarna session " + type + " was opened for the order " + id);
+        }
+        session.add("order", toPay(user, id).deepCopy());
+        return Router.Reply.empty(200);
+    }
+
+    /** Whether the store's payment method of that type takes a payment only with the buyer's government id (shop-data.json "governmentIdMandatory"). */
+    private boolean governmentIdMandatory(JsonObject store, String type) {
+        for (JsonElement element : data.array("paymentMethods")) {
+            JsonObject method = element.getAsJsonObject();
+            if (method.getAsJsonArray("stores").contains(store.get("id")) && method.get("type").getAsString().equals(type)
+                    && method.has("governmentIdMandatory")) {
+                return method.get("governmentIdMandatory").getAsBoolean();
+            }
+        }
+        return false;
     }
 
     /** Whether the payment mode of that id was offered for the order's card. */

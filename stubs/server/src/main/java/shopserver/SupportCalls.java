@@ -1,4 +1,4 @@
-// Stand-in for the shop's server: the chat, help, contact, policy file and deep-link calls.
+// Stand-in for the shop's server: the chat, help, contact, policy file, ticket help and deep-link calls.
 package shopserver;
 
 import com.google.gson.JsonArray;
@@ -16,6 +16,8 @@ final class SupportCalls {
     private static final Pattern PHONE = Pattern.compile("^\\+?[0-9 ]{6,15}$");
     /** "privacy-policy-es_ES.pdf": the document and the language of its locale. */
     private static final Pattern DOCUMENT_FILE = Pattern.compile("(.+)-([a-z]{2})(?:_[A-Za-z]{2})?\\.pdf");
+    /** "ticketEcommerce_es_mobile.jpg": the kind of ticket (online or in-store) and the store's country. */
+    private static final Pattern TICKET_HELP_FILE = Pattern.compile("ticket(Ecommerce|Shop)_([A-Za-z]{2})_mobile\\.jpg");
 
     private final ShopData data;
     private final Users users;
@@ -36,7 +38,8 @@ final class SupportCalls {
                 .add("POST", "/clicktocall/store/{store}/request", this::clickToCall)
                 .add("GET", "/integration/chat/2/store/{store}/workgroup", this::workgroups)
                 .add("GET", "/itxwebstandard/pdfs/{country}/{document}/{file}", this::policyFile)
-                .add("GET", "/itxwebstandard/TC/WW/{file}", this::worldWideTerms);
+                .add("GET", "/itxwebstandard/TC/WW/{file}", this::worldWideTerms)
+                .add("GET", "/itxwebstandard/images/ticket2factura/{file}", this::ticketHelp);
     }
 
     /** POST user/store/{store}/contact: a contact form (ContactDTO) for customer service, its fields checked. */
@@ -112,6 +115,17 @@ final class SupportCalls {
             throw new Router.ShopError(404, ShopData.INVALID_FIELD, "No file " + file);
         }
         return document("terms-and-conditions", file.substring(0, file.length() - 4));
+    }
+
+    /** GET {static}/itxwebstandard/images/ticket2factura/ticket{Ecommerce|Shop}_{country}_mobile.jpg: where an online order's or a store ticket's data is, to ask for its invoice; a PDF in the store's language. */
+    Router.Reply ticketHelp(Router.Request request) {
+        Matcher file = TICKET_HELP_FILE.matcher(request.path("file"));
+        if (!file.matches()) {
+            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "No file " + request.path("file"));
+        }
+        JsonObject store = data.storeByCountry(file.group(2));
+        String document = "Shop".equals(file.group(1)) ? "ticket-shop" : "ticket-ecommerce";
+        return document(document, data.defaultLanguage(store).get("code").getAsString());
     }
 
     private Router.Reply document(String name, String language) {

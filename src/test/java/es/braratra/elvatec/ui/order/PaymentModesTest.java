@@ -17,13 +17,15 @@ import es.braratra.elvatec.OrderSteps;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.cart.CartSteps;
 import es.braratra.elvatec.ui.order.activity.OrderSummaryActivity;
+import es.braratra.elvatec.ui.order.activity.GovernmentIdActivity;
 import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity;
 import es.braratra.elvatec.ui.order.activity.WebViewCheckoutRedirectActivity;
 
 /**
  * Job 28: a card paid in instalments (American Express a plazos) typed into its form goes on to
- * the payment modes the server offers for the card and the amount; the mode chosen is on the
- * summary and the card's provider does not authorise the payment.
+ * the payment modes the server offers for the card and the amount, then to the buyer's government
+ * id, which the card's instalments need; the mode chosen is on the summary and the card's provider
+ * does not authorise the payment.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
@@ -45,6 +47,13 @@ public class PaymentModesTest {
             assertEquals(PaymentMethodsActivity.class, app.current().getClass());
             assertTrue(app.texts().toString(), app.texts().contains("En 3 plazos sin intereses") && !app.texts().contains("En 12 plazos"));
             CheckoutSteps.tap(app, "En 3 plazos sin intereses");
+            // The card takes instalments only with the buyer's government id: an empty one is refused.
+            assertEquals(GovernmentIdActivity.class, app.current().getClass());
+            app.click(app.current().findViewById(R.id.fragment_government__btn__save));
+            assertEquals(GovernmentIdActivity.class, app.current().getClass());
+            OrderSteps.type(app.current(), R.id.fragment_government__input__government_id, "12345678Z");
+            app.click(app.current().findViewById(R.id.fragment_government__btn__save));
+            CartSteps.frames(app, 1000);
             assertEquals(OrderSummaryActivity.class, app.current().getClass());
             assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Ana García", "●●●● ●●●●●● ●0005", "En 3 plazos sin intereses")));
             app.current().findViewById(R.id.order_summary_conditions_check).performClick();

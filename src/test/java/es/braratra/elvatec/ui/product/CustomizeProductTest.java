@@ -30,7 +30,8 @@ import es.braratra.elvatec.ui.product.activity.ProductDetailActivity;
 /**
  * A text embroidered on a customizable sweatshirt: the customization screen of its page with a size
  * chosen (this brand's page adds to the cart from its own button, so the screen is started as the
- * shared page controller starts it), the text written, and the product with its customization in the cart.
+ * shared page controller starts it), the text written, and the product with its customization in the cart,
+ * whose line shows it is not returnable.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -55,6 +56,13 @@ public class CustomizeProductTest {
             assertEquals(1, customization.get("areaId").getAsInt());
             assertEquals(1, customization.get("colorId").getAsInt());
             assertEquals("EMBROIDERY", customization.get("datatype").getAsString());
+
+            // The cart's line of the customized sweatshirt: not returnable, its quantity fixed.
+            app.click(app.current().findViewById(R.id.toolbar__view__cart));
+            frames(app, 1000);
+            assertTrue(app.texts().toString(), app.texts().containsAll(
+                    List.of("Sudadera Personalizable", app.application.getString(R.string.no_returnable_products))));
+            assertFalse(app.current().findViewById(R.id.cart_with_actions__selector__quantity).isEnabled());
         }
     }
 

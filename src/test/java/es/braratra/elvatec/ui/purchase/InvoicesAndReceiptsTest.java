@@ -3,7 +3,14 @@ package es.braratra.elvatec.ui.purchase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,9 +20,13 @@ import org.robolectric.annotation.GraphicsMode;
 
 import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.OrderSteps;
+import es.braratra.elvatec.PdfRendererStandIn;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.purchase.activity.ListInvoiceActivity;
+import es.braratra.elvatec.ui.pdfrenderer.activity.PdfRendererActivity;
 import es.braratra.elvatec.ui.purchase.activity.ReceiptDetailActivity;
+import es.braratra.elvatec.ui.purchase.activity.RequestInvoiceActivity;
+import es.braratra.elvatec.util.mspots.MspotPdfDownloader;
 
 /** Job 49: an order's invoice, the PDF the server makes of it; an order's several invoices listed; an in-store receipt and its lines. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +72,27 @@ public class InvoicesAndReceiptsTest {
             assertTrue(text.startsWith("%PDF-"));
             assertTrue(text.contains("Invoice D24-41000099"));
             assertTrue(text.contains("Chaqueta denim"));
+        }
+    }
+
+    /** The account's ticket-to-invoice form: its help shows, on the PDF screen, where an online order's data is (a PDF the shop serves). */
+    @Test
+    @Config(shadows = {PdfRendererStandIn.class, PdfRendererStandIn.OnePage.class})
+    public void theInvoiceRequestFormsHelpShowsWhereTheOrderDataIsOnThePdfScreen() throws Exception {
+        try (AppStart app = new AppStart()) {
+            app.home();
+            OrderSteps.logIn(app);
+            app.clickText(app.application.getString(R.string.request_ticket_to_invoice_title));
+            assertEquals(RequestInvoiceActivity.class, app.current().getClass());
+            app.click(app.current().findViewById(R.id.request_invoice__label__ticket_data_where));
+
+            assertEquals(PdfRendererActivity.class, app.current().getClass());
+            assertTrue(app.texts().contains(app.application.getString(R.string.help)));
+            RecyclerView pages = app.current().findViewById(R.id.pdf_renderer_recycler);
+            assertEquals(1, pages.getAdapter().getItemCount());
+            assertTrue(((SubsamplingScaleImageView) pages.getChildAt(0).findViewById(R.id.pdf_renderer_page)).hasImage());
+            String pdf = new String(Files.readAllBytes(new File(MspotPdfDownloader.PDF_FOLDER_PATH, "t2f.pdf").toPath()), StandardCharsets.ISO_8859_1);
+            assertTrue(pdf.contains("(Datos del pedido online)"));
         }
     }
 }

@@ -23,9 +23,11 @@ import es.braratra.elvatec.ui.crm.ClubFeelCmsActivity;
 import es.braratra.elvatec.ui.user.activity.MyAccountActivity;
 import es.braratra.elvatec.ui.user.activity.MyQRFeelActivity;
 import es.braratra.elvatec.ui.user.activity.SettingsProfileClubFeelActivity;
+import es.braratra.elvatec.ui.user.activity.WelcomeFeelActivity;
+import es.braratra.elvatec.ui.purchase.activity.MyPurchasesActivity;
 import es.braratra.elvatec.ui.cart.CartSteps;
 
-/** Job 65: the loyalty club from the account: join it, see the member QR, leave it. */
+/** Job 65: the loyalty club from the account: join it, the welcome screen, see the member QR, leave it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ClubFeelTest {
@@ -35,12 +37,7 @@ public class ClubFeelTest {
         try (AppStart app = new AppStart()) {
             app.home();
             AccountSteps.logIn(app, AccountSteps.EMAIL, AccountSteps.PASSWORD);
-            app.clickText(app.application.getString(R.string.club_feel_title));
-            assertTrue(app.current() instanceof ClubFeelCmsActivity);
-            app.clickText(app.application.getString(R.string.activate));
-            assertTrue(app.current() instanceof ActivateClubFeelActivity);
-            app.current().findViewById(R.id.activate_club_feel__check__legal_conditions).performClick();
-            app.click(app.current().findViewById(R.id.activate_club_feel__button__activate_account));
+            join(app);
             assertTrue(member(app));
 
             app.current().onBackPressed();
@@ -76,6 +73,37 @@ public class ClubFeelTest {
             assertTrue(AccountSteps.dialogTexts().contains(app.application.getString(R.string.validation_policy)));
             assertFalse(member(app));
         }
+    }
+
+    /** After joining, the welcome screen with the member's QR; the account's "how to use" opens it again, and it leads to My purchases. */
+    @Test
+    public void aNewMemberIsWelcomedWithTheClubQrAndFindsItAgainInTheAccount() throws Exception {
+        try (AppStart app = new AppStart()) {
+            app.home();
+            AccountSteps.logIn(app, AccountSteps.EMAIL, AccountSteps.PASSWORD);
+            join(app);
+            assertTrue(app.current() instanceof WelcomeFeelActivity);
+            assertNotNull(((ImageView) app.current().findViewById(R.id.club_feel_view__image__qr)).getDrawable());
+
+            app.current().onBackPressed();
+            app.settle();
+            assertTrue(app.current() instanceof MyAccountActivity);
+            app.clickText(app.application.getString(R.string.how_to_use_qr_code));
+            assertTrue(app.current() instanceof WelcomeFeelActivity);
+            assertNotNull(((ImageView) app.current().findViewById(R.id.club_feel_view__image__qr)).getDrawable());
+            app.clickText(app.application.getString(R.string.my_purchases_title_mode_all));
+            assertTrue(app.current() instanceof MyPurchasesActivity);
+        }
+    }
+
+    /** From the account: the club's page, Activate, the conditions accepted, Activate. */
+    private static void join(AppStart app) {
+        app.clickText(app.application.getString(R.string.club_feel_title));
+        assertTrue(app.current() instanceof ClubFeelCmsActivity);
+        app.clickText(app.application.getString(R.string.activate));
+        assertTrue(app.current() instanceof ActivateClubFeelActivity);
+        app.current().findViewById(R.id.activate_club_feel__check__legal_conditions).performClick();
+        app.click(app.current().findViewById(R.id.activate_club_feel__button__activate_account));
     }
 
     /** Whether the server counts the session's user as a member of the club. */

@@ -1,6 +1,7 @@
 package es.braratra.elvatec.ui.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,6 +17,7 @@ import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.user.activity.MyAccountActivity;
 import es.braratra.elvatec.ui.user.activity.PersonalDataActivity;
+import es.braratra.elvatec.ui.user.activity.UpdateEmailActivity;
 import es.braratra.elvatec.ui.user.activity.chinese_login_sms.RequestPhoneSmsActivity;
 import es.braratra.elvatec.ui.user.activity.personal_data.PersonalDataPhoneActivity;
 import es.braratra.elvatec.OrderSteps;
@@ -69,6 +71,38 @@ public class PhoneLoginTest {
             assertTrue(app.current() instanceof RequestPhoneSmsActivity);
             validateByCode(app, "13987654321", "+8613987654321");
             assertTrue(logIn(app, 9109, "wei@shop.example").has("identity"));
+        }
+    }
+
+    /** Jobs 40 and 44 in the Chinese store, which logs in by phone: My info's "update phone" sets a new logon phone with the code sent to it and the password; the next login takes it. */
+    @Test
+    public void aChineseUserChangesTheLogonPhoneWithTheCodeSentToItAndThePassword() throws Exception {
+        try (AppStart app = new AppStart()) {
+            app.launch();
+            app.clickText("中国");
+            app.clickText("English");
+            AccountSteps.logIn(app, "wei@shop.example", AccountSteps.PASSWORD);
+            app.clickText("My info");
+            app.clickText(app.application.getString(R.string.update_phone));
+            assertTrue(app.current() instanceof UpdateEmailActivity);
+            Activity form = app.current();
+            OrderSteps.type(form, R.id.request_phone_sms__input__phone, "13987654321");
+            app.clickText("Send SMS");
+            OrderSteps.type(form, R.id.request_phone_sms__input__code, app.server.lastMessageTo("+8613987654321").replaceAll("[^0-9]", ""));
+            OrderSteps.type(form, R.id.update_phone_logon__text_input_view__password, "Wrong1234");
+            app.clickText(app.application.getString(R.string.update_phone));
+            assertTrue(AccountSteps.dialogTexts().contains("The password is not right"));
+            OrderSteps.closeDialog(app);
+
+            OrderSteps.type(form, R.id.update_phone_logon__text_input_view__password, AccountSteps.PASSWORD);
+            app.clickText(app.application.getString(R.string.update_phone));
+            assertFalse(form.findViewById(R.id.update_phone_logon__button__apply).isShown());
+            OrderSteps.back(app);
+            OrderSteps.back(app);
+            OrderSteps.logOut(app);
+            AccountSteps.logIn(app, "+8613987654321", AccountSteps.PASSWORD);
+            assertTrue(app.current() instanceof MyAccountActivity);
+            assertTrue(app.texts().contains("wei@shop.example"));
         }
     }
 

@@ -9,10 +9,13 @@ import com.talnolin.underactivity.UnderActivity;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.base.QuaravoActivity;
 import es.braratra.elvatec.ui.user.fragment.UpdateEmailFragment;
+import es.braratra.elvatec.ui.user.fragment.UpdatePhoneLogonFragment;
+import es.braratra.elvatec.util.StoreUtils;
 import es.braratra.elvatec.util.ViewUtils;
 
 /**
- * Form to change the email of the account.
+ * Form to change the email of the account; in the Chinese store that logs in by phone (where MyInfoFragment
+ * labels its button "update phone"), the logon phone.
  */
 public class UpdateEmailActivity extends QuaravoActivity {
 
@@ -31,7 +34,8 @@ public class UpdateEmailActivity extends QuaravoActivity {
     @Override
     public void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        setFragment(UpdateEmailFragment.newInstance());
+        setFragment(StoreUtils.isPhoneRegisterAndLoginForChina() ? UpdatePhoneLogonFragment.newInstance()
+                : UpdateEmailFragment.newInstance());
     }
 
     @Override
