@@ -25,7 +25,7 @@ final class PaymentCalls {
     private final Map<Long, JsonObject> statuses = new HashMap<>();
     /** The payment modes last offered for each order (cart) id: the mode chosen at checkout must be one of them. */
     private final Map<Long, JsonArray> offeredModes = new HashMap<>();
-    /** The Klarna session opened for each order (cart) id: session_id, client_token, the method's type and, once given, the order's data. */
+    /** The Klarna session opened for each order (cart) id: session_id, client_token and the method's type. */
     private final Map<Long, JsonObject> klarnaSessions = new HashMap<>();
 
     PaymentCalls(ShopData data, Users users, OrderCalls orders, MarketingCalls giftCards) {
@@ -79,7 +79,7 @@ final class PaymentCalls {
         if (payment.has("paymentModeId") && !offered(id, payment.get("paymentModeId").getAsLong())) {
             throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The payment mode " + payment.get("paymentModeId") + " is not offered for the card");
         }
-        if (governmentIdMandatory(store, UserCalls.text(payment, "paymentMethodType")) && UserCalls.text(payment, "governmentId") == null) {
+        if (governmentIdMandatory(method(store, UserCalls.text(payment, "paymentMethodType"))) && UserCalls.text(payment, "governmentId") == null) {
             throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The payment method needs the buyer's government id");
         }
         if ("ideal".equals(kind) || "PSE".equals(kind)) {
@@ -189,17 +189,13 @@ final class PaymentCalls {
         }
         long amount = Math.round(Double.parseDouble(UserCalls.text(body, "amount").replace(',', '.')) * 100);
         JsonArray modes = new JsonArray();
-        boolean governmentId = false;
-        for (JsonElement element : data.array("paymentMethods")) {
-            JsonObject method = element.getAsJsonObject();
-            if (method.getAsJsonArray("stores").contains(store.get("id")) && request.path("policy").equals(UserCalls.text(method, "type")) && method.has("modes")) {
-                governmentId = method.has("governmentIdMandatory") && method.get("governmentIdMandatory").getAsBoolean();
-                for (JsonElement mode : method.getAsJsonArray("modes")) {
-                    if (!mode.getAsJsonObject().has("minAmount") || mode.getAsJsonObject().get("minAmount").getAsLong() <= amount) {
-                        JsonObject offered = mode.getAsJsonObject().deepCopy();
-                        offered.remove("minAmount");
-                        modes.add(offered);
-                    }
+        JsonObject method = method(store, request.path("policy"));
+        if (method != null && method.has("modes")) {
+            for (JsonElement mode : method.getAsJsonArray("modes")) {
+                if (!mode.getAsJsonObject().has("minAmount") || mode.getAsJsonObject().get("minAmount").getAsLong() <= amount) {
+                    JsonObject offered = mode.getAsJsonObject().deepCopy();
+                    offered.remove("minAmount");
+                    modes.add(offered);
                 }
             }
         }
@@ -207,7 +203,7 @@ final class PaymentCalls {
         JsonObject reply = new JsonObject();
         reply.add("paymentModes", modes);
         reply.addProperty("employee", false);
-        reply.addProperty("isGovernmentIdMandatory", governmentId);
+        reply.addProperty("isGovernmentIdMandatory", governmentIdMandatory(method));
         return Router.Reply.ok(reply);
     }
 
@@ -222,13 +218,8 @@ final class PaymentCalls {
         long id = request.pathLong("order");
         toPay(user, id);
         String type = UserCalls.text(request.bodyObject(), "type");
-        boolean offered = false;
-        for (JsonElement element : data.array("paymentMethods")) {
-            JsonObject method = element.getAsJsonObject();
-            offered |= method.getAsJsonArray("stores").contains(store.get("id")) && "Klarna".equals(UserCalls.text(method, "kind"))
-                    && method.get("type").getAsString().equals(type);
-        }
-        if (!offered) {
+        JsonObject method = method(store, type);
+        if (method == null || !"Klarna".equals(UserCalls.text(method, "kind"))) {
             throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The store has no Klarna method " + type);
         }
         JsonObject session = new JsonObject();
@@ -241,32 +232,36 @@ final class PaymentCalls {
     }
 
     /**
-     * POST .../klarna/authorisedata (KlarnaTypeDTO: type): hands the order's lines and totals to its
-     * Klarna session of that type, which the provider authorises against; no body in the reply.
+     * POST .../klarna/authorisedata (KlarnaTypeDTO: type): the user's order hands its data to its Klarna
+     * session of that type, which the provider authorises against; no body in the reply.
      */
     synchronized Router.Reply klarnaAuthoriseData(Router.Request request) {
         JsonObject store = data.store(request.pathLong("store"));
         Users.User user = users.required(store.get("id").getAsLong(), request);
         long id = request.pathLong("order");
+        toPay(user, id);
         JsonObject session = klarnaSessions.get(id);
         String type = UserCalls.text(request.bodyObject(), "type");
         if (session == null || !session.get("type").getAsString().equals(type)) {
             throw new Router.ShopError(400, ShopData.INVALID_FIELD, "No Klarna session " + type + " was opened for the order " + id);
         }
-        session.add("order", toPay(user, id).deepCopy());
         return Router.Reply.empty(200);
     }
 
-    /** Whether the store's payment method of that type takes a payment only with the buyer's government id (shop-data.json "governmentIdMandatory"). */
-    private boolean governmentIdMandatory(JsonObject store, String type) {
+    /** The store's payment method of that type (shop-data.json "paymentMethods"), null if it has none. */
+    private JsonObject method(JsonObject store, String type) {
         for (JsonElement element : data.array("paymentMethods")) {
             JsonObject method = element.getAsJsonObject();
-            if (method.getAsJsonArray("stores").contains(store.get("id")) && method.get("type").getAsString().equals(type)
-                    && method.has("governmentIdMandatory")) {
-                return method.get("governmentIdMandatory").getAsBoolean();
+            if (method.getAsJsonArray("stores").contains(store.get("id")) && method.get("type").getAsString().equals(type)) {
+                return method;
             }
         }
-        return false;
+        return null;
+    }
+
+    /** Whether the payment method takes a payment only with the buyer's government id ("governmentIdMandatory"). */
+    private static boolean governmentIdMandatory(JsonObject method) {
+        return method != null && method.has("governmentIdMandatory") && method.get("governmentIdMandatory").getAsBoolean();
     }
 
     /** Whether the payment mode of that id was offered for the order's card. */
