@@ -433,13 +433,15 @@ final class CheckoutCalls {
         return Router.Reply.empty(200);
     }
 
-    /** DELETE order/{order}/giftpacking?onlyMessage=&onlyGiftPacking=: drops the gift message, the wrap, or both. */
+    /** DELETE order/{order}/giftpacking?onlyMessage=&onlyGiftPacking=: drops the gift message, the wrap, or both (both flags, or neither). */
     synchronized Router.Reply deleteGiftPacking(Router.Request request) {
         Checkout checkout = checkout(cartUser(request));
-        if (!"true".equals(request.query("onlyGiftPacking"))) {
+        boolean message = "true".equals(request.query("onlyMessage"));
+        boolean packing = "true".equals(request.query("onlyGiftPacking"));
+        if (message || !packing) {
             checkout.giftMessage = null;
         }
-        if (!"true".equals(request.query("onlyMessage"))) {
+        if (packing || !message) {
             checkout.giftPacking = false;
         }
         return Router.Reply.empty(200);

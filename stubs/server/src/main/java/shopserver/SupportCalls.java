@@ -38,6 +38,7 @@ final class SupportCalls {
                 .add("POST", "/clicktocall/store/{store}/request", this::clickToCall)
                 .add("GET", "/integration/chat/2/store/{store}/workgroup", this::workgroups)
                 .add("GET", "/itxwebstandard/pdfs/{country}/{document}/{file}", this::policyFile)
+                .add("GET", "/itxwebstandard/pdf/privacy_policy/{store}/{file}", this::storePrivacyPolicy)
                 .add("GET", "/itxwebstandard/TC/WW/{file}", this::worldWideTerms)
                 .add("GET", "/itxwebstandard/images/ticket2factura/{file}", this::ticketHelp);
     }
@@ -106,6 +107,15 @@ final class SupportCalls {
             throw new Router.ShopError(404, ShopData.INVALID_FIELD, "No file " + request.path("file"));
         }
         return document(request.path("document"), file.group(2));
+    }
+
+    /** GET {static}/itxwebstandard/pdf/privacy_policy/{store}/privacy_policy-{n}.pdf: a store's privacy policy, in its default language. */
+    Router.Reply storePrivacyPolicy(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        if (!request.path("file").matches("privacy_policy-[0-9]+\\.pdf")) {
+            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "No file " + request.path("file"));
+        }
+        return document("privacy-policy", data.defaultLanguage(store).get("code").getAsString());
     }
 
     /** GET {static}/itxwebstandard/TC/WW/{language}.pdf: the worldwide terms and conditions. */

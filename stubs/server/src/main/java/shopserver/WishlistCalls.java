@@ -13,6 +13,8 @@ final class WishlistCalls {
     private final ShopData data;
     private final Users users;
     private final CartCalls cart;
+    /** The gift-list events created (GiftlistEventDTO), by the share token of their list. */
+    private final java.util.Map<String, JsonObject> events = new java.util.HashMap<>();
 
     WishlistCalls(ShopData data, Users users, CartCalls cart) {
         this.data = data;
@@ -27,7 +29,10 @@ final class WishlistCalls {
                 .add("POST", wish, request -> change(request, true))
                 .add("PUT", wish, request -> change(request, false))
                 .add("POST", wish + "/addorder", this::addToCart)
-                .add("POST", wish + "/sendemail", this::share);
+                .add("POST", wish + "/sendemail", this::share)
+                .add("POST", wish + "/event", this::createEvent)
+                .add("GET", wish + "/event/{token}", this::event)
+                .add("GET", "/itxwebstandard/giftlist/subtypes.json", request -> Router.Reply.ok(data.array("giftlistSubtypes")));
         String servCart = "/itxrestservcart/2/store/{store}/";
         router.add("GET", servCart + "wishlist", this::lists)
                 .add("PUT", servCart + "wishlist", this::saveLists)
@@ -132,7 +137,8 @@ final class WishlistCalls {
 
     /**
      * PUT itxrestservcart store/{store}/wishlist: the user's lists become those sent (each named,
-     * its items with a SKU); a new list gets its share token and creation date.
+     * its items with a SKU); a new list gets its share token and creation date, a new gift list its
+     * PIN (what guests search it by) and the validation code its event is created with.
      */
     synchronized Router.Reply saveLists(Router.Request request) {
         Users.User user = users.required(data.store(request.pathLong("store")).get("id").getAsLong(), request);
@@ -158,9 +164,11 @@ final class WishlistCalls {
                 list.addProperty("creationDate", now);
                 if (GIFT_LIST.equals(UserCalls.text(list, "wishlistType"))) {
                     list.addProperty("pin", String.format("%06d", new java.util.Random().nextInt(1_000_000)));
+                    list.addProperty("validationCode", java.util.UUID.randomUUID().toString().substring(0, 8));
                 }
             } else if (before.has("pin")) {
                 list.add("pin", before.get("pin"));
+                list.add("validationCode", before.get("validationCode"));
             }
             if (!list.has("items") || !list.get("items").isJsonArray()) {
                 list.add("items", new JsonArray());
@@ -192,7 +200,7 @@ final class WishlistCalls {
         return Router.Reply.ok(list.deepCopy());
     }
 
-    /** GET itxrestservcart store/{store}/search-wishlist: the store's gift lists with that PIN or whose name holds the text given (WishlistRequestAndResponseDTO). */
+    /** GET itxrestservcart store/{store}/search-wishlist: the store's gift lists with the PIN given whose name holds the text given, if any (WishlistRequestAndResponseDTO). */
     synchronized Router.Reply searchGiftlists(Router.Request request) {
         long storeId = data.store(request.pathLong("store")).get("id").getAsLong();
         String pin = request.query("pin");
@@ -200,11 +208,11 @@ final class WishlistCalls {
         JsonArray found = new JsonArray();
         for (JsonObject list : users.giftLists(storeId)) {
             boolean pinMatches = pin != null && !pin.isBlank() && pin.trim().equals(UserCalls.text(list, "pin"));
-            boolean nameMatches = name != null && !name.isBlank()
-                    && list.get("name").getAsString().toLowerCase(java.util.Locale.ROOT).contains(name.trim().toLowerCase(java.util.Locale.ROOT));
-            if (pinMatches || nameMatches) {
+            boolean nameMatches = name == null || name.isBlank()
+                    || list.get("name").getAsString().toLowerCase(java.util.Locale.ROOT).contains(name.trim().toLowerCase(java.util.Locale.ROOT));
+            if (pinMatches && nameMatches) {
                 JsonObject shown = list.deepCopy();
-                shown.remove("pin");
+                shown.remove("validationCode");
                 found.add(shown);
             }
         }
@@ -224,6 +232,50 @@ final class WishlistCalls {
             throw new Router.ShopError(404, ShopData.INVALID_FIELD, "No gift list has that code");
         }
         return Router.Reply.ok(list.deepCopy());
+    }
+
+    /**
+     * POST wish/store/{store}/wishlist/event: the event of one of the user's gift lists
+     * (CreateGiftlistEventRequestDTO: its share token and validation code); its id (CreateGiftlistEventResponseDTO).
+     */
+    synchronized Router.Reply createEvent(Router.Request request) {
+        Users.User user = users.required(data.store(request.pathLong("store")).get("id").getAsLong(), request);
+        JsonObject body = request.bodyObject();
+        String token = UserCalls.text(body, "eventToken");
+        JsonObject list = null;
+        for (JsonElement kept : user.wishlists) {
+            if (kept.getAsJsonObject().get("sharedToken").getAsString().equals(token)
+                    && GIFT_LIST.equals(UserCalls.text(kept.getAsJsonObject(), "wishlistType"))) {
+                list = kept.getAsJsonObject();
+            }
+        }
+        if (list == null || !list.get("validationCode").getAsString().equals(UserCalls.text(body, "eventAccessCode"))) {
+            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "None of your gift lists has that token and code");
+        }
+        JsonObject event = events.get(token);
+        if (event == null) {
+            event = new JsonObject();
+            event.addProperty("eventId", events.size() + 1L);
+            event.addProperty("eventToken", token);
+            event.add("eventInputs", new JsonArray());
+            for (String total : new String[] {"eventTotalAmount", "eventTotalItemsAmount", "eventTotalFreeAmount", "eventTotalAvailableAmount"}) {
+                event.addProperty(total, 0);
+            }
+            events.put(token, event);
+        }
+        event.addProperty("eventDate", UserCalls.text(body, "eventDate"));
+        JsonObject reply = new JsonObject();
+        reply.add("eventId", event.get("eventId"));
+        return Router.Reply.ok(reply);
+    }
+
+    /** GET wish/store/{store}/wishlist/event/{token}: the event of the gift list with that share token (GiftlistEventDTO). */
+    synchronized Router.Reply event(Router.Request request) {
+        JsonObject event = events.get(request.path("token"));
+        if (event == null) {
+            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "No event has the token " + request.path("token"));
+        }
+        return Router.Reply.ok(event.deepCopy());
     }
 
     private static JsonObject wishCart(Users.User user) {

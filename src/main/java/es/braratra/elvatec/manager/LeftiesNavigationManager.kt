@@ -20,6 +20,7 @@ import es.braratra.elvatec.ui.gift.activity.GiftCardDetailActivity
 import es.braratra.elvatec.ui.gift.activity.GiftCardMovementsActivity
 import es.braratra.elvatec.ui.gift.activity.StdPullGiftCardDetailActivity
 import es.braratra.elvatec.ui.gift.util.GiftCardUtils
+import es.braratra.elvatec.ui.newsletter.activity.NewsletterStepperSubscriptionActivity
 import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity
 import es.braratra.elvatec.ui.product.activity.ProductListActivity
 import es.braratra.elvatec.ui.product.fragment.ProductListPreviewDetailDialog
@@ -123,6 +124,15 @@ class LeftiesNavigationManager : NavigationManager() {
     override fun goToContactQuestion(activity: Activity?) {
         if (ViewUtils.canUse(activity)) {
             activity?.let { OptionTypeContactQuestionActivity.startActivity(it) }
+        }
+    }
+
+    /**
+     * The newsletter links and buttons (subscribe or unsubscribe) open the stepper on its subscribe step.
+     */
+    override fun goToNewsletter(activity: Activity?, isDeep: Boolean) {
+        if (ViewUtils.canUse(activity)) {
+            activity?.let { NewsletterStepperSubscriptionActivity.startActivity(it) }
         }
     }
 

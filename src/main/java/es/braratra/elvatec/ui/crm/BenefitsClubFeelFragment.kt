@@ -160,7 +160,7 @@ class BenefitsClubFeelFragment : BaseFragment() {
      * is built during construction.
      */
     private val unsubscribeClubFeelObserver: ResourceObserver<Void> = object : ResourceObserver<Void>(this@BenefitsClubFeelFragment) {
-        override fun success(main: Void) {
+        override fun success(main: Void?) {
             if (activity.canUse()) {
                 // When started for a result, the caller gets RESULT_OK and this screen closes;
                 // when started plainly, the user is sent to My Account instead.

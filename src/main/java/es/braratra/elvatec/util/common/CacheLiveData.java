@@ -34,7 +34,7 @@ public class CacheLiveData<T> extends QuaravoLiveData<T> {
      * cacheMaxAge is in nanoseconds, compared against System.nanoTime().
      */
     public boolean isExpired(long cacheMaxAge) {
-        return (System.nanoTime() > (cacheSetterTime + cacheMaxAge));
+        return cacheSetterTime == 0 || (System.nanoTime() > (cacheSetterTime + cacheMaxAge));
     }
 
     public void invalidateCache() {

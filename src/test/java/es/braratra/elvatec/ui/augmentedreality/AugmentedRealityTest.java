@@ -6,8 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.VideoView;
 
 import com.vuforia.DataSet;
 import com.vuforia.ObjectTracker;
@@ -27,9 +29,11 @@ import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.InStoreSteps;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.augmentedreality.activity.ARActivity;
+import es.braratra.elvatec.ui.base.ARVideoActivity;
 import es.braratra.elvatec.ui.cms.CMSCategoryActivity;
+import es.braratra.elvatec.ui.product.activity.ProductListActivity;
 
-/** Job 60: the AR link of a CMS page opens the camera screen, which downloads the server's data set, starts the engine on it and stops it on leaving; without the camera it closes. */
+/** Job 60: the AR link of a CMS page opens the camera screen, which downloads the server's data set, starts the engine on it and stops it on leaving; without the camera it closes; a target's video screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AugmentedRealityTest {
 
@@ -73,6 +77,34 @@ public class AugmentedRealityTest {
             assertTrue(app.opened.contains(ARActivity.class));
             assertNull(TrackerManager.getInstance().getTracker(ObjectTracker.getClassType()));
             assertFalse(new File(app.application.getFilesDir(), "vuforia/summer-looks.xml").exists());
+        }
+    }
+
+    /**
+     * The video screen of a recognised target: the engine stand-in recognises none (com.vuforia.State holds no result),
+     * so it is started with its own starter's intent, with the movie and category of the data set's target.
+     */
+    @Test
+    public void theTargetsVideoPlaysAndBackOpensItsCategory() throws Exception {
+        try (AppStart app = new AppStart()) {
+            app.home();
+            String movie = app.server.getEndpoint().replace("/itxrest/", "") + "/cms/ar/movies/summer-dress.mp4";
+            ARVideoActivity.start(app.current(), movie, 300110L);
+            app.settle();
+            assertEquals(ARVideoActivity.class, app.current().getClass());
+            VideoView video = app.current().findViewById(R.id.video__view__video);
+            assertEquals(movie, shadowOf(video).getVideoURIString());
+            assertEquals(View.VISIBLE, app.current().findViewById(R.id.loading).getVisibility());
+
+            // the player has the movie ready: the loader gives way to it
+            shadowOf(video).getOnPreparedListener().onPrepared(null);
+            assertEquals(View.GONE, app.current().findViewById(R.id.loading).getVisibility());
+            assertEquals(View.VISIBLE, video.getVisibility());
+
+            app.current().onBackPressed();
+            app.settle();
+            assertEquals(ProductListActivity.class, app.current().getClass());
+            assertTrue(app.texts().toString(), app.texts().contains("Vestido midi estampado"));
         }
     }
 

@@ -84,7 +84,9 @@ public class DeepLinkTest {
             assertEquals(NewsletterActivity.class, app.start(link(WEB + "user-account-newsletter.html")).getClass());
             assertEquals(ContactActivity.class, app.start(link(WEB + "contact.html")).getClass());
             assertEquals(ResetPasswordByHashActivity.class, app.start(link(WEB + "user-account/showChangePassword?hash=a1b2c3")).getClass());
-            assertEquals(WishlistSharedTokenActivity.class, app.start(link(WEB + "wishlist/TOKEN42")).getClass());
+            // No list is shared with TOKEN42: with gift lists on (GIFT_LIST), it is taken for a gift list's, whose code asks for a login.
+            assertEquals(LoginActivity.class, app.start(link(WEB + "wishlist/TOKEN42")).getClass());
+            assertTrue(app.opened.contains(WishlistSharedTokenActivity.class));
             // Without a session, the account, wallet, cart and gift list links ask the user to log in first.
             assertEquals(LoginActivity.class, app.start(link(WEB + "user-account.html")).getClass());
             assertEquals(LoginActivity.class, app.start(link(WEB + "?openWallet=true")).getClass());

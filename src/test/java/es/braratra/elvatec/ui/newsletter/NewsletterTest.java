@@ -1,9 +1,12 @@
 package es.braratra.elvatec.ui.newsletter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,9 +30,10 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.UserBO;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.newsletter.activity.NewsletterActivity;
+import es.braratra.elvatec.ui.newsletter.activity.NewsletterStepperSubscriptionActivity;
 import es.braratra.elvatec.OrderSteps;
 
-/** Job 66: subscribe to the newsletter from the account and drop out of it. */
+/** Job 66: subscribe to the newsletter from the account, or through the newsletter stepper, and drop out of it. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsletterTest {
 
@@ -68,6 +72,41 @@ public class NewsletterTest {
             app.current().findViewById(R.id.policy_simple_check).performClick();
             app.clickText(app.application.getString(R.string.accept));
             assertTrue(app.current() instanceof NewsletterActivity);
+            assertEquals("", state(app));
+        }
+    }
+
+    /**
+     * A newsletter link (?showNewsletter=subscribe, as the home footer's newsletter button) opens the stepper through
+     * LeftiesNavigationManager.goToNewsletter: its subscribe button waits for the policy, an invalid email is refused,
+     * the email subscribes; its unsubscribe step drops it out.
+     */
+    @Test
+    public void theStepperSubscribesAndDropsOut() throws Exception {
+        try (AppStart app = new AppStart()) {
+            app.home();
+            OrderSteps.logIn(app);
+            app.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.brand-store.example/es/es/?showNewsletter=subscribe"))
+                    .addCategory(Intent.CATEGORY_BROWSABLE));
+            assertEquals(NewsletterStepperSubscriptionActivity.class, app.current().getClass());
+            View subscribe = app.current().findViewById(R.id.newsletter_subscribe__button_subscribe);
+            assertFalse(subscribe.isEnabled());
+            app.current().findViewById(R.id.newsletter_subscribe__switch__privacy_policy).performClick();
+            OrderSteps.type(app.current(), R.id.newsletter_stepper__input__email, "ana@shop");
+            app.click(subscribe);
+            assertEquals(NewsletterStepperSubscriptionActivity.class, app.current().getClass());
+            assertEquals("", state(app));
+
+            OrderSteps.type(app.current(), R.id.newsletter_stepper__input__email, EMAIL);
+            app.click(subscribe);
+            assertTrue(dialogTexts().contains(app.application.getString(R.string.newsletter_subscribe_success)));
+            assertTrue(state(app).length() > 0);
+
+            ShadowDialog.getLatestDialog().dismiss();
+            app.click(app.current().findViewById(R.id.newsletter_subscribe__container__go_to_cancel_subscription));
+            OrderSteps.type(app.current(), R.id.newsletter_stepper__input__email, EMAIL);
+            app.click(app.current().findViewById(R.id.newsletter_unsubscribe__button_unsubscribe));
+            assertTrue(dialogTexts().contains(app.application.getString(R.string.newsletter_drop_out_success)));
             assertEquals("", state(app));
         }
     }

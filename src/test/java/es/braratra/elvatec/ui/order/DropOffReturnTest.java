@@ -3,7 +3,16 @@ package es.braratra.elvatec.ui.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+
 import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
 
 import java.util.List;
 
@@ -16,12 +25,14 @@ import org.robolectric.annotation.GraphicsMode;
 import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.OrderSteps;
 import es.braratra.elvatec.R;
+import es.braratra.elvatec.ui.order.activity.MapDetailActivity;
 import es.braratra.elvatec.ui.order.activity.ReturnSuccessActivity;
 import es.braratra.elvatec.ui.order.activity.SelectReturnDropoffProviderActivity;
 import es.braratra.elvatec.ui.order.activity.SelectReturnProductsActivity;
 import es.braratra.elvatec.ui.order.activity.StoreReturnActivity;
+import es.braratra.elvatec.ui.order.activity.StoreReturnQRActivity;
 
-/** Job 51: a return left at a drop-off provider's point, and the way to return in a store. */
+/** Job 51: a return left at a drop-off provider's point, the way to return in a store, and the store return's QR. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +72,31 @@ public class DropOffReturnTest {
             assertEquals(StoreReturnActivity.class, app.current().getClass());
             assertTrue(app.texts().contains(app.application.getString(R.string.return_in_store_description_general,
                     app.application.getString(R.string.app_brand_name))));
+        }
+    }
+
+    /**
+     * The store return's QR screen. The return summary opens it when a return in store ends (ReturnSumaryPresenter,
+     * showQrOnFinish: China or Russia, a store return or an SFI order), a way this brand never takes: its store return
+     * only tells the way (above) and SFI is off. So it is started as its own starter starts it, on the return of the
+     * order begun: it shows the order's code from the shop, and its search opens the store map.
+     */
+    @Test
+    public void theStoreReturnQrScreenShowsTheOrderCode() throws Exception {
+        try (AppStart app = new AppStart()) {
+            openReturnWays(app);
+            app.start(new Intent(app.current(), StoreReturnQRActivity.class));
+            assertEquals(StoreReturnQRActivity.class, app.current().getClass());
+            assertTrue(app.texts().contains(app.application.getString(R.string.return_in_store_description_general,
+                    app.application.getString(R.string.app_brand_name))));
+            Bitmap shown = ((BitmapDrawable) ((ImageView) app.current().findViewById(R.id.purchase_detail_order_barcode_image)).getDrawable()).getBitmap();
+            byte[] code = OrderSteps.text(app, "order/store/9101/order/41000101/qr/image?square=false&margin=false").getBytes(StandardCharsets.ISO_8859_1);
+            assertTrue(shown.sameAs(BitmapFactory.decodeByteArray(code, 0, code.length)));
+            assertEquals(View.VISIBLE, app.current().findViewById(R.id.purchase_detail_order_barcode_panel).getVisibility());
+            assertEquals(View.GONE, app.current().findViewById(R.id.return_store__loader).getVisibility());
+
+            app.click(app.current().findViewById(R.id.return_store__button__search));
+            assertEquals(MapDetailActivity.class, app.current().getClass());
         }
     }
 

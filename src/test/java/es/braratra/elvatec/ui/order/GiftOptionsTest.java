@@ -2,9 +2,18 @@ package es.braratra.elvatec.ui.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,13 +21,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import es.braratra.elvatec.AppStart;
+import es.braratra.elvatec.OrderSteps;
 import es.braratra.elvatec.R;
+import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsGift;
 import es.braratra.elvatec.ui.cart.CartSteps;
 import es.braratra.elvatec.ui.cart.activity.CartActivity;
+import es.braratra.elvatec.ui.order.activity.AddGiftActivity;
 import es.braratra.elvatec.ui.order.activity.GiftActivity;
 import es.braratra.elvatec.ui.order.activity.OrderSummaryActivity;
 
-/** Job 27: the order's gift ticket, asked for and taken back on the order summary; a gift message and ticket chosen on the gift screen from the cart; the screens and the server's cart show them. */
+/** Job 27: the order's gift ticket, asked for and taken back on the order summary; a gift message and ticket chosen on the gift screen from the cart; a gift box on the wrap screen; the screens and the server's cart show them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class GiftOptionsTest {
@@ -65,6 +77,58 @@ public class GiftOptionsTest {
             assertEquals("1", cart.get("giftTicket").getAsString());
             assertFalse(cart.get("giftPacking").getAsBoolean());
         }
+    }
+
+    /**
+     * The gift options screen with the wrap choice (AddGiftActivity): this brand's NavigationManager.goToGiftActivity
+     * opens GiftActivity instead, so it is started from the summary with the intent its own starter builds. A gift box,
+     * a message and a ticket go onto the order and the summary shows them; the standard box then keeps the message alone.
+     */
+    @Test
+    public void aGiftBoxWithMessageAndTicketIsChosenOnTheWrapScreen() throws Exception {
+        try (AppStart app = new AppStart()) {
+            CheckoutSteps.toPaymentMethods(app);
+            PaymentMethodListTest.choose(app, "PayPal");
+            Activity summary = app.current();
+            openWrapScreen(app);
+            app.click(app.current().findViewById(R.id.gift__widget__envelop_special_gift));
+            app.current().findViewById(R.id.gift__check__add_message).performClick();
+            OrderSteps.type(app, R.id.gift_message_input, "Feliz cumple, Marta");
+            app.current().findViewById(R.id.gift_ticket_check__gift_ticked).performClick();
+            app.click(app.current().findViewById(R.id.gift__button__add));
+            CartSteps.frames(app, 1000);
+
+            assertSame(summary, app.current());
+            JsonObject cart = CartSteps.serverCart(app);
+            assertTrue(cart.get("giftPacking").getAsBoolean());
+            assertEquals("Feliz cumple, Marta", cart.get("message").getAsString());
+            assertEquals("1", cart.get("giftTicket").getAsString());
+            assertEquals("Feliz cumple, Marta", ((TextView) summary.findViewById(R.id.order_summary_gift_message)).getText().toString());
+            assertEquals(View.VISIBLE, summary.findViewById(R.id.order_summary_gift_packing).getVisibility());
+            assertEquals(View.VISIBLE, summary.findViewById(R.id.order_summary_gift_ticket).getVisibility());
+
+            openWrapScreen(app);
+            assertTrue(((CompoundButton) app.current().findViewById(R.id.gift_ticket_check__gift_ticked)).isChecked());
+            app.click(app.current().findViewById(R.id.gift__widget__envelop_standard));
+            app.current().findViewById(R.id.gift_ticket_check__gift_ticked).performClick();
+            app.click(app.current().findViewById(R.id.gift__button__add));
+            CartSteps.frames(app, 1000);
+            cart = CartSteps.serverCart(app);
+            assertFalse(cart.get("giftPacking").getAsBoolean());
+            assertEquals("Feliz cumple, Marta", cart.get("message").getAsString());
+            assertEquals("0", cart.get("giftTicket").getAsString());
+            assertEquals(View.GONE, summary.findViewById(R.id.order_summary_gift_packing).getVisibility());
+        }
+    }
+
+    /** AddGiftActivity as AddGiftActivity.startActivity(activity, true, SUMMARY) starts it. */
+    private static void openWrapScreen(AppStart app) {
+        app.start(new Intent(app.current(), AddGiftActivity.class).putExtra("SHOW_GIFT_PACKAGE", true)
+                .putExtra("key_procedence_analytics", ProcedenceAnalyticsGift.SUMMARY));
+        CartSteps.frames(app, 1000);
+        assertEquals(AddGiftActivity.class, app.current().getClass());
+        assertTrue(app.texts().containsAll(Arrays.asList(app.application.getString(R.string.gift_options),
+                app.application.getString(R.string.gift_box), app.application.getString(R.string.standard_box))));
     }
 
     /** What the summary's gift line says: yes or no. */

@@ -32,6 +32,7 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.gift.activity.GiftCardDetailActivity;
 import es.braratra.elvatec.ui.pdfrenderer.activity.PdfRendererActivity;
+import es.braratra.elvatec.ui.termsandconditions.activity.PrivacyPolicyActivity;
 import es.braratra.elvatec.ui.termsandconditions.activity.WebViewTermsAndConditionsActivity;
 import es.braratra.elvatec.ui.user.activity.ContactActivity;
 import es.braratra.elvatec.ui.user.activity.HelpAndContactActivity;
@@ -59,7 +60,12 @@ public class PolicyTest {
         }
     }
 
-    /** The policy PDFs are downloaded from the shop and shown, page by page, on the PDF screen. */
+    /**
+     * The policy PDFs are downloaded from the shop and shown, page by page, on the PDF screen. The privacy policy screen
+     * too: this brand offers no way to it (the openPrivacyPolicy deep link calls NavigationManager.goToPrivacyPolicy, an
+     * empty step that LeftiesNavigationManager does not override), so it is started as its own starter starts it; its
+     * links take the store's privacy policy (the brand's URL_PRIVACY_POLICY is empty: PdfManager's fallback address).
+     */
     @Test
     @Config(shadows = {PdfRendererStandIn.class, PdfRendererStandIn.OnePage.class})
     public void policyPdfComesFromTheShop() throws Exception {
@@ -84,6 +90,15 @@ public class PolicyTest {
             String pdf = new String(Files.readAllBytes(saved.toPath()), StandardCharsets.ISO_8859_1);
             assertTrue(pdf.startsWith("%PDF-"));
             assertTrue(pdf.contains("(Condiciones de compra)"));
+
+            app.start(new Intent(app.application, PrivacyPolicyActivity.class));
+            assertTrue(app.texts().contains(app.application.getString(R.string.privacy_policy_rgpd)));
+            app.click(app.current().findViewById(R.id.privacy_policy__btn__info_rights));
+            assertEquals(PdfRendererActivity.class, app.current().getClass());
+            assertTrue(app.texts().contains(app.application.getString(R.string.order_summary_privacy)));
+            saved = new File(MspotPdfDownloader.PDF_FOLDER_PATH, "privacy_policy.pdf");
+            pdf = new String(Files.readAllBytes(saved.toPath()), StandardCharsets.ISO_8859_1);
+            assertTrue(pdf.contains("(Tratamos tus datos para gestionar tus compras y tu cuenta.)"));
         }
     }
 

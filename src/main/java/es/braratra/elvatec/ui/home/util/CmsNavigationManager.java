@@ -36,7 +36,8 @@ public class CmsNavigationManager {
     CMSRepository cmsRepository;
 
     public void navigateToCategory(long categoryId, Activity activity) {
-        navigateToCategory(categoryId, activity, null);
+        navigateToCategory(categoryId, activity, value -> {
+        });
     }
 
     /**
