@@ -99,7 +99,7 @@ final class CheckoutCalls {
     /**
      * GET order/store/{store}/shipping/unique, order/{order}/shipping and {catalog}/shipping: the
      * store's shipping methods (ShippingMethodsResponseDTO) with their price for the user's cart
-     * (free from the method's "freeFrom" total).
+     * (free from the method's "freeFrom" total); asked with "shippingTypes", grouped by kind.
      */
     Router.Reply shippingMethods(Router.Request request) {
         JsonObject store = data.store(request.pathLong("store"));
@@ -128,6 +128,25 @@ final class CheckoutCalls {
             methods.add(json);
         }
         JsonObject reply = new JsonObject();
+        if (request.query("shippingTypes") != null) {
+            // The grouped form of shipping/unique (ShippingUniqueResponseDTO): the methods by their kind.
+            JsonArray groups = new JsonArray();
+            java.util.Map<String, JsonObject> byKind = new java.util.LinkedHashMap<>();
+            for (JsonElement element : methods) {
+                String kind = element.getAsJsonObject().get("kind").getAsString();
+                JsonObject group = byKind.computeIfAbsent(kind, name -> {
+                    JsonObject created = new JsonObject();
+                    created.addProperty("shippingTypeId", byKind.size() + 1);
+                    created.addProperty("shippingTypeName", name);
+                    created.add("shippingMethods", new JsonArray());
+                    groups.add(created);
+                    return created;
+                });
+                group.getAsJsonArray("shippingMethods").add(element);
+            }
+            reply.add("shippingUnique", groups);
+            return Router.Reply.ok(reply);
+        }
         reply.add("shippingMethods", methods);
         reply.add("shippingMethodsFiltered", filtered);
         return Router.Reply.ok(reply);

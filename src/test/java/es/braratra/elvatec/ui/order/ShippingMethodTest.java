@@ -2,7 +2,11 @@ package es.braratra.elvatec.ui.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -19,14 +23,16 @@ import es.braratra.elvatec.OrderSteps;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.cart.CartSteps;
 import es.braratra.elvatec.ui.order.activity.HazardousProductsActivity;
+import es.braratra.elvatec.ui.order.activity.OrderSummaryActivity;
 import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity;
 import es.braratra.elvatec.ui.order.activity.SelectAddressActivity;
 import es.braratra.elvatec.ui.order.activity.ShippingDefinedDeliveryDateActivity;
 import es.braratra.elvatec.ui.order.activity.ShippingMethodsActivity;
+import es.braratra.elvatec.ui.order.activity.ShippingMethodsChangedActivity;
 import es.braratra.elvatec.ui.order.activity.SelectZipCodeActivity;
 import es.braratra.elvatec.ui.widget.input.TextInputView;
 
-/** Job 25: the shipping methods of the cart with their prices; the one chosen is the order's and its price goes into the total; the zip code of the delivery edited (job 24's zip-code form); a hazardous product that no method carries is removed from the cart (HazardousProductsActivity). */
+/** Job 25: the shipping methods of the cart with their prices; the one chosen is the order's and its price goes into the total; the zip code of the delivery edited (job 24's zip-code form); a hazardous product that no method carries is removed from the cart (HazardousProductsActivity); the notice of the methods a new zip code has (ShippingMethodsChangedActivity: its starters in SelectAddressFragment/EditAddressFragment run only with R.bool go_to_next_step_when_save_or_edit_an_address_in_checkout, off in this brand, so it is started as they start it). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class ShippingMethodTest {
@@ -134,6 +140,39 @@ public class ShippingMethodTest {
             assertTrue(app.current() instanceof ShippingMethodsActivity);
             assertEquals("35001", ((android.widget.TextView) app.current().findViewById(R.id.shipping_method__label__zipcode)).getText().toString());
             assertTrue(app.texts().contains(CheckoutSteps.STANDARD));
+        }
+    }
+
+    @Test
+    public void theChangedMethodsOfAZipCodeAreShownAndTheCheckoutGoesOn() throws Exception {
+        try (AppStart app = new AppStart()) {
+            CheckoutSteps.cartWithDress(app);
+            Activity cart = app.current();
+            ShippingMethodsChangedActivity.startActivity(cart, "35001", false);
+            app.settle();
+            CartSteps.frames(app, 1000);
+            assertTrue(app.current() instanceof ShippingMethodsChangedActivity);
+            List<String> texts = app.texts();
+            assertTrue(texts.toString(), texts.contains(app.application.getString(R.string.new_shipping_methods_available) + " (35001)"));
+            assertTrue(texts.toString(), texts.contains(CheckoutSteps.STANDARD) && texts.contains("3,95")
+                    && texts.contains("Envío exprés a domicilio") && texts.contains("6,95") && texts.contains("Recogida en tienda"));
+            shadowOf(app.current()).clickMenuItem(android.R.id.home);
+            app.settle();
+            assertSame(cart, app.current());
+
+            ShippingMethodsChangedActivity.startActivity(cart, "35001", false);
+            app.settle();
+            CartSteps.frames(app, 1000);
+            app.click(app.current().findViewById(R.id.shipping_changed__btn__continue));
+            CartSteps.frames(app, 1000);
+            assertTrue(app.describe(app.current()), app.current() instanceof OrderSummaryActivity);
+
+            ShippingMethodsChangedActivity.startActivity(app.current(), "35001", true);
+            app.settle();
+            CartSteps.frames(app, 1000);
+            app.click(app.current().findViewById(R.id.shipping_changed__btn__continue));
+            CartSteps.frames(app, 1000);
+            assertTrue(app.describe(app.current()), app.current() instanceof PaymentMethodsActivity);
         }
     }
 }
