@@ -26,8 +26,16 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -71,6 +79,8 @@ public final class AppStart implements AutoCloseable {
     /** Every activity the host has created, in order. */
     public final List<Class<? extends Activity>> opened = new ArrayList<>();
     private final boolean print = Boolean.getBoolean("start.print");
+    /** This machine's own proxy setting, taken back when the program ends. */
+    private static final ProxySelector MACHINE_PROXY = ProxySelector.getDefault();
     private String printed;
 
     /** Starts the server and saves it as the app's ENDPOINT, as the endpoint screen does for a user-less session. */
@@ -82,6 +92,23 @@ public final class AppStart implements AutoCloseable {
         DeviceKeyStore.install();
         createProviders();
         server.start(0);
+        // This machine's proxy setting leads the hosts that the code names by a fixed https address to the stand-in,
+        // which answers them as those services do, and its trust store holds the stand-in's certificate.
+        System.setProperty("javax.net.ssl.trustStore", ShopServer.trustStore().toString());
+        System.setProperty("javax.net.ssl.trustStorePassword", "shopserver");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        Proxy toServer = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(InetAddress.getLoopbackAddress(), server.startProxy()));
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return uri.getHost() != null && ShopServer.FIXED_HOSTS.contains(uri.getHost().toLowerCase(java.util.Locale.ROOT)) ? Collections.singletonList(toServer) : MACHINE_PROXY.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                MACHINE_PROXY.connectFailed(uri, address, e);
+            }
+        });
         DIManager.clear();
         EndpointManager endpointManager = new EndpointManager();
         DIManager.getAppComponent().inject(endpointManager);
@@ -287,6 +314,7 @@ public final class AppStart implements AutoCloseable {
         }
         stack.clear();
         server.stop();
+        ProxySelector.setDefault(MACHINE_PROXY);
         // The process ends: the next test's application builds its own object graph and key store, as a new process does.
         DIManager.clear();
         DeviceKeyStore.uninstall();

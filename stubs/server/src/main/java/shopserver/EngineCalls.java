@@ -51,7 +51,9 @@ final class EngineCalls {
                 .add("GET", MECCANO, this::meccano)
                 .add("PUT", MECCANO + "/t", this::meccanoEvent)
                 .add("GET", "/relateds/products_{hash}.json", this::wideEyes)
-                .add("GET", "/relateds/related_buyed.json", this::boughtTogether);
+                .add("GET", "/relateds/related_buyed.json", this::boughtTogether)
+                .add("POST", "/v4/SearchById", this::searchById)
+                .add("POST", "/v2/RecommendById", this::recommendById);
     }
 
     /** A product page was opened in the shop: the engine ranks its top clicked products by these. */
@@ -416,6 +418,66 @@ final class EngineCalls {
             }
         }
         return Router.Reply.ok(reply);
+    }
+
+    /**
+     * POST /v4/SearchById (wide-eyes' search, asked by the uid "productId-colourId"): the products
+     * similar to that one, those of its categories, each by the same kind of uid.
+     */
+    Router.Reply searchById(Router.Request request) {
+        JsonObject reply = new JsonObject();
+        reply.add("results", similarsById(productById(request)));
+        return Router.Reply.ok(reply);
+    }
+
+    /**
+     * POST /v2/RecommendById (wide-eyes' looks): the products that go with that one (its related
+     * ones), each with its own similar products to stand in for it.
+     */
+    Router.Reply recommendById(Router.Request request) {
+        JsonArray results = new JsonArray();
+        for (JsonElement id : productById(request).getAsJsonArray("related")) {
+            JsonObject related = catalog.product(id.getAsLong());
+            JsonObject look = byId(related);
+            look.add("similars", similarsById(related));
+            results.add(look);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("results", results);
+        return Router.Reply.ok(reply);
+    }
+
+    private JsonObject productById(Router.Request request) {
+        String uid = request.bodyObject().get("uid").getAsString();
+        try {
+            return catalog.product(Long.parseLong(uid.split("-")[0]));
+        } catch (NumberFormatException e) {
+            throw new Router.ShopError(400, 3, "The uid '" + uid + "' names no product");
+        }
+    }
+
+    private JsonArray similarsById(JsonObject product) {
+        JsonArray similars = new JsonArray();
+        for (JsonElement category : product.getAsJsonArray("categories")) {
+            for (JsonObject other : catalog.productsIn(catalog.findCategory(category.getAsLong()))) {
+                if (other != product) {
+                    similars.add(byId(other));
+                }
+            }
+        }
+        return similars;
+    }
+
+    /** A product as wide-eyes' search by id knows it: "productId-colourId" of its first colour, also in its custom data. */
+    private static JsonObject byId(JsonObject product) {
+        String uid = product.get("id").getAsString() + "-"
+                + product.getAsJsonArray("colors").get(0).getAsJsonObject().get("id").getAsString();
+        JsonObject json = new JsonObject();
+        json.addProperty("uid", uid);
+        JsonObject custom = new JsonObject();
+        custom.addProperty("catentryIdColor", uid);
+        json.addProperty("customData", custom.toString());
+        return json;
     }
 
     /** GET /relateds/related_buyed.json: for each product colour's uid, the products bought with it (its related ones). */

@@ -8,17 +8,27 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyStore;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
  * Point the app at it with the saved session value ENDPOINT = "http://127.0.0.1:PORT/itxrest/".
@@ -46,6 +56,12 @@ public final class ShopServer {
     private final ShopData data = ShopData.load();
     private final Users shopUsers = new Users();
     private HttpServer server;
+    private HttpsServer httpsServer;
+    private ServerSocket proxy;
+    private static SSLContext tls;
+    private static Path trustStore;
+    /** The outside hosts that the app's code names by a fixed https address, which this stand-in answers through its proxy. */
+    public static final List<String> FIXED_HOSTS = List.of("pro.api-mirror.wide-eyes.it", "api.wide-eyes.it");
     private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
     private volatile long lastActivity;
     private volatile int port;
@@ -115,6 +131,124 @@ public final class ShopServer {
             server.stop(0);
             server = null;
         }
+        if (httpsServer != null) {
+            httpsServer.stop(0);
+            httpsServer = null;
+            try {
+                proxy.close();
+            } catch (IOException ignored) {
+                // closed already
+            }
+        }
+    }
+
+    /**
+     * The outside services that the app's code names by a fixed https address (not from a setting)
+     * reach this stand-in through the machine's proxy setting: this proxy takes their CONNECT and
+     * tunnels it to the HTTPS side of this server (a self-signed certificate made on this machine),
+     * which answers them under their own paths. Returns the proxy's port.
+     */
+    public synchronized int startProxy() throws IOException {
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        httpsServer = HttpsServer.create(new InetSocketAddress(loopback, 0), 0);
+        httpsServer.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        httpsServer.createContext("/", this::serve);
+        httpsServer.start();
+        int httpsPort = httpsServer.getAddress().getPort();
+        ServerSocket tunnels = new ServerSocket(0, 50, loopback);
+        proxy = tunnels;
+        Thread accept = new Thread(() -> {
+            while (!tunnels.isClosed()) {
+                try {
+                    Socket client = tunnels.accept();
+                    new Thread(() -> tunnel(client, httpsPort)).start();
+                } catch (IOException closed) {
+                    return;
+                }
+            }
+        }, "shop proxy");
+        accept.setDaemon(true);
+        accept.start();
+        return tunnels.getLocalPort();
+    }
+
+    /** Reads the CONNECT request, answers that the tunnel is open and then copies both ways. */
+    private static void tunnel(Socket client, int httpsPort) {
+        try (client; Socket https = new Socket(InetAddress.getLoopbackAddress(), httpsPort)) {
+            InputStream in = client.getInputStream();
+            int matched = 0;
+            while (matched < 4) {
+                int b = in.read();
+                if (b < 0) {
+                    return;
+                }
+                matched = b == "\r\n\r\n".charAt(matched) ? matched + 1 : b == '\r' ? 1 : 0;
+            }
+            client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            Thread up = new Thread(() -> copy(in, https));
+            up.start();
+            copy(https.getInputStream(), client);
+            up.join();
+        } catch (IOException | InterruptedException ended) {
+            // the app or the server closed the connection
+        }
+    }
+
+    private static void copy(InputStream from, Socket to) {
+        try {
+            from.transferTo(to.getOutputStream());
+            to.shutdownOutput();
+        } catch (IOException ended) {
+            // the other side closed
+        }
+    }
+
+    /**
+     * This machine's trust store for the stand-in's certificate (a PKCS12 file, password "shopserver"): the
+     * machine's setting that makes the app trust it as the fixed hosts' own, as a CA installed on a test device.
+     */
+    public static synchronized Path trustStore() throws IOException {
+        tls();
+        return trustStore;
+    }
+
+    /** A key and a certificate for the fixed hosts, self-signed, made once per run with the JDK's keytool. */
+    private static synchronized SSLContext tls() throws IOException {
+        if (tls == null) {
+            Path store = Files.createTempFile("shop-server", ".p12");
+            Files.delete(store);
+            char[] password = "shopserver".toCharArray();
+            try {
+                Process keytool = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
+                        "-genkeypair", "-alias", "shop", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                        "-dname", "CN=shop server stand-in", "-ext", "SAN=dns:" + String.join(",dns:", FIXED_HOSTS),
+                        "-storetype", "PKCS12", "-keystore", store.toString(),
+                        "-storepass", new String(password)).redirectErrorStream(true).start();
+                keytool.getInputStream().readAllBytes();
+                keytool.waitFor();
+                KeyStore keys = KeyStore.getInstance("PKCS12");
+                try (InputStream in = Files.newInputStream(store)) {
+                    keys.load(in, password);
+                }
+                KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                keyManagers.init(keys, password);
+                tls = SSLContext.getInstance("TLS");
+                tls.init(keyManagers.getKeyManagers(), null, null);
+                KeyStore trusted = KeyStore.getInstance("PKCS12");
+                trusted.load(null, password);
+                trusted.setCertificateEntry("shop", keys.getCertificate("shop"));
+                trustStore = Files.createTempFile("shop-server-trust", ".p12");
+                trustStore.toFile().deleteOnExit();
+                try (OutputStream out = Files.newOutputStream(trustStore)) {
+                    trusted.store(out, password);
+                }
+            } catch (InterruptedException | java.security.GeneralSecurityException e) {
+                throw new IOException("no key for the stand-in's https side", e);
+            } finally {
+                Files.deleteIfExists(store);
+            }
+        }
+        return tls;
     }
 
     public int getPort() {
