@@ -25,6 +25,13 @@ public final class ShopServices {
         }
     }
 
+    /** The invoices asked for a ticket that the ticket-to-invoice service took (CreateInvoiceRequestDTO), in arrival order. */
+    public static List<JsonObject> invoiceRequests(ShopServer server) {
+        synchronized (server.support) {
+            return new ArrayList<>(server.support.invoiceRequests);
+        }
+    }
+
     /** The push tokens of the devices signed up with the push service. */
     public static List<String> pushTokens(ShopServer server) {
         synchronized (server.push) {

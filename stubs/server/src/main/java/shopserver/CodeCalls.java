@@ -38,7 +38,25 @@ final class CodeCalls {
                 .add("PUT", user + "update-phone-validation", this::updatePhoneValidation)
                 .add("POST", user + "logon", this::updatePhoneLogon)
                 .add("GET", ShopServer.API + "secure/store/{store}/captcha/image", this::captchaImage)
-                .add("GET", ShopServer.API + "secure/store/{store}/captcha", this::captcha);
+                .add("GET", ShopServer.API + "secure/store/{store}/captcha", this::captcha)
+                .add("GET", BILLE + "captcha", this::billeCaptcha);
+    }
+
+    /** The ticket-to-invoice (T2F) service's paths, under the store configuration T2F_SERVER ("{base}/rest/"). */
+    static final String BILLE = "/rest/bille/";
+
+    /** GET {T2F_SERVER}bille/captcha?width&height: a new captcha for the caller, as a PNG of that size (its check: SupportCalls.createInvoice). */
+    Router.Reply billeCaptcha(Router.Request request) {
+        String text = newCaptcha(billeCaptchaKey(request));
+        String width = request.query("width");
+        String height = request.query("height");
+        return Router.Reply.file("image/png", png(text, width == null ? 160 : Integer.parseInt(width), height == null ? 50 : Integer.parseInt(height)));
+    }
+
+    /** The T2F service has no store in its paths: its captcha is the caller's (the user the userId header names, or the app before it had one). */
+    static String billeCaptchaKey(Router.Request request) {
+        String userId = request.header("userId");
+        return "captcha:bille:" + (userId == null ? "-" : userId);
     }
 
     /** GET secure/store/{store}/captcha/image: a new captcha for the caller, as a PNG. */
@@ -74,14 +92,18 @@ final class CodeCalls {
     }
 
     private static byte[] png(String text) {
+        return png(text, 160, 50);
+    }
+
+    private static byte[] png(String text, int width, int height) {
         System.setProperty("java.awt.headless", "true");
-        BufferedImage image = new BufferedImage(160, 50, BufferedImage.TYPE_INT_RGB);
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         Graphics2D graphics = image.createGraphics();
         graphics.setColor(Color.WHITE);
-        graphics.fillRect(0, 0, 160, 50);
+        graphics.fillRect(0, 0, width, height);
         graphics.setColor(Color.BLACK);
-        graphics.setFont(new Font(Font.MONOSPACED, Font.BOLD, 28));
-        graphics.drawString(text, 18, 35);
+        graphics.setFont(new Font(Font.MONOSPACED, Font.BOLD, height * 28 / 50));
+        graphics.drawString(text, width * 18 / 160, height * 35 / 50);
         graphics.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {

@@ -53,7 +53,9 @@ final class EngineCalls {
                 .add("GET", "/relateds/products_{hash}.json", this::wideEyes)
                 .add("GET", "/relateds/related_buyed.json", this::boughtTogether)
                 .add("POST", "/v4/SearchById", this::searchById)
-                .add("POST", "/v2/RecommendById", this::recommendById);
+                .add("POST", "/v2/RecommendById", this::recommendById)
+                .add("POST", "/v4/DetectAndFeatures", this::detectAndFeatures)
+                .add("POST", "/v4/SearchByFeature", this::searchByFeature);
     }
 
     /** A product page was opened in the shop: the engine ranks its top clicked products by these. */
@@ -441,6 +443,107 @@ final class EngineCalls {
             JsonObject look = byId(related);
             look.add("similars", similarsById(related));
             results.add(look);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("results", results);
+        return Router.Reply.ok(reply);
+    }
+
+    /**
+     * POST /v4/DetectAndFeatures {country, image: "data:image/jpeg;base64,..."} (wide-eyes' garment
+     * detection). A plain stand-in: it recognises nothing in the photo. It reads the picture's size and
+     * mean brightness and reports one detection covering the whole picture, its point at the centre;
+     * the brightness picks one of the catalogue's woman and man garment categories (dark: the first),
+     * which the feature names (featureId: the category id; label: its products' family, as wide-eyes
+     * names garments; gender: female under WOMAN, male under MAN). A request with no picture is a 400.
+     */
+    Router.Reply detectAndFeatures(Router.Request request) {
+        String image = request.bodyObject().has("image") ? request.bodyObject().get("image").getAsString() : "";
+        java.awt.image.BufferedImage picture;
+        try {
+            picture = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(
+                    java.util.Base64.getMimeDecoder().decode(image.substring(image.indexOf(',') + 1))));
+        } catch (IllegalArgumentException | java.io.IOException e) {
+            picture = null;
+        }
+        if (picture == null) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The request holds no picture");
+        }
+        long brightness = 0;
+        for (int y = 0; y < picture.getHeight(); y++) {
+            for (int x = 0; x < picture.getWidth(); x++) {
+                int rgb = picture.getRGB(x, y);
+                brightness += ((rgb >> 16 & 0xff) + (rgb >> 8 & 0xff) + (rgb & 0xff)) / 3;
+            }
+        }
+        List<JsonObject> garments = new ArrayList<>();
+        Map<JsonObject, String> genders = new HashMap<>();
+        for (JsonElement root : data.array("categories")) {
+            String gender = Map.of("WOMAN", "female", "MAN", "male").get(root.getAsJsonObject().get("key").getAsString());
+            for (JsonElement sub : gender == null ? new JsonArray() : root.getAsJsonObject().getAsJsonArray("subcategories")) {
+                List<JsonObject> products = catalog.productsIn(sub.getAsJsonObject());
+                if (!products.isEmpty() && !"LOOK".equals(products.get(0).get("family").getAsString())) {
+                    garments.add(sub.getAsJsonObject());
+                    genders.put(sub.getAsJsonObject(), gender);
+                }
+            }
+        }
+        JsonObject category = garments.get((int) (brightness / ((long) picture.getWidth() * picture.getHeight()) * garments.size() / 256));
+        JsonObject detection = new JsonObject();
+        detection.addProperty("label", catalog.productsIn(category).get(0).get("family").getAsString().toLowerCase(java.util.Locale.ROOT));
+        detection.addProperty("featureId", category.get("id").getAsString());
+        detection.addProperty("gender", genders.get(category));
+        JsonObject bbox = new JsonObject();
+        bbox.addProperty("x1", 0);
+        bbox.addProperty("y1", 0);
+        bbox.addProperty("x2", picture.getWidth());
+        bbox.addProperty("y2", picture.getHeight());
+        detection.add("bbox", bbox);
+        JsonObject point = new JsonObject();
+        point.addProperty("x", picture.getWidth() / 2);
+        point.addProperty("y", picture.getHeight() / 2);
+        detection.add("point", point);
+        JsonArray detections = new JsonArray();
+        detections.add(detection);
+        JsonObject results = new JsonObject();
+        results.add("detections", detections);
+        JsonObject reply = new JsonObject();
+        reply.add("results", results);
+        return Router.Reply.ok(reply);
+    }
+
+    /**
+     * POST /v4/SearchByFeature {featureId, gender, label}: the products of the feature's category in
+     * the gender's section (female: WOMAN, male: MAN), as one group of wide-eyes products (uid of
+     * their first colour, page address "c{category}p{product}.html"); none in that gender, no group.
+     */
+    Router.Reply searchByFeature(Router.Request request) {
+        JsonObject feature = request.bodyObject();
+        JsonObject category;
+        try {
+            category = catalog.findCategory(Long.parseLong(feature.has("featureId") ? feature.get("featureId").getAsString() : ""));
+        } catch (NumberFormatException e) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The feature names no category");
+        }
+        String gender = feature.has("gender") ? feature.get("gender").getAsString() : "";
+        String section = "male".equals(gender) ? "MAN" : "female".equals(gender) ? "WOMAN" : null;
+        JsonArray products = new JsonArray();
+        for (JsonObject product : catalog.productsIn(category)) {
+            if (product.get("section").getAsString().equals(section)) {
+                JsonObject json = wideEyesProduct(product);
+                json.addProperty("id", product.get("id").getAsLong());
+                json.addProperty("productUrl", "c" + category.get("id").getAsString() + "p" + product.get("id").getAsString() + ".html");
+                json.addProperty("name", ShopData.textIn(product.getAsJsonObject("names"), "en"));
+                json.addProperty("gender", gender);
+                products.add(json);
+            }
+        }
+        JsonArray results = new JsonArray();
+        if (products.size() > 0) {
+            JsonObject group = new JsonObject();
+            group.addProperty("category", feature.has("label") ? feature.get("label").getAsString() : "");
+            group.add("products", products);
+            results.add(group);
         }
         JsonObject reply = new JsonObject();
         reply.add("results", results);

@@ -61,7 +61,7 @@ public final class ShopServer {
     private static SSLContext tls;
     private static Path trustStore;
     /** The outside hosts that the app's code names by a fixed https address, which this stand-in answers through its proxy. */
-    public static final List<String> FIXED_HOSTS = List.of("pro.api-mirror.wide-eyes.it", "api.wide-eyes.it");
+    public static final List<String> FIXED_HOSTS = List.of("pro.api-mirror.wide-eyes.it", "api.wide-eyes.it", "maps.googleapis.com", "tla-cdn.fitservice.example", "tla-consumer.fitservice.example");
     private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
     private volatile long lastActivity;
     private volatile int port;
@@ -108,8 +108,10 @@ public final class ShopServer {
         marketing.routes(router);
         new PaymentCalls(data, shopUsers, orders, marketing).routes(router);
         new TeenPayCalls(data, shopUsers, orders, checkout).routes(router);
+        new PlacesCalls(data).routes(router);
         support = new SupportCalls(data, shopUsers);
         support.routes(router);
+        new FitCalls(data).routes(router);
     }
 
     /** Starts listening on 127.0.0.1; port 0 takes a free port. Returns the port. */

@@ -1,4 +1,4 @@
-// Stand-in for the shop's server: the chat, help, contact, policy file, ticket help and deep-link calls.
+// Stand-in for the shop's server: the chat, help, contact, policy file, ticket help and deep-link calls, and the ticket-to-invoice (T2F) requests.
 package shopserver;
 
 import com.google.gson.JsonArray;
@@ -24,6 +24,8 @@ final class SupportCalls {
     /** What customer service received: contact forms and call-back requests, in arrival order. */
     final List<JsonObject> contactMessages = new ArrayList<>();
     final List<JsonObject> callBackRequests = new ArrayList<>();
+    /** The invoices asked for a ticket (CreateInvoiceRequestDTO) that the T2F service took, in arrival order. */
+    final List<JsonObject> invoiceRequests = new ArrayList<>();
     final ChatServer chat;
 
     SupportCalls(ShopData data, Users users) {
@@ -40,7 +42,27 @@ final class SupportCalls {
                 .add("GET", "/itxwebstandard/pdfs/{country}/{document}/{file}", this::policyFile)
                 .add("GET", "/itxwebstandard/pdf/privacy_policy/{store}/{file}", this::storePrivacyPolicy)
                 .add("GET", "/itxwebstandard/TC/WW/{file}", this::worldWideTerms)
-                .add("GET", "/itxwebstandard/images/ticket2factura/{file}", this::ticketHelp);
+                .add("GET", "/itxwebstandard/images/ticket2factura/{file}", this::ticketHelp)
+                .add("POST", CodeCalls.BILLE + "t2f/createInvoice", this::createInvoice)
+                .add("GET", ShopServer.API + "bam/store/{store}/country", this::countries);
+    }
+
+    /** GET bam/store/{store}/country: the countries the shop sells in (GetCountriesResponseDTO), named in the request's language: where an invoice's foreign customer is from. */
+    Router.Reply countries(Router.Request request) {
+        String language = data.requestLanguage(data.store(request.pathLong("store")), request).get("code").getAsString();
+        java.util.Map<String, JsonObject> byCode = new java.util.TreeMap<>();
+        for (JsonObject store : data.stores()) {
+            JsonObject country = new JsonObject();
+            country.add("code", store.get("countryCode"));
+            country.addProperty("name", data.countryName(store, language));
+            country.add("phonePrefix", store.get("phonePrefix"));
+            byCode.putIfAbsent(store.get("countryCode").getAsString(), country);
+        }
+        JsonArray list = new JsonArray();
+        byCode.values().forEach(list::add);
+        JsonObject reply = new JsonObject();
+        reply.add("countries", list);
+        return Router.Reply.ok(reply);
     }
 
     /** POST user/store/{store}/contact: a contact form (ContactDTO) for customer service, its fields checked. */
@@ -136,6 +158,63 @@ final class SupportCalls {
         JsonObject store = data.storeByCountry(file.group(2));
         String document = "Shop".equals(file.group(1)) ? "ticket-shop" : "ticket-ecommerce";
         return document(document, data.defaultLanguage(store).get("code").getAsString());
+    }
+
+    /**
+     * POST {T2F_SERVER}bille/t2f/createInvoice (CreateInvoiceRequestDTO): the invoice of a ticket, when the captcha is
+     * the one of the caller's last T2F image (good once) and the ticket is one of the brand's: an online order (its
+     * number and store) or a store receipt (its physical store, workstation and transaction: "TK30101-0007-0412"), of
+     * that day and amount.
+     */
+    synchronized Router.Reply createInvoice(Router.Request request) {
+        JsonObject body = request.bodyObject();
+        String shown = users.takeCode(CodeCalls.billeCaptchaKey(request));
+        if (shown == null || !shown.equalsIgnoreCase(text(body, "captchaCode").trim())) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The characters do not match the image");
+        }
+        if (!body.has("brandId") || body.get("brandId").getAsLong() != data.root.get("brandId").getAsLong()) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The brand " + text(body, "brandId") + " is not this shop's");
+        }
+        JsonObject header = body.has("ticket") ? body.getAsJsonObject("ticket").getAsJsonObject("ticketHeader") : new JsonObject();
+        String receiptUid = String.format("TK%s-%04d-%04d", text(header, "storeId"), header.has("idWorkStation") ? header.get("idWorkStation").getAsInt() : 0,
+                text(header, "operationNumber").matches("[0-9]{1,9}") ? Integer.parseInt(text(header, "operationNumber")) : -1);
+        for (JsonElement element : data.array("purchases")) {
+            JsonObject purchases = element.getAsJsonObject();
+            List<JsonObject> tickets = new ArrayList<>();
+            for (JsonElement order : purchases.getAsJsonArray("orders")) {
+                if (order.getAsJsonObject().get("id").getAsString().equals(text(header, "operationNumber"))
+                        && purchases.get("storeId").getAsString().equals(text(header, "storeId"))) {
+                    long cents = order.getAsJsonObject().get("shippingPrice").getAsLong();
+                    for (JsonElement item : order.getAsJsonObject().getAsJsonArray("items")) {
+                        cents += item.getAsJsonObject().get("unitPrice").getAsLong() * item.getAsJsonObject().get("quantity").getAsLong();
+                    }
+                    JsonObject ticket = order.getAsJsonObject().deepCopy();
+                    ticket.addProperty("total", cents / 100.0);
+                    tickets.add(ticket);
+                }
+            }
+            for (JsonElement receipt : purchases.has("receipts") ? purchases.getAsJsonArray("receipts") : new JsonArray()) {
+                if (receipt.getAsJsonObject().get("uid").getAsString().equals(receiptUid)) {
+                    double total = 0;
+                    for (JsonElement line : receipt.getAsJsonObject().getAsJsonArray("lines")) {
+                        total += line.getAsJsonObject().get("unitGross").getAsDouble() * line.getAsJsonObject().get("quantity").getAsInt();
+                    }
+                    JsonObject ticket = receipt.getAsJsonObject().deepCopy();
+                    ticket.addProperty("total", total);
+                    tickets.add(ticket);
+                }
+            }
+            if (!tickets.isEmpty()) {
+                JsonObject ticket = tickets.get(0);
+                String day = java.time.LocalDate.now().minusDays(ticket.get("daysAgo").getAsLong()).toString();
+                if (!day.equals(text(header, "ticketDate")) || !header.has("amount") || Math.abs(header.get("amount").getAsDouble() - ticket.get("total").getAsDouble()) > 0.005) {
+                    throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The date or the amount is not the ticket's");
+                }
+                invoiceRequests.add(body);
+                return Router.Reply.empty(200);
+            }
+        }
+        throw new Router.ShopError(404, ShopData.INVALID_FIELD, "There is no ticket with these data");
     }
 
     private Router.Reply document(String name, String language) {

@@ -1,14 +1,22 @@
 package es.braratra.elvatec.ui.purchase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 
+import android.view.View;
+import android.widget.ImageView;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
@@ -26,7 +34,9 @@ import es.braratra.elvatec.ui.purchase.activity.ListInvoiceActivity;
 import es.braratra.elvatec.ui.pdfrenderer.activity.PdfRendererActivity;
 import es.braratra.elvatec.ui.purchase.activity.ReceiptDetailActivity;
 import es.braratra.elvatec.ui.purchase.activity.RequestInvoiceActivity;
+import es.braratra.elvatec.ui.widget.input.TextInputView;
 import es.braratra.elvatec.util.mspots.MspotPdfDownloader;
+import shopserver.ShopServices;
 
 /** Job 49: an order's invoice, the PDF the server makes of it; an order's several invoices listed; an in-store receipt and its lines. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,15 +85,45 @@ public class InvoicesAndReceiptsTest {
         }
     }
 
-    /** The account's ticket-to-invoice form: its help shows, on the PDF screen, where an online order's data is (a PDF the shop serves). */
+    /**
+     * The account's ticket-to-invoice form: an online order's ticket sent with the characters of the captcha that the
+     * T2F service (the store's T2F_SERVER) shows, which keeps the request; wrong characters are refused. Its help shows,
+     * on the PDF screen, where an online order's data is (a PDF the shop serves).
+     */
     @Test
     @Config(shadows = {PdfRendererStandIn.class, PdfRendererStandIn.OnePage.class})
-    public void theInvoiceRequestFormsHelpShowsWhereTheOrderDataIsOnThePdfScreen() throws Exception {
+    public void theInvoiceRequestFormSendsATicketWithTheCaptchaShownAndItsHelpShowsWhereTheOrderDataIs() throws Exception {
         try (AppStart app = new AppStart()) {
             app.home();
             OrderSteps.logIn(app);
             app.clickText(app.application.getString(R.string.request_ticket_to_invoice_title));
             assertEquals(RequestInvoiceActivity.class, app.current().getClass());
+            assertNotNull(((ImageView) app.current().findViewById(R.id.request_invoice__img__captcha)).getDrawable());
+            assertTrue(((TextInputView) app.current().findViewById(R.id.request_invoice__input__country)).getSelectionItems().stream()
+                    .anyMatch(country -> "FR".equals(country.getSendCode())));
+            int[] fields = {R.id.request_invoice__input__second_surname, R.id.request_invoice__input__company, R.id.request_invoice__input__cif,
+                    R.id.request_invoice__input__ticket, R.id.request_invoice__input__store_id, R.id.request_invoice__input__total_amount,
+                    R.id.request_invoice__input__order_num, R.id.request_invoice__input__captcha};
+            String[] values = {"López", "Ana SL", "B12345678", "A-41000101", "9101", "31.93", "41000101", "0000"};
+            for (int i = 0; i < fields.length; i++) {
+                OrderSteps.type(app, fields[i], values[i]);
+            }
+            ((TextInputView) app.current().findViewById(R.id.request_invoice__input__ticket_date))
+                    .setValue(LocalDate.now().minusDays(12).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+            View send = app.current().findViewById(R.id.request_invoice__btn__create_invoice);
+            app.click(send);
+            assertTrue(OrderSteps.dialogTexts().contains("The characters do not match the image"));
+            OrderSteps.closeDialog(app);
+            assertTrue(ShopServices.invoiceRequests(app.server).isEmpty());
+
+            app.click(app.current().findViewById(R.id.request_invoice__btn__refresh_catpcha));
+            OrderSteps.type(app, R.id.request_invoice__input__captcha, app.server.lastCaptcha());
+            app.click(send);
+            assertEquals(View.VISIBLE, app.current().findViewById(R.id.request_invoice__container__done).getVisibility());
+            JsonObject request = ShopServices.invoiceRequests(app.server).get(0);
+            assertEquals("41000101", request.getAsJsonObject("ticket").getAsJsonObject("ticketHeader").get("operationNumber").getAsString());
+            assertEquals("B12345678", request.getAsJsonObject("customerData").get("customerNif").getAsString());
+
             app.click(app.current().findViewById(R.id.request_invoice__label__ticket_data_where));
 
             assertEquals(PdfRendererActivity.class, app.current().getClass());

@@ -1,4 +1,4 @@
-// Stand-in for the Google Places SDK (not served by Maven Central): keeps the initialised state; its clients reach no places service.
+// Stand-in for the Google Places SDK (not served by Maven Central): keeps the initialised state and key; its clients ask the places web service (PlacesClient).
 package com.google.android.libraries.places.api;
 
 import android.content.Context;
@@ -23,6 +23,6 @@ public final class Places {
         if (!isInitialized()) {
             throw new IllegalStateException("Places must be initialized first.");
         }
-        return new PlacesClient.Offline();
+        return new PlacesClient.WebService(apiKey);
     }
 }

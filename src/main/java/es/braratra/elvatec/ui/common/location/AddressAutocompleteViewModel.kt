@@ -177,10 +177,10 @@ class AddressAutocompleteViewModel(private val quaravoApplication: Application) 
                     if (response != null) {
 
 
-                        // Both arrays are recreated at the response size so that a position in
+                        // Both arrays are recreated one longer than the response so that a position in
                         // listElements always matches the same position in listIdElements.
-                        listElements = Array(response.autocompletePredictions.size) { null }
-                        listIdElements = Array(response.autocompletePredictions.size) { null }
+                        listElements = Array(response.autocompletePredictions.size + 1) { null }
+                        listIdElements = Array(response.autocompletePredictions.size + 1) { null }
                         // With zero predictions nothing is posted, so observers keep the previous
                         // list.
                         if (response.autocompletePredictions.size > 0) {
@@ -198,9 +198,8 @@ class AddressAutocompleteViewModel(private val quaravoApplication: Application) 
                                 R.string.powered_by_google)))
                             spannableString.setSpan(AlignmentSpan.Standard(Layout.Alignment.ALIGN_OPPOSITE), 0, CompatWrapper.fromHtml(ResourceUtil.getString(
                                 R.string.powered_by_google)).length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                            // The last slot is overwritten with the right-aligned "powered by
-                            // Google" line, so the list shown always ends with that attribution
-                            // instead of the final prediction.
+                            // The last slot, after the predictions, holds the right-aligned "powered by
+                            // Google" line, so the list shown always ends with that attribution.
                             listElements[listElements.size - 1] = spannableString
                             // An empty id marks the attribution row; onClickAutocompletePrediction
                             // checks TextUtils.isEmpty and ignores clicks on it.

@@ -21,4 +21,8 @@ public final class FetchPlaceRequest {
     public String getPlaceId() {
         return placeId;
     }
+
+    public List<Place.Field> getPlaceFields() {
+        return placeFields;
+    }
 }

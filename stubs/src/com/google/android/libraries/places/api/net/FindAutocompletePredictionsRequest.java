@@ -29,6 +29,10 @@ public final class FindAutocompletePredictionsRequest {
         return query;
     }
 
+    public List<String> getCountries() {
+        return countries;
+    }
+
     public static final class Builder {
         private String query;
         private List<String> countries = Collections.emptyList();
