@@ -709,7 +709,7 @@ final class OrderCalls {
         return store;
     }
 
-    private static double receiptTotal(JsonObject receipt) {
+    static double receiptTotal(JsonObject receipt) {
         double total = 0;
         for (JsonElement line : receipt.getAsJsonArray("lines")) {
             total += line.getAsJsonObject().get("unitGross").getAsDouble() * line.getAsJsonObject().get("quantity").getAsInt();

@@ -195,12 +195,8 @@ final class SupportCalls {
             }
             for (JsonElement receipt : purchases.has("receipts") ? purchases.getAsJsonArray("receipts") : new JsonArray()) {
                 if (receipt.getAsJsonObject().get("uid").getAsString().equals(receiptUid)) {
-                    double total = 0;
-                    for (JsonElement line : receipt.getAsJsonObject().getAsJsonArray("lines")) {
-                        total += line.getAsJsonObject().get("unitGross").getAsDouble() * line.getAsJsonObject().get("quantity").getAsInt();
-                    }
                     JsonObject ticket = receipt.getAsJsonObject().deepCopy();
-                    ticket.addProperty("total", total);
+                    ticket.addProperty("total", OrderCalls.receiptTotal(ticket));
                     tickets.add(ticket);
                 }
             }
