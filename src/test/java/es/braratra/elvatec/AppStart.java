@@ -96,6 +96,16 @@ public final class AppStart implements AutoCloseable {
         System.setProperty("javax.net.ssl.trustStore", ShopServer.trustStore().toString());
         System.setProperty("javax.net.ssl.trustStorePassword", "shopserver");
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        try {
+            // The https connections opened from here on hold it too (the default socket factory keeps what the setting held first).
+            javax.net.ssl.TrustManagerFactory trust = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm());
+            trust.init((java.security.KeyStore) null);
+            javax.net.ssl.SSLContext machine = javax.net.ssl.SSLContext.getInstance("TLS");
+            machine.init(null, trust.getTrustManagers(), null);
+            javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(machine.getSocketFactory());
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IOException(e);
+        }
         Proxy toServer = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(InetAddress.getLoopbackAddress(), server.startProxy()));
         ProxySelector.setDefault(new ProxySelector() {
             @Override

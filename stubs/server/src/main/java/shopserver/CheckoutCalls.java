@@ -99,7 +99,8 @@ final class CheckoutCalls {
     /**
      * GET order/store/{store}/shipping/unique, order/{order}/shipping and {catalog}/shipping: the
      * store's shipping methods (ShippingMethodsResponseDTO) with their price for the user's cart
-     * (free from the method's "freeFrom" total); asked with "shippingTypes", grouped by kind.
+     * (free from the method's "freeFrom" total), those that go to the zip code asked for (or the
+     * address's); asked with "shippingTypes", grouped by kind.
      */
     Router.Reply shippingMethods(Router.Request request) {
         JsonObject store = data.store(request.pathLong("store"));
@@ -117,7 +118,11 @@ final class CheckoutCalls {
         JsonArray filtered = new JsonArray();
         JsonObject hazardous = data.object("hazardousGoods");
         JsonArray refused = user == null ? new JsonArray() : hazardousItems(hazardous, user);
+        String zipCode = zipCode(request, user);
         for (JsonObject method : methods(store)) {
+            if (!offeredTo(method, zipCode)) {
+                continue;
+            }
             JsonObject json = methodJson(method, language, total);
             if (!refused.isEmpty() && hazardous.getAsJsonArray("refusedBy").contains(method.get("id"))) {
                 json.addProperty("isShipMethodEnabled", false);
@@ -150,6 +155,27 @@ final class CheckoutCalls {
         reply.add("shippingMethods", methods);
         reply.add("shippingMethodsFiltered", filtered);
         return Router.Reply.ok(reply);
+    }
+
+    /** The zip code the methods are asked for: the request's "zipCode", else that of the user's address "addressId" names; null for none. */
+    private static String zipCode(Router.Request request, Users.User user) {
+        String zipCode = request.query("zipCode");
+        if ((zipCode == null || zipCode.isEmpty()) && user != null && request.query("addressId") != null) {
+            zipCode = UserCalls.text(address(user, request.query("addressId")), "zipCode");
+        }
+        return zipCode;
+    }
+
+    /** Whether the method goes to that zip code: not to one starting with any of its "excludedZipPrefixes" (every method for no zip code). */
+    private static boolean offeredTo(JsonObject method, String zipCode) {
+        if (zipCode != null && method.has("excludedZipPrefixes")) {
+            for (JsonElement prefix : method.getAsJsonArray("excludedZipPrefixes")) {
+                if (zipCode.trim().startsWith(prefix.getAsString())) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     /** The cart lines of hazardous products (OrderItemShippingDTO), each under the exclusion rule that names its part number. */

@@ -1,4 +1,5 @@
-// Stand-in for the fit recommendation service that the fit SDK (TFAPI) reaches at its fixed hosts ({tla}-cdn and {tla}-consumer.fitservice.example): its CDN files and its profile service, over the catalogue.
+// Stand-in for the fit recommendation service that the fit SDK (TFAPI) reaches at its fixed hosts ({tla}-cdn and {tla}-consumer.fitservice.example): its CDN files and its profile service, over the catalogue;
+// and for the Fit Analytics size widget (widget.fitanalytics.com): its page and its size advice over the size guides.
 package shopserver;
 
 import com.google.gson.JsonArray;
@@ -40,7 +41,129 @@ final class FitCalls {
                 .add("GET", PROFILE + "/products", this::products)
                 .add("GET", PROFILE + "/profiles/{profile}/fit-recommendations", this::fitRecommendations)
                 .add("POST", PROFILE + "/analytics/fit-inquiry", request -> Router.Reply.empty(204))
-                .add("POST", PROFILE + "/analytics/event", request -> Router.Reply.empty(204));
+                .add("POST", PROFILE + "/analytics/event", request -> Router.Reply.empty(204))
+                .add("GET", "/widget/app-embed.html", request -> Router.Reply.html(200, WIDGET_PAGE))
+                .add("GET", "/widget/recommendation", this::widgetRecommendation);
+    }
+
+    /**
+     * The size widget's page (widget.fitanalytics.com/widget/app-embed.html, loaded by the app's
+     * FITAWebWidget): its manager answers the app's calls and talks back through the app's bridge;
+     * the shopper's measures, asked in its form, are kept in the page's storage.
+     */
+    static final String WIDGET_PAGE = "<!doctype html><html><head><meta charset=\"utf-8\"><title>Fit Analytics</title></head><body>\n"
+            + "<form id=\"q\" hidden><p id=\"m\"></p><button>OK</button></form>\n<script>\n"
+            + "var serial = null, options = {};\n"
+            + "function post(action, args) { window.__fitaAndroidBridge.postMessage(JSON.stringify({action: action, args: args})); }\n"
+            + "function ask(measures) { return fetch('/widget/recommendation?serial=' + encodeURIComponent(serial) + '&sizes='"
+            + " + encodeURIComponent((options.sizes || []).join(',')) + (measures || '')).then(function (r) { return r.ok ? r.json() : Promise.reject(r.status); }); }\n"
+            + "window.__widgetManager = {\n"
+            + " create: function (s, o) { serial = s; options = o; ask().then(function (p) { post('productLoad', [s, p]);"
+            + " document.getElementById('m').innerHTML = p.measures.map(function (m) { return m + ' <input name=\"' + m + '\">'; }).join(' '); },"
+            + " function () { post('productLoadError', [s, {}]); }); },\n"
+            + " recommend: function (s) { var m = localStorage.getItem('fitaMeasures'); if (m) { ask(m).then(function (p) { post('recommend', [s, p.size, p]); }); } },\n"
+            + " open: function (s, o) { serial = s; options = o; document.getElementById('q').hidden = false; post('open', [s]); },\n"
+            + " close: function () { document.getElementById('q').hidden = true; }\n};\n"
+            + "document.getElementById('q').onsubmit = function (e) { e.preventDefault();"
+            + " var m = Array.prototype.map.call(this.querySelectorAll('input'), function (i) { return '&' + i.name + '=' + encodeURIComponent(i.value); }).join('');"
+            + " localStorage.setItem('fitaMeasures', m); ask(m).then(function (p) { post('close', [serial, p.size, p]); }); };\n"
+            + "post('init', []); post('ready', []);\n</script></body></html>\n";
+
+    /**
+     * GET widget.fitanalytics.com/widget/recommendation?serial=&sizes=XS,S,...[&bust=88&waist=70...]:
+     * the product of the serial (prefix, model and quality, colour, "-", season), its sizes that
+     * the widget was given, the measures its size guide table asks, and with the shopper's measures
+     * the smallest of those sizes whose every measure reaches the shopper's (none when no size
+     * does); 404 for a serial of no product or no size guide.
+     */
+    Router.Reply widgetRecommendation(Router.Request request) {
+        String serial = String.valueOf(request.query("serial"));
+        List<String> given = List.of(String.valueOf(request.query("sizes")).split(","));
+        for (JsonElement element : data.array("products")) {
+            JsonObject product = element.getAsJsonObject();
+            String reference = (product.get("model").getAsString() + product.get("quality").getAsString()).replaceFirst("^0+", "");
+            for (JsonElement color : product.getAsJsonArray("colors")) {
+                if (!serial.contains(reference + color.getAsJsonObject().get("id").getAsString() + "-")) {
+                    continue;
+                }
+                JsonArray table = sizeGuideTable(product);
+                if (table == null) {
+                    break;
+                }
+                JsonObject reply = new JsonObject();
+                reply.addProperty("serial", serial);
+                reply.addProperty("product", product.get("id").getAsLong());
+                JsonArray sizes = new JsonArray();
+                JsonArray measures = new JsonArray();
+                List<String> tableSizes = new ArrayList<>();
+                for (JsonElement line : table) {
+                    String title = line.getAsJsonObject().get("title").getAsString();
+                    if (title.equals("size") || title.equals("age")) {
+                        line.getAsJsonObject().getAsJsonArray("values").forEach(value -> tableSizes.add(value.getAsString()));
+                    } else {
+                        measures.add(title);
+                    }
+                }
+                boolean measured = false;
+                for (JsonElement measure : measures) {
+                    measured |= request.query(measure.getAsString()) != null;
+                }
+                String recommended = null;
+                for (int i = 0; i < tableSizes.size(); i++) {
+                    if (given.contains(tableSizes.get(i))) {
+                        sizes.add(tableSizes.get(i));
+                        if (measured && recommended == null && fits(table, i, request)) {
+                            recommended = tableSizes.get(i);
+                        }
+                    }
+                }
+                reply.add("sizes", sizes);
+                reply.add("measures", measures);
+                reply.addProperty("size", recommended);
+                return Router.Reply.ok(reply);
+            }
+        }
+        throw new Router.ShopError(404, 0, "No product with a size guide for " + serial);
+    }
+
+    /** Whether the table's size at that column reaches every measure the shopper gave; 400 for a measure that is no number. */
+    private static boolean fits(JsonArray table, int column, Router.Request request) {
+        for (JsonElement line : table) {
+            String title = line.getAsJsonObject().get("title").getAsString();
+            String shopper = request.query(title);
+            if (shopper == null || title.equals("size") || title.equals("age")) {
+                continue;
+            }
+            if (!shopper.matches("\\d+(\\.\\d+)?")) {
+                throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The " + title + " '" + shopper + "' is not a measure");
+            }
+            if (Double.parseDouble(line.getAsJsonObject().getAsJsonArray("values").get(column).getAsString()) < Double.parseDouble(shopper)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The lines of the size guide table (size guide spot) for the product's section and family; null for none. */
+    private JsonArray sizeGuideTable(JsonObject product) {
+        String section = product.get("section").getAsString();
+        String guideOf = section.equals("WOMAN") ? " women" : section.equals("MAN") ? " men" : " kids";
+        for (JsonElement spot : data.array("spots")) {
+            if (!spot.getAsJsonObject().get("name").getAsString().equals("LF2_ESpot_REST_SizeGuide_JSON")) {
+                continue;
+            }
+            for (JsonElement guide : spot.getAsJsonObject().getAsJsonObject("json").getAsJsonArray("guides").get(0).getAsJsonArray()) {
+                if (!guide.getAsJsonObject().get("title").getAsString().endsWith(guideOf)) {
+                    continue;
+                }
+                for (JsonElement block : guide.getAsJsonObject().getAsJsonArray("blocks")) {
+                    if (List.of(block.getAsJsonObject().get("families").getAsString().split(",")).contains(product.get("family").getAsString())) {
+                        return block.getAsJsonObject().getAsJsonArray("tables").get(0).getAsJsonObject().getAsJsonArray("lines");
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /** GET {cdn}/fitrec/{tla}/depUris.json: where the CDN keeps the retailer's resources (on the host asked). */

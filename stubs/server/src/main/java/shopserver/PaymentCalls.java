@@ -114,11 +114,11 @@ final class PaymentCalls {
             status.addProperty("paymentStatus", "OK");
         } else {
             JsonObject redirect = new JsonObject();
-            redirect.addProperty("url", "http://" + request.header("Host") + "/provider/pay/" + id);
+            redirect.addProperty("url", request.baseUrl + "/provider/pay/" + id);
             redirect.addProperty("method", "GET");
             redirect.addProperty("new_tab", false);
             JsonObject parameters = new JsonObject();
-            parameters.addProperty("TermUrl", "http://" + request.header("Host") + "/provider/punchout/" + id);
+            parameters.addProperty("TermUrl", request.baseUrl + "/provider/punchout/" + id);
             redirect.add("paymentParameters", parameters);
             status.addProperty("paymentStatus", "REDIRECT");
             status.add("redirectContext", redirect);

@@ -61,14 +61,14 @@ public final class ShopServer {
     private static SSLContext tls;
     private static Path trustStore;
     /** The outside hosts that the app's code names by a fixed https address, which this stand-in answers through its proxy. */
-    public static final List<String> FIXED_HOSTS = List.of("pro.api-mirror.wide-eyes.it", "api.wide-eyes.it", "maps.googleapis.com", "tla-cdn.fitservice.example", "tla-consumer.fitservice.example");
+    public static final List<String> FIXED_HOSTS = List.of("www.brand-store.example", "pro.api-mirror.wide-eyes.it", "api.wide-eyes.it", "maps.googleapis.com", "tla-cdn.fitservice.example", "tla-consumer.fitservice.example", "widget.fitanalytics.com");
     private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
     private volatile long lastActivity;
     private volatile int port;
 
     public ShopServer() {
         ConfCalls conf = new ConfCalls(data);
-        StoreCalls stores = new StoreCalls(data);
+        StoreCalls stores = new StoreCalls(data, this::getPort);
         UserCalls users = new UserCalls(data, shopUsers);
         push = new PushCalls(data);
 
@@ -396,7 +396,7 @@ public final class ShopServer {
             body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         String host = exchange.getRequestHeaders().getFirst("Host");
-        String baseUrl = "http://" + (host != null && !host.isEmpty() ? host : "127.0.0.1:" + getPort());
+        String baseUrl = (exchange instanceof com.sun.net.httpserver.HttpsExchange ? "https://" : "http://") + (host != null && !host.isEmpty() ? host : "127.0.0.1:" + getPort());
         Router.Request request = new Router.Request(exchange.getRequestMethod(), exchange.getRequestURI().getRawPath().replaceAll("/{2,}", "/"),
                 exchange.getRequestURI().getRawQuery(), baseUrl, body);
         for (Map.Entry<String, List<String>> header : exchange.getRequestHeaders().entrySet()) {

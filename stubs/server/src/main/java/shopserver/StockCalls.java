@@ -28,7 +28,34 @@ final class StockCalls {
     /** Adds the calls of this part to the router. */
     void routes(Router router) {
         router.add("POST", ShopServer.API + "catalog/store/{store}/{catalog}/category/{category}/product/{product}/stocknotification", this::requestAlert)
-                .add("GET", ShopServer.API + "stock/physical-store/{partNumber}/{campaign}", this::physicalStock);
+                .add("GET", ShopServer.API + "stock/physical-store/{partNumber}/{campaign}", this::physicalStock)
+                .add("GET", "/integration/bamservices/v1/physicalStore/{physicalStoreId}/product/pickup", this::pickup);
+    }
+
+    /**
+     * GET /integration/bamservices/v1/physicalStore/{physicalStoreId}/product/pickup?languageId=..&appId=.. (asked of
+     * the store's host; PickupResponseDTO): the sizes that the physical store has units of, to be picked up there, each
+     * named as a cart line's reference is up to its season ("C" + part number).
+     */
+    Router.Reply pickup(Router.Request request) {
+        JsonObject stockByStore = data.object("physicalStoreStock");
+        String storeId = request.path("physicalStoreId");
+        JsonArray skus = new JsonArray();
+        for (JsonObject product : stockByStore.has(storeId) ? catalog.products() : List.<JsonObject>of()) {
+            for (JsonElement c : product.getAsJsonArray("colors")) {
+                String partNumber = CatalogCalls.mocaca(product) + c.getAsJsonObject().get("id").getAsString();
+                JsonObject units = stockByStore.getAsJsonObject(storeId).getAsJsonObject(partNumber);
+                JsonArray sizes = c.getAsJsonObject().getAsJsonArray("sizes");
+                for (int i = 0; i < sizes.size(); i++) {
+                    if (units != null && units.has(sizes.get(i).getAsString()) && units.get(sizes.get(i).getAsString()).getAsInt() > 0) {
+                        skus.add("C" + partNumber + String.format("%02d", i + 1));
+                    }
+                }
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("skus", skus);
+        return Router.Reply.ok(reply);
     }
 
     /**

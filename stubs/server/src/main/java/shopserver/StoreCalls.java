@@ -15,9 +15,12 @@ import java.util.Map;
 final class StoreCalls {
 
     private final ShopData data;
+    /** The port of this server's own http side on 127.0.0.1, whatever host the request came to. */
+    private final java.util.function.IntSupplier port;
 
-    StoreCalls(ShopData data) {
+    StoreCalls(ShopData data, java.util.function.IntSupplier port) {
         this.data = data;
+        this.port = port;
     }
 
     /** GET catalog/store: every store of the brand asked for, named in the language asked for, by name. */
@@ -154,6 +157,7 @@ final class StoreCalls {
             json.addProperty("dateFormat", store.get("dateFormat").getAsString());
             json.addProperty("ffmcenter", store.get("ffmcenter").getAsLong());
             json.add("details", details(store));
+            json.add("hostname", data.object("storeDetails").get("hostName"));
             json.getAsJsonObject("details").addProperty("staticUrl", request.baseUrl);
             json.getAsJsonObject("details").addProperty("imageBaseUrl", request.baseUrl);
             for (JsonElement set : json.getAsJsonObject("details").getAsJsonObject("xmedia").getAsJsonArray("xmediaSets")) {
@@ -207,7 +211,7 @@ final class StoreCalls {
 
     /**
      * The store's configuration entries: the CMS ones, then "storeConfigurations" with the store's own
-     * "configurations" over them; their URLs ({base}, {port}, {store}) point back at this server (the
+     * "configurations" over them; their URLs ({base}, {port} = the http side's port, {store}) point back at this server (the
      * configuration URL ends in "/": paths such as the club's "contents/homevip" are appended to it).
      */
     private JsonArray configurations(JsonObject store, Router.Request request) {
@@ -222,7 +226,7 @@ final class StoreCalls {
         }
         for (Map.Entry<String, JsonElement> entry : values.entrySet()) {
             list.add(configuration(entry.getKey(), entry.getValue().getAsString()
-                    .replace("{base}", request.baseUrl).replace("{port}", request.baseUrl.substring(request.baseUrl.lastIndexOf(':') + 1))
+                    .replace("{base}", request.baseUrl).replace("{port}", String.valueOf(port.getAsInt()))
                     .replace("{store}", store.get("id").getAsString())));
         }
         return list;

@@ -43,6 +43,7 @@ final class SupportCalls {
                 .add("GET", "/itxwebstandard/pdf/privacy_policy/{store}/{file}", this::storePrivacyPolicy)
                 .add("GET", "/itxwebstandard/TC/WW/{file}", this::worldWideTerms)
                 .add("GET", "/itxwebstandard/images/ticket2factura/{file}", this::ticketHelp)
+                .add("GET", "/{country}/{language}/page/help.html", this::helpPage)
                 .add("POST", CodeCalls.BILLE + "t2f/createInvoice", this::createInvoice)
                 .add("GET", ShopServer.API + "bam/store/{store}/country", this::countries);
     }
@@ -119,6 +120,38 @@ final class SupportCalls {
             }
         }
         return Router.Reply.ok(list);
+    }
+
+    /**
+     * GET https://{store host}/{country}/{language}/page/help.html: the help page of the country's store in one of its
+     * languages: its customer service in that language (the chat workgroups) and how to reach it (email, phone).
+     */
+    Router.Reply helpPage(Router.Request request) {
+        JsonObject store = data.storeByCountry(request.path("country"));
+        JsonObject language = null;
+        for (JsonObject candidate : data.languages(store)) {
+            if (candidate.get("code").getAsString().equalsIgnoreCase(request.path("language"))) {
+                language = candidate;
+            }
+        }
+        if (language == null) {
+            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "The store " + store.get("id") + " has no language " + request.path("language"));
+        }
+        String code = language.get("code").getAsString();
+        String country = data.countryName(store, code);
+        StringBuilder html = new StringBuilder("<html lang=\"").append(code).append("\"><head><title>").append(country)
+                .append("</title></head><body><h1>").append(country).append("</h1>");
+        for (JsonElement element : data.array("chatWorkgroups")) {
+            JsonObject workgroup = element.getAsJsonObject();
+            if (contains(workgroup.getAsJsonArray("stores"), store.get("id").getAsLong())
+                    && workgroup.get("languageId").getAsLong() == language.get("id").getAsLong()) {
+                html.append("<h2>").append(workgroup.get("name").getAsString()).append("</h2>");
+            }
+        }
+        html.append("<p><a href=\"mailto:").append(store.get("supportEmail").getAsString()).append("\">")
+                .append(store.get("supportEmail").getAsString()).append("</a></p><p>").append(store.get("supportPhone").getAsString())
+                .append("</p></body></html>");
+        return Router.Reply.html(200, html.toString());
     }
 
     /** GET {static}/itxwebstandard/pdfs/{country}/{document}/{document}-{locale}.pdf: a policy of a country the shop sells in, as PDF. */

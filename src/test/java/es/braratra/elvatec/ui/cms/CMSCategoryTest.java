@@ -35,7 +35,7 @@ public class CMSCategoryTest {
 
             app.clickText("Ver el vídeo");
             assertEquals(VideoPlayerActivity.class, app.current().getClass());
-            assertEquals(cms(app) + "/videos/summer-edit.mp4", app.current().getIntent().getStringExtra("es.braratra.elvatec.KEY_URL"));
+            assertEquals(cms() + "/videos/summer-edit.mp4", app.current().getIntent().getStringExtra("es.braratra.elvatec.KEY_URL"));
             Player player = ((PlayerView) app.current().findViewById(R.id.video_player__container__video)).getPlayer();
             assertEquals(Player.STATE_BUFFERING, player.getPlaybackState());
         }
@@ -48,7 +48,7 @@ public class CMSCategoryTest {
             app.clickText("Ver el lookbook");
             assertEquals(MicrositeActivity.class, app.current().getClass());
             String url = shadowOf((WebView) app.current().findViewById(R.id.webview)).getLastLoadedUrl();
-            assertEquals(cms(app) + "/pages/es/summer-lookbook.html", url);
+            assertEquals(cms() + "/pages/es/summer-lookbook.html", url);
             assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
         }
     }
@@ -64,7 +64,7 @@ public class CMSCategoryTest {
             app.clickText("Summer edit");
             assertEquals(CMSCategoryActivity.class, app.current().getClass());
             assertTrue(CartSteps.dialogTexts().contains(app.application.getString(R.string.not_found)));
-            assertEquals(404, ((HttpURLConnection) new URL(cms(app) + "/summer-edit/mobile/US-en.json").openConnection()).getResponseCode());
+            assertEquals(404, ((HttpURLConnection) new URL(cms() + "/summer-edit/mobile/US-en.json").openConnection()).getResponseCode());
         }
     }
 
@@ -77,8 +77,8 @@ public class CMSCategoryTest {
         assertEquals(CMSCategoryActivity.class, app.current().getClass());
     }
 
-    /** The server's CMS address, as its store configuration names it. */
-    private static String cms(AppStart app) {
-        return app.server.getEndpoint().replace("/itxrest/", "") + "/cms";
+    /** The server's CMS address on the store's host, as its store configuration names it. */
+    private static String cms() {
+        return "https://www.brand-store.example/cms";
     }
 }

@@ -41,7 +41,7 @@ public class CmsPageTest {
             assertTrue(app.texts().contains("Lookbook"));
 
             String url = shadowOf((WebView) app.current().findViewById(R.id.webview)).getLastLoadedUrl();
-            assertEquals(app.server.getEndpoint().replace("/itxrest/", "") + "/cms/pages/es/summer-lookbook.html", url);
+            assertEquals("https://www.brand-store.example/cms/pages/es/summer-lookbook.html", url);
             HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
             assertEquals(200, page.getResponseCode());
             try (InputStream in = page.getInputStream()) {
@@ -64,7 +64,7 @@ public class CmsPageTest {
             assertEquals(EditorialWebViewActivity.class, app.current().getClass());
             assertTrue(app.texts().contains("Lookbook"));
             String url = shadowOf((WebView) app.current().findViewById(R.id.webview)).getLastLoadedUrl();
-            assertEquals(app.server.getEndpoint().replace("/itxrest/", "") + "/cms/pages/es/summer-lookbook.html", url);
+            assertEquals("https://www.brand-store.example/cms/pages/es/summer-lookbook.html", url);
             HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
             try (InputStream in = page.getInputStream()) {
                 assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<title>Lookbook de verano</title>"));

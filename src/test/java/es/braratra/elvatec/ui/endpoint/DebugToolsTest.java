@@ -53,8 +53,9 @@ public class DebugToolsTest {
             custom.setText(other.getEndpoint());
             app.clickText("Accept");
 
-            assertEquals(other.getEndpoint(), DIManager.getAppComponent().getSessionData().getString("ENDPOINT"));
+            // The app restarts on the endpoint chosen, up to the store detail, whose host then becomes the endpoint (GetWsStoreDetailUC).
             assertFalse("the app calls the endpoint chosen", other.isIdleFor(60_000));
+            assertEquals("https://www.brand-store.example/itxrest/", DIManager.getAppComponent().getSessionData().getString("ENDPOINT"));
         } finally {
             other.stop();
         }

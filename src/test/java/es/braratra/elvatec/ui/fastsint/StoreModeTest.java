@@ -1,13 +1,13 @@
 package es.braratra.elvatec.ui.fastsint;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,6 +71,8 @@ public class StoreModeTest {
     public void theLocationInfoAndTheCheckoutStoresScreensOpen() throws Exception {
         try (AppStart app = new AppStart()) {
             app.home();
+            CartSteps.openProduct(app, "Mujer", "Vestidos", "Vestido midi estampado");
+            CartSteps.addToCart(app, "M");
             Activity info = app.start(new Intent(app.application, InfoLocationActivity.class));
             assertTrue(app.texts().toString(), app.texts().contains("Location info description fast sint: 30"));
             app.click(info.findViewById(R.id.info_location__btn__continue));
@@ -80,10 +82,24 @@ public class StoreModeTest {
             Activity stores = app.start(new Intent(app.application, FastSintCheckoutStoresActivity.class)
                     .putExtra("KEY_USER_LATITUDE", 40.4168).putExtra("KEY_USER_LONGITUDE", -3.7038));
             assertEquals(FastSintCheckoutStoresActivity.class, stores.getClass());
-            // The server answers Gran Vía near Madrid, but its stock is asked of https://<store host>/integration/...
-            // (CheckFastSintStoreStockUC), which stubs/server (http) can't answer: no store is listed.
+            // The store-mode stores near Madrid, each asked of https://<store host>/integration/.../pickup which sizes it
+            // has units of (CheckFastSintStoreStockUC): Gran Vía has the cart's dress in M, Fuencarral only other sizes.
+            app.settle();
             RecyclerView list = stores.findViewById(R.id.fragment_fast_sint_checkout_stores__recyclerview__fast_sint_stores);
-            assertNull(list.getAdapter());
+            assertEquals(2, list.getAdapter().getItemCount());
+            assertEquals(1, CartSteps.serverCart(app).getAsJsonArray("items").size());
+            assertEquals(View.VISIBLE, storeRow(list, "Gran Vía").findViewById(R.id.row_fast_sint_store__recycler__shop_cart).getVisibility());
+            assertEquals(View.GONE, storeRow(list, "Fuencarral").findViewById(R.id.row_fast_sint_store__recycler__shop_cart).getVisibility());
         }
+    }
+
+    private static View storeRow(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView label = list.getChildAt(i).findViewById(R.id.row_fast_sint_store__label__name);
+            if (name.equals(label.getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("No row for " + name);
     }
 }

@@ -32,7 +32,7 @@ import es.braratra.elvatec.ui.order.activity.ShippingMethodsChangedActivity;
 import es.braratra.elvatec.ui.order.activity.SelectZipCodeActivity;
 import es.braratra.elvatec.ui.widget.input.TextInputView;
 
-/** Job 25: the shipping methods of the cart with their prices; the one chosen is the order's and its price goes into the total; the zip code of the delivery edited (job 24's zip-code form); a hazardous product that no method carries is removed from the cart (HazardousProductsActivity); the notice of the methods a new zip code has (ShippingMethodsChangedActivity: its starters in SelectAddressFragment/EditAddressFragment run only with R.bool go_to_next_step_when_save_or_edit_an_address_in_checkout, off in this brand, so it is started as they start it). */
+/** Job 25: the shipping methods of the cart with their prices; the one chosen is the order's and its price goes into the total; the zip code of the delivery edited (job 24's zip-code form); a hazardous product that no method carries is removed from the cart (HazardousProductsActivity); the notice of the methods a new zip code has, no express to the Canary Islands (ShippingMethodsChangedActivity: its starters in SelectAddressFragment/EditAddressFragment run only with R.bool go_to_next_step_when_save_or_edit_an_address_in_checkout, off in this brand, so it is started as they start it). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class ShippingMethodTest {
@@ -154,15 +154,18 @@ public class ShippingMethodTest {
             assertTrue(app.current() instanceof ShippingMethodsChangedActivity);
             List<String> texts = app.texts();
             assertTrue(texts.toString(), texts.contains(app.application.getString(R.string.new_shipping_methods_available) + " (35001)"));
-            assertTrue(texts.toString(), texts.contains(CheckoutSteps.STANDARD) && texts.contains("3,95")
-                    && texts.contains("Envío exprés a domicilio") && texts.contains("6,95") && texts.contains("Recogida en tienda"));
+            assertTrue(texts.toString(), texts.contains(CheckoutSteps.STANDARD) && texts.contains("3,95") && texts.contains("Recogida en tienda"));
+            assertFalse(texts.toString(), texts.contains("Envío exprés a domicilio") || texts.contains("6,95"));
             shadowOf(app.current()).clickMenuItem(android.R.id.home);
             app.settle();
             assertSame(cart, app.current());
 
-            ShippingMethodsChangedActivity.startActivity(cart, "35001", false);
+            ShippingMethodsChangedActivity.startActivity(cart, "28013", false);
             app.settle();
             CartSteps.frames(app, 1000);
+            texts = app.texts();
+            assertTrue(texts.toString(), texts.contains(app.application.getString(R.string.new_shipping_methods_available) + " (28013)")
+                    && texts.contains(CheckoutSteps.STANDARD) && texts.contains("Envío exprés a domicilio") && texts.contains("6,95"));
             app.click(app.current().findViewById(R.id.shipping_changed__btn__continue));
             CartSteps.frames(app, 1000);
             assertTrue(app.describe(app.current()), app.current() instanceof OrderSummaryActivity);

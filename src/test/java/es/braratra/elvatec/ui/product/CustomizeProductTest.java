@@ -21,17 +21,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import es.braratra.elvatec.AppStart;
+import es.braratra.elvatec.OrderSteps;
 import es.braratra.elvatec.R;
+import es.braratra.elvatec.data.bo.CustomizationBO;
+import es.braratra.elvatec.data.dao.WalletOrderDAO;
 import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticList;
 import es.braratra.elvatec.ui.cart.CartSteps;
+import es.braratra.elvatec.ui.order.PlaceOrderTest;
+import es.braratra.elvatec.ui.order.activity.OrderConfirmationActivity;
 import es.braratra.elvatec.ui.product.activity.CustomizeProductActivity;
 import es.braratra.elvatec.ui.product.activity.ProductDetailActivity;
+import es.braratra.elvatec.ui.purchase.activity.PurchaseDetailActivity;
 
 /**
  * A text embroidered on a customizable sweatshirt: the customization screen of its page with a size
  * chosen (this brand's page adds to the cart from its own button, so the screen is started as the
  * shared page controller starts it), the text written, and the product with its customization in the cart,
- * whose line shows it is not returnable.
+ * whose line shows it is not returnable; the order placed, its detail keeps the customization in Realm.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -63,6 +69,28 @@ public class CustomizeProductTest {
             assertTrue(app.texts().toString(), app.texts().containsAll(
                     List.of("Sudadera Personalizable", app.application.getString(R.string.no_returnable_products))));
             assertFalse(app.current().findViewById(R.id.cart_with_actions__selector__quantity).isEnabled());
+
+            // The order placed with the shop's gift card; its detail, opened from the confirmation's "my purchases", keeps the customization in Realm.
+            long cartId = CartSteps.serverCart(app).get("id").getAsLong();
+            app.click(app.current().findViewById(R.id.cart_next));
+            frames(app, 1000);
+            app.clickText("Envío estándar a domicilio");
+            frames(app, 1000);
+            app.click(app.current().findViewById(R.id.menu_next));
+            frames(app, 1000);
+            PlaceOrderTest.payWithGiftCard(app, "6060000000000017", "1234");
+            app.current().findViewById(R.id.order_summary_conditions_check).performClick();
+            app.click(app.current().findViewById(R.id.order_summary_confirm_button));
+            frames(app, 3000);
+            assertEquals(OrderConfirmationActivity.class, app.current().getClass());
+            app.click(app.current().findViewById(R.id.order_confirmation__label__my_purchases));
+            app.clickText("Purchase number: " + cartId);
+            app.clickText(app.application.getString(R.string.purchase_detail_title));
+            assertEquals(PurchaseDetailActivity.class, app.current().getClass());
+            CustomizationBO kept = WalletOrderDAO.getOrder(cartId).getItems().get(0).getCustomizations().get(0);
+            assertEquals("ANA", kept.getText());
+            assertEquals(Integer.valueOf(1), kept.getAreaId());
+            assertEquals(Integer.valueOf(1), kept.getColorId());
         }
     }
 
@@ -89,6 +117,8 @@ public class CustomizeProductTest {
     /** From home, the men's sweatshirts, the customizable one in size M, and its customization. */
     private static void openCustomization(AppStart app) {
         app.home();
+        OrderSteps.logIn(app);
+        CartSteps.back(app);
         CatalogueSteps.openCategory(app, "Hombre", "Sudaderas");
         frames(app, 100);
         // The list marks it as customizable.

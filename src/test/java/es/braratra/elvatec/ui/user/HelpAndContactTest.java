@@ -10,11 +10,16 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
@@ -28,10 +33,11 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.scan.activity.SuccessMessageActivity;
 import es.braratra.elvatec.ui.user.activity.ContactActivity;
 import es.braratra.elvatec.ui.user.activity.OptionTypeContactQuestionActivity;
+import es.braratra.elvatec.ui.widget.webview.view.WebViewWidgetActivity;
 import shopserver.ShopServices;
 import es.braratra.elvatec.OrderSteps;
 
-/** Help and contact from My account: the contact form reaches customer service; the phone needs a dialer. */
+/** Help and contact from My account: the contact form reaches customer service; the phone needs a dialer; the help page is the store's. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpAndContactTest {
 
@@ -99,6 +105,21 @@ public class HelpAndContactTest {
             Intent call = app.outside.get(app.outside.size() - 1);
             assertEquals(Intent.ACTION_DIAL, call.getAction());
             assertEquals("tel:900 000 001", Uri.decode(call.getDataString()));
+
+            // My account's help row: the store's help page, on the store's host, in the store's language.
+            OrderSteps.back(app);
+            app.click(app.current().findViewById(R.id.account_help));
+            assertEquals(WebViewWidgetActivity.class, app.current().getClass());
+            String url = shadowOf((WebView) app.current().findViewById(R.id.webview)).getLastLoadedUrl();
+            assertEquals("https://www.brand-store.example/ES/es/page/help.html", url);
+            String help = page(url);
+            assertTrue(help, help.contains("<h1>España</h1>") && help.contains("<h2>Atención al cliente</h2>") && help.contains("900 000 001"));
+        }
+    }
+
+    private static String page(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 

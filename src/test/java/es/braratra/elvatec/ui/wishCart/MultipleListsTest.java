@@ -109,6 +109,11 @@ public class MultipleListsTest {
             assertEquals("12-06-2027", list.get("eventDate").getAsString());
             String pin = list.get("pin").getAsString();
             assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Hello: Ana", "Search info: Boda de Ana " + pin)));
+            // Its share link is on the store's web host, which the store detail gives.
+            app.click(create.findViewById(R.id.create_giftlist_sucess__btn__copy_link));
+            Intent share = app.outside.get(app.outside.size() - 1).getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals("https://www.brand-store.example/ES/gift-list-contributions.html?sharedToken=" + list.get("sharedToken").getAsString(),
+                    share.getStringExtra(Intent.EXTRA_TEXT));
             JsonObject event = CartSteps.call(app, "GET", "wish/store/9101/wishlist/event/" + list.get("sharedToken").getAsString(), null)
                     .getAsJsonObject();
             assertEquals("12-06-2027", event.get("eventDate").getAsString());
@@ -130,16 +135,11 @@ public class MultipleListsTest {
         }
     }
 
-    /**
-     * Home and the login of the shop's user. A list's share link is built on the store's web host
-     * (StoreDTO.hostName), which the stand-in's store detail leaves out: with it the app would move its
-     * endpoint to https://host/itxrest/ (GetWsStoreDetailUC). The session's store gets the host of the app's links.
-     */
+    /** Home and the login of the shop's user. */
     private static void logIn(AppStart app) {
         app.home();
         OrderSteps.logIn(app);
         app.settle();
-        DIManager.getAppComponent().getSessionData().getStore().setHostName("www.brand-store.example");
     }
 
     /** The user's lists as the server's list service keeps them (WishlistDTO). */
