@@ -175,7 +175,7 @@ public final class ShopServer {
     }
 
     /** Reads the CONNECT request, answers that the tunnel is open and then copies both ways. */
-    private static void tunnel(Socket client, int httpsPort) {
+    private void tunnel(Socket client, int httpsPort) {
         try (client; Socket https = new Socket(InetAddress.getLoopbackAddress(), httpsPort)) {
             InputStream in = client.getInputStream();
             int matched = 0;
@@ -196,9 +196,14 @@ public final class ShopServer {
         }
     }
 
-    private static void copy(InputStream from, Socket to) {
+    /** Copies until the end, each piece passed being the server's activity (the TLS handshake of a new connection too). */
+    private void copy(InputStream from, Socket to) {
         try {
-            from.transferTo(to.getOutputStream());
+            byte[] piece = new byte[8192];
+            for (int read; (read = from.read(piece)) >= 0; ) {
+                lastActivity = System.currentTimeMillis();
+                to.getOutputStream().write(piece, 0, read);
+            }
             to.shutdownOutput();
         } catch (IOException ended) {
             // the other side closed
