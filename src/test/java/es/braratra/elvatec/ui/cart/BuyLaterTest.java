@@ -36,7 +36,7 @@ public class BuyLaterTest {
 
             app.clickText(tab(app, R.string.buy_later_in_cart, 1));
             CartSteps.frames(app, 2000);
-            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Vestido Midi Estampado", "25,99")));
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Vestido Midi Estampado", "25,99 €")));
             app.clickText(app.application.getString(R.string.add_to_cart));
             CartSteps.frames(app, 2000);
             JsonArray cart = CartSteps.serverCart(app).getAsJsonArray("items");

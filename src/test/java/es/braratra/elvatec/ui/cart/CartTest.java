@@ -37,14 +37,14 @@ public class CartTest {
             CartSteps.back(app);
             openCart(app);
             assertEquals(CartActivity.class, app.current().getClass());
-            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Vestido midi estampado", "Vestido corto de lino", "55,98")));
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Vestido midi estampado", "Vestido corto de lino", "55,98 €")));
 
             app.click(app.current().findViewById(R.id.toolbar_edit));
             CartSteps.frames(app, 500);
             app.click(row(app, 0).findViewById(R.id.cart_add_amount));
             app.click(app.current().findViewById(R.id.toolbar_ok));
             CartSteps.frames(app, 8000);
-            assertTrue(app.texts().toString(), app.texts().contains("81,97"));
+            assertTrue(app.texts().toString(), app.texts().contains("81,97 €"));
             JsonObject cart = CartSteps.serverCart(app);
             assertEquals(2, cart.getAsJsonArray("items").get(0).getAsJsonObject().get("quantity").getAsInt());
             assertEquals(8197, cart.get("totalOrder").getAsInt());
@@ -53,7 +53,7 @@ public class CartTest {
             CartSteps.frames(app, 500);
             app.click(row(app, 1).findViewById(R.id.cart_with_actions__container__delete));
             CartSteps.frames(app, 8000);
-            assertTrue(app.texts().toString(), app.texts().contains("51,98"));
+            assertTrue(app.texts().toString(), app.texts().contains("51,98 €"));
             assertFalse(texts(((RecyclerView) app.current().findViewById(R.id.cart_recycler))).contains("Vestido corto de lino"));
             cart = CartSteps.serverCart(app);
             assertEquals(1, cart.getAsJsonArray("items").size());

@@ -30,7 +30,7 @@ public class PromoCodeTest {
             CartSteps.frames(app, 1000);
 
             assertEquals(CartActivity.class, app.current().getClass());
-            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("WELCOME10", "-2,60")));
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("WELCOME10", "-2,60 €")));
             JsonObject cart = CartSteps.serverCart(app);
             assertEquals(-260, cart.get("totalAdjustment").getAsInt());
             assertEquals(2339, cart.get("totalOrder").getAsInt());

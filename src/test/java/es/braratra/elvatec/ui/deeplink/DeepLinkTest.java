@@ -70,7 +70,7 @@ public class DeepLinkTest {
             app.start(link(WEB + "mujer/vestido-midi-estampado-c300110p410001.html?colorId=251"));
             frames(app, 4000);
             assertEquals(ProductDetailActivity.class, app.current().getClass());
-            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Vestido midi estampado", "25,99", "Rosa")));
+            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Vestido midi estampado", "25,99 €", "Rosa")));
 
             assertEquals(ProductScanActivity.class, app.start(link(WEB + "?openScanAndShop=true")).getClass());
         }

@@ -41,9 +41,9 @@ public class GiftCardBalanceTest {
             app.click(app.current().findViewById(R.id.activate_gift_card__activate_button));
 
             assertTrue(app.current() instanceof GiftCardBalanceDetailActivity);
-            assertTrue(app.texts().contains("30,05"));
+            assertTrue(app.texts().contains("30,05 €"));
             assertTrue(app.texts().contains("31/12/2030"));
-            assertTrue(app.texts().contains("-19,95"));
+            assertTrue(app.texts().contains("-19,95 €"));
 
             app.current().onBackPressed();
             app.settle();
@@ -122,7 +122,7 @@ public class GiftCardBalanceTest {
             assertTrue(app.texts().containsAll(java.util.List.of("**** **** **** 0017", app.application.getString(R.string.enabled))));
             app.clickText("**** **** **** 0017");
             assertTrue(app.current() instanceof GiftCardMovementsActivity);
-            assertTrue(app.texts().containsAll(java.util.List.of(app.application.getString(R.string.no_, "*0017"), "30.05", "-19.95", "50.00",
+            assertTrue(app.texts().containsAll(java.util.List.of(app.application.getString(R.string.no_, "*0017"), "30.05 €", "-19.95 €", "50.00 €",
                     app.application.getString(R.string.initial_balance))));
         }
     }

@@ -28,8 +28,8 @@ public class GiftCardBuyTest {
 
             app.click(app.current().findViewById(R.id.giftcard_panel__image__physical));
             assertTrue(app.current() instanceof GiftCardDetailActivity);
-            assertTrue(app.texts().contains("10,00"));
-            assertTrue(app.texts().contains("100,00"));
+            assertTrue(app.texts().contains("10,00 €"));
+            assertTrue(app.texts().contains("100,00 €"));
             GiftCardSteps.type(app.current(), R.id.gift_card_from_name, "Ana");
             GiftCardSteps.type(app.current(), R.id.gift_card_to_name, "Luis");
             GiftCardSteps.type(app.current(), R.id.gift_card_to_phone, "612345678");

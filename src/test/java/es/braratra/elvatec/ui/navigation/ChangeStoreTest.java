@@ -98,7 +98,7 @@ public class ChangeStoreTest {
             app.clickText("Femme");
             app.clickText("Robes");
             CartSteps.openListedProduct(app, "Printed midi dress");
-            assertTrue(app.texts().contains("27,90"));
+            assertTrue(app.texts().contains("CHF 27,90"));
 
             // Buying is offered in the worldwide store: declined, the user stays in Switzerland.
             String add = app.application.getString(R.string.add_to_cart);

@@ -44,7 +44,7 @@ public class DropPointTest {
             InStoreSteps.giveLocation(app, 40.4168, -3.7038);
             CheckoutSteps.cartWithDress(app);
             CheckoutSteps.toShippingMethods(app);
-            assertTrue(app.texts().contains("2,95"));
+            assertTrue(app.texts().contains("2,95 €"));
             CheckoutSteps.tap(app, "Entrega en punto de recogida");
             assertTrue(app.current() instanceof SelectDroppointActivity);
             List<String> texts = app.texts();
@@ -53,7 +53,7 @@ public class DropPointTest {
 
             select(app, "Kiosko Plaza Mayor");
             assertTrue(app.current() instanceof PaymentMethodsActivity);
-            assertTrue(app.texts().contains("28,94"));
+            assertTrue(app.texts().contains("28,94 €"));
             JsonObject shipping = CheckoutSteps.serverShipping(app);
             assertEquals("droppoint", shipping.get("kind").getAsString());
             JsonObject address = shipping.getAsJsonObject("shippingData").getAsJsonObject("addressInfo");
@@ -82,7 +82,7 @@ public class DropPointTest {
 
             select(app, "Taquilla Ópera");
             assertTrue(app.current() instanceof PaymentMethodsActivity);
-            assertTrue(app.texts().contains("27,94"));
+            assertTrue(app.texts().contains("27,94 €"));
             assertEquals("Taquilla Ópera", lockerName(app));
             OrderSteps.back(app);
             assertTrue(app.current() instanceof SelectDropBoxActivity);
@@ -98,7 +98,7 @@ public class DropPointTest {
             InStoreSteps.type(app.current().findViewById(R.id.drop_point_customer_id), "2093341");
             CheckoutSteps.tap(app, "Save");
             assertTrue(app.texts().toString(), app.current() instanceof PaymentMethodsActivity);
-            assertTrue(app.texts().contains("27,94"));
+            assertTrue(app.texts().contains("27,94 €"));
             JsonObject shipping = CheckoutSteps.serverShipping(app);
             assertEquals("dropbox", shipping.get("kind").getAsString());
             JsonObject address = shipping.getAsJsonObject("shippingData").getAsJsonObject("addressInfo");

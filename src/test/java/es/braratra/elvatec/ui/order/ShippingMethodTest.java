@@ -44,8 +44,8 @@ public class ShippingMethodTest {
             CheckoutSteps.toShippingMethods(app);
             assertTrue(app.current() instanceof ShippingMethodsActivity);
             List<String> texts = app.texts();
-            assertTrue(texts.contains(CheckoutSteps.STANDARD) && texts.contains("3,95"));
-            assertTrue(texts.contains("Envío exprés a domicilio") && texts.contains("6,95"));
+            assertTrue(texts.contains(CheckoutSteps.STANDARD) && texts.contains("3,95 €"));
+            assertTrue(texts.contains("Envío exprés a domicilio") && texts.contains("6,95 €"));
             assertTrue(texts.contains("Recogida en tienda"));
 
             CheckoutSteps.tap(app, "Envío exprés a domicilio");
@@ -59,7 +59,7 @@ public class ShippingMethodTest {
             assertTrue(app.texts().contains("De 9:00 a 14:00"));
             CheckoutSteps.tap(app, app.application.getString(R.string.accept));
             assertTrue(app.current() instanceof PaymentMethodsActivity);
-            assertTrue(app.texts().contains("32,94"));
+            assertTrue(app.texts().contains("32,94 €"));
             JsonObject shipping = CheckoutSteps.serverShipping(app);
             assertEquals(102, shipping.get("shippingMethodId").getAsInt());
             assertEquals(695, CartSteps.serverCart(app).get("shippingPrice").getAsInt());
@@ -81,13 +81,13 @@ public class ShippingMethodTest {
             app.click(app.current().findViewById(R.id.toolbar__view__cart));
             CartSteps.frames(app, 1000);
             CheckoutSteps.toShippingMethods(app);
-            assertFalse(app.texts().contains("3,95"));
-            assertTrue(app.texts().contains("6,95"));
+            assertFalse(app.texts().contains("3,95 €"));
+            assertTrue(app.texts().contains("6,95 €"));
 
             CheckoutSteps.tap(app, CheckoutSteps.STANDARD);
             CheckoutSteps.next(app);
             assertTrue(app.current() instanceof PaymentMethodsActivity);
-            assertTrue(app.texts().contains("55,98"));
+            assertTrue(app.texts().contains("55,98 €"));
             assertEquals(101, CheckoutSteps.serverShipping(app).get("shippingMethodId").getAsInt());
             assertEquals(0, CartSteps.serverCart(app).get("shippingPrice").getAsInt());
         }
@@ -154,8 +154,8 @@ public class ShippingMethodTest {
             assertTrue(app.current() instanceof ShippingMethodsChangedActivity);
             List<String> texts = app.texts();
             assertTrue(texts.toString(), texts.contains(app.application.getString(R.string.new_shipping_methods_available) + " (35001)"));
-            assertTrue(texts.toString(), texts.contains(CheckoutSteps.STANDARD) && texts.contains("3,95") && texts.contains("Recogida en tienda"));
-            assertFalse(texts.toString(), texts.contains("Envío exprés a domicilio") || texts.contains("6,95"));
+            assertTrue(texts.toString(), texts.contains(CheckoutSteps.STANDARD) && texts.contains("3,95 €") && texts.contains("Recogida en tienda"));
+            assertFalse(texts.toString(), texts.contains("Envío exprés a domicilio") || texts.contains("6,95 €"));
             shadowOf(app.current()).clickMenuItem(android.R.id.home);
             app.settle();
             assertSame(cart, app.current());
@@ -165,7 +165,7 @@ public class ShippingMethodTest {
             CartSteps.frames(app, 1000);
             texts = app.texts();
             assertTrue(texts.toString(), texts.contains(app.application.getString(R.string.new_shipping_methods_available) + " (28013)")
-                    && texts.contains(CheckoutSteps.STANDARD) && texts.contains("Envío exprés a domicilio") && texts.contains("6,95"));
+                    && texts.contains(CheckoutSteps.STANDARD) && texts.contains("Envío exprés a domicilio") && texts.contains("6,95 €"));
             app.click(app.current().findViewById(R.id.shipping_changed__btn__continue));
             CartSteps.frames(app, 1000);
             assertTrue(app.describe(app.current()), app.current() instanceof OrderSummaryActivity);

@@ -25,7 +25,7 @@ public class ShippingPromotionTest {
         try (AppStart app = new AppStart()) {
             CheckoutSteps.cartWithDress(app);
             CheckoutSteps.toShippingMethods(app);
-            assertEquals("3,95", priceOf(app, CheckoutSteps.STANDARD));
+            assertEquals("3,95 €", priceOf(app, CheckoutSteps.STANDARD));
 
             // The store's promotion: its standard delivery is free from 30 euros.
             JsonObject promotion = CartSteps.call(app, "GET", "support/store/9101/promotion", null).getAsJsonObject()
@@ -42,7 +42,7 @@ public class ShippingPromotionTest {
             CartSteps.frames(app, 1000);
             CheckoutSteps.toShippingMethods(app);
             assertEquals(app.application.getString(R.string.free).toUpperCase(), priceOf(app, CheckoutSteps.STANDARD));
-            assertEquals("6,95", priceOf(app, "Envío exprés a domicilio"));
+            assertEquals("6,95 €", priceOf(app, "Envío exprés a domicilio"));
             assertEquals(5598, CartSteps.serverCart(app).get("totalOrder").getAsInt());
         }
     }

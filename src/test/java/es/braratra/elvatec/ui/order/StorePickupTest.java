@@ -41,7 +41,7 @@ public class StorePickupTest {
             assertTrue(app.current() instanceof MapDetailActivity);
             CheckoutSteps.tap(app, "Select");
             assertTrue(app.current() instanceof PaymentMethodsActivity);
-            assertTrue(app.texts().contains("25,99"));
+            assertTrue(app.texts().contains("25,99 €"));
 
             JsonObject shipping = CheckoutSteps.serverShipping(app);
             assertEquals("pickup", shipping.get("kind").getAsString());

@@ -60,7 +60,7 @@ public class TurkeyLegalTest {
 
             Activity summary = app.current();
             assertEquals(OrderSummaryActivity.class, summary.getClass());
-            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("909,99", "49,99", "-959,98", "Standart adrese teslimat", "Elif Yılmaz")));
+            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("909,99 TL", "49,99 TL", "-959,98 TL", "Standart adrese teslimat", "Elif Yılmaz")));
             summary.findViewById(R.id.order_summary_conditions_check).performClick();
             app.click(summary.findViewById(R.id.order_summary_confirm_button));
             CartSteps.frames(app, 1000);
@@ -82,7 +82,7 @@ public class TurkeyLegalTest {
             CartSteps.frames(app, 3000);
 
             assertEquals(OrderConfirmationActivity.class, app.current().getClass());
-            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Order confirmation number title: " + cartId, "Printed midi dress", "959,98", "Standart adrese teslimat")));
+            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Order confirmation number title: " + cartId, "Printed midi dress", "959,98 TL", "Standart adrese teslimat")));
             JsonObject order = orders(app).get(0).getAsJsonObject();
             assertEquals(cartId, order.get("id").getAsLong());
             assertEquals(95998, order.get("totalOrder").getAsLong());

@@ -34,7 +34,7 @@ public class BundleTest {
             chooseSize(app, "M");
             chooseSize(app, "S");
             chooseSize(app, "38");
-            assertTrue(app.texts().toString(), app.texts().contains("57,97"));
+            assertTrue(app.texts().toString(), app.texts().contains("57,97 €"));
             tap(app, app.application.getString(R.string.add_to_cart));
 
             // Dress black M, T-shirt white S, jeans 38: one line each.

@@ -39,7 +39,7 @@ public class ProductDetailTest {
             CatalogueSteps.openCategory(app, "Mujer", "Vestidos");
             openProduct(app, "Vestido midi estampado");
             assertEquals(ProductDetailActivity.class, app.current().getClass());
-            assertTrue(app.texts().containsAll(List.of("Vestido midi estampado", "25,99", "Negro",
+            assertTrue(app.texts().containsAll(List.of("Vestido midi estampado", "25,99 €", "Negro",
                     "Vestido midi de manga corta con estampado floral.")));
 
             // The black one has no XL left.
@@ -79,7 +79,7 @@ public class ProductDetailTest {
             app.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.brand-store.example/es/es/qr/05640314251")));
             frames(app, 4000);
             assertEquals(ProductDetailActivity.class, app.current().getClass());
-            assertTrue(app.texts().containsAll(List.of("Vestido midi estampado", "25,99")));
+            assertTrue(app.texts().containsAll(List.of("Vestido midi estampado", "25,99 €")));
         }
     }
 }

@@ -37,7 +37,7 @@ public class ProductListTest {
             List<String> served = names(get(app, CATALOG + "category/300110/product?languageId=1"));
             assertEquals(List.of("Vestido midi estampado", "Vestido corto de lino", "Vestido camisero"), served);
             assertTrue(app.texts().containsAll(served));
-            assertTrue(app.texts().containsAll(List.of("25,99", "39,99", "29,99", "22,99")));
+            assertTrue(app.texts().containsAll(List.of("25,99 €", "39,99 €", "29,99 €", "22,99 €")));
 
             openFilters(app);
             tap(app, app.application.getString(R.string.sort_price_ascen));

@@ -55,7 +55,7 @@ public class RelatedProductsTest {
             // One of them, opened.
             openProduct(app, "Vestido corto de lino");
             assertEquals(ProductDetailActivity.class, app.current().getClass());
-            assertTrue(app.texts().containsAll(List.of("Vestido corto de lino", "29,99", "Vestido midi estampado", "Vestido camisero")));
+            assertTrue(app.texts().containsAll(List.of("Vestido corto de lino", "29,99 €", "Vestido midi estampado", "Vestido camisero")));
 
             // Back on the list, both products seen.
             app.current().onBackPressed();
@@ -79,7 +79,7 @@ public class RelatedProductsTest {
             app.current().onBackPressed();
             frames(app, 800);
             openProduct(app, "Vestido camisero");
-            assertEquals(List.of("Vestido midi estampado", "25,99"), recentPage(app));
+            assertEquals(List.of("Vestido midi estampado", "25,99 €"), recentPage(app));
 
             // Tapped: its page.
             app.click(((RecyclerView) app.current().findViewById(R.id.recent_products__list__products)).getChildAt(0));
@@ -91,7 +91,7 @@ public class RelatedProductsTest {
             app.restart();
             CatalogueSteps.openCategory(app, "Mujer", "Vestidos");
             openProduct(app, "Vestido camisero");
-            assertEquals(List.of("Vestido midi estampado", "25,99"), recentPage(app));
+            assertEquals(List.of("Vestido midi estampado", "25,99 €"), recentPage(app));
         }
     }
 

@@ -47,7 +47,7 @@ public class SearchProductTest {
             List<String> found = names(get(app, "catalog/store/9101/20107/product?searchTerm=camiseta&languageId=1"));
             assertEquals(4, found.size());
             assertTrue(app.texts().containsAll(found));
-            assertTrue(app.texts().containsAll(List.of("5,99", "4,99", "7,99")));
+            assertTrue(app.texts().containsAll(List.of("5,99 €", "4,99 €", "7,99 €")));
 
             // A word no product holds: the empty state.
             search(app, input, "zzzz");

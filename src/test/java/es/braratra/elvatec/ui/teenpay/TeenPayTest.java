@@ -243,7 +243,7 @@ public class TeenPayTest {
             assertEquals(OrderSummaryActivity.class, app.current().getClass());
             // Pablo's address, the dress (one item, 25,99) and the total with shipping; the order still waits for her.
             assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Pablo Díaz", "Calle Luna 3  28004, Madrid",
-                    app.application.getString(R.string.order_summary__items_in_the_basket, "1"), "25,99", "29,94")));
+                    app.application.getString(R.string.order_summary__items_in_the_basket, "1"), "25,99 €", "29,94 €")));
             assertEquals("PQ", OrderSteps.order(app, orderId).get("status").getAsString());
 
             // She pays it with a gift card and confirms: the order is Pablo's, placed; he sees it so.
@@ -255,7 +255,7 @@ public class TeenPayTest {
             CartSteps.frames(app, 3000);
             assertEquals(OrderConfirmationActivity.class, app.current().getClass());
             assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Order confirmation number title: " + orderId,
-                    "Vestido midi estampado", "29,94")));
+                    "Vestido midi estampado", "29,94 €")));
             assertEquals("M", OrderSteps.order(app, orderId).get("status").getAsString());
             OrderSteps.back(app);
             switchUser(app, "pablo@shop.example");

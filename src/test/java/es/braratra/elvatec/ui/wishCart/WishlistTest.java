@@ -37,7 +37,7 @@ public class WishlistTest {
     public void aWishedProductIsSharedByEmailAndMovedToTheCart() throws Exception {
         try (AppStart app = new AppStart()) {
             openWishlistWithADress(app);
-            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Vestido midi estampado", "25,99")));
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Vestido midi estampado", "25,99 €")));
 
             app.clickText(app.application.getString(R.string.share));
             CartSteps.frames(app, 500);

@@ -58,16 +58,16 @@ public class GiftListTest {
             app.click(app.current().findViewById(R.id.giftlist_code__button__create_new));
             CartSteps.frames(app, 1000);
             assertEquals(GiftlistPurchaseActivity.class, app.current().getClass());
-            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Boda de Lucia", "12/06/2027", "Nos casamos", "Vestido midi estampado", "M", "25,99")));
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Boda de Lucia", "12/06/2027", "Nos casamos", "Vestido midi estampado", "M", "25,99 €")));
 
             RecyclerView products = app.current().findViewById(R.id.detail_giftlist__recycler__products);
             app.click(products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.row_giftlist_product__img__check));
             CartSteps.frames(app, 300);
-            assertTrue(app.texts().toString(), app.texts().contains(app.application.getString(R.string.confirm) + " 25,99"));
+            assertTrue(app.texts().toString(), app.texts().contains(app.application.getString(R.string.confirm) + " 25,99 €"));
             app.click(app.current().findViewById(R.id.detail_giftlist__button__confirm));
             CartSteps.frames(app, 1000);
             assertEquals(CheckoutGiftlistActivity.class, app.current().getClass());
-            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Boda de Lucia", "25,99")));
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Boda de Lucia", "25,99 €")));
         }
     }
 
