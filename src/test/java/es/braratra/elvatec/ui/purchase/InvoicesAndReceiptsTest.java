@@ -63,7 +63,7 @@ public class InvoicesAndReceiptsTest {
             app.clickText(app.application.getString(R.string.my_purchases_type_movement));
             app.clickText("23,97");
             assertEquals(ReceiptDetailActivity.class, app.current().getClass());
-            assertTrue(app.texts().containsAll(List.of("Pijama franela", "Calcetines pack 3", "Gran Vía - Calle Gran Vía 32, 28013, Madrid", "23,97")));
+            assertTrue(app.texts().containsAll(List.of("Pijama franela", "Calcetines pack 3", "Gran Vía - Calle Gran Vía 32, 28013, Madrid", "23,97 €")));
         }
     }
 
