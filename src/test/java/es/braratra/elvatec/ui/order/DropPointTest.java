@@ -51,14 +51,16 @@ public class DropPointTest {
             assertTrue(texts.indexOf("Kiosko Plaza Mayor") < texts.indexOf("Papelería Malasaña")
                     && texts.indexOf("Papelería Malasaña") < texts.indexOf("Estanco Gòtic"));
 
-            select(app, "Kiosko Plaza Mayor");
+            select(app, "Estanco Gòtic");
             assertTrue(app.current() instanceof PaymentMethodsActivity);
             assertTrue(app.texts().contains("28,94"));
             JsonObject shipping = CheckoutSteps.serverShipping(app);
             assertEquals("droppoint", shipping.get("kind").getAsString());
             JsonObject address = shipping.getAsJsonObject("shippingData").getAsJsonObject("addressInfo");
-            assertEquals("Kiosko Plaza Mayor", address.get("dropPointName").getAsString());
-            assertEquals("Plaza Mayor 3", address.getAsJsonArray("addressLines").get(0).getAsString());
+            assertEquals("Estanco Gòtic", address.get("dropPointName").getAsString());
+            assertEquals("Carrer de Ferran 20", address.getAsJsonArray("addressLines").get(0).getAsString());
+            assertEquals("B", address.get("stateCode").getAsString());
+            assertEquals("Barcelona", address.get("stateName").getAsString());
             assertEquals(295, CartSteps.serverCart(app).get("shippingPrice").getAsInt());
         }
     }
