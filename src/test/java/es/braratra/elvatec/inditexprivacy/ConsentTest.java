@@ -36,9 +36,10 @@ public class ConsentTest {
         try (AppStart app = portugal()) {
             assertTrue(app.texts().contains("Your privacy"));
             assertFalse(PrivacyHelper.INSTANCE.hasFirebasePermission());
+            assertFalse(PrivacyHelper.INSTANCE.hasCrashlyticsPermission());
 
             app.clickText("Cookie settings");
-            assertTrue(app.texts().containsAll(java.util.List.of("Firebase", "Facebook", "Meccano", "Google Tag Manager")));
+            assertTrue(app.texts().containsAll(java.util.List.of("Firebase", "Crashlytics", "Facebook", "Meccano", "Google Tag Manager")));
             consentSwitch(app, "Firebase").performClick();
             app.clickText("Confirm my choices");
 

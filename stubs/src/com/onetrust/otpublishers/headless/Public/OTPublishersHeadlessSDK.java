@@ -37,10 +37,10 @@ public class OTPublishersHeadlessSDK {
      */
     private static final String DOMAIN_DATA = "{\"ConsentModel\": \"opt-in\", \"Groups\": ["
             + "{\"GroupId\": \"C0001\", \"CustomGroupId\": \"C0001\", \"GroupName\": \"Strictly necessary\", \"Type\": \"COOKIE\", \"Status\": \"always active\", \"FirstPartyCookies\": ["
-            + "{\"Name\": \"Crashlytics\", \"SdkId\": \"1d140a25-3584-47a9-9f0b-776c56919198\"},"
             + "{\"Name\": \"Push notification tags\", \"SdkId\": \"d1905fa9-6fa0-4e8d-9258-c78ed02b3c13\"}]},"
             + "{\"GroupId\": \"C0002\", \"CustomGroupId\": \"C0002\", \"GroupName\": \"Performance\", \"Type\": \"COOKIE\", \"Status\": \"inactive\", \"FirstPartyCookies\": ["
             + "{\"Name\": \"Firebase\", \"SdkId\": \"9fe8bbfe-e21d-42fe-9037-d14ff2e337ad\"},"
+            + "{\"Name\": \"Crashlytics\", \"SdkId\": \"1d140a25-3584-47a9-9f0b-776c56919198\"},"
             + "{\"Name\": \"Meccano\", \"SdkId\": \"79306aea-4bfe-4c2f-9343-32c25769f4dd\"},"
             + "{\"Name\": \"Search engine\", \"SdkId\": \"2183557b-efd8-4da1-89f3-960817ac4231\"},"
             + "{\"Name\": \"Nostromo\", \"SdkId\": \"75d7d95d-2529-46dc-9166-64af7d95d55b\"},"
