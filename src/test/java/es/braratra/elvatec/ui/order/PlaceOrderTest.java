@@ -9,22 +9,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.OrderSteps;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.bo.PaymentDataBO;
-import es.braratra.elvatec.data.bo.PaymentMethodBO;
 import es.braratra.elvatec.di.DIManager;
-import es.braratra.elvatec.inditexanalytics.enums.ProcedenceAnalyticsPayment;
 import es.braratra.elvatec.task.events.PaymentSelectedEvent;
 import es.braratra.elvatec.ui.cart.CartSteps;
 import es.braratra.elvatec.ui.gift.activity.GiftCardFormActivity;
+import es.braratra.elvatec.ui.gift.activity.GiftCardScanActivity;
 import es.braratra.elvatec.ui.order.activity.OrderConfirmationActivity;
 import es.braratra.elvatec.ui.order.activity.OrderSummaryActivity;
 import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity;
@@ -36,6 +38,7 @@ import es.braratra.elvatec.ui.order.activity.WebViewCheckoutRedirectActivity;
  * accepted, and an outside provider's page that does not authorise the payment place no order.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h4000dp")
 public class PlaceOrderTest {
 
     @Test
@@ -150,16 +153,18 @@ public class PlaceOrderTest {
         return CartSteps.serverCart(app).get("id").getAsLong();
     }
 
-    /** The gift card form, as the payment list opens it for the store's gift card method; number and PIN typed, saved, the card's terms accepted. */
+    /** The store's gift card method chosen in the payment list: the number typed in the gift card scan's keyboard entry, which opens the form; the PIN typed, saved, the card's terms accepted. */
     public static void payWithGiftCard(AppStart app, String number, String pin) {
-        PaymentMethodBO giftCard = new PaymentMethodBO();
-        giftCard.setName("Gift card");
-        giftCard.setKind("GiftCard");
-        giftCard.setType("giftcard");
-        giftCard.setCode(0);
-        GiftCardFormActivity.startActivity(app.current(), null, giftCard, ProcedenceAnalyticsPayment.CHECKOUT);
-        app.settle();
-        OrderSteps.type(app.current(), R.id.gift_form_number, number);
+        RecyclerView methods = app.current().findViewById(R.id.payment_recycler);
+        for (int scroll = 0; scroll < 10 && app.findText("Gift card") == null; scroll++) {
+            methods.scrollBy(0, methods.getHeight() / 2);
+            CartSteps.frames(app, 100);
+        }
+        CheckoutSteps.tap(app, "Gift card");
+        assertEquals(GiftCardScanActivity.class, app.current().getClass());
+        app.click(app.current().findViewById(R.id.scan_action_keyboard));
+        OrderSteps.type(app, R.id.bullet_input, number);
+        assertEquals(GiftCardFormActivity.class, app.current().getClass());
         OrderSteps.type(app.current(), R.id.gift_form_code, pin);
         app.click(app.current().findViewById(R.id.add_card_card_save));
         app.click(app.current().findViewById(R.id.policy_ok));

@@ -179,8 +179,8 @@ public abstract class PaymentMethodBaseActivity extends QuaravoActivity implemen
 
     /**
      * Opens the form of a method that asks for card data (paid at once or in instalments), the
-     * bank list of iDEAL or the PSE form; any other method was already set by the presenter, so the
-     * selection is over.
+     * bank list of iDEAL, the PSE form or the gift card scan; any other method was already set by
+     * the presenter, so the selection is over.
      */
     @Override
     public void onPaymentRowClick(PaymentMethodBO paymentMethod, PaymentDataBO paymentData, ProcedenceAnalyticsPayment procedence,
@@ -210,6 +210,9 @@ public abstract class PaymentMethodBaseActivity extends QuaravoActivity implemen
             IdealListActivity.startActivity(this);
         } else if (PaymentKind.PSE.equals(kind)) {
             PSEFormActivity.startActivity(this, paymentMethod);
+        } else if (PaymentKind.GIFT_CARD.equals(kind)) {
+            DIManager.getAppComponent().getNavigationManager().goToInsertNewGiftCardInCheckout(this, paymentMethod,
+                    procedence != null ? procedence : ProcedenceAnalyticsPayment.CHECKOUT);
         } else {
             goToInformation(paymentMethod);
         }
