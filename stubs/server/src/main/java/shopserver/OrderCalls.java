@@ -396,14 +396,14 @@ final class OrderCalls {
                 dto.add("id", rma.get("id"));
                 dto.addProperty("rmaDate", rma.get("date").getAsString());
                 dto.addProperty("status", rma.get("rmaStatus").getAsString());
-                dto.addProperty("totalCredit", Long.parseLong(rma.get("total").getAsString()) / 100.0);
+                dto.addProperty("totalCredit", Long.parseLong(rma.get("total").getAsString()));
                 JsonArray items = new JsonArray();
                 for (JsonElement element : rma.getAsJsonArray("orderRmaItems")) {
                     JsonObject item = new JsonObject();
                     item.add("catentryId", element.getAsJsonObject().get("catentryId"));
                     item.add("orderItemsId", element.getAsJsonObject().get("orderItemsId"));
                     item.add("quantity", element.getAsJsonObject().get("quantity"));
-                    item.addProperty("creditAmount", Long.parseLong(element.getAsJsonObject().get("totalAmount").getAsString()) / 100.0);
+                    item.addProperty("totalCredit", Long.parseLong(element.getAsJsonObject().get("totalAmount").getAsString()));
                     items.add(item);
                 }
                 dto.add("rmaItems", items);

@@ -17,8 +17,8 @@ public class NumberUtils {
     }
 
     public static Integer asIntegerOrNull(Object value) {
-        if (value instanceof Integer) {
-            return (Integer) value;
+        if (value instanceof Number) {
+            return ((Number) value).intValue();
         }
         try {
             return value == null ? null : Integer.valueOf(asText(value));
