@@ -443,7 +443,7 @@ final class CheckoutCalls {
                 JsonObject json = new JsonObject();
                 json.addProperty("dateTime", day.toString());
                 json.addProperty("weekDayDescription", day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, locale));
-                json.addProperty("dateTimeFormat", day.format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+                json.addProperty("dateTimeFormat", "yyyy-MM-dd");
                 json.add("allowedRanges", ranges);
                 days.add(json);
             }

@@ -64,7 +64,7 @@ class DefinedDeliveryDateSelectorComponent @JvmOverloads constructor(
     }
 
     private fun getDayText(day: AllowedDayBO): String {
-        return listOfNotNull(day.weekDayDescription, day.dateTimeFormat ?: day.dateTime)
+        return listOfNotNull(day.weekDayDescription, day.dateTime)
             .filter { it.isNotBlank() }
             .joinToString(" ")
     }

@@ -53,8 +53,8 @@ public class ShippingMethodTest {
             CheckoutSteps.next(app);
             assertTrue(app.current() instanceof ShippingDefinedDeliveryDateActivity);
             java.time.LocalDate tomorrow = java.time.LocalDate.now().plusDays(1);
-            String first = (tomorrow.getDayOfWeek() == java.time.DayOfWeek.SUNDAY ? tomorrow.plusDays(1) : tomorrow)
-                    .format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+            java.time.LocalDate day = tomorrow.getDayOfWeek() == java.time.DayOfWeek.SUNDAY ? tomorrow.plusDays(1) : tomorrow;
+            String first = day.toString();
             assertTrue(app.texts().toString(), app.texts().stream().anyMatch(text -> text.endsWith(first)));
             assertTrue(app.texts().contains("De 9:00 a 14:00"));
             CheckoutSteps.tap(app, app.application.getString(R.string.accept));
@@ -63,6 +63,9 @@ public class ShippingMethodTest {
             JsonObject shipping = CheckoutSteps.serverShipping(app);
             assertEquals(102, shipping.get("shippingMethodId").getAsInt());
             assertEquals(695, CartSteps.serverCart(app).get("shippingPrice").getAsInt());
+            CheckoutSteps.tap(app, "PayPal");
+            String chosen = new java.text.SimpleDateFormat("EEEE, dd MMMM yyyy").format(java.sql.Date.valueOf(day));
+            assertTrue(app.texts().toString(), app.texts().contains(chosen + " · De 9:00 a 14:00"));
         }
     }
 
