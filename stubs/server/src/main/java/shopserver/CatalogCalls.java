@@ -389,7 +389,17 @@ final class CatalogCalls {
             related.add(relatedCategory);
         }
         json.add("relatedCategories", related);
-        json.add("attributes", product.has("attributes") ? product.get("attributes").deepCopy() : new JsonArray());
+        JsonArray attributes = product.has("attributes") ? product.getAsJsonArray("attributes").deepCopy() : new JsonArray();
+        // Each colour is also an attribute of the colour filter (XCOLFILTER), which the list's filter matches by id.
+        for (JsonElement color : product.getAsJsonArray("colors")) {
+            JsonObject attribute = new JsonObject();
+            attribute.addProperty("id", color.getAsJsonObject().get("id").getAsString());
+            attribute.addProperty("name", shop.text(color.getAsJsonObject().getAsJsonObject("names")));
+            attribute.addProperty("type", "XCOLFILTER");
+            attribute.addProperty("value", shop.text(color.getAsJsonObject().getAsJsonObject("names")));
+            attributes.add(attribute);
+        }
+        json.add("attributes", attributes);
         JsonArray pieces = new JsonArray();
         if (product.has("bundle")) {
             for (JsonElement id : product.getAsJsonArray("bundle")) {

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,6 +40,12 @@ public class CartTest {
             openCart(app);
             assertEquals(CartActivity.class, app.current().getClass());
             assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Vestido midi estampado", "Vestido corto de lino", "55,98")));
+            // The discounted line shows its price and, struck through, the one it had.
+            View discounted = row(app, 1);
+            assertTrue(texts(discounted).toString(), texts(discounted).containsAll(java.util.List.of("Vestido Corto De Lino", "29,99", "39,99")));
+            TextView was = discounted.findViewById(R.id.cart_product_price);
+            assertEquals("39,99", was.getText().toString());
+            assertTrue((was.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
 
             app.click(app.current().findViewById(R.id.toolbar_edit));
             CartSteps.frames(app, 500);

@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -47,6 +49,11 @@ public class CustomizeProductTest {
     public void theTextGoesWithTheProductToTheCart() throws Exception {
         try (AppStart app = new AppStart()) {
             openCustomization(app);
+            // Both colours of the text are offered side by side; the second one chosen.
+            RecyclerView colours = app.current().findViewById(R.id.clothing_customization__list__colors);
+            assertEquals(2, colours.getChildCount());
+            app.click(colours.getChildAt(1));
+            assertTrue(app.texts().toString(), app.texts().contains("Rojo"));
             type(app.current().findViewById(R.id.clothing_customization__input__text), "ANA");
             frames(app, 300);
             assertTrue(app.texts().contains("ANA"));
@@ -60,7 +67,7 @@ public class CustomizeProductTest {
             JsonObject customization = line.getAsJsonArray("customization").get(0).getAsJsonObject();
             assertEquals("ANA", customization.get("text").getAsString());
             assertEquals(1, customization.get("areaId").getAsInt());
-            assertEquals(1, customization.get("colorId").getAsInt());
+            assertEquals(2, customization.get("colorId").getAsInt());
             assertEquals("EMBROIDERY", customization.get("datatype").getAsString());
 
             // The cart's line of the customized sweatshirt: not returnable, its quantity fixed.
@@ -90,7 +97,7 @@ public class CustomizeProductTest {
             CustomizationBO kept = WalletOrderDAO.getOrder(cartId).getItems().get(0).getCustomizations().get(0);
             assertEquals("ANA", kept.getText());
             assertEquals(Integer.valueOf(1), kept.getAreaId());
-            assertEquals(Integer.valueOf(1), kept.getColorId());
+            assertEquals(Integer.valueOf(2), kept.getColorId());
         }
     }
 

@@ -54,14 +54,27 @@ public class ProductListTest {
             assertFalse(app.texts().contains("Vestido camisero"));
             assertFalse(app.texts().contains("Vestido corto de lino"));
 
-            View product = app.findText("Vestido midi estampado");
+            // The colour filter's heading opens the colours of the listed dresses; the size taken off, one colour chosen.
+            openFilters(app);
+            tap(app, "XL");
+            tap(app, app.application.getString(R.string.color));
+            for (String colour : List.of("Azul", "Crudo", "Negro", "Rosa")) {
+                assertNotNull(colour, colour(app, colour));
+            }
+            app.click(colour(app, "Crudo"));
+            applyFilters(app);
+            assertTrue(app.texts().toString(), app.texts().contains("Vestido corto de lino"));
+            assertFalse(app.texts().contains("Vestido midi estampado"));
+            assertFalse(app.texts().contains("Vestido camisero"));
+
+            View product = app.findText("Vestido corto de lino");
             while (!product.isLongClickable()) {
                 product = (View) product.getParent();
             }
             product.performLongClick();
             frames(app, 800);
             assertNotNull(app.dialog());
-            assertTrue(app.texts().toString(), app.texts().contains("Vestido midi estampado"));
+            assertTrue(app.texts().toString(), app.texts().contains("Vestido corto de lino"));
         }
     }
 
@@ -78,6 +91,13 @@ public class ProductListTest {
             assertEquals(app.application.getString(R.string.default_error), CatalogueSteps.dialogText());
             assertFalse(app.texts().contains("Camisa Oxford"));
         }
+    }
+
+    /** The filter drawer's swatch of that colour (a picture, named by its description), or null. */
+    private static View colour(AppStart app, String name) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        app.current().getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     private static void openFilters(AppStart app) {

@@ -52,6 +52,10 @@ public class PersonalDataTest {
             app.clickText(app.application.getString(R.string.my_info_update_email));
             JsonObject user = CartSteps.call(app, "POST", "user/store/9101/current-user", "{}").getAsJsonObject();
             assertEquals("ana.garcia@shop.example", user.get("email").getAsString());
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of(
+                    app.application.getString(R.string.my_info_new_email_success_header), app.application.getString(R.string.my_info_new_email_success))));
+            app.clickText(app.application.getString(R.string.ok));
+            app.waitFor("the personal data again", () -> app.current() instanceof PersonalDataActivity);
         }
     }
 
