@@ -44,7 +44,8 @@ final class CatalogCalls {
                 .add("GET", catalog + "productsArray", this::productsArray)
                 .add("GET", catalog + "product/{partNumber}", this::byPartNumber)
                 .add("GET", catalog + "product/{partNumber}/bundleColors", this::bundleColors)
-                .add("GET", "/2/photos/2024/V/0/1/p/{model}/{quality}/{color}/{file}.jpg", this::photo);
+                .add("GET", "/2/photos/2024/V/0/1/p/{model}/{quality}/{color}/{file}.jpg", this::photo)
+                .add("GET", "/filters/colors/{color}.png", this::swatch);
         engine.routes(router);
     }
 
@@ -488,6 +489,19 @@ final class CatalogCalls {
             }
         }
         throw new Router.ShopError(404, ShopData.INVALID_FIELD, "There is no photo " + request.path);
+    }
+
+    /** GET {static}/filters/colors/{color}.png: the colour filter's swatch of a colour of the catalogue, in the shade of its photos; 404 for another. */
+    Router.Reply swatch(Router.Request request) {
+        String colorId = request.path("color");
+        for (JsonObject product : products()) {
+            for (JsonElement color : product.getAsJsonArray("colors")) {
+                if (color.getAsJsonObject().get("id").getAsString().equals(colorId)) {
+                    return Router.Reply.file("image/png", CmsCalls.png(48, 48, Color.getHSBColor(Math.floorMod(colorId.hashCode(), 36) / 36f, 0.5f, 0.8f)));
+                }
+            }
+        }
+        throw new Router.ShopError(404, ShopData.INVALID_FIELD, "There is no swatch " + request.path);
     }
 
     /** ColorDTO: its image and sizes (SKU = product id * 100 + colour index * 10 + size index). */

@@ -58,9 +58,8 @@ public class ProductListTest {
             openFilters(app);
             tap(app, "XL");
             tap(app, app.application.getString(R.string.color));
-            for (String colour : List.of("Azul", "Crudo", "Negro", "Rosa")) {
-                assertNotNull(colour, colour(app, colour));
-            }
+            app.waitFor("the swatches of the four colours", () -> List.of("Azul", "Crudo", "Negro", "Rosa").stream()
+                    .allMatch(colour -> colour(app, colour) != null && colour(app, colour).getHeight() > 0));
             app.click(colour(app, "Crudo"));
             applyFilters(app);
             assertTrue(app.texts().toString(), app.texts().contains("Vestido corto de lino"));
