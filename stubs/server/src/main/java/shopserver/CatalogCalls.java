@@ -44,7 +44,8 @@ final class CatalogCalls {
                 .add("GET", catalog + "productsArray", this::productsArray)
                 .add("GET", catalog + "product/{partNumber}", this::byPartNumber)
                 .add("GET", catalog + "product/{partNumber}/bundleColors", this::bundleColors)
-                .add("GET", "/2/photos/2024/V/0/1/p/{model}/{quality}/{color}/{file}.jpg", this::photo);
+                .add("GET", "/2/photos/2024/V/0/1/p/{model}/{quality}/{color}/{file}.jpg", this::photo)
+                .add("GET", "/filters/colors/{color}.png", this::swatch);
         engine.routes(router);
     }
 
@@ -389,7 +390,17 @@ final class CatalogCalls {
             related.add(relatedCategory);
         }
         json.add("relatedCategories", related);
-        json.add("attributes", product.has("attributes") ? product.get("attributes").deepCopy() : new JsonArray());
+        JsonArray attributes = product.has("attributes") ? product.getAsJsonArray("attributes").deepCopy() : new JsonArray();
+        // Each colour is also an attribute of the colour filter (XCOLFILTER), which the list's filter matches by id.
+        for (JsonElement color : product.getAsJsonArray("colors")) {
+            JsonObject attribute = new JsonObject();
+            attribute.addProperty("id", color.getAsJsonObject().get("id").getAsString());
+            attribute.addProperty("name", shop.text(color.getAsJsonObject().getAsJsonObject("names")));
+            attribute.addProperty("type", "XCOLFILTER");
+            attribute.addProperty("value", shop.text(color.getAsJsonObject().getAsJsonObject("names")));
+            attributes.add(attribute);
+        }
+        json.add("attributes", attributes);
         JsonArray pieces = new JsonArray();
         if (product.has("bundle")) {
             for (JsonElement id : product.getAsJsonArray("bundle")) {
@@ -478,6 +489,19 @@ final class CatalogCalls {
             }
         }
         throw new Router.ShopError(404, ShopData.INVALID_FIELD, "There is no photo " + request.path);
+    }
+
+    /** GET {static}/filters/colors/{color}.png: the colour filter's swatch of a colour of the catalogue, in the shade of its photos; 404 for another. */
+    Router.Reply swatch(Router.Request request) {
+        String colorId = request.path("color");
+        for (JsonObject product : products()) {
+            for (JsonElement color : product.getAsJsonArray("colors")) {
+                if (color.getAsJsonObject().get("id").getAsString().equals(colorId)) {
+                    return Router.Reply.file("image/png", CmsCalls.png(48, 48, Color.getHSBColor(Math.floorMod(colorId.hashCode(), 36) / 36f, 0.5f, 0.8f)));
+                }
+            }
+        }
+        throw new Router.ShopError(404, ShopData.INVALID_FIELD, "There is no swatch " + request.path);
     }
 
     /** ColorDTO: its image and sizes (SKU = product id * 100 + colour index * 10 + size index). */
