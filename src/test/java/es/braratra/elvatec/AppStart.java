@@ -15,6 +15,8 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -25,6 +27,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -32,6 +35,9 @@ import java.net.Proxy;
 import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,12 +46,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -64,7 +77,8 @@ import shopserver.ShopServer;
  * The program started as build/start.sh starts it: the shop server stand-in up on this machine, the
  * application that the manifest names (created by the host) pointed at it through the app's own
  * endpoint setting, the launcher started, and each activity that the app starts created, resumed and
- * stacked the way the host does it. With -Dstart.print=true each screen reached is printed.
+ * stacked the way the host does it. With -Dstart.print=true each screen reached is printed. The device's geocoder,
+ * a host service, is answered by {@link GeocoderStandIn} (robolectric.properties names it for every test).
  */
 public final class AppStart implements AutoCloseable {
 
@@ -518,6 +532,55 @@ public final class AppStart implements AutoCloseable {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collectTexts(group.getChildAt(i), texts);
             }
+        }
+    }
+
+    /**
+     * Stand-in for the device's geocoder (a platform service, which on a device asks Google's geocoding): it asks the
+     * geocoding service at maps.googleapis.com, as the server answers it (through this machine's proxy setting above).
+     */
+    @Implements(Geocoder.class)
+    public static class GeocoderStandIn {
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) throws IOException {
+            return geocode("latlng=" + latitude + "," + longitude, maxResults);
+        }
+
+        @Implementation
+        protected List<Address> getFromLocationName(String locationName, int maxResults) throws IOException {
+            return geocode("address=" + URLEncoder.encode(locationName, StandardCharsets.UTF_8), maxResults);
+        }
+
+        private static List<Address> geocode(String query, int maxResults) throws IOException {
+            JsonObject answer;
+            try (InputStream in = new URL("https://maps.googleapis.com/maps/api/geocode/json?" + query).openStream()) {
+                answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+            List<Address> addresses = new ArrayList<>();
+            JsonArray results = answer.has("results") ? answer.getAsJsonArray("results") : new JsonArray();
+            for (int i = 0; i < results.size() && i < maxResults; i++) {
+                JsonObject result = results.get(i).getAsJsonObject();
+                Address address = new Address(java.util.Locale.getDefault());
+                address.setAddressLine(0, result.get("formatted_address").getAsString());
+                JsonObject location = result.getAsJsonObject("geometry").getAsJsonObject("location");
+                address.setLatitude(location.get("lat").getAsDouble());
+                address.setLongitude(location.get("lng").getAsDouble());
+                for (JsonElement component : result.getAsJsonArray("address_components")) {
+                    String name = component.getAsJsonObject().get("long_name").getAsString();
+                    switch (component.getAsJsonObject().getAsJsonArray("types").get(0).getAsString()) {
+                        case "street_number": address.setSubThoroughfare(name); break;
+                        case "route": address.setThoroughfare(name); break;
+                        case "locality": address.setLocality(name); break;
+                        case "administrative_area_level_2": address.setSubAdminArea(name); break;
+                        case "postal_code": address.setPostalCode(name); break;
+                        case "country": address.setCountryCode(name); break;
+                        default: break;
+                    }
+                }
+                addresses.add(address);
+            }
+            return addresses;
         }
     }
 

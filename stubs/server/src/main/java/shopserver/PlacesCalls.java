@@ -68,7 +68,8 @@ final class PlacesCalls {
 
     /**
      * GET geocode/json: with latlng=LAT,LNG the nearest place; with address=... (and components=country:XX) the
-     * places whose zip code is in it, else where each word of it is in the address (GoogleMapsAddressApiResponseDTO).
+     * places whose zip code is in it, else where each word of it is in the address or its country's names (a device's
+     * geocoder asks for "Madrid, España") (GoogleMapsAddressApiResponseDTO).
      */
     private Router.Reply geocode(Router.Request request) {
         List<JsonObject> found = new ArrayList<>();
@@ -95,7 +96,7 @@ final class PlacesCalls {
                 }
             }
             for (JsonObject place : found.isEmpty() ? places(request.query("components")) : List.<JsonObject>of()) {
-                if (words(formatted(place)).containsAll(typed)) {
+                if (geocodedWords(place).containsAll(typed)) {
                     found.add(place);
                 }
             }
@@ -107,6 +108,17 @@ final class PlacesCalls {
         JsonObject reply = status(found.isEmpty() ? "ZERO_RESULTS" : "OK");
         reply.add("results", results);
         return Router.Reply.ok(reply);
+    }
+
+    /** The words of the place's address and of its country's names in the stores' languages. */
+    private List<String> geocodedWords(JsonObject place) {
+        List<String> words = words(formatted(place));
+        for (JsonElement store : data.array("stores")) {
+            if (store.getAsJsonObject().get("countryCode").getAsString().equalsIgnoreCase(place.get("countryCode").getAsString())) {
+                store.getAsJsonObject().getAsJsonObject("names").entrySet().forEach(name -> words.addAll(words(name.getValue().getAsString())));
+            }
+        }
+        return words;
     }
 
     /** The places of the country that "components" (country:XX) names, or all. */

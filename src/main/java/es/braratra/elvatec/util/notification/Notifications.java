@@ -54,10 +54,10 @@ public class Notifications {
      * Create a notification.
      */
     public static void sendNotification(QuaravoNotification quaravoNotification) {
-        // Request code 0 with FLAG_ONE_SHOT: the intent can be fired once, and later notifications
-        // reuse the same request code.
+        // The notification's identifier as request code with FLAG_ONE_SHOT: the intent can be fired
+        // once, and a later notification with another identifier gets its own intent.
         PendingIntent pendingIntent = PendingIntent
-                .getActivity(quaravoNotification.getContext(), 0 /* Request code */, quaravoNotification.getIntent(),
+                .getActivity(quaravoNotification.getContext(), (int) quaravoNotification.getIdentifier() /* Request code */, quaravoNotification.getIntent(),
                         PendingIntent.FLAG_ONE_SHOT);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 

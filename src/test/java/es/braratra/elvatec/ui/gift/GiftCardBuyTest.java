@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import es.braratra.elvatec.AppStart;
+import es.braratra.elvatec.OrderSteps;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.gift.activity.GiftCardDetailActivity;
 import es.braratra.elvatec.ui.gift.activity.GiftcardPanelActivity;
@@ -31,8 +32,8 @@ public class GiftCardBuyTest {
             assertTrue(app.texts().contains("10,00"));
             assertTrue(app.texts().contains("100,00"));
             GiftCardSteps.type(app.current(), R.id.gift_card_from_name, "Ana");
-            GiftCardSteps.type(app.current(), R.id.gift_card_to_name, "Luis");
-            GiftCardSteps.type(app.current(), R.id.gift_card_to_phone, "612345678");
+            GiftCardSteps.type(app.current(), R.id.gift_card_to_name, "Elena");
+            OrderSteps.type(app.current(), R.id.gift_card_to_phone, "655443322");
             app.clickText(app.application.getString(R.string.buy));
 
             assertTrue(app.current() instanceof GiftcardPanelActivity);
@@ -42,6 +43,8 @@ public class GiftCardBuyTest {
             assertEquals("Physical Card", item.get("productType").getAsString());
             assertEquals(1000, item.get("unitPrice").getAsInt());
             assertEquals("Ana", item.get("senderName").getAsString());
+            assertEquals("Elena", item.get("receiverName").getAsString());
+            assertEquals("34655443322", item.get("receiverPhone").getAsString());
         }
     }
 

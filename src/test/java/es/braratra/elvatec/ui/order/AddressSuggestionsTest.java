@@ -4,36 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.location.Address;
-import android.location.Geocoder;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.security.GeneralSecurityException;
-import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManagerFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.OrderSteps;
@@ -47,7 +30,7 @@ import es.braratra.elvatec.ui.user.activity.EditAddressActivity;
  * a suggestion chosen is fetched in detail and geocoded by the device's geocoder, which fill the form.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h4000dp", shadows = AddressSuggestionsTest.GeocoderStandIn.class)
+@Config(qualifiers = "w400dp-h4000dp")
 public class AddressSuggestionsTest {
 
     @Test
@@ -102,53 +85,5 @@ public class AddressSuggestionsTest {
 
     private static String text(Activity form, int id) {
         return ((EditText) form.findViewById(id).findViewById(R.id.text_input_view_input)).getText().toString();
-    }
-
-    /**
-     * Stand-in for the device's geocoder (a platform service, which on a device asks Google's geocoding): it asks the
-     * geocoding service at maps.googleapis.com, as the server answers it.
-     */
-    @Implements(Geocoder.class)
-    public static class GeocoderStandIn {
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) throws IOException {
-            JsonObject answer;
-            HttpsURLConnection connection = (HttpsURLConnection) new URL("https://maps.googleapis.com/maps/api/geocode/json?latlng=" + latitude + "," + longitude).openConnection();
-            try {
-                // What this machine's trust setting holds now (the default socket factory keeps what it held first).
-                TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-                trust.init((KeyStore) null);
-                SSLContext tls = SSLContext.getInstance("TLS");
-                tls.init(null, trust.getTrustManagers(), null);
-                connection.setSSLSocketFactory(tls.getSocketFactory());
-            } catch (GeneralSecurityException e) {
-                throw new IOException(e);
-            }
-            try (InputStream in = connection.getInputStream()) {
-                answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-            List<Address> addresses = new ArrayList<>();
-            JsonArray results = answer.has("results") ? answer.getAsJsonArray("results") : new JsonArray();
-            for (int i = 0; i < results.size() && i < maxResults; i++) {
-                JsonObject result = results.get(i).getAsJsonObject();
-                Address address = new Address(java.util.Locale.getDefault());
-                address.setAddressLine(0, result.get("formatted_address").getAsString());
-                for (JsonElement component : result.getAsJsonArray("address_components")) {
-                    String name = component.getAsJsonObject().get("long_name").getAsString();
-                    switch (component.getAsJsonObject().getAsJsonArray("types").get(0).getAsString()) {
-                        case "street_number": address.setSubThoroughfare(name); break;
-                        case "route": address.setThoroughfare(name); break;
-                        case "locality": address.setLocality(name); break;
-                        case "administrative_area_level_2": address.setSubAdminArea(name); break;
-                        case "postal_code": address.setPostalCode(name); break;
-                        case "country": address.setCountryCode(name); break;
-                        default: break;
-                    }
-                }
-                addresses.add(address);
-            }
-            return addresses;
-        }
     }
 }

@@ -3,7 +3,11 @@ package es.braratra.elvatec.ui.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
 import com.google.gson.JsonObject;
+import com.quaravo.searchview.SearchView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import es.braratra.elvatec.AppStart;
+import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.cart.CartSteps;
 import es.braratra.elvatec.ui.order.activity.MapDetailActivity;
 import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity;
@@ -30,6 +35,14 @@ public class StorePickupTest {
             CheckoutSteps.tap(app, "Recogida en tienda");
             assertTrue(app.current() instanceof SelectPhysicalStoreActivity);
             assertTrue(app.texts().contains("Gran Vía") && app.texts().contains("Fuencarral"));
+
+            // A city searched: the device's geocoder places it, and the stores nearest it come first.
+            EditText search = ((SearchView) app.current().findViewById(R.id.physical_store_search_view)).getInputSearchView();
+            search.setText("Barcelona");
+            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            app.settle();
+            java.util.List<String> found = app.texts();
+            assertTrue(found.toString(), found.contains("Plaza Cataluña") && found.indexOf("Plaza Cataluña") < found.indexOf("Gran Vía"));
 
             CheckoutSteps.tap(app, "Gran Vía");
             assertTrue(app.current() instanceof MapDetailActivity);

@@ -4,26 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.OrderSteps;
@@ -115,7 +123,18 @@ public class PolicyTest {
             OrderSteps.type(app, R.id.gift_card_to_phone, "612345678");
             OrderSteps.type(app, R.id.gift_card_addresses_email, "luis@shop.example");
             OrderSteps.type(app, R.id.gift_card_repeat_addresses_email, "luis@shop.example");
-            OrderSteps.type(app, R.id.gift_card_date, "20/12/2026 10:00");
+            // The date picked on the picker's wheels (year, month, day, hour) is the one the card is sent on.
+            app.click(app.current().findViewById(R.id.gift_card_date_click));
+            Dialog picker = ShadowDialog.getLatestDialog();
+            List<NumberPicker> wheels = new ArrayList<>();
+            wheels(picker.getWindow().getDecorView(), wheels);
+            wheels.get(0).setValue(2026);
+            wheels.get(1).setValue(12);
+            wheels.get(2).setValue(24);
+            wheels.get(3).setValue(9);
+            ((AlertDialog) picker).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            app.settle();
+            assertTrue(app.texts().contains("24/12/2026 09:00"));
             app.clickText(app.application.getString(R.string.buy));
 
             assertEquals(PolicyActivity.class, app.current().getClass());
@@ -131,6 +150,9 @@ public class PolicyTest {
             assertEquals(1, items.size());
             assertEquals("Virtual Card", items.get(0).getAsJsonObject().get("productType").getAsString());
             assertEquals("luis@shop.example", items.get(0).getAsJsonObject().get("receiverEmail").getAsString());
+            JsonObject card = items.get(0).getAsJsonObject();
+            assertEquals(List.of("2026", "12", "24", "9", "0"), List.of(card.get("year").getAsString(), card.get("month").getAsString(),
+                    card.get("day").getAsString(), card.get("hour").getAsString(), card.get("minute").getAsString()));
         }
     }
 
@@ -140,6 +162,15 @@ public class PolicyTest {
             return new JsonArray();
         }
         return OrderSteps.call(app, "order/store/9101/cart").getAsJsonObject().getAsJsonArray("items");
+    }
+
+    private static void wheels(View view, List<NumberPicker> wheels) {
+        if (view instanceof NumberPicker) {
+            wheels.add((NumberPicker) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            wheels(((ViewGroup) view).getChildAt(i), wheels);
+        }
     }
 
     private static WebView webView(View view) {

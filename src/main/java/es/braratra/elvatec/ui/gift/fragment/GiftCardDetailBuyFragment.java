@@ -357,7 +357,7 @@ public class GiftCardDetailBuyFragment extends QuaravoFragment implements GiftCa
         // it against each size's price.
         int amount = giftCardAmountSelector.getProgress();
         long skuSelected = getSelectedSkuFromPriceSelector(amount, physicalCard);
-        mPresenter.onPhysicalBuy(skuSelected, giftCardFromName.getValue(), giftCardToName.getValue(), giftCardToPhone.getAuxText() + giftCardToPhone.getValue(), "",
+        mPresenter.onPhysicalBuy(skuSelected, giftCardFromName.getValue(), "", giftCardToName.getValue(), giftCardToPhone.getAuxText() + giftCardToPhone.getValue(),
                 true);
         analyticsViewModel.onAddPhysicalGiftCard(DIManager.getAppComponent().getFormatManager().getFormattedPrice(amount), getGiftCard());
     }
@@ -391,7 +391,7 @@ public class GiftCardDetailBuyFragment extends QuaravoFragment implements GiftCa
             giftCardToPhone.getAuxText() + giftCardToPhone.getValue(),
             giftCardAddressesEmail.getValue(),
             mGiftCardToMessage.getValue(),
-            deliverTime,
+            giftCardDate.getDateSelected(),
             true, pantherImageId);
         analyticsViewModel.onAddVirtualGiftCard(DIManager.getAppComponent().getFormatManager().getFormattedPrice(amount), getGiftCard());
     }

@@ -34,6 +34,8 @@ public class PushTest {
             fcm(app, new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "fcm-token-1"));
             assertEquals(List.of("fcm-token-1"), ShopServices.pushTokens(app.server));
 
+            // A first push left unopened: the second one's tap opens the second's link, and the first stays unread.
+            fcm(app, push("WELCOME", "10% en tu primera compra", "Bienvenida"));
             // The push names its notification; the app asks the push service for its link.
             fcm(app, push("NEWS", "Nuevos vestidos", "Novedades"));
             Notification notification = lastNotification(app);
@@ -43,6 +45,7 @@ public class PushTest {
             app.start(shadowOf(notification.contentIntent).getSavedIntent());
             assertEquals(ProductListActivity.class, app.current().getClass());
             assertTrue(app.texts().contains("Vestidos"));
+            assertEquals(List.of(), ShopServices.readNotifications(app.server));
         }
     }
 
