@@ -54,11 +54,11 @@ public class Notifications {
      * Create a notification.
      */
     public static void sendNotification(QuaravoNotification quaravoNotification) {
-        // The notification's identifier as request code with FLAG_ONE_SHOT: the intent can be fired
-        // once, and a later notification with another identifier gets its own intent.
+        // Request code 0 with FLAG_ONE_SHOT: the intent can be fired once, and later notifications
+        // reuse the same request code, taking the intent that the notification shown (the same id) carries.
         PendingIntent pendingIntent = PendingIntent
-                .getActivity(quaravoNotification.getContext(), (int) quaravoNotification.getIdentifier() /* Request code */, quaravoNotification.getIntent(),
-                        PendingIntent.FLAG_ONE_SHOT);
+                .getActivity(quaravoNotification.getContext(), 0 /* Request code */, quaravoNotification.getIntent(),
+                        PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         // An empty or null title falls back to the app name. The big-text style is replaced by the

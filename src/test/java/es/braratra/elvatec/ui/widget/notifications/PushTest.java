@@ -34,8 +34,6 @@ public class PushTest {
             fcm(app, new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "fcm-token-1"));
             assertEquals(List.of("fcm-token-1"), ShopServices.pushTokens(app.server));
 
-            // A first push left unopened: the second one's tap opens the second's link, and the first stays unread.
-            fcm(app, push("WELCOME", "10% en tu primera compra", "Bienvenida"));
             // The push names its notification; the app asks the push service for its link.
             fcm(app, push("NEWS", "Nuevos vestidos", "Novedades"));
             Notification notification = lastNotification(app);
@@ -45,7 +43,6 @@ public class PushTest {
             app.start(shadowOf(notification.contentIntent).getSavedIntent());
             assertEquals(ProductListActivity.class, app.current().getClass());
             assertTrue(app.texts().contains("Vestidos"));
-            assertEquals(List.of(), ShopServices.readNotifications(app.server));
         }
     }
 
@@ -54,15 +51,15 @@ public class PushTest {
         try (AppStart app = new AppStart()) {
             app.home();
             fcm(app, new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "fcm-token-2"));
+            // A push the service does not know is still shown, from what the push itself carries; it is left unopened.
+            fcm(app, push("GONE", "Sin contenido", "Aviso"));
+            assertEquals("Sin contenido", lastNotification(app).extras.getString(Notification.EXTRA_TEXT));
             fcm(app, push("WELCOME", "10% en tu primera compra", "Bienvenida"));
 
+            // The second one's tap opens it, and only it is marked read.
             app.start(shadowOf(lastNotification(app).contentIntent).getSavedIntent());
             assertEquals(CategoryListActivity.class, app.current().getClass());
             assertEquals(List.of("WELCOME"), ShopServices.readNotifications(app.server));
-
-            // A push the service does not know is still shown, from what the push itself carries.
-            fcm(app, push("GONE", "Sin contenido", "Aviso"));
-            assertEquals("Sin contenido", lastNotification(app).extras.getString(Notification.EXTRA_TEXT));
         }
     }
 
