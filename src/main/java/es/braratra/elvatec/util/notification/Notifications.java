@@ -55,10 +55,10 @@ public class Notifications {
      */
     public static void sendNotification(QuaravoNotification quaravoNotification) {
         // Request code 0 with FLAG_ONE_SHOT: the intent can be fired once, and later notifications
-        // reuse the same request code.
+        // reuse the same request code, taking the intent that the notification shown (the same id) carries.
         PendingIntent pendingIntent = PendingIntent
                 .getActivity(quaravoNotification.getContext(), 0 /* Request code */, quaravoNotification.getIntent(),
-                        PendingIntent.FLAG_ONE_SHOT);
+                        PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         // An empty or null title falls back to the app name. The big-text style is replaced by the

@@ -51,15 +51,15 @@ public class PushTest {
         try (AppStart app = new AppStart()) {
             app.home();
             fcm(app, new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "fcm-token-2"));
+            // A push the service does not know is still shown, from what the push itself carries; it is left unopened.
+            fcm(app, push("GONE", "Sin contenido", "Aviso"));
+            assertEquals("Sin contenido", lastNotification(app).extras.getString(Notification.EXTRA_TEXT));
             fcm(app, push("WELCOME", "10% en tu primera compra", "Bienvenida"));
 
+            // The second one's tap opens it, and only it is marked read.
             app.start(shadowOf(lastNotification(app).contentIntent).getSavedIntent());
             assertEquals(CategoryListActivity.class, app.current().getClass());
             assertEquals(List.of("WELCOME"), ShopServices.readNotifications(app.server));
-
-            // A push the service does not know is still shown, from what the push itself carries.
-            fcm(app, push("GONE", "Sin contenido", "Aviso"));
-            assertEquals("Sin contenido", lastNotification(app).extras.getString(Notification.EXTRA_TEXT));
         }
     }
 
