@@ -61,7 +61,7 @@ public class TeenPayTest {
     @Test
     public void aUserWithNoTeenTypeHasNoTeenPayRow() throws Exception {
         try (AppStart app = new AppStart()) {
-            logIn(app, "ana@shop.example");
+            logIn(app, "marta.ruiz@shop.example");
             assertEquals(MyAccountActivity.class, app.current().getClass());
             assertEquals(View.GONE, app.current().findViewById(R.id.account_info__label__teenpay).getVisibility());
         }
@@ -225,15 +225,16 @@ public class TeenPayTest {
     @Config(qualifiers = "w400dp-h4000dp")
     public void theSponsorGoesToPayTheTeensRequest() throws Exception {
         try (AppStart app = new AppStart()) {
-            logIn(app, "pablo@shop.example");
-            long orderId = askTheSponsorToPay(app, "Elena");
+            logIn(app, "lucia@shop.example");
+            long orderId = askTheSponsorToPay(app, "Ana");
             OrderSteps.back(app);
 
-            // Elena's 'go to pay' on the order's detail: her cart shows Pablo's order; its buy button opens the summary.
-            switchUser(app, "elena@shop.example");
+            // Ana's 'go to pay' on the order's detail: her cart shows Lucía's order; its buy button opens the summary.
+            switchUser(app, "ana@shop.example");
             myOrders(app);
             app.clickText("Purchase number: " + orderId);
             app.clickText(app.application.getString(R.string.purchase_detail_title));
+            assertEquals("Lucía García", ((TextView) app.current().findViewById(R.id.purchase_detail__label__teenpay_linked_user)).getText().toString());
             app.click(app.current().findViewById(R.id.purchase_detail_order_header_reapay_go_to_pay));
             CartSteps.frames(app, 1000);
             assertEquals(CartActivity.class, app.current().getClass());
@@ -241,12 +242,12 @@ public class TeenPayTest {
             app.click(app.current().findViewById(R.id.fragment_cart__button__teenpay_buy));
             CartSteps.frames(app, 1000);
             assertEquals(OrderSummaryActivity.class, app.current().getClass());
-            // Pablo's address, the dress (one item, 25,99) and the total with shipping; the order still waits for her.
-            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Pablo Díaz", "Calle Luna 3  28004, Madrid",
+            // Lucía's address, the dress (one item, 25,99) and the total with shipping; the order still waits for her.
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Lucía García", "Calle Mayor 1  28013, Madrid",
                     app.application.getString(R.string.order_summary__items_in_the_basket, "1"), "25,99", "29,94")));
             assertEquals("PQ", OrderSteps.order(app, orderId).get("status").getAsString());
 
-            // She pays it with a gift card and confirms: the order is Pablo's, placed; he sees it so.
+            // She pays it with a gift card and confirms: the order is Lucía's, placed; she sees it so.
             app.click(app.current().findViewById(R.id.order_summary_payment_container));
             CartSteps.frames(app, 1000);
             PlaceOrderTest.payWithGiftCard(app, "6060000000000017", "1234");
@@ -258,7 +259,7 @@ public class TeenPayTest {
                     "Vestido midi estampado", "29,94")));
             assertEquals("M", OrderSteps.order(app, orderId).get("status").getAsString());
             OrderSteps.back(app);
-            switchUser(app, "pablo@shop.example");
+            switchUser(app, "lucia@shop.example");
             myOrders(app);
             assertEquals(app.application.getString(R.string.my_purchases_status_in_process), orderStatus(app, orderId));
         }
