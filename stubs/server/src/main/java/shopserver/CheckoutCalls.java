@@ -318,24 +318,26 @@ final class CheckoutCalls {
     /**
      * GET order/store/{store}/order/{order}/payment: the store's payment methods
      * (PaymentMethodResponseDTO) that take the shipping chosen for the cart (shop-data.json
-     * "paymentMethods"; one with "shippingKinds" only for those kinds of shipping).
+     * "paymentMethods"; one with "shippingKinds" only for those kinds of shipping). Asked for a gift
+     * list (isEventList, order 0: a purchase with no cart nor shipping), those that need no kind of shipping.
      */
     synchronized Router.Reply paymentMethods(Router.Request request) {
         JsonObject store = data.store(request.pathLong("store"));
         Users.User user = users.required(store.get("id").getAsLong(), request);
+        boolean giftList = "true".equals(request.query("isEventList"));
         JsonObject sponsored = orders.awaitingSponsor(user, request.pathLong("order"));
-        if (request.pathLong("order") != user.cartId && sponsored == null) {
+        if (!giftList && request.pathLong("order") != user.cartId && sponsored == null) {
             throw new Router.ShopError(404, ShopData.INVALID_FIELD, "The user has no cart " + request.path("order"));
         }
-        JsonObject shipping = sponsored != null ? sponsored.getAsJsonObject("shipping") : checkout(user).shipping;
-        if (shipping == null) {
+        JsonObject shipping = giftList ? null : sponsored != null ? sponsored.getAsJsonObject("shipping") : checkout(user).shipping;
+        if (shipping == null && !giftList) {
             throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The order has no shipping method");
         }
         JsonArray methods = new JsonArray();
         for (JsonElement element : data.array("paymentMethods")) {
             JsonObject method = element.getAsJsonObject();
             if (method.getAsJsonArray("stores").contains(store.get("id"))
-                    && (!method.has("shippingKinds") || method.getAsJsonArray("shippingKinds").contains(shipping.get("kind")))) {
+                    && (!method.has("shippingKinds") || shipping != null && method.getAsJsonArray("shippingKinds").contains(shipping.get("kind")))) {
                 JsonObject json = new JsonObject();
                 for (String name : new String[]{"id", "name", "kind", "type", "code", "is3dSecure"}) {
                     if (method.has(name)) {

@@ -13,13 +13,15 @@ final class WishlistCalls {
     private final ShopData data;
     private final Users users;
     private final CartCalls cart;
+    private final OrderCalls orders;
     /** The gift-list events created (GiftlistEventDTO), by the share token of their list. */
     private final java.util.Map<String, JsonObject> events = new java.util.HashMap<>();
 
-    WishlistCalls(ShopData data, Users users, CartCalls cart) {
+    WishlistCalls(ShopData data, Users users, CartCalls cart, OrderCalls orders) {
         this.data = data;
         this.users = users;
         this.cart = cart;
+        this.orders = orders;
     }
 
     /** Adds the calls of this part to the router. */
@@ -32,6 +34,7 @@ final class WishlistCalls {
                 .add("POST", wish + "/sendemail", this::share)
                 .add("POST", wish + "/event", this::createEvent)
                 .add("GET", wish + "/event/{token}", this::event)
+                .add("POST", wish + "/event-checkout", this::eventCheckout)
                 .add("GET", "/itxwebstandard/giftlist/subtypes.json", request -> Router.Reply.ok(data.array("giftlistSubtypes")));
         String servCart = "/itxrestservcart/2/store/{store}/";
         router.add("GET", servCart + "wishlist", this::lists)
@@ -252,17 +255,7 @@ final class WishlistCalls {
         if (list == null || !list.get("validationCode").getAsString().equals(UserCalls.text(body, "eventAccessCode"))) {
             throw new Router.ShopError(404, ShopData.INVALID_FIELD, "None of your gift lists has that token and code");
         }
-        JsonObject event = events.get(token);
-        if (event == null) {
-            event = new JsonObject();
-            event.addProperty("eventId", events.size() + 1L);
-            event.addProperty("eventToken", token);
-            event.add("eventInputs", new JsonArray());
-            for (String total : new String[] {"eventTotalAmount", "eventTotalItemsAmount", "eventTotalFreeAmount", "eventTotalAvailableAmount"}) {
-                event.addProperty(total, 0);
-            }
-            events.put(token, event);
-        }
+        JsonObject event = event(token);
         event.addProperty("eventDate", UserCalls.text(body, "eventDate"));
         JsonObject reply = new JsonObject();
         reply.add("eventId", event.get("eventId"));
@@ -276,6 +269,101 @@ final class WishlistCalls {
             throw new Router.ShopError(404, ShopData.INVALID_FIELD, "No event has the token " + request.path("token"));
         }
         return Router.Reply.ok(event.deepCopy());
+    }
+
+    /**
+     * POST wish/store/{store}/wishlist/event-checkout (GiftListCheckoutRequestDTO): the user buys presents of the shared
+     * gift list of the event's token (each SKU one the list asks for, up to its quantity) and adds a free contribution;
+     * the order (to the user's address given) goes among the user's orders and the purchase is kept against the list's
+     * event (who, what, the amounts). The payment provider has not confirmed it yet: the reply (PaymentStatusDTO) is PENDING-OK.
+     */
+    synchronized Router.Reply eventCheckout(Router.Request request) {
+        JsonObject store = data.store(request.pathLong("store"));
+        Users.User user = users.required(store.get("id").getAsLong(), request);
+        JsonObject body = request.bodyObject();
+        JsonObject eventInfo = body.has("eventInfo") && body.get("eventInfo").isJsonObject() ? body.getAsJsonObject("eventInfo") : new JsonObject();
+        String token = UserCalls.text(eventInfo, "eventToken");
+        JsonObject list = token == null ? null : users.sharedList(store.get("id").getAsLong(), token);
+        if (list == null || !GIFT_LIST.equals(UserCalls.text(list, "wishlistType"))) {
+            throw new Router.ShopError(404, ShopData.INVALID_FIELD, "No gift list has the token " + token);
+        }
+        JsonArray payments = body.has("paymentBundle") && body.get("paymentBundle").isJsonObject()
+                && body.getAsJsonObject("paymentBundle").has("paymentData") ? body.getAsJsonObject("paymentBundle").getAsJsonArray("paymentData") : new JsonArray();
+        if (payments.isEmpty()) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The order has no payment method");
+        }
+        String language = data.requestLanguage(store, request).get("code").getAsString();
+        long free = eventInfo.has("eventTotalFreeAmount") ? eventInfo.get("eventTotalFreeAmount").getAsLong() : 0;
+        long itemsAmount = 0;
+        JsonArray lines = new JsonArray();
+        JsonArray bought = new JsonArray();
+        for (JsonElement element : body.has("cartItems") ? body.getAsJsonArray("cartItems") : new JsonArray()) {
+            long sku = element.getAsJsonObject().get("sku").getAsLong();
+            long quantity = element.getAsJsonObject().get("quantity").getAsLong();
+            boolean asked = false;
+            for (JsonElement item : list.getAsJsonArray("items")) {
+                asked |= item.getAsJsonObject().get("catentryId").getAsLong() == sku && item.getAsJsonObject().get("quantity").getAsLong() >= quantity;
+            }
+            if (!asked || quantity < 1) {
+                throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The gift list does not ask for " + quantity + " of the SKU " + sku);
+            }
+            JsonObject line = cart.catalogLine(store, language, sku);
+            line.addProperty("quantity", quantity);
+            lines.add(line);
+            long amount = line.get("unitPrice").getAsLong() * quantity;
+            itemsAmount += amount;
+            JsonObject gift = new JsonObject();
+            gift.add("description", line.get("name"));
+            gift.add("partNumber", line.get("reference"));
+            gift.addProperty("quantity", quantity);
+            gift.addProperty("amount", amount);
+            bought.add(gift);
+        }
+        if (lines.isEmpty() && free <= 0) {
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "Nothing of the gift list was bought");
+        }
+        JsonObject order = new JsonObject();
+        order.add("items", lines);
+        order.addProperty("totalOrder", itemsAmount + free);
+        order.addProperty("addressId", UserCalls.text(body, "addressId"));
+        order.addProperty("eventToken", token);
+        JsonObject placed = orders.addOrder(user, order);
+
+        JsonObject event = event(token);
+        if (!event.has("eventDate")) {
+            event.add("eventDate", list.get("eventDate"));
+        }
+        JsonObject address = UserCalls.primaryAddress(user);
+        JsonObject input = new JsonObject();
+        input.addProperty("userName", address != null ? UserCalls.text(address, "firstName") + " " + UserCalls.text(address, "lastName")
+                : user.person.get("email").getAsString());
+        input.add("eventItems", bought);
+        event.getAsJsonArray("eventInputs").add(input);
+        String[][] totals = {{"eventTotalItemsAmount", String.valueOf(itemsAmount)}, {"eventTotalFreeAmount", String.valueOf(free)},
+                {"eventTotalAmount", String.valueOf(itemsAmount + free)}, {"eventTotalAvailableAmount", String.valueOf(itemsAmount + free)}};
+        for (String[] total : totals) {
+            event.addProperty(total[0], event.get(total[0]).getAsLong() + Long.parseLong(total[1]));
+        }
+        JsonObject status = new JsonObject();
+        status.add("orderId", placed.get("id"));
+        status.addProperty("paymentStatus", "PENDING-OK");
+        return Router.Reply.ok(status);
+    }
+
+    /** The event of the gift list with that share token (GiftlistEventDTO), made with no purchases if it has none yet. */
+    private JsonObject event(String token) {
+        JsonObject event = events.get(token);
+        if (event == null) {
+            event = new JsonObject();
+            event.addProperty("eventId", events.size() + 1L);
+            event.addProperty("eventToken", token);
+            event.add("eventInputs", new JsonArray());
+            for (String total : new String[] {"eventTotalAmount", "eventTotalItemsAmount", "eventTotalFreeAmount", "eventTotalAvailableAmount"}) {
+                event.addProperty(total, 0);
+            }
+            events.put(token, event);
+        }
+        return event;
     }
 
     private static JsonObject wishCart(Users.User user) {

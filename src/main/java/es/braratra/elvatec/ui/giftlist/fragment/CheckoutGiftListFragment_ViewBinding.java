@@ -18,9 +18,9 @@ import es.braratra.elvatec.ui.base.BaseFragment_ViewBinding;
 public final class CheckoutGiftListFragment_ViewBinding extends BaseFragment_ViewBinding {
   private CheckoutGiftListFragment target;
 
-  private View productsLabelView;
+  private View buyGiftButtonView;
 
-  private View confirmButtonView;
+  private View seeAllLabelView;
 
   public CheckoutGiftListFragment_ViewBinding(final CheckoutGiftListFragment target, View source) {
     // The base binding runs first, so its own fields are set before this class binds.
@@ -31,34 +31,30 @@ public final class CheckoutGiftListFragment_ViewBinding extends BaseFragment_Vie
     View view;
     target.giftlistNameLabel = Utils.findRequiredViewAsType(source, R.id.giftlist_checkout__label__giftlist, "field 'giftlistNameLabel'", TextView.class);
     target.giftlistDateLabel = Utils.findRequiredViewAsType(source, R.id.giftlist_checkout__label__giftlist_date, "field 'giftlistDateLabel'", TextView.class);
-    // The same view serves as a field and a click target, so it is looked up once and then cast,
-    // and the description names both uses for the error message.
-    view = Utils.findRequiredView(source, R.id.giftlist_checkout__label__products, "field 'productsLabel' and method 'goToProductGiftList'");
-    target.productsLabel = Utils.castView(view, R.id.giftlist_checkout__label__products, "field 'productsLabel'", TextView.class);
-    // The reference is kept so unbind can detach the listener even after the fragment's field is
-    // cleared.
-    productsLabelView = view;
+    target.productsLabel = Utils.findRequiredViewAsType(source, R.id.giftlist_checkout__label__products, "field 'productsLabel'", TextView.class);
+    target.productsQuantityLabel = Utils.findRequiredViewAsType(source, R.id.giftlist_checkout__label__product_quantity, "field 'productsQuantityLabel'", TextView.class);
+    target.productAmountLabel = Utils.findRequiredViewAsType(source, R.id.giftlist_checkout__label__product_amount, "field 'productAmountLabel'", TextView.class);
+    target.freeContributionAmountLabel = Utils.findRequiredViewAsType(source, R.id.giftlist_checkout__label__free_contribution_amount, "field 'freeContributionAmountLabel'", TextView.class);
+    target.totalAmountLabel = Utils.findRequiredViewAsType(source, R.id.giftlist_checkout__label__total_order, "field 'totalAmountLabel'", TextView.class);
+    target.policySwitch = Utils.findRequiredViewAsType(source, R.id.giftlist_checkout__switch, "field 'policySwitch'", SwitchCompat.class);
+    // The buy button has no field in the fragment, so this class is the only place that holds it.
+    view = Utils.findRequiredView(source, R.id.giftlist_checkout__btn__buy_gift, "method 'onConfirmButtonClick'");
+    buyGiftButtonView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.onConfirmButtonClick();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.giftlist_checkout__label__see_all, "method 'goToProductGiftList'");
+    // The reference is kept so unbind can detach the listener.
+    seeAllLabelView = view;
     // The debouncing listener drops rapid repeated taps, so goToProductGiftList is not fired twice
     // by a double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.goToProductGiftList();
-      }
-    });
-    target.productsQuantityLabel = Utils.findRequiredViewAsType(source, R.id.giftlist_checkout__label__product_quantity, "field 'productsQuantityLabel'", TextView.class);
-    target.productAmountLabel = Utils.findRequiredViewAsType(source, R.id.giftlist_checkout__label__product_amount, "field 'productAmountLabel'", TextView.class);
-    target.freeContributionAmountLabel = Utils.findRequiredViewAsType(source, R.id.giftlist_checkout__label__free_contribution_amount, "field 'freeContributionAmountLabel'", TextView.class);
-    target.totalAmountLabel = Utils.findRequiredViewAsType(source, R.id.giftlist_checkout__label__total_order, "field 'totalAmountLabel'", TextView.class);
-    target.policySwitch = Utils.findRequiredViewAsType(source, R.id.giftlist_checkout__switch, "field 'policySwitch'", SwitchCompat.class);
-    // The confirm button has no field in the fragment, so this class is the only place that holds
-    // it.
-    view = Utils.findRequiredView(source, R.id.giftlist_checkout__btn__confirm, "method 'onConfirmButtonClick'");
-    confirmButtonView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View clickedView) {
-        target.onConfirmButtonClick();
       }
     });
   }
@@ -81,10 +77,10 @@ public final class CheckoutGiftListFragment_ViewBinding extends BaseFragment_Vie
 
     // Listeners are cleared so the views no longer refer to the anonymous classes that capture the
     // fragment.
-    productsLabelView.setOnClickListener(null);
-    productsLabelView = null;
-    confirmButtonView.setOnClickListener(null);
-    confirmButtonView = null;
+    buyGiftButtonView.setOnClickListener(null);
+    buyGiftButtonView = null;
+    seeAllLabelView.setOnClickListener(null);
+    seeAllLabelView = null;
 
     // The base unbind runs last, after this class has released everything it set up.
     super.unbind();

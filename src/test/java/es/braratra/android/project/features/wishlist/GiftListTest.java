@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import es.braratra.android.project.features.wishlist.ui.activity.CheckoutGiftlistActivity;
@@ -32,6 +33,7 @@ import es.braratra.elvatec.ui.cart.CartSteps;
 
 /** Job 23: a gift list shared with its link: its code opens it, a present chosen goes on to the gift list's checkout. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h4000dp")
 public class GiftListTest {
 
     @Test
@@ -68,6 +70,21 @@ public class GiftListTest {
             CartSteps.frames(app, 1000);
             assertEquals(CheckoutGiftlistActivity.class, app.current().getClass());
             assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Boda de Lucia", "25,99")));
+            // The screen's buy button and its link to the products, with their texts.
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of(app.application.getString(R.string.buy), app.application.getString(R.string.see_all))));
+
+            // The payment: the saved cards and the store's methods for a gift list (no cart, no shipping); PayPal chosen.
+            app.click(app.current().findViewById(R.id.order_summary_payment_container));
+            CartSteps.frames(app, 1000);
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("************4242", "Visa", "PayPal")));
+            assertTrue(app.texts().toString(), !app.texts().contains("Contrarreembolso"));
+            android.view.View row = app.findText("PayPal");
+            while (row.getId() != R.id.content_row) {
+                row = (android.view.View) row.getParent();
+            }
+            app.click(row);
+            CartSteps.frames(app, 1000);
+            assertEquals(CheckoutGiftlistActivity.class, app.current().getClass());
         }
     }
 
