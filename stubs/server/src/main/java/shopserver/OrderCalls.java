@@ -125,6 +125,16 @@ final class OrderCalls {
         return placed;
     }
 
+    /** Adds a store ticket scanned into the user's wallet (shop-data.json "storeTickets") to the user's in-store receipts, its code as the receipt's uid. */
+    synchronized void addReceipt(Users.User user, JsonObject ticket) {
+        JsonObject receipt = new JsonObject();
+        receipt.add("uid", ticket.get("code"));
+        receipt.addProperty("date", LocalDateTime.parse(ticket.get("date").getAsString()).format(SECONDS));
+        receipt.add("physicalStoreId", ticket.get("physicalStoreId"));
+        receipt.add("lines", ticket.get("lines"));
+        purchasesOf(user).receipts.add(receipt);
+    }
+
     /** Lists a teen's order that asks the user, its sponsor, to pay among the user's orders (the same order: both see its status). */
     synchronized void addSponsoredOrder(Users.User sponsor, JsonObject order) {
         purchasesOf(sponsor).orders.add(order);
@@ -614,7 +624,7 @@ final class OrderCalls {
             JsonObject summary = new JsonObject();
             summary.add("ReceiptUID", receipt.get("uid"));
             summary.addProperty("Date", LocalDateTime.parse(receipt.get("date").getAsString(), SECONDS).atZone(java.time.ZoneId.systemDefault()).format(ISO));
-            summary.addProperty("Type", 1);
+            summary.addProperty("Type", 0);
             int articles = 0;
             for (JsonElement line : receipt.getAsJsonArray("lines")) {
                 articles += line.getAsJsonObject().get("quantity").getAsInt();

@@ -26,6 +26,7 @@ final class PhysicalStoreCalls {
     private final Users users;
     private final CatalogCalls catalog;
     private final MarketingCalls marketing;
+    private final OrderCalls orders;
     /** The card kinds in the order of their payment codes (1 Visa, 2 Mastercard, 3 Amex). */
     private static final List<String> CARD_CODES = List.of("VISA", "MASTERCARD", "AMEX");
 
@@ -39,11 +40,12 @@ final class PhysicalStoreCalls {
     private final List<JsonObject> bookings = new ArrayList<>();
     private final Map<JsonObject, Long> bookingUser = new IdentityHashMap<>();
 
-    PhysicalStoreCalls(ShopData data, Users users, CatalogCalls catalog, MarketingCalls marketing) {
+    PhysicalStoreCalls(ShopData data, Users users, CatalogCalls catalog, MarketingCalls marketing, OrderCalls orders) {
         this.data = data;
         this.users = users;
         this.catalog = catalog;
         this.marketing = marketing;
+        this.orders = orders;
     }
 
     /** Adds the calls of this part to the router. */
@@ -457,7 +459,7 @@ final class PhysicalStoreCalls {
         return Router.Reply.empty(200);
     }
 
-    /** POST ticket {purchaseToken, hashCode}: the store ticket of that code becomes the user's (the token names the device). */
+    /** POST ticket {purchaseToken, hashCode}: the store ticket of that code becomes the user's (the token names the device) and one of the user's in-store receipts. */
     synchronized Router.Reply addTicket(Router.Request request) {
         Users.User user = users.required(request.pathLong("storeId"), request);
         JsonObject body = request.bodyObject();
@@ -475,6 +477,7 @@ final class PhysicalStoreCalls {
                     }
                 }
                 tickets.computeIfAbsent(user.userId, k -> new ArrayList<>()).add(ticket);
+                orders.addReceipt(user, ticket);
                 return Router.Reply.empty(200);
             }
         }

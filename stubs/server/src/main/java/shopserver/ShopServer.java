@@ -104,7 +104,7 @@ public final class ShopServer {
         orders.routes(router);
         checkout.routes(router);
         MarketingCalls marketing = new MarketingCalls(data, shopUsers);
-        new PhysicalStoreCalls(data, shopUsers, catalog, marketing).routes(router);
+        new PhysicalStoreCalls(data, shopUsers, catalog, marketing, orders).routes(router);
         marketing.routes(router);
         new PaymentCalls(data, shopUsers, orders, marketing).routes(router);
         new TeenPayCalls(data, shopUsers, orders, checkout).routes(router);

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.InStoreSteps;
 import es.braratra.elvatec.R;
+import es.braratra.elvatec.ui.purchase.activity.MyPurchasesActivity;
 import es.braratra.elvatec.ui.scan.activity.ScanProductActivity;
 import es.braratra.elvatec.ui.scan.activity.SuccessMessageActivity;
 import es.braratra.elvatec.ui.ticket.activity.ElectronicTicketActivity;
@@ -32,13 +35,19 @@ public class ElectronicTicketTest {
             assertNotNull(app.findText("Wallet receive ticket"));
             app.clickText("Wallet scan ticket");
             assertTrue(app.current() instanceof ScanProductActivity);
-            InStoreSteps.cameraSees(app, "TK3010100001");
+            InStoreSteps.cameraSees(app, "TK3010300002");
             assertTrue(app.describe(app.current()), app.current() instanceof SuccessMessageActivity);
             assertNotNull(app.findText("Perfect"));
             JsonArray movements = InStoreSteps.serverGet(app, "wallet/store/9101/movement?deviceId=a1b2c3d4e5f60708")
                     .getAsJsonObject().getAsJsonArray("movements");
             assertEquals(1, movements.size());
-            assertEquals("TK3010100001", movements.get(0).getAsJsonObject().get("movementCode").getAsString());
+            assertEquals("TK3010300002", movements.get(0).getAsJsonObject().get("movementCode").getAsString());
+            app.clickText("Access to purchase");
+            assertTrue(app.current() instanceof MyPurchasesActivity);
+            // The scanned ticket is among the in-store receipts: its day, total, kind and articles.
+            app.clickText("Type movement");
+            assertTrue(app.describe(app.current()), app.texts().containsAll(
+                    List.of("05/12/2026", "55.98", "Receipt purchase", "Purchase article count: 2")));
         }
     }
 
@@ -61,7 +70,7 @@ public class ElectronicTicketTest {
     private static void openElectronicTicket(AppStart app) {
         InStoreSteps.giveCamera(app);
         InStoreSteps.startInSpain(app);
-        InStoreSteps.signIn(app, "ana@shop.example", "Lefties1");
+        InStoreSteps.signIn(app, "marta.ruiz@shop.example", "Lefties1");
         app.clickText("Electronic ticket");
         assertTrue(app.current() instanceof ElectronicTicketActivity);
     }
