@@ -62,10 +62,10 @@ public final class InStoreSteps {
 
     /** Signs in from the account tab. */
     public static void signIn(AppStart app, String email, String password) {
-        app.clickText("Bottom bar user");
+        app.clickText("Account");
         type(app.current().findViewById(R.id.login_email_input), email);
         type(app.current().findViewById(R.id.login_password_input), password);
-        app.clickText("Log in");
+        app.click(app.current().findViewById(R.id.login_login));
     }
 
     /** Types into an input (an EditText or a TextInputView holding one). */

@@ -45,7 +45,7 @@ public final class OrderSteps {
         app.clickText(app.application.getString(R.string.bottom_bar_user));
         type(app.current(), R.id.login_email_input, EMAIL);
         type(app.current(), R.id.login_password_input, PASSWORD);
-        app.clickText("Log in");
+        app.click(app.current().findViewById(R.id.login_login));
     }
 
     /** On My account: "Log out", and home once the logout that runs in the background has ended. */

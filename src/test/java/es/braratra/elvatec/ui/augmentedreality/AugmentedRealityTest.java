@@ -60,7 +60,7 @@ public class AugmentedRealityTest {
 
             // the camera sees no target: the screen stays, with its hints
             assertEquals(screen, app.current());
-            assertTrue(app.texts().toString(), app.texts().contains("Augmented reality info one"));
+            assertTrue(app.texts().toString(), app.texts().contains("Point your camera at the image"));
 
             View overlay = (View) screen.findViewById(R.id.loading_indicator).getParent();
             app.click(overlay.findViewById(R.id.toolbar_close));

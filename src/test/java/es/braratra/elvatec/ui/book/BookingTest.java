@@ -43,7 +43,7 @@ public class BookingTest {
 
             tap(app, "Accept");
             assertTrue(app.current() instanceof CategoryListActivity);
-            tap(app, "Bottom bar user");
+            tap(app, "Account");
             tap(app, "My bookings");
             assertTrue(app.current() instanceof BookingListActivity);
             tap(app, "RES7001");
@@ -96,7 +96,7 @@ public class BookingTest {
 
     /** On the product's page, the stores near Gran Vía that have the size. */
     private static void storesWith(AppStart app, String size) {
-        tap(app, "Info store stock");
+        tap(app, "Store stock");
         shadowOf(app.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         InStoreSteps.giveLocation(app, 40.4203, -3.7058);
         app.clickText(size);
@@ -110,7 +110,8 @@ public class BookingTest {
         if (app.current().findViewById(R.id.login_email_input) != null) {
             InStoreSteps.type(app.current().findViewById(R.id.login_email_input), "ana@shop.example");
             InStoreSteps.type(app.current().findViewById(R.id.login_password_input), "Lefties1");
-            tap(app, "Log in");
+            app.click(app.current().findViewById(R.id.login_login));
+            CartSteps.frames(app, 800);
         }
         tap(app, "Confirm");
     }

@@ -32,7 +32,7 @@ public class OrderPreviewTest {
             app.clickText(app.application.getString(R.string.bottom_bar_user));
             OrderSteps.type(app.current(), R.id.login_email_input, "marta.ruiz@shop.example");
             OrderSteps.type(app.current(), R.id.login_password_input, OrderSteps.PASSWORD);
-            app.clickText("Log in");
+            app.click(app.current().findViewById(R.id.login_login));
             CartSteps.back(app);
             CartSteps.openProduct(app, "Mujer", "Vestidos", "Vestido midi estampado");
             CartSteps.addToCart(app, "M");

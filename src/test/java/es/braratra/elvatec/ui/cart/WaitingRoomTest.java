@@ -107,7 +107,7 @@ public class WaitingRoomTest {
         app.clickText(app.application.getString(R.string.bottom_bar_user));
         OrderSteps.type(app.current(), R.id.login_email_input, email);
         OrderSteps.type(app.current(), R.id.login_password_input, OrderSteps.PASSWORD);
-        app.clickText("Log in");
+        app.click(app.current().findViewById(R.id.login_login));
         CartSteps.back(app);
         CartSteps.openProduct(app, woman, dresses, "Printed midi dress");
         CartSteps.addToCart(app, "M");

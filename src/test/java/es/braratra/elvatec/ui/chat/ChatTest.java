@@ -33,10 +33,10 @@ public class ChatTest {
     public void messageReachesTheAgentWhoAnswers() throws Exception {
         try (AppStart app = new AppStart()) {
             usStore(app);
-            app.clickText("Bottom bar user");
+            app.clickText("Account");
             OrderSteps.type(app, R.id.login_email_input, "john@shop.example");
             OrderSteps.type(app, R.id.login_password_input, "Lefties1");
-            app.clickText("Log in");
+            app.click(app.current().findViewById(R.id.login_login));
             app.clickText("Contact");
             app.clickText("Chat");
 

@@ -45,14 +45,14 @@ public class StoreModeTest {
             CartSteps.addToCart(app, "M");
 
             app.start(new Intent(app.application, FastSintIntroActivity.class));
-            assertTrue(app.texts().toString(), app.texts().contains("Shopping online thirty minutes: 30"));
+            assertTrue(app.texts().toString(), app.texts().contains("Shop online and collect in 30 min"));
             app.click(app.current().findViewById(R.id.fast_sint_intro__btn__search_store_activate));
             assertEquals(SelectPhysicalStoreActivity.class, app.current().getClass());
             app.clickText("Gran Vía");
 
             assertEquals(FastSintHomeActivity.class, app.current().getClass());
             assertEquals("Gran Vía", StoreUtils.getFastSintStore().getName());
-            assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("Gran Vía", "Fast sint schedule: 22:00",
+            assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("Gran Vía", "Open until 22:00",
                     "Shop and pick up in 30 min: 30", "See more in this store")));
             assertTrue(app.texts().toString(), app.texts().toString().matches("(?s).*Calle Gran Vía 32\\s+28013, Madrid.*"));
             assertEquals(View.VISIBLE, app.current().findViewById(R.id.fast_sint_home__btn__shopping_cart).getVisibility());
@@ -74,7 +74,7 @@ public class StoreModeTest {
             CartSteps.openProduct(app, "Mujer", "Vestidos", "Vestido midi estampado");
             CartSteps.addToCart(app, "M");
             Activity info = app.start(new Intent(app.application, InfoLocationActivity.class));
-            assertTrue(app.texts().toString(), app.texts().contains("Location info description fast sint: 30"));
+            assertTrue(app.texts().toString(), app.texts().contains("Allow location access to find stores near you and collect your order in 30 min"));
             app.click(info.findViewById(R.id.info_location__btn__continue));
             assertTrue(info.isFinishing());
             assertEquals(Activity.RESULT_OK, shadowOf(info).getResultCode());

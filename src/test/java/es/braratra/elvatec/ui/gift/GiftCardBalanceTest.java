@@ -86,7 +86,7 @@ public class GiftCardBalanceTest {
         try (AppStart app = new AppStart()) {
             InStoreSteps.startInSpain(app);
             InStoreSteps.signIn(app, "ana@shop.example", "Lefties1");
-            app.clickText("Bottom bar wallet");
+            app.clickText("Wallet");
             app.clickText("Continue");
             app.clickText("Wallet activate");
             InStoreSteps.giveCamera(app);

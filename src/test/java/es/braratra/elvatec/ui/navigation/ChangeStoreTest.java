@@ -43,7 +43,7 @@ public class ChangeStoreTest {
             app.clickText(app.application.getString(R.string.bottom_bar_user));
             OrderSteps.type(app.current(), R.id.login_email_input, "ana@shop.example");
             OrderSteps.type(app.current(), R.id.login_password_input, "Lefties1");
-            app.clickText("Log in");
+            app.click(app.current().findViewById(R.id.login_login));
             UserBO spainUser = session().getUser();
 
             app.clickText(app.application.getString(R.string.settings));

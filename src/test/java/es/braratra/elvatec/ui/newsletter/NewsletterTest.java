@@ -117,7 +117,7 @@ public class NewsletterTest {
         app.clickText(app.application.getString(R.string.bottom_bar_user));
         OrderSteps.type(app.current(), R.id.login_email_input, EMAIL);
         OrderSteps.type(app.current(), R.id.login_password_input, "Lefties1");
-        app.clickText("Log in");
+        app.click(app.current().findViewById(R.id.login_login));
         app.clickText(app.application.getString(R.string.newsletter));
         assertTrue(app.current() instanceof NewsletterActivity);
     }

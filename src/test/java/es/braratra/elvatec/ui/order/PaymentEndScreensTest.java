@@ -53,7 +53,7 @@ public class PaymentEndScreensTest {
             AsyncInformationActivity.startActivity(app.current(), paypal.getImage(), "PayPal", "paypal", delivery);
             app.settle();
             assertEquals(AsyncInformationActivity.class, app.current().getClass());
-            assertEquals("Async method msg: paypal", text(app, R.id.async_info__label__description));
+            assertEquals("Complete the payment with paypal", text(app, R.id.async_info__label__description));
             assertTrue(app.texts().toString(), app.texts().contains("PayPal"));
             // the logo asked of the store's static host, which serves it
             String logo = DIManager.getAppComponent().getSessionData().getStore().getStaticUrl() + "/payment/5.png";
@@ -73,7 +73,7 @@ public class PaymentEndScreensTest {
             assertEquals(app.application.getString(R.string.cod_info_in_delivery_mode), text(app, R.id.async_info__label__description));
             AsyncInformationActivity.startActivity(app.current(), null, "Contrarreembolso", "cod", "pickup");
             app.settle();
-            assertEquals("Cod info description\n\nCod info subdescription", text(app, R.id.async_info__label__description));
+            assertEquals("Pay in cash when you receive your order\n\nAn extra fee may apply", text(app, R.id.async_info__label__description));
             Activity info = app.current();
             info.onBackPressed();
             assertTrue(info.isFinishing());

@@ -79,7 +79,7 @@ public class RefundBankDetailsTest {
             app.clickText(app.application.getString(R.string.bottom_bar_user));
             OrderSteps.type(app.current(), R.id.login_email_input, "joao@shop.example");
             OrderSteps.type(app.current(), R.id.login_password_input, OrderSteps.PASSWORD);
-            app.clickText("Log in");
+            app.click(app.current().findViewById(R.id.login_login));
             app.clickText(app.application.getString(R.string.bottom_bar_wallet));
             app.clickText(app.application.getString(R.string.continue_));
             app.clickText(app.application.getString(R.string.wallet_my_orders));
@@ -131,7 +131,7 @@ public class RefundBankDetailsTest {
             app.clickText(app.application.getString(R.string.bottom_bar_user));
             OrderSteps.type(app.current(), R.id.login_email_input, "yui@shop.example");
             OrderSteps.type(app.current(), R.id.login_password_input, OrderSteps.PASSWORD);
-            app.clickText("Log in");
+            app.click(app.current().findViewById(R.id.login_login));
             app.clickText(app.application.getString(R.string.bottom_bar_wallet));
             app.clickText(app.application.getString(R.string.continue_));
             app.clickText(app.application.getString(R.string.wallet_my_orders));
@@ -194,7 +194,7 @@ public class RefundBankDetailsTest {
             app.clickText(app.application.getString(R.string.bottom_bar_user));
             OrderSteps.type(app.current(), R.id.login_email_input, "wei@shop.example");
             OrderSteps.type(app.current(), R.id.login_password_input, OrderSteps.PASSWORD);
-            app.clickText("Log in");
+            app.click(app.current().findViewById(R.id.login_login));
             app.clickText(app.application.getString(R.string.bottom_bar_wallet));
             app.clickText(app.application.getString(R.string.continue_));
             app.clickText(app.application.getString(R.string.wallet_my_orders));

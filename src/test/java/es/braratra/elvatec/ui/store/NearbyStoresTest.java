@@ -68,7 +68,7 @@ public class NearbyStoresTest {
             Intent dial = clickToOutside(app, "+34 915 21 00 01");
             assertEquals(Intent.ACTION_DIAL, dial.getAction());
             assertEquals("+34915210001", dial.getData().getSchemeSpecificPart());
-            Intent directions = clickToOutside(app, "How to get");
+            Intent directions = clickToOutside(app, "How to get there");
             assertEquals(Intent.ACTION_VIEW, directions.getAction());
             assertTrue(directions.getData().toString(), directions.getData().toString().contains("40.4203"));
 

@@ -71,10 +71,10 @@ public class PolicyTest {
     public void policyPdfComesFromTheShop() throws Exception {
         try (AppStart app = new AppStart()) {
             app.home();
-            app.clickText("Bottom bar user");
+            app.clickText("Account");
             OrderSteps.type(app, R.id.login_email_input, "ana@shop.example");
             OrderSteps.type(app, R.id.login_password_input, "Lefties1");
-            app.clickText("Log in");
+            app.click(app.current().findViewById(R.id.login_login));
             app.clickText("Policy");
             assertEquals(HelpAndContactActivity.class, app.current().getClass());
             assertTrue(app.texts().containsAll(Arrays.asList("Privacy policy", "Purchase conditions")));
@@ -119,7 +119,7 @@ public class PolicyTest {
             app.clickText(app.application.getString(R.string.buy));
 
             assertEquals(PolicyActivity.class, app.current().getClass());
-            assertTrue(app.texts().contains("Have you read and accept gift card terms and conditions"));
+            assertTrue(app.texts().contains("You must read and accept the gift card terms and conditions"));
             app.current().onBackPressed();
             app.settle();
             assertEquals(GiftCardDetailActivity.class, app.current().getClass());

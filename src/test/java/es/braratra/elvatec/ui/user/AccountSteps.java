@@ -30,7 +30,7 @@ final class AccountSteps {
         app.clickText(app.application.getString(R.string.bottom_bar_user));
         OrderSteps.type(app.current(), R.id.login_email_input, email);
         OrderSteps.type(app.current(), R.id.login_password_input, password);
-        app.clickText("Log in");
+        app.click(app.current().findViewById(R.id.login_login));
     }
 
     /** The texts of every dialog the app has shown since the test began. */

@@ -39,12 +39,12 @@ public class ChineseStoreLoginTest {
 
             OrderSteps.type(login, R.id.login_email_input, "+8613812345678");
             OrderSteps.type(login, R.id.login_password_input, "Wrong1234");
-            app.clickText("Log in");
+            app.click(app.current().findViewById(R.id.login_login));
             assertTrue(OrderSteps.dialogTexts().contains(app.application.getString(R.string.error_login)));
             OrderSteps.closeDialog(app);
             assertFalse(AccountSteps.loggedIn());
             OrderSteps.type(login, R.id.login_password_input, OrderSteps.PASSWORD);
-            app.clickText("Log in");
+            app.click(app.current().findViewById(R.id.login_login));
             assertEquals(MyAccountActivity.class, app.current().getClass());
             assertTrue(app.texts().contains("wei@shop.example"));
             assertTrue(AccountSteps.loggedIn());

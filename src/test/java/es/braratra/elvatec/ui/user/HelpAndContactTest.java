@@ -90,7 +90,7 @@ public class HelpAndContactTest {
             // Without a phone app the app says so instead of calling.
             app.clickText("Call");
             assertEquals(ContactActivity.class, app.current().getClass());
-            assertTrue(OrderSteps.dialogTexts().contains("App not found"));
+            assertTrue(OrderSteps.dialogTexts().contains("No app found to open this"));
             app.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok));
 
             // With a dialer, the call goes to it with the Spanish store's support phone.
@@ -126,10 +126,10 @@ public class HelpAndContactTest {
     /** The start, Ana logged in from the bottom bar, and Contact in My account. */
     static void contact(AppStart app) {
         app.home();
-        app.clickText("Bottom bar user");
+        app.clickText("Account");
         OrderSteps.type(app, R.id.login_email_input, "ana@shop.example");
         OrderSteps.type(app, R.id.login_password_input, "Lefties1");
-        app.clickText("Log in");
+        app.click(app.current().findViewById(R.id.login_login));
         app.clickText("Contact");
         assertEquals(ContactActivity.class, app.current().getClass());
     }

@@ -46,11 +46,11 @@ public class LoginTest {
 
             OrderSteps.type(app.current(), R.id.login_email_input, AccountSteps.EMAIL);
             OrderSteps.type(app.current(), R.id.login_password_input, "");
-            app.clickText("Log in");
+            app.click(app.current().findViewById(R.id.login_login));
             assertEquals(dialogs, AccountSteps.dialogCount());
 
             OrderSteps.type(app.current(), R.id.login_password_input, "wrong-one");
-            app.clickText("Log in");
+            app.click(app.current().findViewById(R.id.login_login));
             assertTrue(app.current() instanceof LoginActivity);
             assertTrue(AccountSteps.dialogTexts().contains("The email or the password is not right"));
             assertTrue(app.texts().contains(app.application.getString(R.string.error_login)));

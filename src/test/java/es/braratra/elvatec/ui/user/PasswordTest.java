@@ -52,7 +52,7 @@ public class PasswordTest {
             assertTrue(app.current() instanceof LoginActivity);
             OrderSteps.type(app.current(), R.id.login_email_input, AccountSteps.EMAIL);
             OrderSteps.type(app.current(), R.id.login_password_input, "NuevaClave9");
-            app.clickText("Log in");
+            app.click(app.current().findViewById(R.id.login_login));
             assertTrue(app.current() instanceof MyAccountActivity);
         }
     }
@@ -100,13 +100,13 @@ public class PasswordTest {
             OrderSteps.type(app.current(), R.id.change_pass_old_pass_input_view, AccountSteps.PASSWORD);
             OrderSteps.type(app.current(), R.id.change_pass_new_pass_input_view, "NuevaClave9");
             OrderSteps.type(app.current(), R.id.change_pass_captcha, "WRONG");
-            app.clickText("Change password");
+            app.click(app.current().findViewById(R.id.change_pass_button_update));
             assertTrue(app.texts().contains("The characters do not match the image"));
             app.clickText(app.application.getString(R.string.ok));
             assertEquals(0, login(app, AccountSteps.PASSWORD));
 
             OrderSteps.type(app.current(), R.id.change_pass_captcha, app.server.lastCaptcha());
-            app.clickText("Change password");
+            app.click(app.current().findViewById(R.id.change_pass_button_update));
             assertTrue(AccountSteps.dialogTexts().contains(app.application.getString(R.string.change_pass_pass_updated)));
             assertEquals(5, login(app, AccountSteps.PASSWORD));
             assertEquals(0, login(app, "NuevaClave9"));

@@ -37,7 +37,7 @@ public class PhoneLoginTest {
             Activity login = app.current();
             OrderSteps.type(login, R.id.login_email_input, EMAIL);
             OrderSteps.type(login, R.id.login_password_input, AccountSteps.PASSWORD);
-            app.clickText("Log in");
+            app.click(app.current().findViewById(R.id.login_login));
             assertTrue(app.current() instanceof RequestPhoneSmsActivity);
 
             validateByCode(app, "698765432", "+34698765432");

@@ -108,7 +108,7 @@ public class MultipleListsTest {
             assertEquals("WEDDING", list.get("wishlistSubtype").getAsString());
             assertEquals("12-06-2027", list.get("eventDate").getAsString());
             String pin = list.get("pin").getAsString();
-            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Hello: Ana", "Search info: Boda de Ana " + pin)));
+            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Hello, Ana", "Your guests can find the list Boda de Ana with the PIN " + pin)));
             // Its share link is on the store's web host, which the store detail gives.
             app.click(create.findViewById(R.id.create_giftlist_sucess__btn__copy_link));
             Intent share = app.outside.get(app.outside.size() - 1).getParcelableExtra(Intent.EXTRA_INTENT);
