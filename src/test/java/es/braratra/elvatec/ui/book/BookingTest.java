@@ -61,7 +61,7 @@ public class BookingTest {
             app.settle();
             openDress(app);
             storesWith(app, "XL");
-            assertNotNull(app.findText("Stores not found"));
+            assertNotNull(app.findText("No stores found"));
             app.current().onBackPressed();
             CartSteps.frames(app, 800);
             app.clickText("XS");

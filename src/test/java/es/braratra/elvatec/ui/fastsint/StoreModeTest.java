@@ -53,7 +53,7 @@ public class StoreModeTest {
             assertEquals(FastSintHomeActivity.class, app.current().getClass());
             assertEquals("Gran Vía", StoreUtils.getFastSintStore().getName());
             assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("Gran Vía", "Open until 22:00",
-                    "Shop and pick up in 30 min: 30", "See more in this store")));
+                    "Shop and pick up in 30 min", "Store details")));
             assertTrue(app.texts().toString(), app.texts().toString().matches("(?s).*Calle Gran Vía 32\\s+28013, Madrid.*"));
             assertEquals(View.VISIBLE, app.current().findViewById(R.id.fast_sint_home__btn__shopping_cart).getVisibility());
             RecyclerView cartImages = app.current().findViewById(R.id.fast_sint_home__recycler__shop_cart);

@@ -88,7 +88,7 @@ public class GiftCardBalanceTest {
             InStoreSteps.signIn(app, "ana@shop.example", "Lefties1");
             app.clickText("Wallet");
             app.clickText("Continue");
-            app.clickText("Wallet activate");
+            app.clickText("Activate");
             InStoreSteps.giveCamera(app);
             app.click(app.current().findViewById(R.id.add_gift_card_container));
             assertTrue(app.current() instanceof GiftCardScanActivity);

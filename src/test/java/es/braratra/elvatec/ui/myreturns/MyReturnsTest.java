@@ -31,12 +31,12 @@ public class MyReturnsTest {
             app.clickText(app.application.getString(R.string.my_returns));
             assertEquals(MyReturnsActivity.class, app.current().getClass());
             List<String> texts = app.texts();
-            assertTrue(texts.containsAll(List.of("No: 93000001", "No: 93000002", "25,99", "39,99")));
-            assertEquals(app.application.getString(R.string.state_completed), texts.get(texts.indexOf("No: 93000001") + 2));
+            assertTrue(texts.containsAll(List.of("No. 93000001", "No. 93000002", "25,99", "39,99")));
+            assertEquals(app.application.getString(R.string.state_completed), texts.get(texts.indexOf("No. 93000001") + 2));
             JsonArray returns = OrderSteps.call(app, "order/store/9101/rma-list?status=ALL").getAsJsonObject().getAsJsonArray("orderRmas");
             assertEquals(2, returns.size());
 
-            app.clickText("No: 93000002");
+            app.clickText("No. 93000002");
             assertEquals(MyReturnDetailActivity.class, app.current().getClass());
             assertTrue(app.texts().containsAll(List.of(app.application.getString(R.string.state_running), "CONTRAREEMBOLSO")));
         }

@@ -56,7 +56,7 @@ public class AffinityPaymentTest {
             app.click(app.current().findViewById(R.id.add_card_card_save));
             CartSteps.frames(app, 1000);
             assertEquals(PaymentMethodsActivity.class, app.current().getClass());
-            assertTrue(app.texts().toString(), app.texts().contains("Warning invalid field: " + app.application.getString(R.string.add_card_nif_nie)));
+            assertTrue(app.texts().toString(), app.texts().contains(app.application.getString(R.string.warning_invalid_field)));
 
             OrderSteps.type(app.current(), R.id.add_card_nif_nie, "12345678Z");
             app.click(app.current().findViewById(R.id.add_card_card_save));

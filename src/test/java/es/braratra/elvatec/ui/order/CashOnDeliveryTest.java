@@ -44,7 +44,7 @@ public class CashOnDeliveryTest {
             confirm(app);
             CheckoutSteps.tap(app, app.application.getString(R.string.accept));
             assertEquals(OrderConfirmationActivity.class, app.current().getClass());
-            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Order confirmation number title: " + cartId, "Vestido midi estampado", "Payment method: COD", "Gran Vía Madrid")));
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Order number: " + cartId, "Vestido midi estampado", "Payment method: COD", "Gran Vía Madrid")));
             JsonObject order = orders(app).get(0).getAsJsonObject();
             assertEquals(cartId, order.get("id").getAsLong());
             assertEquals("cod", order.getAsJsonArray("payment").get(0).getAsJsonObject().get("kind").getAsString());

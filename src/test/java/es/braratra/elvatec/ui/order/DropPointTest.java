@@ -93,7 +93,7 @@ public class DropPointTest {
             assertTrue(app.texts().containsAll(List.of("Ana", "612345678")));
             CheckoutSteps.tap(app, "Save");
             assertTrue(app.current() instanceof DroppointFormActivity);
-            assertTrue(app.texts().contains("Validation empty"));
+            assertTrue(app.texts().contains("This field is required"));
             assertEquals("Taquilla Ópera", lockerName(app));
             InStoreSteps.type(app.current().findViewById(R.id.drop_point_customer_id), "2093341");
             CheckoutSteps.tap(app, "Save");

@@ -43,7 +43,7 @@ public class InvoiceNifTest {
             app.click(app.current().findViewById(R.id.order_summary_confirm_button));
             CartSteps.frames(app, 1000);
             assertEquals(OrderSummaryActivity.class, app.current().getClass());
-            assertTrue(app.texts().contains("Warning invalid field:"));
+            assertTrue(app.texts().contains(app.application.getString(R.string.warning_invalid_field)));
             assertEquals(cartId, CartSteps.serverCart(app).get("id").getAsLong());
 
             InStoreSteps.type(nif, "87654321X");

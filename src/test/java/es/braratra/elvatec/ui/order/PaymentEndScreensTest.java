@@ -64,7 +64,7 @@ public class PaymentEndScreensTest {
             app.click(app.current().findViewById(R.id.information_accept));
             CartSteps.frames(app, 1000);
             assertEquals(OrderSummaryActivity.class, app.current().getClass());
-            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Items in the basket: 1", CheckoutSteps.STANDARD)));
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Items in your cart: 1", CheckoutSteps.STANDARD)));
 
             // Cash on delivery: the fixed title, and the text of the cart's delivery kind.
             AsyncInformationActivity.startActivity(app.current(), null, "Contrarreembolso", "cod", delivery);

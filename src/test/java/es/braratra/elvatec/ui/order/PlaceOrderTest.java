@@ -44,14 +44,14 @@ public class PlaceOrderTest {
             long cartId = toPayment(app);
             payWithGiftCard(app, "6060000000000017", "1234");
             assertEquals(OrderSummaryActivity.class, app.current().getClass());
-            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Items in the basket: 1", "25,99", "Envío estándar a domicilio", "Ana García López", "-29,94", "0,00")));
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Items in your cart: 1", "25,99", "Envío estándar a domicilio", "Ana García López", "-29,94", "0,00")));
 
             app.current().findViewById(R.id.order_summary_conditions_check).performClick();
             app.click(app.current().findViewById(R.id.order_summary_confirm_button));
             CartSteps.frames(app, 3000);
 
             assertEquals(OrderConfirmationActivity.class, app.current().getClass());
-            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Order confirmation number title: " + cartId, "Vestido midi estampado", "29,94", "Envío estándar a domicilio")));
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Order number: " + cartId, "Vestido midi estampado", "29,94", "Envío estándar a domicilio")));
             JsonObject order = OrderSteps.call(app, "order/store/9101/order").getAsJsonObject().getAsJsonArray("orders").get(0).getAsJsonObject();
             assertEquals(cartId, order.get("id").getAsLong());
             assertEquals("Vestido midi estampado", order.getAsJsonArray("items").get(0).getAsJsonObject().get("name").getAsString());

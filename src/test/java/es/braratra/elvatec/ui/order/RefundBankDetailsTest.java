@@ -101,7 +101,7 @@ public class RefundBankDetailsTest {
             OrderSteps.type(app.current(), R.id.return__input__iban, "PT50000201231234567890154");
             app.clickText(app.application.getString(R.string.confirm_return));
             assertEquals(ReturnMiniBankFormActivity.class, app.current().getClass());
-            assertTrue(app.texts().contains("Validation empty"));
+            assertTrue(app.texts().contains("This field is required"));
             OrderSteps.type(app.current(), R.id.return__input__bank_name, "Caixa Geral");
             app.clickText(app.application.getString(R.string.confirm_return));
             assertEquals(ReturnSumaryActivity.class, app.current().getClass());
@@ -143,7 +143,7 @@ public class RefundBankDetailsTest {
             app.clickText("It doesn't fit");
             app.clickText(app.application.getString(R.string.next));
             app.clickText(app.application.getString(R.string.confirm_return));
-            assertTrue(OrderSteps.dialogTexts().contains("Warning invalid field: Order return method refund"));
+            assertTrue(OrderSteps.dialogTexts().contains(app.application.getString(R.string.warning_invalid_field)));
             OrderSteps.closeDialog(app);
             app.click(app.current().findViewById(R.id.payment_row_refund));
             assertEquals(ReturnWireTransferActivity.class, app.current().getClass());
@@ -224,7 +224,7 @@ public class RefundBankDetailsTest {
             OrderSteps.type(app.current(), R.id.fragment_return_bank__input__address_bank_number, "6217000010001234567");
             app.clickText(app.application.getString(R.string.confirm));
             assertEquals(ReturnBankFormActivity.class, app.current().getClass());
-            assertTrue(app.texts().contains("Validation empty"));
+            assertTrue(app.texts().contains("This field is required"));
             OrderSteps.type(app.current(), R.id.fragment_return_bank__input__address_second_name, "Zhang Wei");
             app.clickText(app.application.getString(R.string.confirm));
             assertEquals(ReturnSumaryActivity.class, app.current().getClass());

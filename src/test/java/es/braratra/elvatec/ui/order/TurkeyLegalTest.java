@@ -82,7 +82,7 @@ public class TurkeyLegalTest {
             CartSteps.frames(app, 3000);
 
             assertEquals(OrderConfirmationActivity.class, app.current().getClass());
-            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Order confirmation number title: " + cartId, "Printed midi dress", "959,98", "Standart adrese teslimat")));
+            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Order number: " + cartId, "Printed midi dress", "959,98", "Standart adrese teslimat")));
             JsonObject order = orders(app).get(0).getAsJsonObject();
             assertEquals(cartId, order.get("id").getAsLong());
             assertEquals(95998, order.get("totalOrder").getAsLong());

@@ -33,7 +33,7 @@ public class ProductScanTest {
             app.clickText("Search");
             app.clickText("SCAN");
             assertTrue(app.current() instanceof ProductScanActivity);
-            assertNotNull(app.findText("Scan products recently: 0"));
+            assertNotNull(app.findText("Recently scanned (0)"));
 
             InStoreSteps.cameraSees(app, DRESS_LABEL);
             assertTrue(app.describe(app.current()), app.current() instanceof ProductDetailActivity);
@@ -41,7 +41,7 @@ public class ProductScanTest {
 
             app.current().onBackPressed();
             app.settle();
-            app.clickText("Scan products recently: 1");
+            app.clickText("Recently scanned (1)");
             assertTrue(app.current() instanceof RecentlyScannedActivity);
             assertNotNull(app.findText("Printed midi dress"));
         }
@@ -58,7 +58,7 @@ public class ProductScanTest {
             app.clickText("Dresses");
             app.click(app.current().findViewById(R.id.search_screen__button__scan));
             assertTrue(app.current() instanceof ScanInfoActivity);
-            assertNotNull(app.findText("Scan barcode hint"));
+            assertNotNull(app.findText("Point the camera at the barcode"));
             app.clickText("Search");
             app.clickText("SCAN");
 

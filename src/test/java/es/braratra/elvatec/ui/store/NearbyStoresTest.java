@@ -11,6 +11,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.InStoreSteps;
+import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.order.activity.MapDetailActivity;
 import es.braratra.elvatec.ui.order.activity.ScheduleActivity;
 import es.braratra.elvatec.ui.store.activity.NearbyStoresActivity;
@@ -54,8 +56,7 @@ public class NearbyStoresTest {
             app.clickText("Gran Vía");
             assertTrue(app.current() instanceof MapDetailActivity);
             assertNotNull(app.findText("Calle Gran Vía 32"));
-            app.clickText("Physical store add favorite");
-            assertNotNull(app.findText("Physical store remove favorite"));
+            assertEquals("Remove from favorites", toggleFavourite(app));
             assertEquals(30101, favourites(app).get(0).getAsJsonObject().get("id").getAsLong());
 
             app.clickText("Opening hours");
@@ -72,8 +73,7 @@ public class NearbyStoresTest {
             assertEquals(Intent.ACTION_VIEW, directions.getAction());
             assertTrue(directions.getData().toString(), directions.getData().toString().contains("40.4203"));
 
-            app.clickText("Physical store remove favorite");
-            assertNotNull(app.findText("Physical store add favorite"));
+            assertEquals("Add to favorites", toggleFavourite(app));
             assertEquals(0, favourites(app).size());
         }
     }
@@ -124,5 +124,16 @@ public class NearbyStoresTest {
         assertNotNull("nothing was started by " + text, sent);
         app.settle();
         return sent;
+    }
+
+    /** The detail's favourite row (the list behind it also describes its rows as "Add to favorites"): clicked, its new text. */
+    private static String toggleFavourite(AppStart app) {
+        TextView label = app.current().findViewById(R.id.physical_detail_fav_text);
+        View row = label;
+        while (!row.isClickable() && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+        }
+        app.click(row);
+        return ((TextView) app.current().findViewById(R.id.physical_detail_fav_text)).getText().toString();
     }
 }

@@ -254,7 +254,7 @@ public class TeenPayTest {
             app.click(app.current().findViewById(R.id.order_summary_confirm_button));
             CartSteps.frames(app, 3000);
             assertEquals(OrderConfirmationActivity.class, app.current().getClass());
-            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Order confirmation number title: " + orderId,
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Order number: " + orderId,
                     "Vestido midi estampado", "29,94")));
             assertEquals("M", OrderSteps.order(app, orderId).get("status").getAsString());
             OrderSteps.back(app);

@@ -29,8 +29,8 @@ public class ElectronicTicketTest {
     public void aScannedStoreTicketJoinsTheWallet() throws Exception {
         try (AppStart app = new AppStart()) {
             openElectronicTicket(app);
-            assertNotNull(app.findText("Wallet receive ticket"));
-            app.clickText("Wallet scan ticket");
+            assertNotNull(app.findText("Get receipt"));
+            app.clickText("Scan receipt");
             assertTrue(app.current() instanceof ScanProductActivity);
             InStoreSteps.cameraSees(app, "TK3010100001");
             assertTrue(app.describe(app.current()), app.current() instanceof SuccessMessageActivity);
@@ -46,7 +46,7 @@ public class ElectronicTicketTest {
     public void anUnknownTicketCodeIsRefusedWithTheServersMessage() throws Exception {
         try (AppStart app = new AppStart()) {
             openElectronicTicket(app);
-            app.clickText("Wallet scan ticket");
+            app.clickText("Scan receipt");
             InStoreSteps.cameraSees(app, "TK0000000000");
             assertTrue(app.current() instanceof ScanProductActivity);
             Dialog error = ShadowDialog.getLatestDialog();

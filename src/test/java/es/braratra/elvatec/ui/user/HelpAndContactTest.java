@@ -50,7 +50,7 @@ public class HelpAndContactTest {
             app.clickText("Accept");
 
             assertEquals(SuccessMessageActivity.class, app.current().getClass());
-            assertTrue(app.texts().contains("Send mail to: ana@shop.example"));
+            assertTrue(app.texts().contains("We will reply to ana@shop.example"));
             List<JsonObject> received = ShopServices.contactMessages(app.server);
             assertEquals(1, received.size());
             JsonObject message = received.get(0);

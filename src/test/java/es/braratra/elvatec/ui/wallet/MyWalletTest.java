@@ -39,7 +39,7 @@ public class MyWalletTest {
     public void aCardActivatedOnTheDevicePaysWithTheQrAfterThePin() throws Exception {
         try (AppStart app = new AppStart()) {
             openWallet(app);
-            app.clickText("Wallet activate");
+            app.clickText("Activate");
             app.clickText("**** **** **** 4242");
             activateWithExpiry(app, 2030, 12);
             assertTrue(app.current() instanceof ActivateCardConfirmationActivity);
@@ -51,10 +51,10 @@ public class MyWalletTest {
             assertNotNull(app.findText("Enabled"));
             app.current().onBackPressed();
             app.settle();
-            app.clickText("Wallet pay");
-            assertNotNull(app.findText("Wallet new code"));
+            app.clickText("Pay");
+            assertNotNull(app.findText("New code"));
             pin(app, "1234");
-            assertNotNull(app.findText("Wallet repeat code"));
+            assertNotNull(app.findText("Repeat code"));
             pin(app, "1234");
 
             assertTrue(app.current() instanceof QRPayActivity);
@@ -70,7 +70,7 @@ public class MyWalletTest {
     public void aWrongExpiryDateDoesNotActivateTheCard() throws Exception {
         try (AppStart app = new AppStart()) {
             openWallet(app);
-            app.clickText("Wallet activate");
+            app.clickText("Activate");
             app.clickText("**** **** **** 4242");
             activateWithExpiry(app, 2029, 6);
             assertFalse(app.current() instanceof ActivateCardConfirmationActivity);

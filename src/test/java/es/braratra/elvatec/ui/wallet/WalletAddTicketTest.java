@@ -37,9 +37,9 @@ public class WalletAddTicketTest {
             InStoreSteps.startInSpain(app);
             InStoreSteps.signIn(app, "ana@shop.example", "Lefties1");
             app.clickText("Electronic ticket");
-            app.clickText("Wallet receive ticket");
+            app.clickText("Get receipt");
             assertTrue(app.current() instanceof WalletAddTicketActivity);
-            assertTrue(app.texts().containsAll(java.util.List.of("Wallet receive ticket", "Ana", "ana@shop.example")));
+            assertTrue(app.texts().containsAll(java.util.List.of("Get receipt", "Ana", "ana@shop.example")));
 
             Bitmap qr = ((BitmapDrawable) ((ImageView) app.current().findViewById(R.id.imageView_qr)).getDrawable()).getBitmap();
             int[] pixels = new int[qr.getWidth() * qr.getHeight()];
