@@ -86,9 +86,9 @@ public class GiftCardBalanceTest {
         try (AppStart app = new AppStart()) {
             InStoreSteps.startInSpain(app);
             InStoreSteps.signIn(app, "ana@shop.example", "Lefties1");
-            app.clickText("Bottom bar wallet");
+            app.clickText("Wallet");
             app.clickText("Continue");
-            app.clickText("Wallet activate");
+            app.clickText("Activate");
             InStoreSteps.giveCamera(app);
             app.click(app.current().findViewById(R.id.add_gift_card_container));
             assertTrue(app.current() instanceof GiftCardScanActivity);

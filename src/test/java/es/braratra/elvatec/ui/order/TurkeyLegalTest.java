@@ -44,7 +44,7 @@ public class TurkeyLegalTest {
             app.clickText(app.application.getString(R.string.bottom_bar_user));
             OrderSteps.type(app.current(), R.id.login_email_input, "elif@shop.example");
             OrderSteps.type(app.current(), R.id.login_password_input, OrderSteps.PASSWORD);
-            app.clickText("Log in");
+            app.click(app.current().findViewById(R.id.login_login));
             CartSteps.back(app);
             CartSteps.openProduct(app, "Woman", "Dresses", "Printed midi dress");
             CartSteps.addToCart(app, "M");
@@ -82,7 +82,7 @@ public class TurkeyLegalTest {
             CartSteps.frames(app, 3000);
 
             assertEquals(OrderConfirmationActivity.class, app.current().getClass());
-            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Order confirmation number title: " + cartId, "Printed midi dress", "959,98 TL", "Standart adrese teslimat")));
+            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Order number: " + cartId, "Printed midi dress", "959,98 TL", "Standart adrese teslimat")));
             JsonObject order = orders(app).get(0).getAsJsonObject();
             assertEquals(cartId, order.get("id").getAsLong());
             assertEquals(95998, order.get("totalOrder").getAsLong());

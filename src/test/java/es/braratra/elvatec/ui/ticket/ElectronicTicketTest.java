@@ -32,8 +32,8 @@ public class ElectronicTicketTest {
     public void aScannedStoreTicketJoinsTheWallet() throws Exception {
         try (AppStart app = new AppStart()) {
             openElectronicTicket(app);
-            assertNotNull(app.findText("Wallet receive ticket"));
-            app.clickText("Wallet scan ticket");
+            assertNotNull(app.findText("Get receipt"));
+            app.clickText("Scan receipt");
             assertTrue(app.current() instanceof ScanProductActivity);
             InStoreSteps.cameraSees(app, "TK3010300002");
             assertTrue(app.describe(app.current()), app.current() instanceof SuccessMessageActivity);
@@ -42,12 +42,12 @@ public class ElectronicTicketTest {
                     .getAsJsonObject().getAsJsonArray("movements");
             assertEquals(1, movements.size());
             assertEquals("TK3010300002", movements.get(0).getAsJsonObject().get("movementCode").getAsString());
-            app.clickText("Access to purchase");
+            app.clickText("Go to purchase");
             assertTrue(app.current() instanceof MyPurchasesActivity);
             // The scanned ticket is among the in-store receipts: its day, total, kind and articles.
-            app.clickText("Type movement");
+            app.clickText("In-store purchase");
             assertTrue(app.describe(app.current()), app.texts().containsAll(
-                    List.of("05/12/2026", "55.98", "Receipt purchase", "Purchase article count: 2")));
+                    List.of("05/12/2026", "55.98", "Purchase receipt", "Purchase article count: 2")));
         }
     }
 
@@ -55,7 +55,7 @@ public class ElectronicTicketTest {
     public void anUnknownTicketCodeIsRefusedWithTheServersMessage() throws Exception {
         try (AppStart app = new AppStart()) {
             openElectronicTicket(app);
-            app.clickText("Wallet scan ticket");
+            app.clickText("Scan receipt");
             InStoreSteps.cameraSees(app, "TK0000000000");
             assertTrue(app.current() instanceof ScanProductActivity);
             Dialog error = ShadowDialog.getLatestDialog();
