@@ -114,12 +114,18 @@ final class PaymentCalls {
             status.addProperty("paymentStatus", "OK");
         } else {
             JsonObject redirect = new JsonObject();
-            redirect.addProperty("url", request.baseUrl + "/provider/pay/" + id);
-            redirect.addProperty("method", "GET");
-            redirect.addProperty("new_tab", false);
-            JsonObject parameters = new JsonObject();
-            parameters.addProperty("TermUrl", request.baseUrl + "/provider/punchout/" + id);
-            redirect.add("paymentParameters", parameters);
+            JsonObject weChat = "Wechat_InApp".equals(kind) ? method(store, UserCalls.text(payment, "paymentMethodType")) : null;
+            if (weChat != null) {
+                // The WeChat app pays it: the order prepaid with WeChat and the signed request (the SDK's PayReq) it takes.
+                redirect.add("paymentParameters", weChatRequest(weChat, id));
+            } else {
+                redirect.addProperty("url", request.baseUrl + "/provider/pay/" + id);
+                redirect.addProperty("method", "GET");
+                redirect.addProperty("new_tab", false);
+                JsonObject parameters = new JsonObject();
+                parameters.addProperty("TermUrl", request.baseUrl + "/provider/punchout/" + id);
+                redirect.add("paymentParameters", parameters);
+            }
             status.addProperty("paymentStatus", "REDIRECT");
             status.add("redirectContext", redirect);
             JsonObject refused = new JsonObject();
@@ -257,6 +263,32 @@ final class PaymentCalls {
             }
         }
         return null;
+    }
+
+    /**
+     * The request that the WeChat app takes for the order (appid, partnerid, prepayid, noncestr, timestamp, package),
+     * signed as WeChat Pay signs: the MD5 of the fields in name order and the merchant's key, in capitals.
+     */
+    private static JsonObject weChatRequest(JsonObject method, long id) {
+        java.util.TreeMap<String, String> fields = new java.util.TreeMap<>();
+        fields.put("appid", method.get("appId").getAsString());
+        fields.put("partnerid", method.get("partnerId").getAsString());
+        fields.put("prepayid", "wx" + id);
+        fields.put("noncestr", java.util.UUID.randomUUID().toString().replace("-", ""));
+        fields.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        fields.put("package", "Sign=WXPay");
+        StringBuilder signed = new StringBuilder();
+        fields.forEach((name, value) -> signed.append(name).append('=').append(value).append('&'));
+        signed.append("key=").append(method.get("signKey").getAsString());
+        JsonObject request = new JsonObject();
+        fields.forEach(request::addProperty);
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(signed.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            request.addProperty("sign", String.format("%032X", new java.math.BigInteger(1, digest)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        return request;
     }
 
     /** Whether the payment method takes a payment only with the buyer's government id ("governmentIdMandatory"). */

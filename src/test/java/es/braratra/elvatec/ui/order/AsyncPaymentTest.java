@@ -1,6 +1,7 @@
 package es.braratra.elvatec.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContextWrapper;
@@ -23,54 +24,65 @@ import org.robolectric.util.ReflectionHelpers;
 import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.OrderSteps;
 import es.braratra.elvatec.R;
-import es.braratra.elvatec.data.bo.PaymentDataBO;
-import es.braratra.elvatec.di.DIManager;
-import es.braratra.elvatec.task.events.PaymentSelectedEvent;
 import es.braratra.elvatec.ui.cart.CartSteps;
 import es.braratra.elvatec.ui.category.activity.CategoryListActivity;
 import es.braratra.elvatec.ui.order.activity.OrderSummaryActivity;
+import es.braratra.elvatec.ui.order.activity.WebViewCheckoutRedirectActivity;
 
 /**
- * Job 33: an order sent to the asynchronous checkout with WeChat Pay; the WeChat app hands its
+ * Job 33: in the Chinese store, an order sent to the asynchronous checkout with WeChat Pay chosen from the store's
+ * methods goes to the WeChat app (the SDK's request, the app not on this host); the WeChat app hands its
  * answer (the user cancelled) to the app's entry activity, which passes it to the summary: the
  * app tells the user and goes home, and the server's payment status for the order is not paid.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = OrderSteps.UpTo.class)
+@Config(qualifiers = "w400dp-h4000dp", shadows = OrderSteps.UpTo.class)
 public class AsyncPaymentTest {
 
     @Test
     public void aWeChatPaymentTheUserCancelsIsToldAndLeavesTheOrderUnpaid() throws Exception {
         try (AppStart app = new AppStart()) {
-            long cartId = PlaceOrderTest.toPayment(app);
-            PaymentDataBO weChat = new PaymentDataBO();
-            weChat.setTitle("WeChat Pay");
-            weChat.setPaymentMethodKind("Wechat_InApp");
-            weChat.setPaymentMethodType("WeChat");
-            weChat.setPaymentCode("190");
-            DIManager.getAppComponent().getBus().post(new PaymentSelectedEvent(weChat));
-            OrderSummaryActivity.startActivity(app.current());
+            // In the Chinese store, Wei orders a dress and chooses WeChat Pay among the store's payment methods.
+            app.launch();
+            app.clickText("中国");
+            app.clickText("English");
+            app.clickText(app.application.getString(R.string.bottom_bar_user));
+            OrderSteps.type(app.current(), R.id.login_email_input, "wei@shop.example");
+            OrderSteps.type(app.current(), R.id.login_password_input, OrderSteps.PASSWORD);
+            app.clickText("Log in");
+            CartSteps.back(app);
+            CartSteps.openProduct(app, "Woman", "Dresses", "Printed midi dress");
+            CartSteps.addToCart(app, "M");
+            CartSteps.back(app);
+            app.click(app.current().findViewById(R.id.toolbar__view__cart));
             CartSteps.frames(app, 1000);
+            CheckoutSteps.toShippingMethods(app);
+            CheckoutSteps.tap(app, "Standard home delivery");
+            CheckoutSteps.next(app);
+            long cartId = CartSteps.call(app, "GET", "order/store/9109/cart", null).getAsJsonObject().get("id").getAsLong();
+            PaymentMethodListTest.choose(app, "WeChat Pay");
+            assertEquals(OrderSummaryActivity.class, app.current().getClass());
             app.current().findViewById(R.id.order_summary_conditions_check).performClick();
             app.click(app.current().findViewById(R.id.order_summary_confirm_button));
             CartSteps.frames(app, 1000);
+            // The payment goes to the WeChat app (not on this host), not to a provider's page: the summary stays.
+            assertEquals(OrderSummaryActivity.class, app.current().getClass());
+            assertFalse(app.opened.contains(WebViewCheckoutRedirectActivity.class));
 
             // The WeChat app answers the payment request at the app's entry activity.
             app.start(fromWeChat(app, BaseResp.ErrCode.ERR_USER_CANCEL));
-            // The host's navigateUpTo: the screens above the summary close and it receives the intent.
+            // The entry activity closes itself; the host's navigateUpTo hands the intent to the summary below it.
             assertTrue(app.opened.contains(com.quaravo.oysho.wxapi.WXPayEntryActivity.class));
-            app.current().finish();
-            app.settle();
             assertEquals(OrderSummaryActivity.class, app.current().getClass());
             ReflectionHelpers.callInstanceMethod(app.current(), "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, OrderSteps.UpTo.intent));
             CartSteps.frames(app, 1000);
 
             assertEquals(app.application.getString(R.string.wechat_order_has_been_canceled), ShadowToast.getTextOfLatestToast());
             assertEquals(CategoryListActivity.class, app.current().getClass());
-            JsonObject status = OrderSteps.call(app, "order/store/9101/order/" + cartId + "/payment-status").getAsJsonObject();
+            JsonObject status = OrderSteps.call(app, "order/store/9109/order/" + cartId + "/payment-status").getAsJsonObject();
             assertEquals("NOOK", status.get("paymentStatus").getAsString());
-            assertEquals(1, CartSteps.serverCart(app).getAsJsonArray("items").size());
-            assertEquals(41000102, OrderSteps.call(app, "order/store/9101/order").getAsJsonObject().getAsJsonArray("orders").get(0).getAsJsonObject().get("id").getAsLong());
+            assertEquals(1, CartSteps.call(app, "GET", "order/store/9109/cart", null).getAsJsonObject().getAsJsonArray("items").size());
+            assertEquals(41000901, OrderSteps.call(app, "order/store/9109/order").getAsJsonObject().getAsJsonArray("orders").get(0).getAsJsonObject().get("id").getAsLong());
         }
     }
 
