@@ -140,14 +140,17 @@ final class PhysicalStoreCalls {
 
     /**
      * GET drop-point?latitude=&longitude=&postalCode=&city=&countryCode= (DropPointResponseDTO):
-     * the country's drop points (shop-data.json "dropPoints") of the postal code or city given
-     * ("-1" is none), else all of them, the nearest to the latitude/longitude first.
+     * the country's drop points (shop-data.json "dropPoints"): with a latitude/longitude all of them, the nearest
+     * first; else those of the postal code or city given ("-1" is none), else all of them.
      */
     Router.Reply dropPoints(Router.Request request) {
         JsonObject store = data.store(request.pathLong("storeId"));
         String country = request.query("countryCode") != null ? request.query("countryCode") : store.get("countryCode").getAsString();
-        String postalCode = "-1".equals(request.query("postalCode")) ? null : request.query("postalCode");
-        String city = request.query("city");
+        Double latitude = number(request, "latitude");
+        Double longitude = number(request, "longitude");
+        boolean near = latitude != null && longitude != null;
+        String postalCode = near || "-1".equals(request.query("postalCode")) ? null : request.query("postalCode");
+        String city = near ? null : request.query("city");
         List<JsonObject> points = new ArrayList<>();
         for (JsonElement element : data.array("dropPoints")) {
             JsonObject point = element.getAsJsonObject();
@@ -157,9 +160,7 @@ final class PhysicalStoreCalls {
                 points.add(point);
             }
         }
-        Double latitude = number(request, "latitude");
-        Double longitude = number(request, "longitude");
-        if (latitude != null && longitude != null) {
+        if (near) {
             points.sort(Comparator.comparingDouble(p -> distanceKm(p, latitude, longitude)));
         }
         JsonObject reply = new JsonObject();

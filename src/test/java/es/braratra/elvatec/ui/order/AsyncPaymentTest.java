@@ -49,7 +49,7 @@ public class AsyncPaymentTest {
             app.clickText(app.application.getString(R.string.bottom_bar_user));
             OrderSteps.type(app.current(), R.id.login_email_input, "wei@shop.example");
             OrderSteps.type(app.current(), R.id.login_password_input, OrderSteps.PASSWORD);
-            app.clickText("Log in");
+            app.click(app.current().findViewById(R.id.login_login));
             CartSteps.back(app);
             CartSteps.openProduct(app, "Woman", "Dresses", "Printed midi dress");
             CartSteps.addToCart(app, "M");

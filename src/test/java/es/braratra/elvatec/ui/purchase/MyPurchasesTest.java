@@ -40,7 +40,7 @@ public class MyPurchasesTest {
             app.clickText(app.application.getString(R.string.purchase_detail_title));
             assertEquals(PurchaseDetailActivity.class, app.current().getClass());
             assertTrue(app.texts().containsAll(List.of("Camiseta básica algodón", "Vaquero mom fit", "31,93 €")));
-            assertTrue(app.texts().contains("SCAN REF 2101/101"));
+            assertTrue(app.texts().contains(app.application.getString(R.string.scan_ref).toUpperCase() + " 2101/101"));
             assertEquals("K", OrderSteps.order(app, 41000101).get("status").getAsString());
 
             app.click(app.current().findViewById(R.id.purchase_detail__label__tracking_status));
