@@ -39,7 +39,7 @@ public class MyReturnsTest {
             app.clickText("No. 93000002");
             assertEquals(MyReturnDetailActivity.class, app.current().getClass());
             assertTrue(app.texts().containsAll(List.of(app.application.getString(R.string.state_running), "CONTRAREEMBOLSO")));
-            assertTrue(app.texts().contains("39,99"));
+            assertTrue(app.texts().toString(), app.texts().contains("39,99 €"));
         }
     }
 }
