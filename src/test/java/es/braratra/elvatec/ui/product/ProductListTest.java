@@ -59,7 +59,7 @@ public class ProductListTest {
             tap(app, "XL");
             tap(app, app.application.getString(R.string.color));
             app.waitFor("the swatches of the four colours", () -> List.of("Azul", "Crudo", "Negro", "Rosa").stream()
-                    .allMatch(colour -> colour(app, colour) != null));
+                    .allMatch(colour -> colour(app, colour) != null && colour(app, colour).getHeight() > 0));
             app.click(colour(app, "Crudo"));
             applyFilters(app);
             assertTrue(app.texts().toString(), app.texts().contains("Vestido corto de lino"));
