@@ -101,7 +101,11 @@ final class TeenPayCalls {
             throw new Router.ShopError(400, ShopData.INVALID_FIELD, "There is no request to answer");
         }
         JsonObject body = request.bodyObject();
-        link.addProperty("status", body.has("accepted") && body.get("accepted").getAsBoolean() ? ACCEPTED : REJECTED);
+        boolean accepted = body.has("accepted") && body.get("accepted").getAsBoolean();
+        link.addProperty("status", accepted ? ACCEPTED : REJECTED);
+        if (accepted) {
+            becomesSponsor(users.registered(user(request).storeId, UserCalls.text(link, "email")));
+        }
         return success();
     }
 
@@ -170,6 +174,9 @@ final class TeenPayCalls {
         JsonObject body = request.bodyObject();
         boolean accepted = body.has("accepted") && body.get("accepted").getAsBoolean();
         link.addProperty("status", accepted ? ACCEPTED : REJECTED);
+        if (accepted) {
+            becomesSponsor(user(request));
+        }
         if (body.has("notificationType")) {
             link.add("notificationType", body.get("notificationType"));
         }
@@ -318,6 +325,13 @@ final class TeenPayCalls {
     private Users.User user(Router.Request request) {
         JsonObject store = data.store(request.pathLong("store"));
         return users.required(store.get("id").getAsLong(), request);
+    }
+
+    /** An adult whose link is accepted is a sponsor user from then on, as the seeded sponsors are. */
+    private static void becomesSponsor(Users.User adult) {
+        if (adult != null && UserCalls.text(adult.person, "teenUserType") == null) {
+            adult.person.addProperty("teenUserType", "teenSponsorUser");
+        }
     }
 
     /** The teen's links to its sponsors (kept in its person data). */

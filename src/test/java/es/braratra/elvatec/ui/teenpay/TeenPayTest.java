@@ -80,6 +80,10 @@ public class TeenPayTest {
             assertEquals(TeenPayLinkedUsersActivity.class, app.current().getClass());
             assertEquals(null, status(app, "marta.ruiz@shop.example"));
             assertEquals("1", sponsors(app).get(3).getAsJsonObject().get("status").getAsString());
+            // Marta, now a sponsor, has the TeenPay row that leads to the teens' requests.
+            CartSteps.back(app);
+            switchUser(app, "marta.ruiz@shop.example");
+            assertEquals(View.VISIBLE, app.current().findViewById(R.id.account_info__label__teenpay).getVisibility());
         }
     }
 
