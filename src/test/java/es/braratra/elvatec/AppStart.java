@@ -428,9 +428,16 @@ public final class AppStart implements AutoCloseable {
         } else if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (stack.get(i).get().getClass() == type) {
-                    while (stack.size() > i) {
+                    while (stack.size() > i + 1) {
                         destroy(stack.remove(stack.size() - 1));
                     }
+                    // With SINGLE_TOP the screen found takes the intent itself, as on a device; without it, it starts anew.
+                    if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                        ActivityController<? extends Activity> found = stack.get(i);
+                        (shows(found.get()) ? found.pause() : found.restart()).newIntent(intent).resume();
+                        return;
+                    }
+                    destroy(stack.remove(i));
                     break;
                 }
             }

@@ -244,6 +244,13 @@ final class CheckoutCalls {
 
     /** Sets the user's checkout shipping from a ShippingBundleDTO body (its method, address or pick-up store). */
     void ship(JsonObject store, Users.User user, JsonObject body, String language) {
+        Checkout checkout = checkout(user);
+        checkout.shipping = shipping(store, user, body, language);
+        checkout.method = method(store, checkout.shipping.get("shippingMethodId").getAsLong());
+    }
+
+    /** The shipping (ShippingBundleDTO as the cart shows it) that a ShippingBundleDTO body names: its method, the user's address or the pick-up store. */
+    JsonObject shipping(JsonObject store, Users.User user, JsonObject body, String language) {
         JsonObject method = method(store, body.has("shippingMethodId") && !body.get("shippingMethodId").isJsonNull() ? body.get("shippingMethodId").getAsLong() : -1);
         JsonObject given = body.has("shippingData") && body.get("shippingData").isJsonObject() ? body.getAsJsonObject("shippingData") : new JsonObject();
         JsonObject shippingData = new JsonObject();
@@ -268,9 +275,7 @@ final class CheckoutCalls {
                 shipping.add(name, body.get(name));
             }
         }
-        Checkout checkout = checkout(user);
-        checkout.shipping = shipping;
-        checkout.method = method;
+        return shipping;
     }
 
     /** The id of the store's first shipping method of that kind ("delivery", "pickup"). */

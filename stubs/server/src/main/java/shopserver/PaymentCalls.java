@@ -346,6 +346,21 @@ final class PaymentCalls {
         return sponsored != null ? sponsored : CartCalls.cart(user);
     }
 
+    /** The payment methods of an order (PaymentMethodDTO) from the payment data of its checkout (PaymentDataDTO). */
+    static JsonArray orderPayment(JsonArray payments) {
+        JsonArray payment = new JsonArray();
+        for (JsonElement element : payments) {
+            JsonObject given = element.getAsJsonObject();
+            JsonObject method = new JsonObject();
+            method.addProperty("id", payment.size() + 1);
+            method.addProperty("name", UserCalls.text(given, "paymentMethodType"));
+            method.addProperty("kind", UserCalls.text(given, "paymentMethodKind"));
+            method.addProperty("type", UserCalls.text(given, "paymentMethodKind"));
+            payment.add(method);
+        }
+        return payment;
+    }
+
     /** The order from the cart and the checkout, added to the user's orders; the user starts a new cart. */
     private void place(Users.User user, JsonObject cart, JsonArray payments) {
         // A teen's order that the sponsor pays is placed as it is; the sponsor's own cart stays.
@@ -359,17 +374,7 @@ final class PaymentCalls {
             order.add("adjustment", cart.get("adjustment"));
         }
         order.addProperty("status", "M");
-        JsonArray payment = new JsonArray();
-        for (JsonElement element : payments) {
-            JsonObject given = element.getAsJsonObject();
-            JsonObject method = new JsonObject();
-            method.addProperty("id", payment.size() + 1);
-            method.addProperty("name", UserCalls.text(given, "paymentMethodType"));
-            method.addProperty("kind", UserCalls.text(given, "paymentMethodKind"));
-            method.addProperty("type", UserCalls.text(given, "paymentMethodKind"));
-            payment.add(method);
-        }
-        order.add("payment", payment);
+        order.add("payment", orderPayment(payments));
         if (sponsored) {
             return;
         }

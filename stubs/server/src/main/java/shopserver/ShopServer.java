@@ -100,7 +100,7 @@ public final class ShopServer {
         stock = new StockCalls(data, shopUsers, catalog);
         stock.routes(router);
         new CustomizationCalls(data).routes(router);
-        new WishlistCalls(data, shopUsers, cart, orders).routes(router);
+        new WishlistCalls(data, shopUsers, cart, orders, checkout).routes(router);
         orders.routes(router);
         checkout.routes(router);
         MarketingCalls marketing = new MarketingCalls(data, shopUsers);

@@ -14,14 +14,16 @@ final class WishlistCalls {
     private final Users users;
     private final CartCalls cart;
     private final OrderCalls orders;
+    private final CheckoutCalls checkout;
     /** The gift-list events created (GiftlistEventDTO), by the share token of their list. */
     private final java.util.Map<String, JsonObject> events = new java.util.HashMap<>();
 
-    WishlistCalls(ShopData data, Users users, CartCalls cart, OrderCalls orders) {
+    WishlistCalls(ShopData data, Users users, CartCalls cart, OrderCalls orders, CheckoutCalls checkout) {
         this.data = data;
         this.users = users;
         this.cart = cart;
         this.orders = orders;
+        this.checkout = checkout;
     }
 
     /** Adds the calls of this part to the router. */
@@ -274,8 +276,8 @@ final class WishlistCalls {
     /**
      * POST wish/store/{store}/wishlist/event-checkout (GiftListCheckoutRequestDTO): the user buys presents of the shared
      * gift list of the event's token (each SKU one the list asks for, up to its quantity) and adds a free contribution;
-     * the order (to the user's address given) goes among the user's orders and the purchase is kept against the list's
-     * event (who, what, the amounts). The payment provider has not confirmed it yet: the reply (PaymentStatusDTO) is PENDING-OK.
+     * the order (by the store's delivery to the user's address given, with the payment given) goes among the user's
+     * orders and the purchase is kept against the list's event (who, what, the amounts). The payment provider has not confirmed it yet: the reply (PaymentStatusDTO) is PENDING-OK.
      */
     synchronized Router.Reply eventCheckout(Router.Request request) {
         JsonObject store = data.store(request.pathLong("store"));
@@ -325,7 +327,13 @@ final class WishlistCalls {
         JsonObject order = new JsonObject();
         order.add("items", lines);
         order.addProperty("totalOrder", itemsAmount + free);
-        order.addProperty("addressId", UserCalls.text(body, "addressId"));
+        JsonObject shipping = new JsonObject();
+        shipping.addProperty("shippingMethodId", checkout.methodOfKind(store, "delivery"));
+        JsonObject shippingData = new JsonObject();
+        shippingData.addProperty("addressId", UserCalls.text(body, "addressId"));
+        shipping.add("shippingData", shippingData);
+        order.add("shipping", checkout.shipping(store, user, shipping, language));
+        order.add("payment", PaymentCalls.orderPayment(payments));
         order.addProperty("eventToken", token);
         JsonObject placed = orders.addOrder(user, order);
 

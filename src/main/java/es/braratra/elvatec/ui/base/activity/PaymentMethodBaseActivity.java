@@ -1,6 +1,5 @@
 package es.braratra.elvatec.ui.base.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -18,6 +17,7 @@ import butterknife.ButterKnife;
 import com.talnolin.underactivity.UnderActivity;
 
 import es.braratra.android.project.common.android.util.SharedElementsTransition;
+import es.braratra.android.project.features.wishlist.ui.activity.CheckoutGiftlistActivity;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.constants.PaymentKind;
 import es.braratra.elvatec.data.bo.PaymentDataBO;
@@ -180,7 +180,9 @@ public abstract class PaymentMethodBaseActivity extends QuaravoActivity implemen
     /**
      * Opens the form of a method that asks for card data (paid at once or in instalments), the
      * bank list of iDEAL, the PSE form or the gift card scan; any other method was already set by
-     * the presenter, so the selection is over.
+     * the presenter, so the selection is over. From the gift list, a method the presenter set has
+     * already gone back to the checkout with its payment (this screen is finishing); any other goes
+     * back without one.
      */
     @Override
     public void onPaymentRowClick(PaymentMethodBO paymentMethod, PaymentDataBO paymentData, ProcedenceAnalyticsPayment procedence,
@@ -205,7 +207,9 @@ public abstract class PaymentMethodBaseActivity extends QuaravoActivity implemen
         if (form != null) {
             addFragment(form);
         } else if (isComingFromGiftlist) {
-            goBackToGiftlistCheckout(paymentData);
+            if (!isFinishing()) {
+                goBackToGiftlistCheckout(paymentData);
+            }
         } else if (PaymentKind.IDEAL.equals(kind)) {
             IdealListActivity.startActivity(this);
         } else if (PaymentKind.PSE.equals(kind)) {
@@ -238,9 +242,10 @@ public abstract class PaymentMethodBaseActivity extends QuaravoActivity implemen
      * Hands the chosen payment back to the giftlist checkout that opened this screen.
      */
     public void goBackToGiftlistCheckout(PaymentDataBO paymentData) {
-        Intent data = new Intent();
-        data.putExtra(KEY_PAYMENT_DATA, paymentData);
-        setResult(Activity.RESULT_OK, data);
+        Intent data = new Intent(this, CheckoutGiftlistActivity.class);
+        data.putExtra(CheckoutGiftlistActivity.KEY_GIFTLIST_SELECTED_PAYMENT_METHOD, paymentData);
+        data.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(data);
         finish();
         overridePendingTransition(R.anim.no_animation_slow, R.anim.slide_from_bottom_exit);
     }

@@ -30,14 +30,15 @@ import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.OrderSteps;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.cart.CartSteps;
+import es.braratra.elvatec.ui.order.activity.OrderConfirmationActivity;
 
-/** Job 23: a gift list shared with its link: its code opens it, a present chosen goes on to the gift list's checkout. */
+/** Job 23: a gift list shared with its link: its code opens it, a present chosen is bought through the gift list's checkout. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class GiftListTest {
 
     @Test
-    public void aSharedGiftListOpensWithItsCodeAndAPresentGoesToItsCheckout() throws Exception {
+    public void aSharedGiftListOpensWithItsCodeAndAPresentIsBoughtThroughItsCheckout() throws Exception {
         try (AppStart app = new AppStart()) {
             JsonObject list = giftListOfAnotherCustomer(app);
             String pin = list.get("pin").getAsString();
@@ -85,6 +86,22 @@ public class GiftListTest {
             app.click(row);
             CartSteps.frames(app, 1000);
             assertEquals(CheckoutGiftlistActivity.class, app.current().getClass());
+            assertTrue(app.texts().toString(), app.texts().contains("PayPal"));
+
+            // Bought once the conditions are accepted: the order's confirmation; the list's event keeps the dress bought and by whom.
+            app.click(app.current().findViewById(R.id.giftlist_checkout__btn__buy_gift));
+            assertTrue(CartSteps.dialogTexts().toString(), CartSteps.dialogTexts().contains(app.application.getString(R.string.warning_order_summary_terms_and_conditions)));
+            OrderSteps.closeDialog(app);
+            app.current().findViewById(R.id.giftlist_checkout__switch).performClick();
+            app.click(app.current().findViewById(R.id.giftlist_checkout__btn__buy_gift));
+            CartSteps.frames(app, 1000);
+            assertEquals(OrderConfirmationActivity.class, app.current().getClass());
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Vestido midi estampado", "25,99 €", "PayPal")));
+            JsonObject event = OrderSteps.call(app, "wish/store/9101/wishlist/event/" + list.get("sharedToken").getAsString()).getAsJsonObject();
+            JsonObject bought = event.getAsJsonArray("eventInputs").get(0).getAsJsonObject().getAsJsonArray("eventItems").get(0).getAsJsonObject();
+            assertEquals("Vestido midi estampado", bought.get("description").getAsString());
+            assertEquals(1, bought.get("quantity").getAsInt());
+            assertEquals(2599, event.get("eventTotalItemsAmount").getAsLong());
         }
     }
 
