@@ -22,6 +22,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import java.io.File;
@@ -62,6 +63,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import es.braratra.elvatec.data.vo.EndpointVO;
 import es.braratra.elvatec.di.DIManager;
@@ -102,6 +104,9 @@ public final class AppStart implements AutoCloseable {
         PrivacyHelper.INSTANCE.setPrivacyClient(new OneTrustClient());
         // ... and the location permission has not been asked for yet (LocationManager keeps that in a static field).
         LocationManager.isPermissionAsked = false;
+        // ... and its main thread's animation clock starts at the new clock (android keeps the last time it read in a
+        // per-thread field, which the previous test left later than this one's clock; a list's smooth scroll ran backwards).
+        ((ThreadLocal<?>) ReflectionHelpers.getStaticField(AnimationUtils.class, "sAnimationState")).remove();
         DeviceKeyStore.install();
         createProviders();
         server.start(0);

@@ -134,14 +134,6 @@ public class NearbyStoresTest {
             row = (View) row.getParent();
         }
         app.click(row);
-        if (app.current().findViewById(R.id.physical_detail_fav_text) == null) {
-            // The panel sometimes closes as the list refreshes with the answer (issue 35, not mended): the user opens it again from its footer.
-            View footer = app.current().findViewById(R.id.physical_detail_footer);
-            while (!footer.isClickable() && footer.getParent() instanceof View) {
-                footer = (View) footer.getParent();
-            }
-            app.click(footer);
-        }
         return ((TextView) app.current().findViewById(R.id.physical_detail_fav_text)).getText().toString();
     }
 }
