@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import es.braratra.elvatec.AppStart;
+import es.braratra.elvatec.InStoreSteps;
 import es.braratra.elvatec.OrderSteps;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.cart.CartSteps;
@@ -46,10 +47,7 @@ public class AsyncPaymentTest {
             app.launch();
             app.clickText("中国");
             app.clickText("English");
-            app.clickText(app.application.getString(R.string.bottom_bar_user));
-            OrderSteps.type(app.current(), R.id.login_email_input, "wei@shop.example");
-            OrderSteps.type(app.current(), R.id.login_password_input, OrderSteps.PASSWORD);
-            app.click(app.current().findViewById(R.id.login_login));
+            InStoreSteps.signIn(app, "wei@shop.example", OrderSteps.PASSWORD);
             CartSteps.back(app);
             CartSteps.openProduct(app, "Woman", "Dresses", "Printed midi dress");
             CartSteps.addToCart(app, "M");
