@@ -116,9 +116,14 @@ public final class AppStart implements AutoCloseable {
         System.setProperty("javax.net.ssl.trustStorePassword", "shopserver");
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         try {
-            // The https connections opened from here on hold it too (the default socket factory keeps what the setting held first).
+            // The https connections opened from here on hold it too (the default socket factory keeps what the setting held first),
+            // read from that trust store itself rather than through the setting, which the first trust provider may not read.
+            java.security.KeyStore standIn = java.security.KeyStore.getInstance("PKCS12");
+            try (InputStream in = java.nio.file.Files.newInputStream(ShopServer.trustStore())) {
+                standIn.load(in, "shopserver".toCharArray());
+            }
             javax.net.ssl.TrustManagerFactory trust = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm());
-            trust.init((java.security.KeyStore) null);
+            trust.init(standIn);
             javax.net.ssl.SSLContext machine = javax.net.ssl.SSLContext.getInstance("TLS");
             machine.init(null, trust.getTrustManagers(), null);
             javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(machine.getSocketFactory());
