@@ -35,7 +35,7 @@ public final class OrderSteps {
 
     /** The user of shop-data.json whose past orders the server holds (store 9101). */
     public static final String EMAIL = "ana@shop.example";
-    public static final String PASSWORD = "Lefties1";
+    public static final String PASSWORD = "Shopper1";
 
     private OrderSteps() {
     }

@@ -57,7 +57,7 @@ public class BookingTest {
     public void aSizeNoStoreHasFindsNoStoreAndAStoreBooksNoMoreUnitsThanItHas() throws Exception {
         try (AppStart app = new AppStart()) {
             InStoreSteps.startInSpain(app);
-            InStoreSteps.signIn(app, "ana@shop.example", "Lefties1");
+            InStoreSteps.signIn(app, "ana@shop.example", "Shopper1");
             app.settle();
             openDress(app);
             storesWith(app, "XL");
@@ -109,7 +109,7 @@ public class BookingTest {
         tap(app, "Select");
         if (app.current().findViewById(R.id.login_email_input) != null) {
             InStoreSteps.type(app.current().findViewById(R.id.login_email_input), "ana@shop.example");
-            InStoreSteps.type(app.current().findViewById(R.id.login_password_input), "Lefties1");
+            InStoreSteps.type(app.current().findViewById(R.id.login_password_input), "Shopper1");
             app.click(app.current().findViewById(R.id.login_login));
             CartSteps.frames(app, 800);
         }

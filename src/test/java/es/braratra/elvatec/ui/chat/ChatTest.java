@@ -35,7 +35,7 @@ public class ChatTest {
             usStore(app);
             app.clickText("Account");
             OrderSteps.type(app, R.id.login_email_input, "john@shop.example");
-            OrderSteps.type(app, R.id.login_password_input, "Lefties1");
+            OrderSteps.type(app, R.id.login_password_input, "Shopper1");
             app.click(app.current().findViewById(R.id.login_login));
             app.clickText("Contact");
             app.clickText("Chat");

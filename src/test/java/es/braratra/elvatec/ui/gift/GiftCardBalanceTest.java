@@ -85,7 +85,7 @@ public class GiftCardBalanceTest {
     public void theWalletScansAGiftCardAddsItOnceThePinIsGivenAndListsItWithItsMovements() throws Exception {
         try (AppStart app = new AppStart()) {
             InStoreSteps.startInSpain(app);
-            InStoreSteps.signIn(app, "ana@shop.example", "Lefties1");
+            InStoreSteps.signIn(app, "ana@shop.example", "Shopper1");
             app.clickText("Wallet");
             app.clickText("Continue");
             app.clickText("Activate");

@@ -42,7 +42,7 @@ public class ChangeStoreTest {
             app.home();
             app.clickText(app.application.getString(R.string.bottom_bar_user));
             OrderSteps.type(app.current(), R.id.login_email_input, "ana@shop.example");
-            OrderSteps.type(app.current(), R.id.login_password_input, "Lefties1");
+            OrderSteps.type(app.current(), R.id.login_password_input, "Shopper1");
             app.click(app.current().findViewById(R.id.login_login));
             UserBO spainUser = session().getUser();
 

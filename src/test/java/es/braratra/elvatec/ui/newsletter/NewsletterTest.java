@@ -116,7 +116,7 @@ public class NewsletterTest {
         app.home();
         app.clickText(app.application.getString(R.string.bottom_bar_user));
         OrderSteps.type(app.current(), R.id.login_email_input, EMAIL);
-        OrderSteps.type(app.current(), R.id.login_password_input, "Lefties1");
+        OrderSteps.type(app.current(), R.id.login_password_input, "Shopper1");
         app.click(app.current().findViewById(R.id.login_login));
         app.clickText(app.application.getString(R.string.newsletter));
         assertTrue(app.current() instanceof NewsletterActivity);

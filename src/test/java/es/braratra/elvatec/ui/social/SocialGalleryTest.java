@@ -59,7 +59,7 @@ public class SocialGalleryTest {
     private static void openGallery(AppStart app) {
         app.home();
         CategoryBO gallery = new CategoryBO();
-        gallery.setName("#LeftiesStyle");
+        gallery.setName("#ShopStyle");
         gallery.setType(CategoryBO.OLAPIC_TYPE);
         SocialGalleryActivity.startActivity(app.current(), gallery);
         app.settle();

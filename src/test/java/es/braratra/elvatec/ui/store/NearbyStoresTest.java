@@ -42,7 +42,7 @@ public class NearbyStoresTest {
             InStoreSteps.giveLocation(app, 40.4250, -3.7030);
             installOutsideApps(app);
             InStoreSteps.startInSpain(app);
-            InStoreSteps.signIn(app, "ana@shop.example", "Lefties1");
+            InStoreSteps.signIn(app, "ana@shop.example", "Shopper1");
 
             app.clickText("Search");
             app.clickText("STORES");

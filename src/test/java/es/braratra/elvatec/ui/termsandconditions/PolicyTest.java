@@ -81,7 +81,7 @@ public class PolicyTest {
             app.home();
             app.clickText("Account");
             OrderSteps.type(app, R.id.login_email_input, "ana@shop.example");
-            OrderSteps.type(app, R.id.login_password_input, "Lefties1");
+            OrderSteps.type(app, R.id.login_password_input, "Shopper1");
             app.click(app.current().findViewById(R.id.login_login));
             app.clickText("Policy");
             assertEquals(HelpAndContactActivity.class, app.current().getClass());

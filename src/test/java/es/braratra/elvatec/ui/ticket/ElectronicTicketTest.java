@@ -70,7 +70,7 @@ public class ElectronicTicketTest {
     private static void openElectronicTicket(AppStart app) {
         InStoreSteps.giveCamera(app);
         InStoreSteps.startInSpain(app);
-        InStoreSteps.signIn(app, "marta.ruiz@shop.example", "Lefties1");
+        InStoreSteps.signIn(app, "marta.ruiz@shop.example", "Shopper1");
         app.clickText("Electronic ticket");
         assertTrue(app.current() instanceof ElectronicTicketActivity);
     }

@@ -20,7 +20,7 @@ import es.braratra.elvatec.OrderSteps;
 final class AccountSteps {
 
     static final String EMAIL = "ana@shop.example";
-    static final String PASSWORD = "Lefties1";
+    static final String PASSWORD = "Shopper1";
 
     private AccountSteps() {
     }

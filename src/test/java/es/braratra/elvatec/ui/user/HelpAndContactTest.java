@@ -128,7 +128,7 @@ public class HelpAndContactTest {
         app.home();
         app.clickText("Account");
         OrderSteps.type(app, R.id.login_email_input, "ana@shop.example");
-        OrderSteps.type(app, R.id.login_password_input, "Lefties1");
+        OrderSteps.type(app, R.id.login_password_input, "Shopper1");
         app.click(app.current().findViewById(R.id.login_login));
         app.clickText("Contact");
         assertEquals(ContactActivity.class, app.current().getClass());

@@ -82,7 +82,7 @@ public class MyWalletTest {
 
     private static void openWallet(AppStart app) {
         InStoreSteps.startInSpain(app);
-        InStoreSteps.signIn(app, "ana@shop.example", "Lefties1");
+        InStoreSteps.signIn(app, "ana@shop.example", "Shopper1");
         app.clickText("Wallet");
         app.clickText("Continue");
         assertNotNull(app.findText("To pay with the app in our stores you must activate at least one payment card"));

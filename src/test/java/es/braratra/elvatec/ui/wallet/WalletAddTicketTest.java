@@ -35,7 +35,7 @@ public class WalletAddTicketTest {
     public void theReceiveTicketScreenShowsTheDevicesPurchaseTokenAsAQr() throws Exception {
         try (AppStart app = new AppStart()) {
             InStoreSteps.startInSpain(app);
-            InStoreSteps.signIn(app, "ana@shop.example", "Lefties1");
+            InStoreSteps.signIn(app, "ana@shop.example", "Shopper1");
             app.clickText("Electronic ticket");
             app.clickText("Get receipt");
             assertTrue(app.current() instanceof WalletAddTicketActivity);
