@@ -68,8 +68,8 @@ final class PlacesCalls {
 
     /**
      * GET geocode/json: with latlng=LAT,LNG the nearest place; with address=... (and components=country:XX) the
-     * places whose zip code is in it, else where each word of it is in the address or its country's names (a device's
-     * geocoder asks for "Madrid, España") (GoogleMapsAddressApiResponseDTO).
+     * places whose zip code is in it, else where each word of it is in the address or its country's code and names (a
+     * device's geocoder asks for "Madrid, España" or "Barcelona ES") (GoogleMapsAddressApiResponseDTO).
      */
     private Router.Reply geocode(Router.Request request) {
         List<JsonObject> found = new ArrayList<>();
@@ -110,9 +110,9 @@ final class PlacesCalls {
         return Router.Reply.ok(reply);
     }
 
-    /** The words of the place's address and of its country's names in the stores' languages. */
+    /** The words of the place's address, its country's code and its country's names in the stores' languages. */
     private List<String> geocodedWords(JsonObject place) {
-        List<String> words = words(formatted(place));
+        List<String> words = words(formatted(place) + " " + place.get("countryCode").getAsString());
         for (JsonElement store : data.array("stores")) {
             if (store.getAsJsonObject().get("countryCode").getAsString().equalsIgnoreCase(place.get("countryCode").getAsString())) {
                 store.getAsJsonObject().getAsJsonObject("names").entrySet().forEach(name -> words.addAll(words(name.getValue().getAsString())));

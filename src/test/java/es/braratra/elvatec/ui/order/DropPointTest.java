@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.quaravo.searchview.SearchView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -32,7 +33,7 @@ import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity;
 import es.braratra.elvatec.ui.order.activity.SelectDropBoxActivity;
 import es.braratra.elvatec.ui.order.activity.SelectDroppointActivity;
 
-/** Job 26: the order sent to a drop point (chosen from the points near the user) or a locker (found through its search, chosen from its row or its map); the point's address becomes the order's. */
+/** Job 26: the order sent to a drop point (chosen from the points near the user, then from those near a postal code searched) or a locker (found through its search, chosen from its row or its map); the point's address becomes the order's. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class DropPointTest {
@@ -47,20 +48,26 @@ public class DropPointTest {
             assertTrue(app.texts().contains("2,95 €"));
             CheckoutSteps.tap(app, "Entrega en punto de recogida");
             assertTrue(app.current() instanceof SelectDroppointActivity);
-            List<String> texts = app.texts();
-            assertTrue(texts.indexOf("Kiosko Plaza Mayor") < texts.indexOf("Papelería Malasaña")
-                    && texts.indexOf("Papelería Malasaña") < texts.indexOf("Estanco Gòtic"));
+            assertEquals(List.of("Kiosko Plaza Mayor", "Papelería Malasaña", "Estanco Gòtic"), names(app));
 
-            select(app, "Estanco Gòtic");
+            // A postal code searched: the device's geocoder places it (with the store's country code), and the points nearest it come first.
+            shadowOf(app.current()).clickMenuItem(R.id.fragment_menu__search_container);
+            SearchView search = app.current().findViewById(R.id.droppoint_search_view);
+            search.getInputSearchView().setText("28004");
+            search.getInputSearchView().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            CartSteps.frames(app, 1000);
+            assertEquals(List.of("Papelería Malasaña", "Kiosko Plaza Mayor", "Estanco Gòtic"), names(app));
+
+            select(app, "Papelería Malasaña");
             assertTrue(app.current() instanceof PaymentMethodsActivity);
             assertTrue(app.texts().contains("28,94 €"));
             JsonObject shipping = CheckoutSteps.serverShipping(app);
             assertEquals("droppoint", shipping.get("kind").getAsString());
             JsonObject address = shipping.getAsJsonObject("shippingData").getAsJsonObject("addressInfo");
-            assertEquals("Estanco Gòtic", address.get("dropPointName").getAsString());
-            assertEquals("Carrer de Ferran 20", address.getAsJsonArray("addressLines").get(0).getAsString());
-            assertEquals("B", address.get("stateCode").getAsString());
-            assertEquals("Barcelona", address.get("stateName").getAsString());
+            assertEquals("Papelería Malasaña", address.get("dropPointName").getAsString());
+            assertEquals("Calle del Pez 12", address.getAsJsonArray("addressLines").get(0).getAsString());
+            assertEquals("M", address.get("stateCode").getAsString());
+            assertEquals("Madrid", address.get("stateName").getAsString());
             assertEquals(295, CartSteps.serverCart(app).get("shippingPrice").getAsInt());
         }
     }
@@ -115,6 +122,16 @@ public class DropPointTest {
     private static String lockerName(AppStart app) throws Exception {
         JsonObject shipping = CheckoutSteps.serverShipping(app);
         return shipping.getAsJsonObject("shippingData").getAsJsonObject("addressInfo").get("dropPointName").getAsString();
+    }
+
+    /** The names of the drop points that the list shows, in its order. */
+    private static List<String> names(AppStart app) {
+        RecyclerView list = app.current().findViewById(R.id.recycler);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.droppoint_name)).getText().toString());
+        }
+        return names;
     }
 
     /** The "select" button of the drop point of that name in the list. */
