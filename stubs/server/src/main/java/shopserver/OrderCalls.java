@@ -657,6 +657,10 @@ final class OrderCalls {
             article.add("Color", line.get("color"));
             JsonObject dto = new JsonObject();
             dto.add("Code", line.get("code"));
+            // The line's code is its reference, model/quality ("2211/340").
+            String[] reference = line.get("code").getAsString().split("/");
+            dto.addProperty("Model", Integer.parseInt(reference[0]));
+            dto.addProperty("Quality", Integer.parseInt(reference[1]));
             dto.add("Quantity", line.get("quantity"));
             dto.add("UnitGross", line.get("unitGross"));
             dto.addProperty("TotalGross", line.get("unitGross").getAsDouble() * line.get("quantity").getAsInt());

@@ -196,7 +196,7 @@ final class SupportCalls {
     /**
      * POST {T2F_SERVER}bille/t2f/createInvoice (CreateInvoiceRequestDTO): the invoice of a ticket, when the captcha is
      * the one of the caller's last T2F image (good once) and the ticket is one of the brand's: an online order (its
-     * number and store) or a store receipt (its physical store, workstation and transaction: "TK30101-0007-0412"), of
+     * number and store) or a store receipt (its physical store, workstation and transaction, which begin its QR code: "TK30101-0007-0412-2397"), of
      * that day and amount.
      */
     synchronized Router.Reply createInvoice(Router.Request request) {
@@ -209,7 +209,7 @@ final class SupportCalls {
             throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The brand " + text(body, "brandId") + " is not this shop's");
         }
         JsonObject header = body.has("ticket") ? body.getAsJsonObject("ticket").getAsJsonObject("ticketHeader") : new JsonObject();
-        String receiptUid = String.format("TK%s-%04d-%04d", text(header, "storeId"), header.has("idWorkStation") ? header.get("idWorkStation").getAsInt() : 0,
+        String receiptPrefix = String.format("TK%s-%04d-%04d-", text(header, "storeId"), header.has("idWorkStation") ? header.get("idWorkStation").getAsInt() : 0,
                 text(header, "operationNumber").matches("[0-9]{1,9}") ? Integer.parseInt(text(header, "operationNumber")) : -1);
         for (JsonElement element : data.array("purchases")) {
             JsonObject purchases = element.getAsJsonObject();
@@ -227,7 +227,7 @@ final class SupportCalls {
                 }
             }
             for (JsonElement receipt : purchases.has("receipts") ? purchases.getAsJsonArray("receipts") : new JsonArray()) {
-                if (receipt.getAsJsonObject().get("uid").getAsString().equals(receiptUid)) {
+                if (receipt.getAsJsonObject().get("uid").getAsString().startsWith(receiptPrefix)) {
                     JsonObject ticket = receipt.getAsJsonObject().deepCopy();
                     ticket.addProperty("total", OrderCalls.receiptTotal(ticket));
                     tickets.add(ticket);

@@ -61,9 +61,12 @@ public class InvoicesAndReceiptsTest {
             OrderSteps.back(app);
             OrderSteps.back(app);
             app.clickText(app.application.getString(R.string.my_purchases_type_movement));
+            // The row's receipt number is the transaction cut out of the receipt's QR code (TK30101-0007-0412-2397).
+            assertTrue(app.describe(app.current()), app.texts().containsAll(List.of("Receipt 0412", "Receipt number 0412")));
             app.clickText("23,97");
             assertEquals(ReceiptDetailActivity.class, app.current().getClass());
-            assertTrue(app.texts().containsAll(List.of("Pijama franela", "Calcetines pack 3", "Gran Vía - Calle Gran Vía 32, 28013, Madrid", "23,97 €")));
+            assertTrue(app.describe(app.current()), app.texts().containsAll(List.of("Pijama franela", "Ref. 2211/340", "Calcetines pack 3", "Ref. 2310/112",
+                    "Gran Vía - Calle Gran Vía 32, 28013, Madrid", "23,97 €", "0412")));
         }
     }
 

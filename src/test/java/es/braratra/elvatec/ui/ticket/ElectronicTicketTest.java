@@ -35,19 +35,21 @@ public class ElectronicTicketTest {
             assertNotNull(app.findText("Get receipt"));
             app.clickText("Scan receipt");
             assertTrue(app.current() instanceof ScanProductActivity);
-            InStoreSteps.cameraSees(app, "TK3010300002");
+            InStoreSteps.cameraSees(app, "TK30103-0001-0342-5598");
             assertTrue(app.describe(app.current()), app.current() instanceof SuccessMessageActivity);
             assertNotNull(app.findText("Perfect"));
             JsonArray movements = InStoreSteps.serverGet(app, "wallet/store/9101/movement?deviceId=a1b2c3d4e5f60708")
                     .getAsJsonObject().getAsJsonArray("movements");
             assertEquals(1, movements.size());
-            assertEquals("TK3010300002", movements.get(0).getAsJsonObject().get("movementCode").getAsString());
+            assertEquals("TK30103-0001-0342-5598", movements.get(0).getAsJsonObject().get("movementCode").getAsString());
             app.clickText("Go to purchase");
             assertTrue(app.current() instanceof MyPurchasesActivity);
             // The scanned ticket is among the in-store receipts: its day, total, kind and articles.
             app.clickText("In-store purchase");
             assertTrue(app.describe(app.current()), app.texts().containsAll(
                     List.of("05/12/2026", "55.98", "Purchase receipt", "Purchase article count: 2")));
+            // and its number, the transaction cut out of its QR code.
+            assertTrue(app.describe(app.current()), app.texts().contains("Receipt 0342"));
         }
     }
 
