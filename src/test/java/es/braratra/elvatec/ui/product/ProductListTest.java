@@ -10,6 +10,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.List;
@@ -18,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import com.innovattic.rangeseekbar.RangeSeekBar;
 
 import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.R;
@@ -54,9 +58,31 @@ public class ProductListTest {
             assertFalse(app.texts().contains("Vestido camisero"));
             assertFalse(app.texts().contains("Vestido corto de lino"));
 
-            // The colour filter's heading opens the colours of the listed dresses; the size taken off, one colour chosen.
+            // The price group opens from its heading on a slider from nothing to the dearest dress; the size taken off,
+            // its ends moved in leave the dress priced between them, and Clear brings all three back.
             openFilters(app);
             tap(app, "XL");
+            RangeSeekBar slider = app.current().findViewById(R.id.product_filter_price_seekbar);
+            assertFalse(slider.isShown());
+            tap(app, app.application.getString(R.string.price));
+            assertTrue(slider.isShown());
+            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("0,00 €", "29,99 €")));
+            drag(app, slider, 0, 0.7f);
+            drag(app, slider, 1, 0.8f);
+            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("21,37 €", "24,56 €")));
+            applyFilters(app);
+            assertTrue(app.texts().contains("Vestido camisero"));
+            assertFalse(app.texts().contains("Vestido midi estampado"));
+            assertFalse(app.texts().contains("Vestido corto de lino"));
+            openFilters(app);
+            assertTrue(app.texts().contains("21,37 € - 24,56 €"));
+            tap(app, app.application.getString(R.string.cleanse));
+            assertFalse(app.texts().contains("21,37 € - 24,56 €"));
+            applyFilters(app);
+            assertTrue(app.texts().containsAll(served));
+
+            // The colour filter's heading opens the colours of the listed dresses; one colour chosen.
+            openFilters(app);
             tap(app, app.application.getString(R.string.color));
             app.waitFor("the swatches of the four colours", () -> List.of("Azul", "Crudo", "Negro", "Rosa").stream()
                     .allMatch(colour -> colour(app, colour) != null && colour(app, colour).getHeight() > 0));
@@ -97,6 +123,16 @@ public class ProductListTest {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         app.current().getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Drags the slider's thumb at one end (0 the left, 1 the right) to the fraction of its width given, as a finger does. */
+    private static void drag(AppStart app, View slider, int end, float to) {
+        long time = SystemClock.uptimeMillis();
+        float y = slider.getHeight() / 2f;
+        slider.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, end * slider.getWidth(), y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, to * slider.getWidth(), y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, to * slider.getWidth(), y, 0));
+        frames(app, 800);
     }
 
     private static void openFilters(AppStart app) {
