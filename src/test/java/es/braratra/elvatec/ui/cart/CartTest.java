@@ -39,7 +39,7 @@ public class CartTest {
             CartSteps.back(app);
             openCart(app);
             assertEquals(CartActivity.class, app.current().getClass());
-            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Vestido midi estampado", "Vestido corto de lino", "55,98 €")));
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Vestido midi estampado", "Vestido corto de lino", "55,98 €", "2 items")));
             // The discounted line shows its price and, struck through, the one it had.
             View discounted = row(app, 1);
             assertTrue(texts(discounted).toString(), texts(discounted).containsAll(java.util.List.of("Vestido Corto De Lino", "29,99 €", "39,99 €")));
@@ -52,7 +52,7 @@ public class CartTest {
             app.click(row(app, 0).findViewById(R.id.cart_add_amount));
             app.click(app.current().findViewById(R.id.toolbar_ok));
             CartSteps.frames(app, 8000);
-            assertTrue(app.texts().toString(), app.texts().contains("81,97 €"));
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("81,97 €", "3 items")));
             JsonObject cart = CartSteps.serverCart(app);
             assertEquals(2, cart.getAsJsonArray("items").get(0).getAsJsonObject().get("quantity").getAsInt());
             assertEquals(8197, cart.get("totalOrder").getAsInt());

@@ -31,6 +31,8 @@ public class PaymentMethodListTest {
             List<String> texts = app.texts();
             assertTrue(texts.contains("************4242") && texts.contains("************5454"));
             assertTrue(texts.contains("Visa") && texts.contains("Mastercard"));
+            // The cart's summary under the list: its one dress.
+            assertTrue(texts.toString(), texts.contains("(1 item)"));
             assertTrue(row(app, "PayPal") != null);
             assertTrue(((android.widget.ImageView) row(app, "Visa").findViewById(R.id.payment_image)).getDrawable()
                     instanceof android.graphics.drawable.BitmapDrawable);

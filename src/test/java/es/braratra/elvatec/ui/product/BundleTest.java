@@ -34,7 +34,7 @@ public class BundleTest {
             chooseSize(app, "M");
             chooseSize(app, "S");
             chooseSize(app, "38");
-            assertTrue(app.texts().toString(), app.texts().contains("57,97 €"));
+            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("57,97 €", "Total price of 3 items")));
             tap(app, app.application.getString(R.string.add_to_cart));
 
             // Dress black M, T-shirt white S, jeans 38: one line each.
@@ -67,7 +67,7 @@ public class BundleTest {
         app.home();
         CatalogueSteps.openCategory(app, "Mujer", "Looks");
         frames(app, 300);
-        tap(app, app.application.getResources().getQuantityString(R.plurals.purchase_article_count_formatted, 3, 3));
+        tap(app, "3 items");
         frames(app, 1200);
         assertEquals(BundleBuySetActivity.class, app.current().getClass());
         assertTrue(app.texts().containsAll(List.of("Look de verano", "Vestido midi estampado", "Camiseta básica de algodón", "Pantalón vaquero recto")));

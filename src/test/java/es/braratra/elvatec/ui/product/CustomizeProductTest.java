@@ -74,7 +74,7 @@ public class CustomizeProductTest {
             app.click(app.current().findViewById(R.id.toolbar__view__cart));
             frames(app, 1000);
             assertTrue(app.texts().toString(), app.texts().containsAll(
-                    List.of("Sudadera Personalizable", app.application.getString(R.string.no_returnable_products))));
+                    List.of("Sudadera Personalizable", "Customized items cannot be returned", "1 item")));
             assertFalse(app.current().findViewById(R.id.cart_with_actions__selector__quantity).isEnabled());
 
             // The order placed with the shop's gift card; its detail, opened from the confirmation's "my purchases", keeps the customization in Realm.

@@ -31,7 +31,7 @@ public class MyPurchasesTest {
         try (AppStart app = new AppStart()) {
             OrderSteps.openMyPurchases(app);
             assertEquals(MyPurchasesActivity.class, app.current().getClass());
-            assertTrue(app.texts().containsAll(List.of("Purchase number: 41000101", "Purchase number: 41000102", "Purchase number: 41000105")));
+            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Purchase number: 41000101", "Purchase number: 41000102", "Purchase number: 41000105", "2 items", "1 item")));
 
             app.clickText("Purchase number: 41000101");
             assertEquals(PurchaseStatusActivity.class, app.current().getClass());

@@ -47,7 +47,7 @@ public class ElectronicTicketTest {
             // The scanned ticket is among the in-store receipts: its day, total, kind and articles.
             app.clickText("In-store purchase");
             assertTrue(app.describe(app.current()), app.texts().containsAll(
-                    List.of("05/12/2026", "55.98", "Purchase receipt", "Purchase article count: 2")));
+                    List.of("05/12/2026", "55.98", "Purchase receipt", "2 items")));
         }
     }
 

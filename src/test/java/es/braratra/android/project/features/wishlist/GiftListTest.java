@@ -70,7 +70,7 @@ public class GiftListTest {
             app.click(app.current().findViewById(R.id.detail_giftlist__button__confirm));
             CartSteps.frames(app, 1000);
             assertEquals(CheckoutGiftlistActivity.class, app.current().getClass());
-            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Boda de Lucia", "25,99 €")));
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Boda de Lucia", "25,99 €", "1 item")));
             // The screen's buy button and its link to the products, with their texts.
             assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of(app.application.getString(R.string.buy), app.application.getString(R.string.see_all))));
 
