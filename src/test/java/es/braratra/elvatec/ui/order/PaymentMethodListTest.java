@@ -32,7 +32,7 @@ public class PaymentMethodListTest {
             assertTrue(texts.contains("************4242") && texts.contains("************5454"));
             assertTrue(texts.contains("Visa") && texts.contains("Mastercard"));
             // The cart's summary under the list: its one dress.
-            assertTrue(texts.toString(), texts.contains("(1 item)"));
+            assertTrue(texts.toString(), texts.contains("(1 item)") && texts.contains("Items: 1"));
             assertTrue(row(app, "PayPal") != null);
             assertTrue(((android.widget.ImageView) row(app, "Visa").findViewById(R.id.payment_image)).getDrawable()
                     instanceof android.graphics.drawable.BitmapDrawable);
