@@ -57,6 +57,8 @@ public class DropPointTest {
             search.getInputSearchView().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             CartSteps.frames(app, 1000);
             assertEquals(List.of("Papelería Malasaña", "Kiosko Plaza Mayor", "Estanco Gòtic"), names(app));
+            // Each point's distance from the device: metres, or kilometres to one decimal.
+            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("853 m", "506,8 km")));
 
             select(app, "Papelería Malasaña");
             assertTrue(app.current() instanceof PaymentMethodsActivity);
