@@ -224,7 +224,7 @@ public final class AppStart implements AutoCloseable {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** Runs the main looper and waits for the app's background work until nothing has happened for a while. */
+    /** Runs the main looper, drawing a frame each step, and waits for the app's background work until nothing has happened for a while. */
     public void settle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         long deadline = System.currentTimeMillis() + 30_000;
@@ -235,6 +235,7 @@ public final class AppStart implements AutoCloseable {
             boolean busy = !main.isIdle();
             long now = System.currentTimeMillis();
             main.idleFor(Duration.ofMillis(Math.max(1, now - last)));
+            drawFrame();
             last = now;
             boolean moved = followStarted();
             // Work that changes nothing on screen (a layout pass each frame, say) is not the app being busy.
@@ -254,6 +255,16 @@ public final class AppStart implements AutoCloseable {
         throw new AssertionError("the app is still busy after 30 s, on " + describe(current()));
     }
 
+    /**
+     * Draws the current screen once, as a device draws a frame while its clock runs: views that move as they are drawn
+     * (the product page's sliding panel settling at its height) keep step with the app's delayed work.
+     */
+    private void drawFrame() {
+        if (current() != null) {
+            current().getWindow().getDecorView().draw(new Canvas());
+        }
+    }
+
     /** Settles until the condition holds; fails when it does not within the time given. */
     public void waitFor(String what, BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 20_000;
@@ -262,6 +273,7 @@ public final class AppStart implements AutoCloseable {
                 throw new AssertionError("waited for " + what + "; the screen is " + describe(current()));
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            drawFrame();
             followStarted();
             sleep(10);
         }

@@ -2,7 +2,6 @@ package es.braratra.elvatec.ui.cart;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
@@ -38,9 +37,8 @@ public final class CartSteps {
     /** The screen draws frame after frame for the time given, as a device does (the product page moves its panels with the frames). */
     public static void frames(AppStart app, long millis) {
         ShadowChoreographer.setPaused(true);
-        Bitmap bitmap = Bitmap.createBitmap(400, 2000, Bitmap.Config.ARGB_8888);
         for (long t = 0; t < millis; t += 20) {
-            app.current().getWindow().getDecorView().draw(new Canvas(bitmap));
+            app.current().getWindow().getDecorView().draw(new Canvas());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         app.settle();
