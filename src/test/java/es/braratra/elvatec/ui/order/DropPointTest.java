@@ -52,10 +52,7 @@ public class DropPointTest {
 
             // A postal code searched: the device's geocoder places it (with the store's country code), and the points nearest it come first.
             shadowOf(app.current()).clickMenuItem(R.id.fragment_menu__search_container);
-            SearchView search = app.current().findViewById(R.id.droppoint_search_view);
-            search.getInputSearchView().setText("28004");
-            search.getInputSearchView().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-            CartSteps.frames(app, 1000);
+            search(app, "28004");
             assertEquals(List.of("Papelería Malasaña", "Kiosko Plaza Mayor", "Estanco Gòtic"), names(app));
             // Each point's distance from the device: metres, or kilometres to one decimal.
             assertTrue(app.texts().toString(), app.texts().containsAll(List.of("853 m", "506,8 km")));
@@ -84,10 +81,7 @@ public class DropPointTest {
             CheckoutSteps.tap(app, "Entrega en taquilla");
             assertTrue(app.current() instanceof SelectDropBoxActivity);
 
-            SearchView search = app.current().findViewById(R.id.droppoint_search_view);
-            search.getInputSearchView().setText("28013");
-            search.getInputSearchView().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-            CartSteps.frames(app, 1000);
+            search(app, "28013");
             assertTrue(app.texts().containsAll(List.of("Taquilla Ópera", "Taquilla Callao")));
             assertFalse(app.texts().contains("Taquilla Tribunal"));
 
@@ -124,6 +118,14 @@ public class DropPointTest {
     private static String lockerName(AppStart app) throws Exception {
         JsonObject shipping = CheckoutSteps.serverShipping(app);
         return shipping.getAsJsonObject("shippingData").getAsJsonObject("addressInfo").get("dropPointName").getAsString();
+    }
+
+    /** Types the place in the screen's search box and searches it. */
+    private static void search(AppStart app, String place) {
+        SearchView search = app.current().findViewById(R.id.droppoint_search_view);
+        search.getInputSearchView().setText(place);
+        search.getInputSearchView().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        CartSteps.frames(app, 1000);
     }
 
     /** The names of the drop points that the list shows, in its order. */
