@@ -36,7 +36,7 @@ public class LoginTest {
     }
 
     @Test
-    public void anEmptyFieldIsRefusedAndAWrongPasswordShowsTheServersError() throws Exception {
+    public void anEmptyFieldIsRefusedAndAWrongPasswordShowsOneErrorThenTheRightOneLogsIn() throws Exception {
         try (AppStart app = new AppStart()) {
             app.home();
             int dialogs = AccountSteps.dialogCount();
@@ -52,9 +52,15 @@ public class LoginTest {
             OrderSteps.type(app.current(), R.id.login_password_input, "wrong-one");
             app.click(app.current().findViewById(R.id.login_login));
             assertTrue(app.current() instanceof LoginActivity);
-            assertTrue(AccountSteps.dialogTexts().contains("The email or the password is not right"));
-            assertTrue(app.texts().contains(app.application.getString(R.string.error_login)));
+            assertEquals(dialogs + 1, AccountSteps.dialogCount());
+            assertTrue(AccountSteps.dialogTexts().contains(app.application.getString(R.string.error_login)));
+            assertFalse(AccountSteps.dialogTexts().contains("The email or the password is not right"));
             assertFalse(AccountSteps.loggedIn());
+
+            OrderSteps.closeDialog(app);
+            OrderSteps.type(app.current(), R.id.login_password_input, AccountSteps.PASSWORD);
+            app.click(app.current().findViewById(R.id.login_login));
+            assertTrue(app.current() instanceof MyAccountActivity);
         }
     }
 }

@@ -355,9 +355,6 @@ public class LoginFragment extends QuaravoFragment implements LoginContract.View
         if (analyticsViewModel != null) {
             analyticsViewModel.onServerError(errorBO, type, isInCheckout());
         }
-        if (errorBO != null) {
-            showErrorMessage(errorBO.getDescription());
-        }
     }
 
     /**
