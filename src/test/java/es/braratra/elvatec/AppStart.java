@@ -259,7 +259,7 @@ public final class AppStart implements AutoCloseable {
      * Draws the current screen once, as a device draws a frame while its clock runs: views that move as they are drawn
      * (the product page's sliding panel settling at its height) keep step with the app's delayed work.
      */
-    private void drawFrame() {
+    public void drawFrame() {
         if (current() != null) {
             current().getWindow().getDecorView().draw(new Canvas());
         }

@@ -2,7 +2,6 @@ package es.braratra.elvatec.ui.cart;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +37,7 @@ public final class CartSteps {
     public static void frames(AppStart app, long millis) {
         ShadowChoreographer.setPaused(true);
         for (long t = 0; t < millis; t += 20) {
-            app.current().getWindow().getDecorView().draw(new Canvas());
+            app.drawFrame();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         app.settle();

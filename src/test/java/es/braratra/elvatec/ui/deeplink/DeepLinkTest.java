@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -110,7 +109,7 @@ public class DeepLinkTest {
 
     private static void frames(AppStart app, long millis) {
         for (long t = 0; t < millis; t += 20) {
-            app.current().getWindow().getDecorView().draw(new Canvas());
+            app.drawFrame();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         app.settle();
