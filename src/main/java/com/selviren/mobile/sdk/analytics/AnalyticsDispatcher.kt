@@ -153,14 +153,16 @@ internal class AnalyticsDispatcher private constructor(
                 .url(url)
                 .build()
 
-            // The response is not closed here.
+            // The response is closed once its status has been logged.
             val response = client.newCall(request).execute()
 
-            if (response.isSuccessful) {
-                logDebug(this, "Analytics Dispatcher: Submitted $level: ${event.name}")
-            } else {
-                // Non-2xx responses are only logged; the event is not retried.
-                logWarning(this, "${event.name} + failed: ${response.code()}, ${response.message()}")
+            response.use {
+                if (response.isSuccessful) {
+                    logDebug(this, "Analytics Dispatcher: Submitted $level: ${event.name}")
+                } else {
+                    // Non-2xx responses are only logged; the event is not retried.
+                    logWarning(this, "${event.name} + failed: ${response.code()}, ${response.message()}")
+                }
             }
         } catch (th: Throwable) {
             // Any failure, including an unparsable base URL, is logged and dropped.
@@ -203,11 +205,11 @@ internal class AnalyticsDispatcher private constructor(
             client: OkHttpClient = OkHttpClient.Builder().build()
         ): AnalyticsDispatcher {
             var analytics = instance
-            // The instance is read before taking the lock and not read again inside it, so two
-            // threads racing here can each build a dispatcher, and the last one written wins.
+            // The instance is read before taking the lock and read again inside it, so two
+            // threads racing here share the one dispatcher built first.
             if (analytics == null) {
                 synchronized(this) {
-                    analytics = AnalyticsDispatcher(dispatchers, client)
+                    analytics = instance ?: AnalyticsDispatcher(dispatchers, client)
                     instance = analytics
                 }
             }
@@ -219,15 +221,12 @@ internal class AnalyticsDispatcher private constructor(
         }
 
         /**
-         * Returns the stored id, or generates one and stores it. The first check is outside the
-         * lock, so concurrent first callers may get different ids.
+         * Returns the stored id, or generates one and stores it. The id is checked again and
+         * generated under the lock, so concurrent first callers share one id.
          */
         fun getOrCreateSessionId(): String {
-            val sessionId: String = this.sessionId ?: generateSessionId()
-            if (this.sessionId == null) {
-                synchronized(this) {
-                    this.sessionId = sessionId
-                }
+            val sessionId: String = this.sessionId ?: synchronized(this) {
+                this.sessionId ?: generateSessionId().also { this.sessionId = it }
             }
             return sessionId
         }
