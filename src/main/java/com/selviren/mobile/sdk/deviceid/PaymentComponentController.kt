@@ -240,7 +240,7 @@ internal class PaymentComponentController(
             webViewStorage.primaryUnownedWebViews[0].get()?.getWebView()?.context ?: return false
 
         // Reported for analytics only, not blocking the show below.
-        if (hasComponentWebView) {
+        if (hasSeparateFullscreenOpen()) {
             val event = EventBuilder.createErrorEvent(
                 this,
                 "tryingToShowSeparateFullscreenTwice",
@@ -259,6 +259,7 @@ internal class PaymentComponentController(
     fun closeSeparateFullscreen(url: String) {
         // Each close destroys the handle for the current dialog and immediately builds a
         // replacement, so a dialog is ready for the next show.
+        val current = separateFullscreen
         separateFullscreen?.let {
             val handleKey = it.getWebViewId()
             WebViewRegistry.getInstance().getWrapper(handleKey)
@@ -272,12 +273,12 @@ internal class PaymentComponentController(
                     (webView?.parent as? ViewGroup)?.removeView(webView)
                     webView?.removeAllViews()
                     webView?.destroy()
-                    // Rebuilding replaces separateFullscreen, so the dismiss below acts on the new
-                    // dialog, not the one just destroyed.
+                    // Rebuilding replaces separateFullscreen; the dismiss below still acts on the
+                    // dialog whose web view was just destroyed.
                     openFullscreenFromParent()
                 }
         }
-        separateFullscreen?.dismiss(url)
+        current?.dismiss(url)
     }
 
     fun setPaymentComponents(pc: PaymentComponents) {
