@@ -7,10 +7,10 @@ internal object RandomStringGenerator {
     private const val ALPHABET: String = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789"
 
     /**
-     * The bound is exclusive, so indices 0 to 60 are drawn and the last alphabet character is
-     * never picked.
+     * The bound is exclusive, so indices 0 to 61 are drawn and every alphabet character can be
+     * picked.
      */
-    private const val ALPHABET_SIZE: Int = 61
+    private const val ALPHABET_SIZE: Int = 62
 
     private const val LENGTH: Int = 8
 
