@@ -332,7 +332,7 @@ public class TFAPI {
                     callback.onRecommendationsSuccess(null);
                 } else {
                     // Call recommendations helper as usual
-                    this.recommendationsHelper(styles, userId, new TFAPICallback.TFAPIInitCustomHandler() {
+                    this.recommendationsHelper(styleArrayFiltered, userId, new TFAPICallback.TFAPIInitCustomHandler() {
                         @Override
                         public void recommendationsHandler(TFAPIResponse[] responses, TFNetworkError error) {
                             // The map is keyed by style, so a later response for the same style
@@ -733,6 +733,7 @@ public class TFAPI {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 TF.log(TAG, "trackOrder success - " + call.request().toString());
+                response.close();
             }
         };
 
@@ -947,6 +948,7 @@ public class TFAPI {
                     mListener.onSecureResourcesUriComplete(cdnSecureResourcesUri);
                 } catch (TFException tfe) {
                     TF.log(TAG, tfe.getMessage(), tfe);
+                    mListener.onSecureResourcesUriFailure(TFNetworkError.errorForErrorType(TFNetworkError.TFNetworkErrorType.customError, tfe.getMessage()));
                 }
             }
 
