@@ -77,10 +77,12 @@ public class TFAPICallback implements Callback {
 				String str = null;
 				try {
 					// A body can only be read once, so handlers get the text and never the stream.
-					// If the read fails, onSuccess still runs but with null.
+					// If the read fails, the handler's onFailure runs instead.
 					str = response.body().string();
 				} catch (IOException e) {
 					e.printStackTrace();
+					onFailure(call, e);
+					return;
 				}
 				// The handler is invoked on OkHttp's callback thread, not on the main thread.
 				mCallbackHandler.onSuccess(str);
