@@ -87,7 +87,7 @@ public class TFAnalytics{
 
 		Request request = tfapi.buildRequestFromUrl(url, requestMap, analyticsRequest.toString(), "POST");
 		
-		// This is fire-and-forget: both outcomes are only logged, and the Response is not closed
+		// This is fire-and-forget: both outcomes are only logged, and the Response is closed
 		// in onResponse.
 		tfapi.getClient().newCall(request).enqueue(new Callback() {
 			@Override
@@ -100,6 +100,7 @@ public class TFAnalytics{
 			public void onResponse(Call call, Response response) throws IOException {
 				//success
 				TF.log(TAG, "AnalyticsFitInquiry Success - request: " + call.request().toString());
+				response.close();
 			}
 		});
 	}
@@ -163,6 +164,7 @@ public class TFAnalytics{
 			public void onResponse(Call call, Response response) throws IOException {
 				//success
 				TF.log(TAG, "AnalyticsEvent Success - request: " + call.request().toString());
+				response.close();
 			}
 		});
 	}
