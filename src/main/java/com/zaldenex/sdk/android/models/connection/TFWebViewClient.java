@@ -1,6 +1,7 @@
 package com.zaldenex.sdk.android.models.connection;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -40,15 +41,18 @@ public class TFWebViewClient extends WebViewClient {
 
     /**
      * Every non-null URL is handed to an external ACTION_VIEW activity and blocked here. The web
-     * view itself never navigates past its first load. startActivity throws if no app can handle
-     * the URL.
+     * view itself never navigates past its first load. A URL that no app can handle is ignored.
      */
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         if (url != null) {
             // Open external links in a separate window
             android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, Uri.parse(url));
-            view.getContext().startActivity(intent);
+            try {
+                view.getContext().startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app handles this URL; stay on the current page
+            }
             return true;
         }
 
