@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -374,7 +375,7 @@ public class TFConfigurableView extends LinearLayout
             // Setting up message text view constraints
             mMessageTextView = new TFMessageView(getContext());
             mMessageTextView.setLayoutParams(new LinearLayoutCompat.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-            mMessageTextView.setTextSize(mFontSize);
+            mMessageTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mFontSize);
             mMessageTextView.setTextColor(mPrimaryColor);
             mMessageTextView.setText(message);
             mMessageTextView.setGravity(Gravity.CENTER_VERTICAL);
@@ -395,7 +396,7 @@ public class TFConfigurableView extends LinearLayout
             // Setting up CTA text view constraints
             mCTATextView = new TFCallToActionView(getContext());
             mCTATextView.setLayoutParams(new LinearLayoutCompat.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-            mCTATextView.setTextSize(mFontSize);
+            mCTATextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mFontSize);
             mCTATextView.setTextColor(mSecondaryColor);
             mCTATextView.setGravity(Gravity.CENTER_VERTICAL);
             SpannableString content = new SpannableString(callToAction);
