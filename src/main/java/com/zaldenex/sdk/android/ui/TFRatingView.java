@@ -57,13 +57,13 @@ public class TFRatingView extends LinearLayout {
             mTFRating = a.getInt(
                     R.styleable.TFRatingView_TFRating, 0);
 
-            // Icon ids are read with getInt, so the attribute must hold a plain integer; when it
-            // is absent the bundled drawable is used.
-            mEmptyIcon = a.getInt(
+            // Icon ids are read with getResourceId, so the attribute holds a drawable reference;
+            // when it is absent the bundled drawable is used.
+            mEmptyIcon = a.getResourceId(
                     R.styleable.TFRatingView_TFIcon_Empty, ICON_EMPTY);
-            mHalfIcon = a.getInt(
+            mHalfIcon = a.getResourceId(
                     R.styleable.TFRatingView_TFIcon_Half, ICON_HALF);
-            mFullIcon = a.getInt(
+            mFullIcon = a.getResourceId(
                     R.styleable.TFRatingView_TFIcon_Full, ICON_FULL);
 
             // Remove all views
