@@ -59,20 +59,19 @@ public class TFRatingsButton extends LinearLayout {
 
         try {
 
-            // getText returns null when TFMessage is unset, and the toString call then throws. The
-            // catch below swallows that, so the colour, size and icon lines after it are skipped
-            // and the layout's own values remain.
-            String dText = a.getText(
-                    R.styleable.TFRatingsButton_TFMessage).toString();
+            // getText returns null when TFMessage is unset; the text is then treated as empty and
+            // the layout's own text remains.
+            CharSequence dMessage = a.getText(
+                    R.styleable.TFRatingsButton_TFMessage);
+            String dText = dMessage == null ? "" : dMessage.toString();
 
-            // Colour and icon are read with getInt, so the attributes must be given as plain
-            // integers and not as references.
+            // Colour is read with getInt; the icon is read as a drawable resource id.
             int dTextColor = a.getInt(
                     R.styleable.TFRatingsButton_TFColor,
                     getContext().getResources().getColor(R.color.TFSecondaryFontColor)
             );
 
-            int dIcon = a.getInt(
+            int dIcon = a.getResourceId(
                     R.styleable.TFRatingsButton_TFIcon, R.drawable.ic_tficon);
 
             // Zero or less keeps the size from the layout.
