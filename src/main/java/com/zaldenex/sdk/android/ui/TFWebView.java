@@ -218,9 +218,12 @@ public class TFWebView extends WebView {
 
                         @Override
                         public void run() {
-                            // Reads mActionListener again when the post runs, so a listener
-                            // cleared in between would cause a NullPointerException.
-                            mActionListener.addToBag(color, size, style);
+                            // Reads mActionListener again when the post runs and skips the call
+                            // if the listener was cleared in between.
+                            OnTFWebActionListener listener = mActionListener;
+                            if (listener != null) {
+                                listener.addToBag(color, size, style);
+                            }
                         }
                     });
                 }
