@@ -26,11 +26,13 @@ class CustomTransformations(
         width = if (width == 0) toTransform.width else width
         height = if (height == 0) toTransform.height else height
 
-        val top = getTop()
-        val bottom = getBottom()
+        // Converts rows of the scaled image back to rows of the source bitmap.
+        val scale = height / getFinalHeight()
+        val top = (getTop() * scale).toInt()
+        val bottom = (getBottom() * scale).toInt()
 
-        // The last argument is a height, not a bottom edge: the crop spans rows top to top plus
-        // min(heightContainer, scaled height).
+        // The last argument is a height, not a bottom edge: the crop spans the bitmap rows that
+        // match min(heightContainer, scaled height) rows of the scaled image.
         return Bitmap.createBitmap(toTransform, 0, top, width, bottom)
     }
 
