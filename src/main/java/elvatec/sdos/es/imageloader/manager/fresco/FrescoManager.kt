@@ -44,9 +44,9 @@ class FrescoManager : ImageManager {
 
     override fun loadImage(imageView: Any?, uri: Uri, options: ImageManager.Options?) {
         if (imageView is SimpleDraweeView) {
-            // Either dimension set is enough to take the resize path; the one left at NO_SIZE is
-            // still passed through, as -1.
-            if ((options != null && options.width != ImageManager.NO_SIZE) || (options != null && options.height != ImageManager.NO_SIZE)) {
+            // Both dimensions must be set to take the resize path; otherwise the image loads
+            // unsized.
+            if ((options != null && options.width != ImageManager.NO_SIZE) && (options != null && options.height != ImageManager.NO_SIZE)) {
                 loadImageWithMeasures(imageView, uri, options.width, options.height)
             } else {
                 // Crop type only applies on the unsized path; the resize path never calls
