@@ -1,6 +1,7 @@
 package elvatec.sdos.es.imageloader.manager.glide
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.widget.ImageView
@@ -77,13 +78,32 @@ class GlideManager : ImageManager {
         imageBitmapLoaderListener: ImageManager.ImageBitmapLoaderListener
     ) {
         if (imageView is ImageView) {
-            // submit().get() waits for the bitmap before calling the listener. The listener is
+            // The listener is told once the load finishes or fails. The listener is
             // never called when the target is not an ImageView.
-            imageBitmapLoaderListener.onBitmapLoaded(
-                Glide.with(
-                    imageView.context
-                ).asBitmap().load(url).submit().get()
-            )
+            Glide.with(
+                imageView.context
+            ).asBitmap().load(url).listener(object : RequestListener<Bitmap> {
+                override fun onLoadFailed(
+                    e: GlideException?,
+                    model: Any?,
+                    target: Target<Bitmap>,
+                    isFirstResource: Boolean
+                ): Boolean {
+                    imageBitmapLoaderListener.onErrorLoadingBitmap()
+                    return false
+                }
+
+                override fun onResourceReady(
+                    resource: Bitmap,
+                    model: Any,
+                    target: Target<Bitmap>?,
+                    dataSource: DataSource,
+                    isFirstResource: Boolean
+                ): Boolean {
+                    imageBitmapLoaderListener.onBitmapLoaded(resource)
+                    return false
+                }
+            }).submit()
         }
     }
 
@@ -105,14 +125,17 @@ class GlideManager : ImageManager {
         // The request manager is tied to the application context, not to the view's Activity or
         // Fragment lifecycle.
         val requestManager = Glide.with(imageView.context.applicationContext)
-        if (imageOptions?.asGif == true) {
-            requestManager.asGif()
+        @Suppress("UNCHECKED_CAST")
+        val typedBuilder: RequestBuilder<Drawable> = if (imageOptions?.asGif == true) {
+            requestManager.asGif() as RequestBuilder<Drawable>
+        } else {
+            requestManager.asDrawable()
         }
         // When both are given, the uri wins. The drawable resource is used only when uri is null.
         val requestBuilder = if (uri != null) {
-            requestManager.load(uri)
+            typedBuilder.load(uri)
         } else {
-            requestManager.load(drawableResId)
+            typedBuilder.load(drawableResId)
         }
         return requestBuilder
     }
