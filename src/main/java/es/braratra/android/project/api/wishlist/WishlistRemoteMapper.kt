@@ -201,8 +201,8 @@ private fun formatToDate(value: String?): Date? {
         } catch (e: Exception) {
             try {
                 // Tried only when the primary format throws, e.g. for "Jan 05, 2024 03:15:00 PM";
-                // the month name and AM/PM marker depend on the device locale.
-                SimpleDateFormat(DATE_FORMAT_ALTERNATIVE, Locale.getDefault()).parse(value)
+                // the month name and AM/PM marker are read in English.
+                SimpleDateFormat(DATE_FORMAT_ALTERNATIVE, Locale.ENGLISH).parse(value)
             } catch (e: Exception) {
                 // Any value matching neither format ends as null, never as an exception.
                 null
