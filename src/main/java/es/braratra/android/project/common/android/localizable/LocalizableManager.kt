@@ -116,9 +116,9 @@ class LocalizableManager(val context: Context) {
 
             lines.forEach { line ->
                 val cleanLine = line.trim { it <= ' ' }
-                // The comment check uses the untrimmed line, so an indented "//" or "#" line is
-                // still parsed.
-                val isCommentedLine = line.startsWith("//") || line.startsWith("#")
+                // The comment check uses the trimmed line, so an indented "//" or "#" line is
+                // skipped too.
+                val isCommentedLine = cleanLine.startsWith("//") || cleanLine.startsWith("#")
 
                 if(cleanLine.isNotEmpty() && !isCommentedLine) {
                     val matcher = pattern.matcher(line)
