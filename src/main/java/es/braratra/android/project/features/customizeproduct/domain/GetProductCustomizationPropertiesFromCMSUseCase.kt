@@ -107,7 +107,9 @@ class GetProductCustomizationPropertiesFromCMSUseCase @Inject constructor(
                            list.forEach{customizableImageArea->
                                if(customizableImageArea.typographies ==null){
                                    customizableImageArea.typographies = typographies
-                                   customizableImageArea.colors = colors
+                                   customizableImageArea.colors = colors.map {
+                                       it.applyOpacity(customizableImageArea.dataType)
+                                   }
                                    customizableImageArea.textlimit = getMaxCustomTextLength(key.key,customizableImageArea.hasDateFormat)
                                }
                            }
