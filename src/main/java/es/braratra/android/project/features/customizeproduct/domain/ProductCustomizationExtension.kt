@@ -22,12 +22,11 @@ fun CustomizableProductColorBO.applyOpacity(areaType: String?): CustomizableProd
     return this.copy(hex = hex)
 }
 
-// The opacity value is used directly as the alpha component; on any parse failure the original color is kept
+// The opacity percentage is scaled to the alpha component; on any parse failure the original color is kept
 private fun applyColorOpacity(opacityPercentage: Int, color: String): String {
-    // The value is set as the raw 0–255 alpha byte, so 30 gives hex alpha 1e, about 12% opaque,
-    // not 30%.
+    // The percentage is scaled to the 0–255 alpha byte, so 30 gives about 30% opacity.
     return try {
-        "#" + Integer.toHexString(ColorUtils.setAlphaComponent(Color.parseColor(safeParseColor(color)), opacityPercentage))
+        "#" + Integer.toHexString(ColorUtils.setAlphaComponent(Color.parseColor(safeParseColor(color)), opacityPercentage * 255 / 100))
     } catch (e: Throwable) {
         color
     }
