@@ -19,6 +19,9 @@ class LinkTransformationHelper(private val uri: Uri) {
     private val categoryProductPattern: Pattern by lazy { Pattern.compile(CATEGORY_PRODUCT_PATTERN) }
     private val categoryPattern: Pattern by lazy { Pattern.compile(CATEGORY_PATTERN) }
     private val productPattern: Pattern by lazy { Pattern.compile(PRODUCT_PATTERN) }
+    private val productAfterCategoryPattern: Pattern by lazy {
+        Pattern.compile("$CATEGORY_PATTERN($PRODUCT_PATTERN)")
+    }
 
     val link: String
         get() = transformUrlIfNeeded()
@@ -64,11 +67,11 @@ class LinkTransformationHelper(private val uri: Uri) {
 
     private fun proccessProductLink(uri: Uri): String {
         uri.lastPathSegment?.let { lastPathSemgment ->
-            val productPatternMatcher = productPattern.matcher(lastPathSemgment)
-            // Only the first "p<digits>" run is used; toLong throws on a run of digits longer than
-            // a Long can hold.
+            val productPatternMatcher = productAfterCategoryPattern.matcher(lastPathSemgment)
+            // Only the "p<digits>" run of the first "c<digits>p<digits>" part is used; toLong
+            // throws on a run of digits longer than a Long can hold.
             if (!productPatternMatcher.find()) return uri.toString()
-            val productId = productPatternMatcher.group(0)
+            val productId = productPatternMatcher.group(1)
                 ?.substring(1)?.toLong() ?: 0L
 
             val categoryPatternMatcher = categoryPattern.matcher(lastPathSemgment)
