@@ -21,7 +21,7 @@ class RedirectDirectionBO(direction: String) {
         // Some URLs don't start with http or https, but they have a similar format.
         // Just replace the start that could not exists ("http")
         // ( ej.: /product?categoryId=...&productId=... )
-        Uri.parse(GENERIC_HOST + direction)
+        Uri.parse(GENERIC_HOST + direction.removePrefix("/"))
     }
 
     val type: RedirectSection
