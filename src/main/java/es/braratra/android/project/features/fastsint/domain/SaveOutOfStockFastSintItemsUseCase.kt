@@ -45,6 +45,10 @@ class SaveOutOfStockFastSintItemsUseCase @Inject constructor(
         // Stored even when saving fails, so the session flag reflects false rather than keeping a
         // stale true.
         sessionData.setData("FAST_SINT_EXIST_ITEMS_IN_BUY_LATER", isAllItemsSaved)
+        if (!isAllItemsSaved) return AsyncResult.error(
+            error = AsyncError.CustomError(""),
+            data = false
+        )
         // success(true) means items were taken out of the cart; a failed removal returns an error
         // even though the backup may already be saved.
         return if (removeFromShopCart(itemsOutOfStock)) {
