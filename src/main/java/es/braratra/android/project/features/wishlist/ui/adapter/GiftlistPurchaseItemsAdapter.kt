@@ -199,13 +199,18 @@ class GiftlistPurchaseItemsAdapter(
         fun updateQuantityAndPriceViews(cartItem: CartItemBO) {
             // With quantity 1 the "n x price" label is cleared, because the total below already
             // equals the unit price.
-            if (cartItem.quantity!! > 1) {
-                labelQuantityPrice.text = "${cartItem.quantity} x ${DIManager.getAppComponent().formatManager.getFormattedPrice(cartItem.price)}"
+            val quantity = cartItem.quantity
+            val price = cartItem.price
+            if (quantity != null && price != null && quantity > 1) {
+                labelQuantityPrice.text = "${quantity} x ${DIManager.getAppComponent().formatManager.getFormattedPrice(price)}"
             } else {
                 labelQuantityPrice.text = ""
             }
             // Total price of the line: unit price times quantity
-            priceView.text = DIManager.getAppComponent().formatManager.getFormattedPrice(cartItem.price!!.toInt() * cartItem.quantity!!)
+            priceView.text = if (quantity != null && price != null)
+                DIManager.getAppComponent().formatManager.getFormattedPrice(price.toInt() * quantity)
+            else
+                ""
         }
     }
 }
