@@ -225,6 +225,9 @@ class GiftlistEventDetailFragment : BaseFragment() {
                 }
             } else if (items?.status == AsyncResult.Status.LOADING) {
                 setLoading(true)
+            } else if (items?.status == AsyncResult.Status.ERROR) {
+                setLoading(false)
+                onEditModeChange(false)
             }
         })
     }
@@ -325,9 +328,9 @@ class GiftlistEventDetailFragment : BaseFragment() {
         productContributionsLabel.text = event.totalItemsAmount.formatPrice()
         freeContributionsLabel.text = event.totalFreeAmount.formatPrice()
         availableAmountLabel.text = event.totalAvailableAmount.formatPrice()
-        // Withdrawn amount is what is left of the available amount after product and free
-        // contributions. For example, 100 available with 60 from products and 30 free gives 10.
-        withdrawsLabel.text = (event.totalAvailableAmount - (event.totalItemsAmount + event.totalFreeAmount)).formatPrice()
+        // Withdrawn amount is what product and free contributions add up to beyond the available
+        // amount. For example, 60 from products and 30 free with 80 available gives 10.
+        withdrawsLabel.text = ((event.totalItemsAmount + event.totalFreeAmount) - event.totalAvailableAmount).formatPrice()
 
         // A new adapter is created on every bind, replacing the previous free-contribution list.
         freeContributionsList.adapter = GiftlistEventFreeContributionAdapter(event.freeInputs.toMutableList())
