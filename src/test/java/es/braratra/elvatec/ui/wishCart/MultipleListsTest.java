@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -132,6 +137,28 @@ public class MultipleListsTest {
             CartSteps.frames(app, 1000);
             assertEquals(GiftlistPurchaseActivity.class, app.current().getClass());
             assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Boda de Ana", "12/06/2027", "Nos casamos")));
+        }
+    }
+
+    @Test
+    public void withOnlyAWishlistTheGiftListsTabShowsItsEmptyState() throws Exception {
+        try (AppStart app = new AppStart()) {
+            logIn(app);
+            app.start(new Intent(app.application, MultipleWishlistActivity.class));
+            app.click(app.current().findViewById(R.id.create_wishlist__button__create));
+            CartSteps.frames(app, 500);
+            assertEquals(List.of("My Wishlist"), listNames(app));
+
+            // The lists opened again, and their gift lists' tab: no gift list to show, so its empty state.
+            app.start(new Intent(app.application, MultipleWishlistActivity.class));
+            app.clickText(app.application.getString(R.string.giftlist_list));
+            CartSteps.frames(app, 500);
+            ViewPager tabs = app.current().findViewById(R.id.gift_wishlist__viewpager__selector);
+            assertEquals(1, tabs.getCurrentItem());
+            View giftLists = ((FragmentStatePagerAdapter) tabs.getAdapter()).getItem(1).getView();
+            // The grid holds only its "new list" row.
+            assertEquals(1, ((RecyclerView) giftLists.findViewById(R.id.fragment_multiple_wishlist__recycler)).getAdapter().getItemCount());
+            assertTrue(giftLists.findViewById(R.id.wishlist__container__empty).isShown());
         }
     }
 

@@ -149,7 +149,7 @@ class GiftlistFragment : BaseFragment(), BaseContract.View, WishlistAdapterListe
             // A successful load resets edit mode, so a refresh from onResume drops any selection
             // in progress.
             if (AsyncResult.Status.SUCCESS == it.status && result.data != null) {
-                emptyContainer.setVisible(result.data.isNullOrEmpty())
+                emptyContainer.setVisible(result.data.orEmpty().none { wishlist -> wishlist.wishlistType == WishlistTypeBO.GIFTLIST })
                 showWishlist(result)
                 onEditModeChange(false)
             } else if (AsyncResult.Status.ERROR == it.status) {
@@ -225,7 +225,7 @@ class GiftlistFragment : BaseFragment(), BaseContract.View, WishlistAdapterListe
     // Only giftlists are shown in this tab
     private fun showWishlist(listResource: AsyncResult<List<WishlistBO>>) {
         // Lists of any other type returned by the view model are dropped here, so an all-wishlist
-        // result still renders as an empty grid while the empty container stays hidden.
+        // result still renders as an empty grid and the empty container is shown.
         val listResult = listResource.data?.filter { it.wishlistType == WishlistTypeBO.GIFTLIST }
         listResult?.also { setupWishlistRecycler(it) }
     }
