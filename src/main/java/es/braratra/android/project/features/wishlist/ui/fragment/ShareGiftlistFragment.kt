@@ -118,9 +118,9 @@ class ShareGiftlistFragment : BaseFragment() {
     }
 
     private fun isValidEmail(email: CharSequence): Boolean {
-        // find() accepts input that merely contains an address, unlike matches(), which needs the
-        // whole input to be one.
-        return Patterns.EMAIL_ADDRESS.matcher(email).find()
+        // matches() needs the whole input to be one address, unlike find(), which accepts input
+        // that merely contains one.
+        return Patterns.EMAIL_ADDRESS.matcher(email).matches()
     }
 
     private fun getTextWatcher(): TextWatcher {
@@ -129,11 +129,10 @@ class ShareGiftlistFragment : BaseFragment() {
                 p0?.let {
                     // A trailing space turns the typed text into an email chip
                     if(!TextUtils.isEmpty(it) && it.endsWith(" ") && !it.startsWith(" ")){
-                        // The text is trimmed for the chip and the stored list, but validity is
-                        // checked on the untrimmed text; find() matches a valid address anywhere
-                        // in it, so the trailing space does not make it invalid.
+                        // The text is trimmed for the chip, the stored list and the validity
+                        // check, so the trailing space does not make it invalid.
                         val emailString = it.toString().trim()
-                        addChipToGroup(emailString, isValidEmail(it))
+                        addChipToGroup(emailString, isValidEmail(emailString))
                         addEmailToList(emailString)
                         emailErrorLabel.setVisible(checkIfAnyErrorEmail())
                         chipGroup.setVisible(!errorEmailList.isEmpty() || !emailList.isEmpty())
