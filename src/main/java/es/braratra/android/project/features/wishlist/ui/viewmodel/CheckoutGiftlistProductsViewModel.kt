@@ -3,6 +3,7 @@ package es.braratra.android.project.features.wishlist.ui.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import es.braratra.android.project.features.wishlist.vo.GiftlistCheckoutDataVO
+import es.braratra.android.project.model.error.AsyncError
 import es.braratra.android.project.repository.AppDispatchers
 import es.braratra.android.project.repository.util.AsyncResult
 import es.braratra.elvatec.data.bo.CartItemBO
@@ -64,10 +65,12 @@ class CheckoutGiftlistProductsViewModel : ViewModel() {
             oldWishlistRepository.requestWishCartListByProductIds(wlItemsBo, object : RepositoryCallback<MutableList<CartItemBO>> {
                 override fun onChange(resource: Resource<MutableList<CartItemBO>?>?) {
                     val wishCartlistResult = resource!!.data
-                    // Only a successful, non-empty result is published; on failure or an empty
-                    // list the value stays at loading.
-                    if (resource.status == Status.SUCCESS && !wishCartlistResult.isNullOrEmpty()) {
-                        products.value = AsyncResult.success(resource.data)
+                    // A successful result is published, empty or not; a failure ends loading with
+                    // an error.
+                    if (resource.status == Status.SUCCESS) {
+                        products.value = AsyncResult.success(wishCartlistResult ?: emptyList())
+                    } else if (resource.status == Status.ERROR) {
+                        products.value = AsyncResult.error(AsyncError.CustomError(resource.error?.description ?: ""), null)
                     }
                 }
             })
