@@ -10,6 +10,7 @@ import es.braratra.android.project.common.android.util.MutableSourceLiveData
 import es.braratra.android.project.features.wishlist.domain.GetGiftlistEventDetailUseCase
 import es.braratra.android.project.features.wishlist.domain.UpdateWishlistUseCase
 import es.braratra.android.project.features.wishlist.vo.GiftlistEventItemVO
+import es.braratra.android.project.model.error.AsyncError
 import es.braratra.android.project.model.wishlist.GiftlistEventBO
 import es.braratra.android.project.model.wishlist.GiftlistEventItemBO
 import es.braratra.android.project.model.wishlist.WishlistBO
@@ -102,8 +103,8 @@ class GiftlistEventDetailViewModel : ViewModel(), Observer<AsyncResult<GiftlistE
 
             // Loading while the update is in progress
             productsDetails.value = AsyncResult.loading(null)
-            // A new source is attached on every call. It is removed only on SUCCESS, so an update
-            // that ends in any other state stays attached for the life of the ViewModel.
+            // A new source is attached on every call. It is removed once the update ends, whether
+            // it succeeds or not; on any other final state the previous products are restored.
             productsDetails.addSource(updateWishlistSource) { wishlistIntermediateResponse ->
                 if (wishlistIntermediateResponse?.status == AsyncResult.Status.SUCCESS) {
                     // Detaching first keeps later emissions of the same source from rebuilding the
@@ -126,6 +127,9 @@ class GiftlistEventDetailViewModel : ViewModel(), Observer<AsyncResult<GiftlistE
                     productsDetails.value = AsyncResult.success(updatedList)
                 } else if (wishlistIntermediateResponse?.status == AsyncResult.Status.LOADING) {
                     productsDetails.value = AsyncResult.loading(null)
+                } else if (wishlistIntermediateResponse != null) {
+                    productsDetails.removeSource(updateWishlistSource)
+                    productsDetails.value = AsyncResult.success(backupProducts ?: emptyList())
                 }
             }
         }
@@ -163,14 +167,13 @@ class GiftlistEventDetailViewModel : ViewModel(), Observer<AsyncResult<GiftlistE
         oldWishlistRepository.requestWishCartListByProductIds(itemsId, object : RepositoryCallback<List<CartItemBO>> {
             override fun onChange(resource: Resource<List<CartItemBO>>?) {
                 val productDetails: List<CartItemBO>? = resource?.data
-                // A successful response with no product details posts nothing, so productsDetails
-                // stays in loading.
-                if (resource?.status == Status.SUCCESS && !productDetails.isNullOrEmpty()) {
+                // A successful response with no product details posts an empty list.
+                if (resource?.status == Status.SUCCESS) {
 
                     val mappedItems: MutableList<GiftlistEventItemVO> = mutableListOf()
                     giftlistEventItems.forEach { giftlistEventItemBO: GiftlistEventItemBO ->
                         val productDetailBO: CartItemBO? =
-                            productDetails.find { it.sku != null && it.sku!! == giftlistEventItemBO.catentryId }
+                            productDetails?.find { it.sku != null && it.sku!! == giftlistEventItemBO.catentryId }
 
                         // Items without product details are discarded
                         if (productDetailBO != null) {
@@ -180,6 +183,8 @@ class GiftlistEventDetailViewModel : ViewModel(), Observer<AsyncResult<GiftlistE
 
                     // Posted with value, which assumes the callback runs on the main thread.
                     productsDetails.value = AsyncResult.success(mappedItems)
+                } else if (resource?.status == Status.ERROR) {
+                    productsDetails.value = AsyncResult.error(AsyncError.CustomError(resource?.error?.description ?: ""), null)
                 }
             }
         })
