@@ -12,6 +12,7 @@ import es.braratra.android.project.common.android.util.MutableSourceLiveData
 import es.braratra.android.project.features.wishlist.domain.ValidateGiftlistCodeUseCase
 import es.braratra.android.project.features.wishlist.vo.FreeAmountConfigurationResponseVO
 import es.braratra.android.project.features.wishlist.vo.FreeAmountConfigurationVO
+import es.braratra.android.project.model.error.AsyncError
 import es.braratra.android.project.model.wishlist.GiftlistCodeRequestBO
 import es.braratra.android.project.model.wishlist.WishlistBO
 import es.braratra.android.project.repository.AppDispatchers
@@ -87,9 +88,9 @@ class GiftlistPurchaseViewModel : ViewModel(), Observer<AsyncResult<WishlistBO>>
                     oldWishlistRepository.requestWishCartListByProductIds(wishProductIds, object : RepositoryCallback<List<CartItemBO>> {
                         override fun onChange(resource: Resource<List<CartItemBO>>) {
                             val asyncData = resource.data
-                            // A failed or empty repository answer publishes nothing, so the
-                            // mediator keeps its last value, which is loading from the earlier
-                            // emission.
+                            // An empty repository answer is published as an empty success and a
+                            // failed one as an error, so the mediator does not stay in loading from
+                            // the earlier emission.
                             if (resource.status == Status.SUCCESS && asyncData != null && asyncData.isNotEmpty()) {
                                 val list = resource.data.toMutableList()
                                 for (cartItemBO: CartItemBO in list) {
@@ -98,6 +99,10 @@ class GiftlistPurchaseViewModel : ViewModel(), Observer<AsyncResult<WishlistBO>>
                                     cartItemBO.quantity = 1
                                 }
                                 mediator.value = AsyncResult.success(list)
+                            } else if (resource.status == Status.SUCCESS) {
+                                mediator.value = AsyncResult.success(emptyList())
+                            } else if (resource.status == Status.ERROR) {
+                                mediator.value = AsyncResult.error(AsyncError.CustomError(resource.error?.description ?: ""), null)
                             }
                         }
                     })
