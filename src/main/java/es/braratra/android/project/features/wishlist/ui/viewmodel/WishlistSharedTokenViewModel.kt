@@ -55,6 +55,8 @@ class WishlistSharedTokenViewModel : ViewModel() {
 
     private var detailWishlist: WishlistBO? = null
 
+    private var wishlistSource: LiveData<AsyncResult<WishlistBO>>? = null
+
     init {
         DIManager.getAppComponent().inject(this)
     }
@@ -76,6 +78,8 @@ class WishlistSharedTokenViewModel : ViewModel() {
             // MediatorLiveData.addSource must run on the main thread, so the launch switches off
             // the io dispatcher before attaching the use case's LiveData.
             withContext(dispatchers.main) {
+                wishlistSource?.let { wishlistProductListDetailMediatorLiveData.removeSource(it) }
+                wishlistSource = wishlistData
                 wishlistProductListDetailMediatorLiveData.addSource(wishlistData, wishlistDetailObserver)
             }
         }
