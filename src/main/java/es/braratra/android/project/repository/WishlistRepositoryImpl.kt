@@ -318,6 +318,7 @@ class WishlistRepositoryImpl(
         return object : CacheableRemoteResponse<WishlistBO>() {
             override suspend fun requestRemoteCall(): WishlistBO? {
                 val totalGiftlists = remote.getWishlists(storeId)
+                require(totalGiftlists.none { it.name == request.eventName }) { "wishlist name already exists" }
 
                 val giftListToAdd = WishlistBO(
                     items = emptyList(),
