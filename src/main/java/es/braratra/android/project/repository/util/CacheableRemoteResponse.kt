@@ -3,6 +3,7 @@ package es.braratra.android.project.repository.util
 import es.braratra.android.project.data.repository.util.RepositoryResponse
 import java.util.logging.Level
 import java.util.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -47,6 +48,8 @@ abstract class CacheableRemoteResponse<ResultType> {
                 }
                 AsyncResult.success(remoteResponse)
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             log.log(Level.WARNING, "An error happened: ", exception)
             // The local data, if any, goes along with the error.

@@ -5,6 +5,7 @@ import es.braratra.android.project.model.error.AsyncError
 import es.braratra.android.project.model.error.KoreException
 import java.util.logging.Level
 import java.util.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -63,6 +64,8 @@ abstract class LocalResponse<ResultType> {
             val data = loadFromLocal()
             log.info("Return data from local database")
             AsyncResult.success<ResultType>(data)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             log.log(Level.WARNING, "An error happened: ", exception)
             // A KoreException keeps its own asyncError. Any other exception becomes UnknownError

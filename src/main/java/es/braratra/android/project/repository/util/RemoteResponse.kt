@@ -5,6 +5,7 @@ import es.braratra.android.project.model.error.AsyncError
 import es.braratra.android.project.model.error.KoreException
 import java.util.logging.Level
 import java.util.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -32,6 +33,8 @@ abstract class RemoteResponse<ResultType> {
         emit(AsyncResult.loading(null))
         val result: AsyncResult<ResultType> = try {
             AsyncResult.success(requestRemoteCall())
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             log.log(Level.WARNING, "An error happened: ", exception)
             AsyncResult.error(exception.toAsyncError(), null)
