@@ -150,6 +150,7 @@ class SliderView : FrameLayout, View.OnTouchListener {
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> onDown()
                 MotionEvent.ACTION_UP -> onUp(event.rawX)
+                MotionEvent.ACTION_CANCEL -> onUp(event.rawX, cancelled = true)
                 MotionEvent.ACTION_MOVE -> onMove(event.rawX)
             }
         }
@@ -254,11 +255,11 @@ class SliderView : FrameLayout, View.OnTouchListener {
         indicatorDrawableId = values.getResourceId(R.styleable.SliderView_indicatorDrawable, indicatorDrawableId)
         indicatorIconStartDrawable = values.getResourceId(R.styleable.SliderView_indicatorIconStartDrawable, 0)
         indicatorIconEndDrawable = values.getResourceId(R.styleable.SliderView_indicatorIconEndDrawable, 0)
-        indicatorSize = getIndicatorSize(values)
         // The lambda's Unit result is non-null, so the default indicator layout is inflated only
         // when indicatorLayout is absent from the XML. A custom layout is flagged with true, the
         // default with false.
         if (values.doIfContains(R.styleable.SliderView_indicatorLayout) { values.getResourceId(it, 0).useLayoutIndicator(true) } == null) R.layout.slider_default_indicator_layout.useLayoutIndicator(false)
+        indicatorSize = getIndicatorSize(values)
     }
 
     private fun setUpTrack(values: TypedArray) {
@@ -592,7 +593,7 @@ class SliderView : FrameLayout, View.OnTouchListener {
         otherReport(xOnScreen, xOnTrack)
     }
 
-    private fun onUp(xPositionOnScreen: Float) {
+    private fun onUp(xPositionOnScreen: Float, cancelled: Boolean = false) {
         if (isUserSliding) {
             val percentage = getXPosOnTrackFromPosOnScreen(xPositionOnScreen).calculateProgressPercentage()
             // This is the indicator's own position, not the finger's. The indicator stops at the
@@ -604,8 +605,8 @@ class SliderView : FrameLayout, View.OnTouchListener {
             // A slide counts only when the indicator reached validSlideProgressThreshold (95 by
             // default) and the finger was released at or beyond it. Dragging back a little before
             // releasing keeps the result true as long as the release point is still ahead of the
-            // indicator.
-            isSlided = determineIfItIsSlided(percentage, lastValidPercentage)
+            // indicator. A cancelled gesture never counts as a slide.
+            isSlided = !cancelled && determineIfItIsSlided(percentage, lastValidPercentage)
             isUserSliding = false
         }
     }
@@ -623,14 +624,14 @@ class SliderView : FrameLayout, View.OnTouchListener {
         // The animation takes 250 ms. Every frame reports progress derived from the indicator's
         // current x.
         indicatorXAnimation.duration = 250
-        indicatorXAnimation.addUpdateListener { triggerOnIndicatorMovedListener(indicatorView.x.calculateProgressByIndicatorPosition()) }
+        indicatorXAnimation.addUpdateListener { triggerOnIndicatorMovedListener(getIndicatorXPositionOnTrack().calculateProgressByIndicatorPosition()) }
         indicatorXAnimation.addListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {}
 
             override fun onAnimationEnd(animation: Animator) {
                 // A final position is reported before the finish listeners, so listeners see the
                 // end state first.
-                triggerOnIndicatorMovedListener(indicatorView.x.calculateProgressByIndicatorPosition())
+                triggerOnIndicatorMovedListener(getIndicatorXPositionOnTrack().calculateProgressByIndicatorPosition())
                 triggerOnSlideFinishedListeners(slided)
                 // After a successful slide with blockWhenSlided, touch handling is switched off.
                 // It only comes back through setEnabled or by setting isSlided to false.
