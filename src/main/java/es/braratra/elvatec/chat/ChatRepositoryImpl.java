@@ -70,7 +70,7 @@ public class ChatRepositoryImpl implements ChatRepository, ConnectionListener, C
     private MucManager mMucManager;
     private WorkGroupManager mWorkGroupManager;
     private ChatConfigurationBO mChatConfigurationBO;
-    private List<Cleaner> mResourcesToClean = new ArrayList<>();
+    private List<Cleaner> mResourcesToClean = Collections.synchronizedList(new ArrayList<Cleaner>());
     private final ChatRoomLiveData mChatRoomLiveData = new ChatRoomLiveData();
     private final ChatRoomLiveData chatStyleAdvisorLiveData = new ChatRoomLiveData();
     private Context appContext;
@@ -209,10 +209,16 @@ public class ChatRepositoryImpl implements ChatRepository, ConnectionListener, C
                     if (loaderImage != null) {
                         try {
                             InputStream imageSharedStream = loaderImage.getInputStreamFromImageUrl(chatSharedProductInfoBO.getImageUrl());
-                            ImageCompressor imageCompressor = new ImageCompressor();
-                            imageCompressor.compress(imageSharedStream, appContext, true);
-                            mMucManager.attachImageToMessage(message, imageCompressor.getCompressedBase64Image());
-                            mMucManager.sendMessage(message);
+                            try {
+                                ImageCompressor imageCompressor = new ImageCompressor();
+                                imageCompressor.compress(imageSharedStream, appContext, true);
+                                mMucManager.attachImageToMessage(message, imageCompressor.getCompressedBase64Image());
+                                mMucManager.sendMessage(message);
+                            } finally {
+                                if (imageSharedStream != null) {
+                                    imageSharedStream.close();
+                                }
+                            }
                         } catch (Throwable e) {
                             LogUtils.log(TAG, e);
                         }
@@ -237,13 +243,15 @@ public class ChatRepositoryImpl implements ChatRepository, ConnectionListener, C
      */
     @Override
     public void cleanResources() {
-        if (mResourcesToClean != null && !mResourcesToClean.isEmpty()) {
-            for (Cleaner resource : mResourcesToClean) {
-                resource.cleanResources();
+        synchronized (mResourcesToClean) {
+            if (mResourcesToClean != null && !mResourcesToClean.isEmpty()) {
+                for (Cleaner resource : mResourcesToClean) {
+                    resource.cleanResources();
+                }
             }
+            resetChat();
+            mResourcesToClean.clear();
         }
-        resetChat();
-        mResourcesToClean.clear();
     }
 
     @Override
