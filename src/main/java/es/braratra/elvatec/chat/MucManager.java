@@ -113,13 +113,14 @@ class MucManager implements Cleaner {
 
     @Override
     public void cleanResources() {
-        // Runs only if a room was joined and cleanup has not already run; the manager is nulled at
-        // the end, so a second call does nothing. If no room was ever set, the invitation listener
-        // stays registered.
-        if (mCurrentRoom != null && mQuaravoMultiUserChatManager != null) {
-            mCurrentRoom.removeParticipantStatusListener(mParticipantStatusListener);
-            mCurrentRoom.removeMessageListener(mMessageListener);
-            mCurrentRoom.removeUserStatusListener(mUserStatusListener);
+        // Runs only if cleanup has not already run; the manager is nulled at the end, so a second
+        // call does nothing. Room listeners are removed only if a room was set.
+        if (mQuaravoMultiUserChatManager != null) {
+            if (mCurrentRoom != null) {
+                mCurrentRoom.removeParticipantStatusListener(mParticipantStatusListener);
+                mCurrentRoom.removeMessageListener(mMessageListener);
+                mCurrentRoom.removeUserStatusListener(mUserStatusListener);
+            }
             mQuaravoMultiUserChatManager.removeInvitationListener(mMucInvitationListener);
             mQuaravoMultiUserChatManager = null;
         }
@@ -244,6 +245,16 @@ class MucManager implements Cleaner {
             try {
                 // Each invitation replaces the current room, so only the most recent invited room
                 // is tracked.
+                if (mCurrentRoom != null && mCurrentRoom != multiUserChat) {
+                    mCurrentRoom.removeParticipantStatusListener(mParticipantStatusListener);
+                    mCurrentRoom.removeMessageListener(mMessageListener);
+                    mCurrentRoom.removeUserStatusListener(mUserStatusListener);
+                    try {
+                        mCurrentRoom.leave();
+                    } catch (Exception e) {
+                        LogUtils.log(TAG, e);
+                    }
+                }
                 mCurrentRoom = multiUserChat;
                 join(userName);
                 Log.i(TAG, "Joining to room...");
