@@ -27,11 +27,13 @@ public class WorkGroupManager implements Cleaner {
 
         @Override
         public void joinedQueue() {
+            mInQueue = true;
             Log.i(TAG, "joinedQueue");
         }
 
         @Override
         public void departedQueue() {
+            mInQueue = false;
             Log.i(TAG, "departedQueue");
         }
 
@@ -47,6 +49,7 @@ public class WorkGroupManager implements Cleaner {
     };
     private AbstractXMPPConnection mConnection;
     private Workgroup mWorkgroup;
+    private volatile boolean mInQueue;
 
     WorkGroupManager(AbstractXMPPConnection connection, Jid workgroupJid) {
         mConnection = connection;
@@ -86,7 +89,7 @@ public class WorkGroupManager implements Cleaner {
     }
 
     private boolean canLeaveTheWorkGroupQueue() {
-        return isLogged() && mWorkgroup != null && mWorkgroup.isInQueue();
+        return isLogged() && mWorkgroup != null && (mInQueue || mWorkgroup.isInQueue());
     }
 
     /**
