@@ -21,9 +21,10 @@ public class ReceiptExtensionElement implements ExtensionElement {
     @Override
     public CharSequence toXML(org.jivesoftware.smack.packet.XmlEnvironment xmlEnvironment) {
         final XmlStringBuilder xml = new XmlStringBuilder();
-        // Unlike the other extensions no xmlns attribute is written, so the emitted element
-        // carries no namespace even though getNamespace returns one.
+        // The xmlns attribute is written so the emitted element carries the namespace
+        // returned by getNamespace.
         xml.halfOpenElement(getElementName());
+        xml.xmlnsAttribute(getNamespace());
         xml.closeEmptyElement();
         return xml;
     }
