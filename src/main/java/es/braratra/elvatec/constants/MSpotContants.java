@@ -68,9 +68,11 @@ public class MSpotContants {
 
             if (CollectionExtensions.isNotEmpty(category.getSubcategories())) {
                 for (final CategoryBO subcategory : category.getSubcategories()) {
-                    // Subcategories are not checked for a null id here, and videoMSpot calls
+                    // Subcategories with a null id are skipped, since videoMSpot calls
                     // toString on the id.
-                    result += ( "," + videoMSpot(subcategory));
+                    if (subcategory.getId() != null) {
+                        result += ( "," + videoMSpot(subcategory));
+                    }
                 }
             }
         }
