@@ -3,6 +3,8 @@ package es.braratra.elvatec.constants.enums;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.util.ResourceUtil;
 
+import java.util.Locale;
+
 /**
  * Maps size-guide keys to Android string resource ids. Several constants share one resource, so
  * the id alone cannot identify which constant produced it.
@@ -108,7 +110,7 @@ public enum SizeGuideText {
         int resourceId = 0;
         // Matching is case-insensitive because the key is lowered before the switch. Every case
         // label must therefore be written in lowercase or it can never match.
-        switch (key.toLowerCase()) {
+        switch (key.toLowerCase(Locale.ROOT)) {
             case "upper_part":
                 resourceId =  UPPER_PART.getValue();
                 break;

@@ -26,6 +26,7 @@ import es.braratra.elvatec.util.AppUtils;
 import es.braratra.elvatec.util.StoreUtils;
 
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -141,8 +142,8 @@ public class BannerWidgetView extends LinearLayout {
             // keeps the first one too.
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
             // Matching is case-insensitive: "Center" and "CENTER" both centre. toLowerCase uses
-            // the default locale.
-            switch (alignment.toLowerCase()) {
+            // the root locale, so "RIGHT" matches whatever the device language.
+            switch (alignment.toLowerCase(Locale.ROOT)) {
                 case GRAVITY_RIGHT:
                     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                     break;
