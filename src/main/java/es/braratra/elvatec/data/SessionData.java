@@ -510,8 +510,8 @@ public class SessionData implements ChatSessionData, MeccanoSessionData {
     }
 
     public int getLatestAppVersion() {
-        // Unboxing a missing value throws NullPointerException.
-        return getInteger("LATEST_APP_VERSION");
+        // A missing value reads as 0.
+        return getInteger("LATEST_APP_VERSION", 0);
     }
 
     public void setLatestAppVersion(int latestAppVersion) {
