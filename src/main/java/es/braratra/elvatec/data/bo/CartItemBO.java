@@ -507,7 +507,7 @@ public class CartItemBO implements Cloneable, Comparable<CartItemBO>, XMediaProd
     public boolean equals(Object o) {
         // Equality rests on sku alone, as the comment above says. Two items with null sku are
         // equal only when they are the same object, because a null sku on the argument returns
-        // false. hashCode is not overridden, so hash-based collections still go by identity.
+        // false. hashCode follows the sku, so hash-based collections agree with equals.
         if (o == this) {
             return true;
         }
@@ -523,6 +523,11 @@ public class CartItemBO implements Cloneable, Comparable<CartItemBO>, XMediaProd
         CartItemBO compare = (CartItemBO) o;
 
         return compare.getSku() != null && compare.getSku().equals(this.getSku());
+    }
+
+    @Override
+    public int hashCode() {
+        return mSku != null ? mSku.hashCode() : 0;
     }
 
     @Override
@@ -925,10 +930,10 @@ public class CartItemBO implements Cloneable, Comparable<CartItemBO>, XMediaProd
     }
 
      public boolean notAllReturned() {
-        // This throws if returnable is null, because of unboxing, or if quantity is null. An item
+        // A null returnable answers false. This throws if quantity is null. An item
         // counts as not fully returned while the requested return quantity stays below the
         // quantity bought.
-        return !this.isReturned() && getReturnable() && getReturnableRequestQuantity() < getQuantity();
+        return !this.isReturned() && Boolean.TRUE.equals(getReturnable()) && getReturnableRequestQuantity() < getQuantity();
     }
 
     public SizeBO getSelectedSize() {
