@@ -22,7 +22,7 @@ data class OrderRmaBO(
     val orderRmaItemBOList: List<OrderRmaItemBO?>?
 ) : ReturnListItemBO(
     DateUtilsObjects.parse(date), id, orderId, total,
-    rmaStatus, orderRmaItemBOList?.map { (it as ReturnCartItemBO).toCartItemBO() },
+    rmaStatus, orderRmaItemBOList?.mapNotNull { (it as ReturnCartItemBO?)?.toCartItemBO() },
     orderRmaItemBOList?.size ?: 0, rmaStatus.isPending, false
 ), Parcelable {
 
