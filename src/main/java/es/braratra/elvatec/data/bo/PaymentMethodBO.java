@@ -286,9 +286,8 @@ public class PaymentMethodBO implements Comparable<PaymentMethodBO>, Parcelable,
 
     @Override
     public int hashCode() {
-        // Throws when id is null, as with headers built by createPaymentMethodHeader; equals
-        // compares code while this hashes id.
-        return getId().hashCode();
+        // Hashes code, as equals compares code; a method without a code hashes to 0.
+        return getCode() != null ? getCode().hashCode() : 0;
     }
 
     @Override
@@ -314,11 +313,12 @@ public class PaymentMethodBO implements Comparable<PaymentMethodBO>, Parcelable,
 
     /**
      * Lists and nested methods are shared with the source, not copied, so changing them through
-     * one object changes the other; position and usedForWallet are not copied and keep their
-     * defaults.
+     * one object changes the other.
      */
     public PaymentMethodBO( PaymentMethodBO other ) {
         id = other.id;
+        position = other.position;
+        usedForWallet = other.usedForWallet;
         name = other.name;
         code = other.code;
         printablePan = other.printablePan;
@@ -354,8 +354,8 @@ public class PaymentMethodBO implements Comparable<PaymentMethodBO>, Parcelable,
     }
 
     /**
-     * The header only has a name and the header flag; id and code stay null, so hashCode and
-     * compareTo throw on it.
+     * The header only has a name and the header flag; id and code stay null, so compareTo
+     * throws on it.
      */
     public static PaymentMethodBO createPaymentMethodHeader( String paymentMethodTypeName ) {
         PaymentMethodBO paymentDetailBOHeader = new PaymentMethodBO();
@@ -435,6 +435,7 @@ public class PaymentMethodBO implements Comparable<PaymentMethodBO>, Parcelable,
         // Nested methods use this same CREATOR, so groups of any depth go through the parcel.
         this.groupedMethods = in.createTypedArrayList(CREATOR);
         this.alias = in.readString();
+        this.cardHolder = in.readString();
     }
 
     @Override
@@ -468,11 +469,10 @@ public class PaymentMethodBO implements Comparable<PaymentMethodBO>, Parcelable,
         dest.writeStringList( this.trustedPhysicalStores );
         dest.writeString( this.barcode );
         dest.writeString( this.redirectURL );
-        // cardHolder is never written, so an instance rebuilt from a Parcel always has a null card
-        // holder.
         dest.writeByte( this.mExpired ? (byte) 1 : (byte) 0 );
         dest.writeTypedList( this.groupedMethods );
         dest.writeString( this.alias );
+        dest.writeString( this.cardHolder );
     }
 
     public static final Creator<PaymentMethodBO> CREATOR = new Creator<PaymentMethodBO>() {
