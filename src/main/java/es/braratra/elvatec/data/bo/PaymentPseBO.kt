@@ -49,12 +49,15 @@ data class PaymentPseBO(
         }
     }
 
-    /**
-     * A member property, not a companion, so each instance carries its own creator.
-     */
-    val CREATOR: Parcelable.Creator<PaymentPseBO> =
-        object : Parcelable.Creator<PaymentPseBO> {
-            override fun createFromParcel(source: Parcel): PaymentPseBO = PaymentPseBO(source)
-            override fun newArray(size: Int): Array<PaymentPseBO?> = arrayOfNulls(size)
-        }
+    companion object {
+        /**
+         * A static field on the class, so the framework can find the creator.
+         */
+        @JvmField
+        val CREATOR: Parcelable.Creator<PaymentPseBO> =
+            object : Parcelable.Creator<PaymentPseBO> {
+                override fun createFromParcel(source: Parcel): PaymentPseBO = PaymentPseBO(source)
+                override fun newArray(size: Int): Array<PaymentPseBO?> = arrayOfNulls(size)
+            }
+    }
 }
