@@ -163,7 +163,7 @@ public class ShopCartBO implements Parcelable {
 
     public List<PaymentMethodDTO> getPaymentDiscount() {
         List<PaymentMethodDTO> adjustmentCartBOS = new ArrayList<>();
-        if (CollectionExtensions.isNotEmpty(adjustment)) {
+        if (CollectionExtensions.isNotEmpty(payment)) {
             for (PaymentMethodDTO paymentMethodDTO : payment) {
                 if (!TextUtils.isEmpty(paymentMethodDTO.getDiscountedAmount()) && !"0".equals(
                         paymentMethodDTO.getDiscountedAmount())) {
@@ -183,7 +183,9 @@ public class ShopCartBO implements Parcelable {
             cart = getItems();
         }
         for (CartItemBO item : cart) {
-            amount += item.getQuantity();
+            if (item != null && item.getQuantity() != null) {
+                amount += item.getQuantity();
+            }
         }
         return amount;
     }
