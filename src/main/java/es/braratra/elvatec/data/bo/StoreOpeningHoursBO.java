@@ -129,7 +129,8 @@ public class StoreOpeningHoursBO implements Parcelable {
 
     /**
      * Weekdays are checked first and holidays second, so a matching holiday overwrites the weekday
-     * result. Within each list the last matching entry wins because the loops do not break.
+     * result. Among weekdays the store is open if any matching entry covers the current time;
+     * among holidays the last matching entry wins because the loop does not break.
      */
     public boolean isOpenNow() {
         boolean open = false;
@@ -141,7 +142,7 @@ public class StoreOpeningHoursBO implements Parcelable {
                     if (scheduleDayBO.getInitHour() == null)
                         continue;
 
-                    open = compareHours(scheduleDayBO);
+                    open = open || compareHours(scheduleDayBO);
                 }
             }
         }
