@@ -7,10 +7,11 @@ class SuggestionBO(
 ) {
 
     /**
-     * Equality looks at the facet only; two suggestions without a facet are never equal, not even
-     * to themselves.
+     * Equality looks at the facet only; two distinct suggestions without a facet are never equal,
+     * though each is equal to itself.
      */
     override fun equals(other : Any?) : Boolean {
+        if (this === other) return true
         return if (other is SuggestionBO) {
             val facet2 = other.facet
             facet2 != null && facet2 == facet
@@ -19,12 +20,10 @@ class SuggestionBO(
     }
 
     /**
-     * Products are hashed though equals ignores them, so equal suggestions with different products
-     * can hash differently.
+     * Only the facet is hashed, matching equals, so equal suggestions always hash the same.
      */
     override fun hashCode() : Int {
-        var result = facet?.hashCode() ?: 0
-        result = 31 * result + products.hashCode()
+        val result = facet?.hashCode() ?: 0
         return result
     }
 }
