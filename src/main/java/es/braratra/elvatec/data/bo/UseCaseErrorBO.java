@@ -126,15 +126,22 @@ public class UseCaseErrorBO extends AsyncError.CustomError {
 	/**
 	 * mParams is treated as alternating key, value pairs, for example ["field","email","max","3"]
 	 * gives "3" for "max". Returns "" when the list is empty, has an odd size, lacks the key, or
-	 * the key is last. Only the first occurrence of the key is found, so a value equal to an
-	 * earlier key can be matched instead.
+	 * the key is last. Only key positions (even indexes) are matched, and the first occurrence
+	 * of the key there is used.
 	 */
 	public String searchParam(String param) {
 		String result = "";
 		if (CollectionExtensions.isNotEmpty(mParams)) {
 			int totalParams = mParams.size();
 			if ((totalParams % 2) == 0) {
-				int index = mParams.indexOf(param);
+				int index = -1;
+				for (int i = 0; i < totalParams; i += 2) {
+					String candidate = mParams.get(i);
+					if (param == null ? candidate == null : param.equals(candidate)) {
+						index = i;
+						break;
+					}
+				}
 
 				// The pre-increment moves index from the key to its value before the bounds check.
 				if (index > -1 && (++index < totalParams)) {
