@@ -191,10 +191,14 @@ public class BuyLaterItemBO implements Cloneable, Comparable<BuyLaterItemBO>, XM
         }
         final BuyLaterItemBO that = (BuyLaterItemBO) obj;
         // Throws NullPointerException if this item's sku is null. Two items with the same sku are
-        // equal whatever their other fields. hashCode is not overridden, so hash-based collections
-        // will not group equal items.
+        // equal whatever their other fields. hashCode is derived from sku to match.
         return (that.getSku().equals(this.getSku()));
 
+    }
+
+    @Override
+    public int hashCode() {
+        return sku != null ? sku.hashCode() : 0;
     }
 
     @Override
