@@ -77,7 +77,7 @@ public class ProductBO implements Parcelable, Cloneable {
         mField5 = from.mField5;
         isPhotoRetouched = from.isPhotoRetouched;
         micrositeProcedenceName = from.micrositeProcedenceName;
-        section = from.section;
+        subFamilyNameEN = from.subFamilyNameEN;
         sectionNameEN = from.sectionNameEN;
     }
 
