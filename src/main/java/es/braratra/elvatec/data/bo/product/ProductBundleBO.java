@@ -23,6 +23,7 @@ import es.braratra.elvatec.util.product.ColorExtensions;
 import es.braratra.elvatec.util.product.XmediaExtensions;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -360,13 +361,13 @@ public class ProductBundleBO extends ProductBO implements XMediaProduct, Cloneab
     }
 
     /**
-     * The color fallback checks hasColors on this object but reads the current color from the
-     * argument, which can be the inner productBO.
+     * The color fallback checks hasColors and reads the current color on the argument, which can
+     * be the inner productBO.
      */
     private ImageBO getFallbackImage(ProductBO productBO){
         ImageBO image = productBO.getImage();
         if (image == null){
-            if (hasColors() && productBO.getCurrentColor() != null){
+            if (productBO.hasColors() && productBO.getCurrentColor() != null){
                 image = productBO.getCurrentColor().getImage();
             }//Let the image null
         }
@@ -513,9 +514,8 @@ public class ProductBundleBO extends ProductBO implements XMediaProduct, Cloneab
             }
         }
 
-        // Runs even when result is still null, in which case string concatenation produces "null/"
-        // followed by the color id.
-        if (hasColors()) {
+        // Runs only when a reference was found, followed by the color id.
+        if (result != null && hasColors()) {
             result += ("/" + getCurrentColorId());
         }
         return result;
@@ -889,13 +889,14 @@ public class ProductBundleBO extends ProductBO implements XMediaProduct, Cloneab
     }
 
     /**
-     * A plain substring check: category 12 also matches a store list that contains "112" or "120".
+     * Compares the category id with each whole number in the store list, so category 12 does not
+     * match "112" or "120".
      */
     public boolean isDoubleImageActive(StoreBO currentStore) {
         boolean result = false;
         if (currentStore != null) {
             String str = currentStore.getDoublePhotoCategories();
-            result = !TextUtils.isEmpty(str) && getCategoryId() != null && str.contains(getCategoryId().toString());
+            result = !TextUtils.isEmpty(str) && getCategoryId() != null && Arrays.asList(str.split("\\D+")).contains(getCategoryId().toString());
         }
         return result;
     }
