@@ -80,10 +80,10 @@ public class SizeBO implements Parcelable, InputSelectorItem {
         this.lowStock = associatedSizeBO.isLowStock;
         this.mSizeType = associatedSizeBO.getSizeType();
 
-        // The loop below runs over this object's own associatedSizes, which is still the new empty
-        // list here, so it adds nothing unless that list is filled earlier.
+        // The loop below runs over sizeBO's associatedSizes and copies the matching entries into
+        // this object's own list.
         String thisSizeType = this.mSizeType;
-        for (AssociatedSize size : getAssociatedSizes()) {
+        for (AssociatedSize size : sizeBO.getAssociatedSizes()) {
             if (canAddAssociatedSize(associatedSizeBO, thisSizeType, size)) {
                 this.addAssociatedSize(size.getSku(), size.getSizeType(), size.isBackSoon(), size.isLowStock);
             }
