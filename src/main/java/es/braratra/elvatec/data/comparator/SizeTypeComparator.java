@@ -12,7 +12,8 @@ public class SizeTypeComparator implements Comparator<SizeBO> {
         if ("short".equals(size1.getSizeType()) && ("tall".equals(size2.getSizeType()) || "long".equals(size2.getSizeType())
                 || "regular".equals(size2.getSizeType()))) {
             return -1;
-        } else if ("short".equals(size2.getSizeType()) && ("tall".equals(size1.getSizeType()) || "long".equals(size1.getSizeType()))) {
+        } else if ("short".equals(size2.getSizeType()) && ("tall".equals(size1.getSizeType()) || "long".equals(size1.getSizeType())
+                || "regular".equals(size1.getSizeType()))) {
             return 1;
         }
 
