@@ -48,10 +48,8 @@ public class DroppointDAO {
 
             Realm mRealm = Realm.getDefaultInstance();
             mRealm.beginTransaction();
-            // Realm.getDefaultInstance() hands back the thread's cached instance, so this call
-            // writes inside the transaction begun on mRealm.
-            Realm.getDefaultInstance()
-                    .copyToRealmOrUpdate(droppointRealm);
+            // This call writes inside the transaction begun on mRealm.
+            mRealm.copyToRealmOrUpdate(droppointRealm);
             mRealm.commitTransaction();
             mRealm.close();
         }
@@ -67,24 +65,28 @@ public class DroppointDAO {
         if (realmObjectToFind != null) {
             flag = true;
         }
+        realm.close();
         return flag;
     }
 
     /**
-     * exists and find each open their own Realm; the object is deleted through the Realm opened
-     * here, which works because every default instance on a thread is the same one.
+     * find opens a default Realm that is closed here along with this method's own reference; the
+     * object is deleted through the Realm opened here, which works because every default instance
+     * on a thread is the same one.
      */
     public static void remove(DropPointBO droppoint) {
         if (droppoint != null) {
             if (DroppointDAO.exists(droppoint)) {
                 DroppointRealm droppointRealmToRemove = DroppointDAO.find(droppoint);
+                Realm realm = Realm.getDefaultInstance();
                 if (droppointRealmToRemove != null) {
-                    Realm realm = Realm.getDefaultInstance();
                     realm.beginTransaction();
                     droppointRealmToRemove.deleteFromRealm();
                     realm.commitTransaction();
-                    realm.close();
                 }
+                // one close for this reference and one for the reference find left open
+                realm.close();
+                realm.close();
             }
         }
     }
