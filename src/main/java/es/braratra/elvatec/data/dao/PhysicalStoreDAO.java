@@ -30,8 +30,8 @@ public class PhysicalStoreDAO {
     }
 
     /**
-     * An existing row with the same id is replaced. The second getDefaultInstance call gets the
-     * same thread instance, so the copy happens inside the open transaction.
+     * An existing row with the same id is replaced. The copy runs on the same instance, inside the
+     * open transaction.
      */
     public static void add(PhysicalStoreBO store) {
         if (store != null) {
@@ -39,7 +39,7 @@ public class PhysicalStoreDAO {
 
             Realm mRealm = Realm.getDefaultInstance();
             mRealm.beginTransaction();
-            Realm.getDefaultInstance()
+            mRealm
                     .copyToRealmOrUpdate(storeRealm);
             mRealm.commitTransaction();
             mRealm.close();
@@ -117,24 +117,27 @@ public class PhysicalStoreDAO {
         if (realmObjectToFind != null) {
             flag = true;
         }
+        realm.close();
         return flag;
     }
 
     /**
-     * exists and find each open a default Realm that is not closed here; deletion runs through the
-     * thread's shared instance.
+     * find opens a default Realm that is closed here along with this method's own reference;
+     * deletion runs through the thread's shared instance.
      */
     public static void remove(PhysicalStoreBO store) {
         if (store != null) {
             if (PhysicalStoreDAO.exists(store)) {
                 PhysicalStoreRealm storeRealmToRemove = PhysicalStoreDAO.find(store);
+                Realm realm = Realm.getDefaultInstance();
                 if (storeRealmToRemove != null) {
-                    Realm realm = Realm.getDefaultInstance();
                     realm.beginTransaction();
                     storeRealmToRemove.deleteFromRealm();
                     realm.commitTransaction();
-                    realm.close();
                 }
+                // one close for this reference and one for the reference find left open
+                realm.close();
+                realm.close();
             }
         }
     }
