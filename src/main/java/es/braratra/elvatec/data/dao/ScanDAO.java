@@ -24,9 +24,25 @@ public class ScanDAO {
 
     public static List<ScanRealm> findAll() {
         Realm realm = Realm.getDefaultInstance();
-        RealmResults<ScanRealm> results = realm.where(ScanRealm.class)
-                .findAll();
-        return new ArrayList<>(results);
+        try {
+            RealmResults<ScanRealm> results = realm.where(ScanRealm.class)
+                    .findAll();
+            // Unmanaged copies, so the list stays readable after the realm is closed.
+            List<ScanRealm> scans = new ArrayList<>();
+            for (ScanRealm result : results) {
+                ScanRealm scan = new ScanRealm();
+                scan.setPartnumber(result.getPartnumber());
+                scan.setReference(result.getReference());
+                scan.setName(result.getName());
+                scan.setDate(result.getDate());
+                scan.setImage(result.getImage());
+                scans.add(scan);
+            }
+            return scans;
+        }
+        finally {
+            realm.close();
+        }
     }
 
     /**
