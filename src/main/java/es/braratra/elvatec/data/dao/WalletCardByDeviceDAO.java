@@ -12,11 +12,10 @@ import io.realm.Realm;
 public class WalletCardByDeviceDAO {
 
     /**
-     * Uses contains, not equalTo, so a guid that is a substring of another card's guid can match
-     * that card; the first match wins.
+     * Uses equalTo, so only the card whose guid is exactly the given guid can match.
      */
     private static WalletCardByDeviceRealm findByCardGuid(final Realm realm, final String cardGuid) {
-        return realm.where(WalletCardByDeviceRealm.class).contains("cardGuid", cardGuid).findFirst();
+        return realm.where(WalletCardByDeviceRealm.class).equalTo("cardGuid", cardGuid).findFirst();
     }
 
     /**
@@ -25,6 +24,9 @@ public class WalletCardByDeviceDAO {
      */
     public static void update(final WalletCardByDeviceBO walletCardByDeviceBO) {
         final Realm bgRealm = WalletRealm.getInstance();
+        if (bgRealm == null) {
+            return;
+        }
         bgRealm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
@@ -55,6 +57,9 @@ public class WalletCardByDeviceDAO {
      */
     public static void updateActiveStatusByGuid(final String guid, final Boolean isActive) {
         final Realm bgRealm = WalletRealm.getInstance();
+        if (bgRealm == null) {
+            return;
+        }
         bgRealm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
