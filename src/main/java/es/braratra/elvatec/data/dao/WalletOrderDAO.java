@@ -106,19 +106,22 @@ public class WalletOrderDAO {
             }, new Realm.Transaction.OnSuccess() {
                 @Override
                 public void onSuccess() {
+                    realm.close();
                     asyncCallback.onSuccess(result);
                 }
             }, new Realm.Transaction.OnError() {
                 @Override
                 public void onError(Throwable error) {
                     // Only the message reaches the caller, and it may be null.
+                    realm.close();
                     asyncCallback.onError(error.getMessage());
                 }
             });
-        } finally {
-            // The realm closes as soon as the async transaction is queued, which happens before
-            // the callbacks run.
+        } catch (RuntimeException e) {
+            // The realm is closed by the callbacks; it is closed here only if queuing the
+            // transaction fails.
             realm.close();
+            throw e;
         }
     }
 
