@@ -28,8 +28,7 @@ public class WalletRealm {
     private static final String WALLET_REALM = "Wallet.realm";
 
     /**
-     * Returns null when no stored key exists or the keystore fails, and callers then fall back to
-     * the default realm.
+     * Returns null when no stored key exists or the keystore fails, and no realm is then opened.
      */
     private static RealmConfiguration getEncryptedRealmConfiguration() {
         String encryptedRealmKey = DIManager.getAppComponent().getSessionData().getString("USER_REALM_KEY");
@@ -53,7 +52,8 @@ public class WalletRealm {
     }
 
     /**
-     * May return null if the encrypted realm cannot be opened and deleting it fails.
+     * May return null if there is no usable key, or the encrypted realm cannot be opened and
+     * deleting it fails.
      */
     public static Realm getInstance() {
         RealmConfiguration realmConfiguration = getEncryptedRealmConfiguration();
@@ -73,8 +73,8 @@ public class WalletRealm {
             }
             return realm;
         } else {
-            // Without a key, data is written to the unencrypted default realm.
-            return Realm.getDefaultInstance();
+            // Without a key, no realm is opened.
+            return null;
         }
     }
 
