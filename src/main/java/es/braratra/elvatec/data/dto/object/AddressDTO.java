@@ -709,6 +709,8 @@ public class AddressDTO implements Parcelable {
         documentTypeCode = in.readString();
         taxRegimeCode = in.readString();
         taxCodeCode = in.readString();
+        isFullAddress = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        isValidate = in.readByte() != 0;
     }
 
     @Override
@@ -737,7 +739,7 @@ public class AddressDTO implements Parcelable {
         dest.writeString(zipCode);
         dest.writeTypedList(phones);
         dest.writeParcelable(company, flags);
-        // Each Boolean is reduced to one byte, 0x01 or 0x00, so only true and false can be carried
+        // Each of these Booleans is reduced to one byte, 0x01 or 0x00, so only true and false can be carried
         // across, not null.
         dest.writeByte(Booleans.toPrimitive(primaryAddress) ? (byte) 0x01 : (byte) 0x00);
         dest.writeByte(Booleans.toPrimitive(mPreferred) ? (byte) 0x01 : (byte) 0x00);
@@ -773,6 +775,8 @@ public class AddressDTO implements Parcelable {
         dest.writeString(documentTypeCode);
         dest.writeString(taxRegimeCode);
         dest.writeString(taxCodeCode);
+        dest.writeValue(isFullAddress);
+        dest.writeByte((byte) (isValidate ? 0x01 : 0x00));
     }
 
     /**
