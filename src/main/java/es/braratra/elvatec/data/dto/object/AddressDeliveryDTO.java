@@ -104,7 +104,7 @@ public class AddressDeliveryDTO extends AddressDTO {
     private String idDropPointUser;
 
     /**
-     * This field is not written to the parcel, so it comes back null after a parcel round trip.
+     * This field is written to the parcel as a value, so a null survives a parcel round trip.
      */
     @SerializedName("isFullAddress")
     private Boolean isFullAddress;
@@ -588,6 +588,7 @@ public class AddressDeliveryDTO extends AddressDTO {
         digiCode = in.readString();
         mLatitude = in.readString();
         mLongitude = in.readString();
+        isFullAddress = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     @Override
@@ -629,6 +630,7 @@ public class AddressDeliveryDTO extends AddressDTO {
         dest.writeString(digiCode);
         dest.writeString(mLatitude);
         dest.writeString(mLongitude);
+        dest.writeValue(isFullAddress);
     }
 
     @Override
