@@ -622,12 +622,18 @@ public class CartItemDTO {
 
     /**
      * Equality depends on sku alone, so two lines with different quantity or customizations but
-     * the same sku are equal. This throws NullPointerException when the other item's sku is null;
-     * hashCode is not overridden, so hash-based collections won't group equal items.
+     * the same sku are equal. Two lines whose sku is null are equal to each other; hashCode also
+     * depends on sku alone, so hash-based collections group equal items.
      */
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof CartItemDTO && ((CartItemDTO) obj).sku.equals(sku);
+        return obj instanceof CartItemDTO
+                && (sku == null ? ((CartItemDTO) obj).sku == null : sku.equals(((CartItemDTO) obj).sku));
+    }
+
+    @Override
+    public int hashCode() {
+        return sku != null ? sku.hashCode() : 0;
     }
 
     public List<CustomizationDTO> getCustomizations() {
