@@ -64,14 +64,14 @@ public class CompanyDTO implements Parcelable {
     }
 
     /**
-     * Writes vatin, name and taxOffice only. registrationNumber does not go into the parcel and
-     * comes back null after unparcelling.
+     * Writes vatin, name, taxOffice and registrationNumber, in that order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.vatin);
         dest.writeString(this.name);
         dest.writeString(this.taxOffice);
+        dest.writeString(this.registrationNumber);
     }
 
     public CompanyDTO() {
@@ -84,6 +84,7 @@ public class CompanyDTO implements Parcelable {
         this.vatin = in.readString();
         this.name = in.readString();
         this.taxOffice = in.readString();
+        this.registrationNumber = in.readString();
     }
 
     public static final Parcelable.Creator<CompanyDTO> CREATOR = new Parcelable.Creator<CompanyDTO>() {
