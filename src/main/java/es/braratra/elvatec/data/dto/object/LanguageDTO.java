@@ -77,6 +77,7 @@ public class LanguageDTO implements Parcelable {
         dest.writeString(this.code);
         dest.writeString(this.localCode);
         dest.writeString(this.localeName);
+        dest.writeByte(this.isRTL ? (byte) 1 : (byte) 0);
     }
 
 
@@ -91,6 +92,7 @@ public class LanguageDTO implements Parcelable {
         this.code = in.readString();
         this.localCode = in.readString();
         this.localeName = in.readString();
+        this.isRTL = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<LanguageDTO> CREATOR = new Parcelable.Creator<LanguageDTO>() {
