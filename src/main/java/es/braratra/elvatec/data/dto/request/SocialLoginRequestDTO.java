@@ -74,11 +74,10 @@ public class SocialLoginRequestDTO {
     }
 
     /**
-     * Unboxes migrationGuestUser, so this throws NullPointerException when it was never set, as
-     * with the short constructor.
+     * Reads migrationGuestUser as false when it was never set, as with the short constructor.
      */
     public boolean isMigrationGuestUser() {
-        return migrationGuestUser;
+        return Boolean.TRUE.equals(migrationGuestUser);
     }
 
     public void setMigrationGuestUser(Boolean migrationGuestUser) {
