@@ -99,9 +99,9 @@ public class AttributeMapper {
             if ("XLABEL".equalsIgnoreCase(attribute.getType())) {
                 int newPriority = getAttrPriority(attribute.getValue());
                 //if listBO has more than 1 attr with "XLABEL" value
-                if (priority != -1) {
+                if (attributeOnPriority != null) {
                     //remove the lowest priority attr or not have priority
-                    if (newPriority == -1 || newPriority >= priority) {
+                    if (newPriority == -1 || (priority != -1 && newPriority >= priority)) {
                         listBO.remove(i);
                     } else {
                         // When the first XLABEL found had priority -1, any later XLABEL with a
