@@ -105,7 +105,7 @@ public class CategoryMapper {
                         if (path.contains("menu_hidden")) {
                             categoryBO.setHidden(true);
                         }
-                        if (attachmentBO.getName().contains("menu_labelnew")) {
+                        if (attachmentBO.getName() != null && attachmentBO.getName().contains("menu_labelnew")) {
                             categoryBO.setNew(true);
                             categoryBO.setNewLabelText(path);
                         }
