@@ -54,7 +54,7 @@ public class DocMapper {
             docBo.setSubFamily(docDTO.getSubFamily());
             docBo.setSubFamilyNameEN(docDTO.getSubFamilyNameEN());
             docBo.setSection(docDTO.getSection());
-            docBo.setSectionNameEN(docBo.getSectionNameEN());
+            docBo.setSectionNameEN(docDTO.getSectionNameEN());
             docBo.setType(ProductType.fromKey("ProductBean"));
 
             docBo.setName(docDTO.getName());
