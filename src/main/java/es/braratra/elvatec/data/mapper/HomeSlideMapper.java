@@ -10,15 +10,16 @@ public class HomeSlideMapper {
 
 
     /**
-     * The image is dereferenced for URL and timestamp before the null check below, so a null image
-     * throws here; that later check only guards the proportion.
+     * A null image leaves the URL, timestamp and proportion unset.
      */
     public static HomeSlideBO dtoToBO(MSpotImageDTO sliderDTO) {
 
         HomeSlideBO slide = new HomeSlideBO();
         slide.setCategoryId(sliderDTO.getCategoryId());
-        slide.setImageUrl(sliderDTO.getImage().getImageUrl());
-        slide.setTimestamp(sliderDTO.getImage().getTimestamp());
+        if (sliderDTO.getImage() != null) {
+            slide.setImageUrl(sliderDTO.getImage().getImageUrl());
+            slide.setTimestamp(sliderDTO.getImage().getTimestamp());
+        }
 		   /* Only set the proportion when image, width and height are present */
         if (sliderDTO.getImage() != null && sliderDTO.getImage().getHeight() != null && sliderDTO.getImage().getWidth() != null){
             HomeSlideMapper.setImageProportion(slide, sliderDTO.getImage().getWidth(),sliderDTO.getImage().getHeight());
