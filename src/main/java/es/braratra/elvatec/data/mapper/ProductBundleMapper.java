@@ -136,7 +136,7 @@ public class ProductBundleMapper {
                     // as one of the bundle summaries.
                     beamProduct.getDetail().setXmedia(xMediaList);
                 }
-                if (productBundleDTO.getDetail() != null) {
+                if (productBundleDTO.getDetail() != null && beamProduct.getDetail() != null) {
                     // The bundle's own image settings override the beam product's before its
                     // detail is mapped.
                     beamProduct.getDetail().setDefaultImageType(productBundleDTO.getDetail().getDefaultImageType());
