@@ -111,8 +111,8 @@ object RecentProductMapper{
         dbo.imageUrl = getImageUrl(bo)
         dbo.name = bo.productBO?.name ?: bo.name
         dbo.nameEn = bo.productBO?.nameEn?: bo.nameEn
-        // Stores the highest current price and the lowest old price from the computed price set.
-        dbo.price = productPrices.maxPrice
+        // Stores the lowest current price and the lowest old price from the computed price set.
+        dbo.price = productPrices.minPrice
         dbo.priceOld = productPrices.minOldPrice
         dbo.seenDate = Date()
         dbo.gridPosition = bo.gridPosition
@@ -197,7 +197,7 @@ object RecentProductMapper{
         productBO.setColorIdSelected(recentProductBO.selectedColor)
         productBO.setImageUrl(recentProductBO.imageUrl)
         productBO.setProductDetail(ProductDetailBO())
-        // The stored price, which was the max price, is set back as the detail's min price.
+        // The stored price, which was the min price, is set back as the detail's min price.
         productBO.getProductDetail()?.setMinPrice(recentProductBO.price)
         productBO.getProductDetail()?.setMinOldPrice(recentProductBO.priceOld)
         productBO.getProductDetail()?.setReference(recentProductBO.partNumber)

@@ -6,6 +6,8 @@ import static es.braratra.elvatec.ui.product.CatalogueSteps.openProduct;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -92,6 +94,28 @@ public class RelatedProductsTest {
             CatalogueSteps.openCategory(app, "Mujer", "Vestidos");
             openProduct(app, "Vestido camisero");
             assertEquals(List.of("Vestido midi estampado", "25,99 €"), recentPage(app));
+        }
+    }
+
+    @Test
+    public void aLookSeenIsOnTheNextOnesRecentPageAtItsLowestPrice() throws Exception {
+        try (AppStart app = new AppStart()) {
+            app.home();
+            // The summer look, from a link to its page: its pieces cost 25,99, 5,99 and 25,99 €; the page names its first
+            // piece and shows the lowest price.
+            frames(app, 100);
+            app.start(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.brand-store.example/es/es/mujer/looks/look-de-verano-c300150p420001.html"))
+                    .addCategory(Intent.CATEGORY_BROWSABLE));
+            frames(app, 4000);
+            assertEquals(ProductDetailActivity.class, app.current().getClass());
+            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Vestido midi estampado", "5,99 €")));
+
+            // Another product's recent page shows it at that price.
+            app.current().onBackPressed();
+            frames(app, 800);
+            CatalogueSteps.openCategory(app, "Mujer", "Vestidos");
+            openProduct(app, "Vestido camisero");
+            assertEquals(List.of("Vestido midi estampado", "5,99 €"), recentPage(app));
         }
     }
 
