@@ -38,8 +38,7 @@ public class ShippingBundleMapper {
     }
 
     /**
-     * The date time is read from the new BO itself, not from the DTO, so it stays at the BO
-     * default. fastSint is not read either.
+     * The date time is read from the DTO. fastSint is not read.
      */
     public static ShippingBundleBO dtoToBO(ShippingBundleDTO shippingBundleDTO) {
         ShippingBundleBO shippingBundleBO = null;
@@ -53,7 +52,7 @@ public class ShippingBundleMapper {
             shippingBundleBO.setShippingMethodId(shippingBundleDTO.getShippingMethodId());
             shippingBundleBO.setIdRangeTime(shippingBundleDTO.getIdRangeTime());
             shippingBundleBO.setDeliveryInfo(new DeliveryInfoMapper().dtoToBo(shippingBundleDTO.getDeliveryInfo()));
-            shippingBundleBO.setDateTime(shippingBundleBO.getDateTime());
+            shippingBundleBO.setDateTime(shippingBundleDTO.getDateTime());
             shippingBundleBO.setPostOffice(shippingBundleDTO.getPostOffice());
 
             if (shippingBundleDTO.getShippingDataDTO() != null) {
