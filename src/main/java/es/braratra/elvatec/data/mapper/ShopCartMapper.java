@@ -78,12 +78,12 @@ public class ShopCartMapper {
         ShopCartDTO cartDTO = null;
 
         if (pShopCartBO != null) {
-            final ShopCartBO cartBO = new ShopCartBO();
-            if (cartBO.getId() != null && cartBO.getId() >= 0) {
-                cartBO.setId(cartDTO.getId());
+            cartDTO = new ShopCartDTO();
+            if (pShopCartBO.getId() != null && pShopCartBO.getId() >= 0) {
+                cartDTO.setId(pShopCartBO.getId());
             } else {
-                cartBO.setId(0L);
-                cartDTO.setItems(CartItemMapper.boToDTO(cartBO.getItems()));
+                cartDTO.setId(0L);
+                cartDTO.setItems(CartItemMapper.boToDTO(pShopCartBO.getItems()));
             }
         }
         return cartDTO;
