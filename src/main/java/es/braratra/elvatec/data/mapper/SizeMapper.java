@@ -42,7 +42,7 @@ public class SizeMapper {
 
         // With no name, a digits-only price becomes the visible title. For example "1995" is shown
         // through the format manager's getFormattedPrice.
-        if (TextUtils.isEmpty(sizeTitle) && pSizeDTO.getPrice() != null && TextUtils.isDigitsOnly(pSizeDTO.getPrice())) {
+        if (TextUtils.isEmpty(sizeTitle) && !TextUtils.isEmpty(pSizeDTO.getPrice()) && TextUtils.isDigitsOnly(pSizeDTO.getPrice())) {
             sizeTitle = FormatManager.getInstance().getFormattedPrice(Integer.valueOf(pSizeDTO.getPrice()));
         }
         sizeBO.setVisualName(sizeTitle);
