@@ -20,8 +20,8 @@ public class WalletCardsByDeviceMapper {
 
     /**
      * One shared formatter for parse and format, so the persisted string and the parsed date
-     * round-trip in the same pattern and zone. SimpleDateFormat is not thread-safe, so concurrent
-     * calls may race on this instance.
+     * round-trip in the same pattern and zone. SimpleDateFormat is not thread-safe, so every use
+     * holds this instance's lock.
      */
     private static SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.S");
     /**
@@ -46,8 +46,10 @@ public class WalletCardsByDeviceMapper {
                 try {
                     // The zone is set before every use because the formatter is shared static
                     // state; timestamps are read as UTC.
-                    sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-                    bundle.setLastCardSignUpdate(sdf.parse(walletCardsByDeviceResponseDTO.getLastCardSignUpdate()));
+                    synchronized (sdf) {
+                        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+                        bundle.setLastCardSignUpdate(sdf.parse(walletCardsByDeviceResponseDTO.getLastCardSignUpdate()));
+                    }
                 } catch (Exception e) {
                     AppUtils.log(e);
                 }
@@ -122,8 +124,10 @@ public class WalletCardsByDeviceMapper {
             bundle.setCardSignKey(walletCardsByDeviceBundleBO.getCardSignKey());
             if (walletCardsByDeviceBundleBO.getLastCardSignUpdate() != null){
                 try {
-                    sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-                    bundle.setLastCardSignUpdate(sdf.format(walletCardsByDeviceBundleBO.getLastCardSignUpdate()));
+                    synchronized (sdf) {
+                        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+                        bundle.setLastCardSignUpdate(sdf.format(walletCardsByDeviceBundleBO.getLastCardSignUpdate()));
+                    }
                 } catch (Exception e) {
                     AppUtils.log(e);
                 }
@@ -150,8 +154,10 @@ public class WalletCardsByDeviceMapper {
             bundle.setCardSignKey(walletCardsByDeviceBundleRealm.getCardSignKey());
             if (walletCardsByDeviceBundleRealm.getLastCardSignUpdate() != null){
                 try {
-                    sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-                    bundle.setLastCardSignUpdate(sdf.parse(walletCardsByDeviceBundleRealm.getLastCardSignUpdate()));
+                    synchronized (sdf) {
+                        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+                        bundle.setLastCardSignUpdate(sdf.parse(walletCardsByDeviceBundleRealm.getLastCardSignUpdate()));
+                    }
                 } catch (Exception e) {
                     AppUtils.log(e);
                 }
