@@ -54,6 +54,11 @@ public class CompositionByZoneMapper extends DtoBoVoMapper<CompositionByZoneDTO,
      */
     private List<CharSequence> buildZoneDescriptions(List<CompositionZoneBO> compositionZoneBos) {
         List<CharSequence> zoneDescriptions = new ArrayList<>();
+        List<CompositionZoneBO> originalZoneBos = compositionZoneBos;
+        List<Integer> originalSizes = new ArrayList<>();
+        for(CompositionZoneBO bo : originalZoneBos) {
+            originalSizes.add(bo.getComposition() == null ? 0 : bo.getComposition().size());
+        }
         compositionZoneBos = mergeCompositionsFromSameZones(compositionZoneBos);
         for(CompositionZoneBO bo : compositionZoneBos) {
             String zone = bo.getZoneName();
@@ -63,13 +68,18 @@ public class CompositionByZoneMapper extends DtoBoVoMapper<CompositionByZoneDTO,
                 zoneDescriptions.add(CompatWrapper.fromHtml("<b>" + StringUtils.toTitleCase(zone) + "</b>: " + CompositionDataMapper.buildCompositionMerge(bo.getComposition())));
             }
         }
+        for(int i = 0; i < originalZoneBos.size(); i++) {
+            List<?> composition = originalZoneBos.get(i).getComposition();
+            if(composition != null) composition.subList(originalSizes.get(i), composition.size()).clear();
+        }
         return zoneDescriptions;
     }
 
 
     /**
      * Keeps the first occurrence's position and object for each zone. Later duplicates append
-     * their compositions into it, which mutates the input BOs' composition lists. The search is
+     * their compositions into it, which mutates the input BOs' composition lists until
+     * buildZoneDescriptions restores them. The search is
      * linear, so the cost is quadratic in the number of zones.
      */
     private List<CompositionZoneBO> mergeCompositionsFromSameZones(List<CompositionZoneBO> compositionZoneBos) {
