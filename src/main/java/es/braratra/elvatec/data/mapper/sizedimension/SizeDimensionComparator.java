@@ -29,6 +29,13 @@ public class SizeDimensionComparator implements Comparator<SizeDimensionBO> {
 		return false;
 	}
 
+	private static int getRank(String key) {
+		if (NumberUtils.isLong(key)) {
+			return 0;
+		}
+		return isSize(key) ? 1 : 2;
+	}
+
 	private static Integer getOrdinal(String key) {
 		for(Size size : Size.values()) {
 			if(size.name().equals(key)) {
@@ -45,7 +52,8 @@ public class SizeDimensionComparator implements Comparator<SizeDimensionBO> {
 	 * 1.- Empty sizes at the end
 	 * 2.- If both are numbers, they are compared numerically
 	 * 3.- If both are sizes (XS, S, M, L, XL...) they are compared by their order
-	 * 4.- Otherwise they are compared by hash code
+	 * 4.- Otherwise numbers go before sizes, sizes before other names, and other names are
+	 * compared by hash code
 	 */
 	@Override
 	public int compare(SizeDimensionBO sizeDimensionBO1, SizeDimensionBO sizeDimensionBO2) {
@@ -57,14 +65,19 @@ public class SizeDimensionComparator implements Comparator<SizeDimensionBO> {
 			// and "M tall" becomes "M".
 			String key1 = size1.split("\\s")[0];
 			String key2 = size2.split("\\s")[0];
-			// A number paired with a letter size falls through to the hash-code branch.
+			// A number paired with a letter size is ordered by kind: numbers, sizes, then others.
 			if (NumberUtils.isLong(key1) && NumberUtils.isLong(key2)) {
 				return Long.valueOf(key1).compareTo(Long.valueOf(key2));
 			} else if (isSize(key1) && isSize(key2)) {
 				return getOrdinal(key1).compareTo(getOrdinal(key2));
 			} else {
+				int rank1 = getRank(key1);
+				int rank2 = getRank(key2);
+				if (rank1 != rank2) {
+					return Integer.compare(rank1, rank2);
+				}
 			    //Neither numeric nor known sizes: order by hash code
-				return sizeDimensionBO1.hashCode() - sizeDimensionBO2.hashCode();
+				return Integer.compare(sizeDimensionBO1.hashCode(), sizeDimensionBO2.hashCode());
 			}
 		}else {
 			// Both empty gives 1-1=0. Only the first empty gives 1-(-1)=2, which puts it after.
