@@ -792,11 +792,10 @@ public class CartRepository {
                 public void onValueReceived(String key, String value) {
                     if (items != null) {
                         MSpotUnitRestrictedProductsDTO restrictedProducts = mSpotsManager.parseValue(value, MSpotUnitRestrictedProductsDTO.class);
-                        // This reads the product list size before the emptiness check, so it
-                        // assumes parse returns a DTO with a non-null list.
-                        int numberRestrictedProducts = restrictedProducts.getProducts().size();
+                        // This assumes parse returns a non-null DTO.
                         int length = items.size();
                         if (CollectionExtensions.isNotEmpty(restrictedProducts.getProducts())) {
+                            int numberRestrictedProducts = restrictedProducts.getProducts().size();
                             for (int i = 0; i < length; i++) {
                                 for (int j = 0; j < numberRestrictedProducts; j++) {
                                     // Items and restricted products are compared
@@ -1011,9 +1010,14 @@ public class CartRepository {
         List<CartItemBO> itemsToAdd = new ArrayList<>();
         itemsToAdd.add(customizedItem);
 
-        // The final result reaches the caller 300 ms late, and the re-added cart is not stored in
-        // shopCartBO.
-        addToBackEndCart(itemsToAdd, shopCartResource -> LooperUtils.runOnUiDelayed(() -> response.onChange(shopCartResource), 300L));
+        // The final result reaches the caller 300 ms late, and a successfully re-added cart is
+        // stored in shopCartBO at that moment.
+        addToBackEndCart(itemsToAdd, shopCartResource -> LooperUtils.runOnUiDelayed(() -> {
+            if (shopCartResource.status == Status.SUCCESS) {
+                setShopCartBOAndOverrideSafeCart(shopCartResource.data);
+            }
+            response.onChange(shopCartResource);
+        }, 300L));
     }
 
     private void addToBackEndCart(List<CartItemBO> cartItems, RepositoryCallback<ShopCartBO> response) {
