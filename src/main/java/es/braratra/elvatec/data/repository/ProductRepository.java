@@ -339,8 +339,8 @@ public class ProductRepository {
         if (colorId == null && productBundleBO.hasColors()) {
             colorId = productBundleBO.getCurrentColorId();
         }
-        // With no product detail, no request is made and the cache is left unchanged. A loading
-        // status set by requestProductDetail would then stay in place.
+        // With no product detail, no request is made and the product is stored as success, so a
+        // loading status set by requestProductDetail does not stay in place.
         if (productBundleBO.getProductDetail() != null) {
             String partNumber = ProductUtils.getPartNumberColorWithoutSize(productBundleBO.getProductDetail().getReference(), colorId);
             GetWsMeccanoRecommendationUC.RequestValues requestValues = new GetWsMeccanoRecommendationUC.RequestValues(partNumber, categoryId, productBundleBO.getSubFamily(), productBundleBO.getProductBO().getId(), productBundleBO.getProductDetail().getRelatedProducts(), false, false, null);
@@ -365,6 +365,8 @@ public class ProductRepository {
                             mProductDetailCache.setValue(productId, Resource.success(productBundleBO));
                         }
                     });
+        } else {
+            mProductDetailCache.setValue(productId, Resource.success(productBundleBO));
         }
     }
 
@@ -485,9 +487,8 @@ public class ProductRepository {
 
                     @Override
                     public void onError(UseCaseErrorBO errorBO) {
-                        // This reads the entry again instead of using the local live data. The
-                        // success path goes through mProductDetailCache.setValue instead.
-                        mProductDetailCache.get(productId).setValue(Resource.error(errorBO));
+                        // Like the success path, this goes through mProductDetailCache.setValue.
+                        mProductDetailCache.setValue(productId, Resource.error(errorBO));
                     }
                 });
 
