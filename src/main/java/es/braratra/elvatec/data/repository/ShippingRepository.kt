@@ -414,6 +414,7 @@ class ShippingRepository {
     private fun callGetWsShippingMethodsUnique(values: GetWsShippingMethodsUniqueUC.RequestValues,callback: RepositoryCallback<List<ShippingMethodGroupBO>>? = null) {
         // Skip while a previous request is still loading
         if (groupedShippingMethodsLiveData.value != null && groupedShippingMethodsLiveData.value?.status == Status.LOADING) {
+            callback?.onChange(Resource.defaultError())
             return
         }
         // LOADING is set before the use case runs so that the guard above sees it for any call
@@ -806,10 +807,9 @@ class ShippingRepository {
         val newShippingMethods = LinkedList(shippingMethods)
         // A substring match, so "StandardSpecialSecondary" is excluded too.
         val normalShippingMethods = newShippingMethods.filterNot { it.dbcode?.contains("StandardSpecial", true) == true }
-        // The maximum is taken over the whole list, not only the heavy ones. For example, prices
-        // 5, 9 and 12 keep the 12 method and every non-StandardSpecial method. distinct() stops
-        // the top method appearing twice when it is also a normal one.
-        val heavyShippingMethodsMaxPrice = newShippingMethods.let { getHeavyShippingMethodsMaxPrice(it) }
+        // The maximum is taken over the StandardSpecial methods only. Every non-StandardSpecial
+        // method is kept as well. distinct() stops a method appearing twice.
+        val heavyShippingMethodsMaxPrice = newShippingMethods.filter { it.dbcode?.contains("StandardSpecial", true) == true }.let { getHeavyShippingMethodsMaxPrice(it) }
 
         return (normalShippingMethods + listOfNotNull(heavyShippingMethodsMaxPrice)).distinct()
     }
