@@ -526,7 +526,7 @@ class CMSRepository : CMSBaseRepository(){
         // of the device default, because Turkish lowercases some letters differently.
         if (CountryUtils.isTurkey()) {
             val localCode = localCode
-            val turquishLocale = Locale(localCode)
+            val turquishLocale = Locale.forLanguageTag(localCode)
             tabLowerCased = tab.lowercase(turquishLocale)
         }
         return tabLowerCased
