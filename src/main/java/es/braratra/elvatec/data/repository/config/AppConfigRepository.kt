@@ -89,7 +89,7 @@ class AppConfigRepository() {
         useCaseHandler.execute(getWsCmsConfigUC, GetWsCmsConfigUC.RequestValues(), object : UseCase.UseCaseCallback<GetWsCmsConfigUC.ResponseValue> {
 
             override fun onSuccess(response: GetWsCmsConfigUC.ResponseValue?) {
-                // A null response stores null, not an empty list. The sync path stores an empty
+                // A null response stores null, not an empty list. The sync path keeps the cached
                 // list instead.
                 cachedConfig = response?.bunchOfCmsConfig
                 DIManager.getAppComponent().sessionData.saveCmsConfigurations(cachedConfig)
@@ -121,8 +121,8 @@ class AppConfigRepository() {
     private fun fillConfigurationsSyncMode() {
         val synchronousCallback: UseCaseSynchronousCallback<GetWsCmsConfigUC.ResponseValue> =
             getWsCmsConfigUC.executeSynchronous(GetWsCmsConfigUC.RequestValues())
-        val responseValue = synchronousCallback.response
-        cachedConfig = responseValue?.bunchOfCmsConfig ?: listOf()
+        val responseValue = synchronousCallback.response ?: return
+        cachedConfig = responseValue.bunchOfCmsConfig ?: listOf()
         DIManager.getAppComponent().sessionData.saveCmsConfigurations(cachedConfig)
     }
 
