@@ -206,7 +206,7 @@ class SafeCartRepository {
         backCart?.run {
             val safeCartItems: MutableList<CartItemBO> = safeCart.items
 
-            if (backCart.items.isEmpty()) { backCart.items = mutableListOf() }
+            if (backCart.items.isNullOrEmpty()) { backCart.items = mutableListOf() }
             // A back-cart line with sku -1 stands for the whole safe cart; when one exists, its
             // quantity is overwritten with the safe-cart total instead of adding a second line.
             val clearCartItem = backCart.items.findLast { it.sku != null && it.sku == -1L }
