@@ -88,8 +88,8 @@ public class VideoFitRepository implements IVideoFitRepository {
 				@Override
 				protected void onUiSuccess(GetWsValueMSpotUC.ResponseValue response) {
 					String spotValue = response.getSingleValue();
-					// An empty spot value leaves the state at LOADING, because neither success nor
-					// error is posted.
+					// An empty spot value is posted as an error so the state does not stay at
+					// LOADING.
 					if (!TextUtils.isEmpty(spotValue)) {
 						try {
 							// The spot value is URL-encoded JSON and must be decoded before
@@ -129,6 +129,10 @@ public class VideoFitRepository implements IVideoFitRepository {
 							errorBO.setDescription(ex.getMessage());
 							mVideoFitData.setValue(Resource.error(errorBO, mCurrentVideoFitData));
 						}
+					} else {
+						UseCaseErrorBO errorBO = new UseCaseErrorBO();
+						errorBO.setCode(ERROR_CODE_GETTING_DATA);
+						mVideoFitData.setValue(Resource.error(errorBO, mCurrentVideoFitData));
 					}
 				}
 
@@ -157,6 +161,7 @@ public class VideoFitRepository implements IVideoFitRepository {
 		// removed.
 		@Override
 		public void run() {
+			boolean downloadsOk = true;
 
 			//has to download all dat and xml files for every dataset in the list.
 			//check if file already exists and if not download it.
@@ -171,17 +176,23 @@ public class VideoFitRepository implements IVideoFitRepository {
 					File xmlFile = new File(dataSetDirectory, dataSet + ".xml");
 					if (!dataFile.exists()) {
 						//doesn't exists, download it
-						downloadFile(mCurrentVideoFitData.getDataSetBaseUrl() + "/" + dataSet + ".dat", dataFile);
+						downloadsOk &= downloadFile(mCurrentVideoFitData.getDataSetBaseUrl() + "/" + dataSet + ".dat", dataFile);
 					}
 					if (!xmlFile.exists()) {
-						downloadFile(mCurrentVideoFitData.getDataSetBaseUrl() + "/" + dataSet + ".xml", xmlFile);
+						downloadsOk &= downloadFile(mCurrentVideoFitData.getDataSetBaseUrl() + "/" + dataSet + ".xml", xmlFile);
 					}
 				}
 			}
 
-			// postValue is used because this runs on a background thread; success is posted even
-			// when downloads fail.
-			mVideoFitData.postValue(Resource.success(mCurrentVideoFitData == null ? new VideoFitDataBO() : mCurrentVideoFitData));
+			// postValue is used because this runs on a background thread; success is posted only
+			// when every download succeeds.
+			if (downloadsOk) {
+				mVideoFitData.postValue(Resource.success(mCurrentVideoFitData == null ? new VideoFitDataBO() : mCurrentVideoFitData));
+			} else {
+				UseCaseErrorBO errorBO = new UseCaseErrorBO();
+				errorBO.setCode(ERROR_CODE_WRITTING_SD);
+				mVideoFitData.postValue(Resource.error(errorBO, mCurrentVideoFitData == null ? new VideoFitDataBO() : mCurrentVideoFitData));
+			}
 		}
 	};
 
@@ -218,6 +229,9 @@ public class VideoFitRepository implements IVideoFitRepository {
 
 		} catch (Exception ex) {
 			AppUtils.log(ex);
+			if (fileOutputStream != null) {
+				file.delete();
+			}
 			return false;
 		} finally {
 			// Close errors are ignored so that disconnect still runs.
