@@ -30,16 +30,17 @@ abstract class QuaravoDatabase : RoomDatabase() {
     abstract fun recentSearchDAO(): RecentSearchDAO
 
     companion object {
+        @Volatile
         private var INSTANCE: QuaravoDatabase? = null
 
         /**
-         * The null check outside the lock is repeated nowhere inside it, so two threads that both
-         * see null can each build an instance; the last assignment wins.
+         * The null check outside the lock is repeated inside it, so two threads that both
+         * see null still build only one instance.
          */
         fun getInstance(context: Context): QuaravoDatabase = INSTANCE
             ?: synchronized(QuaravoDatabase::class) {
                 // Uses the application context, so the singleton does not hold on to an Activity.
-                Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                         context.applicationContext,
                         QuaravoDatabase::class.java,
                         DB_NAME
