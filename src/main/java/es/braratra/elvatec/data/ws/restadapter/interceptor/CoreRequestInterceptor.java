@@ -164,6 +164,7 @@ public class CoreRequestInterceptor implements Interceptor {
 
         // addHeader appends, so a request that already has a User-Agent ends up with two values.
         builder.addHeader(userAgent.first, userAgent.second);
+        builder.addHeader(versionHeader.first, versionHeader.second);
 
         for (Pair<String, String> header : extraHeaders) {
             builder.addHeader(header.first, header.second);
