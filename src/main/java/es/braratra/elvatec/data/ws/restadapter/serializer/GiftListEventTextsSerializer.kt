@@ -29,8 +29,8 @@ class GiftListEventTextsSerializer : JsonDeserializer<GiftlistEventTypeTextsDTO>
             // Country keys are matched ignoring case; the language key must equal the selected
             // language id exactly, as its decimal string.
             val countryKey = countriesList.firstOrNull { it.equals(countryCode, true) }
-            val languagesObject = rootJsonObject.getAsJsonObject(countryKey)
-            val currentLanguageKey = languagesObject.keySet().firstOrNull { it == currentLanguageId }
+            val languagesObject = countryKey?.let { rootJsonObject.getAsJsonObject(it) } ?: return null
+            val currentLanguageKey = languagesObject.keySet().firstOrNull { it == currentLanguageId } ?: return null
             return GiftlistEventTypeTextsDTO(languagesObject[currentLanguageKey].asString)
         }
         // A null JSON element yields null.
