@@ -63,28 +63,34 @@ public class MSpotCheckoutExtraInfoMessagesDeserializer implements JsonDeseriali
                 if (extraInfoObject.isJsonObject()) {
                     Set<Map.Entry<String, JsonElement>> objectMap = extraInfoObject.entrySet();
                     for (Map.Entry<String, JsonElement> currentNode : objectMap) {
-                        Map<String, MSpotLanguageMessagesDTO> messagesByLanguage = new HashMap<>();
-                        if (currentNode.getValue() != null && currentNode.getValue().isJsonObject()) {
-                            Set<Map.Entry<String, JsonElement>> messagesSet = currentNode.getValue().getAsJsonObject().entrySet();
-                            for (Map.Entry<String, JsonElement> currentMessageNode : messagesSet) {
-                                MSpotLanguageMessagesDTO languageMessages = new MSpotLanguageMessagesDTO();
-                                // A language entry whose value is not an object is skipped. A JSON
-                                // null value still passes this check and then fails in
-                                // isJsonObject.
-                                if (currentMessageNode != null && currentMessageNode.getValue().isJsonObject()) {
-                                    JsonObject messagesObj = currentMessageNode.getValue().getAsJsonObject();
-                                    String defaultMessageText = getDefaultMessage(messagesObj);
-                                    List<MSpotSpecificMessageDTO> specificMessages = getBunchOfSpecificMessages(messagesObj);
+                        // A malformed group is logged and skipped; the remaining groups are
+                        // still parsed.
+                        try {
+                            Map<String, MSpotLanguageMessagesDTO> messagesByLanguage = new HashMap<>();
+                            if (currentNode.getValue() != null && currentNode.getValue().isJsonObject()) {
+                                Set<Map.Entry<String, JsonElement>> messagesSet = currentNode.getValue().getAsJsonObject().entrySet();
+                                for (Map.Entry<String, JsonElement> currentMessageNode : messagesSet) {
+                                    MSpotLanguageMessagesDTO languageMessages = new MSpotLanguageMessagesDTO();
+                                    // A language entry whose value is not an object is skipped. A JSON
+                                    // null value still passes this check and then fails in
+                                    // isJsonObject.
+                                    if (currentMessageNode != null && currentMessageNode.getValue().isJsonObject()) {
+                                        JsonObject messagesObj = currentMessageNode.getValue().getAsJsonObject();
+                                        String defaultMessageText = getDefaultMessage(messagesObj);
+                                        List<MSpotSpecificMessageDTO> specificMessages = getBunchOfSpecificMessages(messagesObj);
 
-                                    languageMessages.setSpecificMessages(specificMessages);
-                                    languageMessages.setDefaultMessage(defaultMessageText);
-                                    messagesByLanguage.put(currentMessageNode.getKey(), languageMessages);
+                                        languageMessages.setSpecificMessages(specificMessages);
+                                        languageMessages.setDefaultMessage(defaultMessageText);
+                                        messagesByLanguage.put(currentMessageNode.getKey(), languageMessages);
+                                    }
                                 }
+
                             }
 
+                            finalMessages.put(currentNode.getKey(), messagesByLanguage);
+                        } catch (Exception e) {
+                            AppUtils.log(e);
                         }
-
-                        finalMessages.put(currentNode.getKey(), messagesByLanguage);
                     }
 
 
@@ -113,7 +119,7 @@ public class MSpotCheckoutExtraInfoMessagesDeserializer implements JsonDeseriali
     }
 
     private String getDefaultMessage(JsonObject messages) {
-        // A missing default gives "". A JSON null default throws, which ends the whole parse.
+        // A missing default gives "". A JSON null default throws, which drops its whole group.
         return messages.has(DEFAULT_KEY) ? messages.get(DEFAULT_KEY).getAsString() : "";
     }
 
