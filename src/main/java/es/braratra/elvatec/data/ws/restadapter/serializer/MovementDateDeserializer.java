@@ -31,7 +31,10 @@ public class MovementDateDeserializer implements JsonDeserializer<MovementDate> 
             // Only a ParseException is caught, so a non-primitive value still throws out of
             // deserialize. An unparseable string gives null.
             String dateString = json.getAsJsonPrimitive().getAsString();
-            Date parsed = SIMPLE_DATE_FORMAT.parse(dateString);
+            Date parsed;
+            synchronized (SIMPLE_DATE_FORMAT) {
+                parsed = SIMPLE_DATE_FORMAT.parse(dateString);
+            }
             date = new MovementDate(parsed.getTime());
         } catch (ParseException e) {
             Log.e(MovementDateDeserializer.class.getSimpleName(), "Deserializer Error", e);
