@@ -35,7 +35,7 @@ public class ChatConfigurationBO implements ChatConfigurationContext {
         // Generated once per instance from the clock, so every built configuration gets a new JID.
         this.mUserJid = generateUserJid();
         // A malformed URL is only logged, leaving mUrl null; every getter that reads mUrl then
-        // throws NullPointerException.
+        // returns null, or the default port.
         try {
             this.mUrl = new URL(mStringUrl);
         } catch (MalformedURLException e) {
@@ -51,12 +51,12 @@ public class ChatConfigurationBO implements ChatConfigurationContext {
 
     @Override
     public String getProtocol() {
-        return mUrl.getProtocol();
+        return mUrl != null ? mUrl.getProtocol() : null;
     }
 
     @Override
     public String getHost() {
-        return mUrl.getHost();
+        return mUrl != null ? mUrl.getHost() : null;
     }
 
     @Override
@@ -67,7 +67,7 @@ public class ChatConfigurationBO implements ChatConfigurationContext {
 
     @Override
     public int getPort() {
-        int port = mUrl.getPort();
+        int port = mUrl != null ? mUrl.getPort() : -1;
         if (port == -1) {
             port = (useHttps()) ? 443 : 80;
         }
@@ -76,7 +76,7 @@ public class ChatConfigurationBO implements ChatConfigurationContext {
 
     @Override
     public String getPath() {
-        return mUrl.getPath();
+        return mUrl != null ? mUrl.getPath() : null;
     }
 
     /**
@@ -84,7 +84,7 @@ public class ChatConfigurationBO implements ChatConfigurationContext {
      */
     @Override
     public String getFile() {
-        return mUrl.getFile();
+        return mUrl != null ? mUrl.getFile() : null;
     }
 
     @Override
