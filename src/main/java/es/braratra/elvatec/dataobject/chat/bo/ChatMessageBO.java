@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import java.util.Date;
 
 /**
- * Equality depends only on the id, and hashCode is not overridden, so hash-based collections do
- * not treat equal messages as one.
+ * Equality depends only on the id, and hashCode is derived from the id as well, so hash-based
+ * collections treat equal messages as one.
  */
 public class ChatMessageBO implements ChatMessage {
 
@@ -165,6 +165,11 @@ public class ChatMessageBO implements ChatMessage {
         if (rhs == null || (getClass() != rhs.getClass())) return false;
         ChatMessageBO rhsMessage = (ChatMessageBO) rhs;
         return mId.equals(rhsMessage.mId);
+    }
+
+    @Override
+    public int hashCode() {
+        return mId.hashCode();
     }
 
     @Override
