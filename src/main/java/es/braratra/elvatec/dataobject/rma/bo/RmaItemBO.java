@@ -206,11 +206,11 @@ public class RmaItemBO extends CaptchableDTO implements ReturnCartItemBO {
     }
 
     /**
-     * Throws NullPointerException when mQuantity is null. The text of the Double, such as "2.0",
-     * is parsed as a Long, falling back to 0 when that parse fails.
+     * Throws NullPointerException when mQuantity is null. The Double, such as 2.0, is converted
+     * to a Long by dropping its fractional part.
      */
     @Override public Long getItemQuantity() {
-        return NumberUtils.asLong(mQuantity.toString(), 0L);
+        return mQuantity.longValue();
     }
 
     @Override public Long getCatentry() {
