@@ -25,6 +25,9 @@ public class SodResponseDTO extends CaptchableDTO {
 
     public List<SodDTO> getSods () {
         // Callers get a read-only view and cannot add or remove SODs.
+        if (sods == null) {
+            return Collections.emptyList();
+        }
         return Collections.unmodifiableList(sods);
     }
 }
