@@ -83,6 +83,7 @@ import java.io.File;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.net.CookieStore;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.CertificateException;
 import java.util.ArrayList;
@@ -163,12 +164,13 @@ public class ApiModule {
                 SSLContext sslContext = SSLContext.getInstance("TLSv1.2");
                 sslContext.init(null, null, null);
 
+                TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(
+                        TrustManagerFactory.getDefaultAlgorithm());
+                trustManagerFactory.init((KeyStore) null);
                 X509TrustManager trustManager = (X509TrustManager)
                         CollectionsKt.firstOrNull(
                                 CollectionUtils.asMutableList(
-                                        TrustManagerFactory.getInstance(
-                                                        TrustManagerFactory.getDefaultAlgorithm())
-                                                .getTrustManagers()),
+                                        trustManagerFactory.getTrustManagers()),
                                 it -> it instanceof X509TrustManager);
                 if (trustManager != null) {
                     clientBuilder.sslSocketFactory(new Tls12SocketFactory(sslContext.getSocketFactory()),
@@ -200,7 +202,7 @@ public class ApiModule {
     @Provides
     @Named("unsafe") @Singleton
     OkHttpClient provideUnsafeOkHttpClient(Application application, Interceptor requesterInterceptor, CookieManager cookieManager, DebugTools debugtools) {
-        File cacheFile = new File(application.getCacheDir(), CACHE_FILE_NAME);
+        File cacheFile = new File(application.getCacheDir(), CACHE_FILE_NAME + "_unsafe");
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .addInterceptor(requesterInterceptor)
                 .connectTimeout(50, TimeUnit.SECONDS)
