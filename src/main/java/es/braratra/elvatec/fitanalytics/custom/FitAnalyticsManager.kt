@@ -15,7 +15,7 @@ import org.json.JSONObject
  * closes.
  */
 class FitAnalyticsManager(
-    private val webView: WebView,
+    private var webView: WebView,
     productRef: String,
     fitAnalyticsListener: FitAnalyticsListener,
     lang: String,
@@ -108,6 +108,7 @@ class FitAnalyticsManager(
         ) {
         this.productRef = productRef
         this.listener = fitAnalyticsListener
+        this.webView = webView
         this.fitaWebWidget = FITAWebWidget(webView, this)
         this.fitaWebWidget.load()
         this.lang = lang
