@@ -88,9 +88,9 @@ class WebViewScrollHelper @JvmOverloads constructor(
 
     private fun getScreenRangeBeingDisplayed(webView: WebView, scrollY: Int) : IntRange {
         val webViewHeight = getWebViewContentHeight(webView)
-        // Offsets the scroll position by the view's top inside its parent before taking
-        // percentages.
-        val scrollTop = scrollY - webView.top.toFloat()
+        // The scroll position is already relative to the content, so it is used as it is when
+        // taking percentages.
+        val scrollTop = scrollY.toFloat()
         val scrollBottom = scrollTop + webView.height.toFloat()
 
         // Rounds the start down and the end up so that the range never leaves out a partly visible
