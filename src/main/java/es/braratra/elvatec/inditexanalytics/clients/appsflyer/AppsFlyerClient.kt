@@ -55,7 +55,7 @@ class AppsFlyerClient(val application: Application, appFlyerId: String) : Tracke
             val eventValue =
                 hashMapOf<String, Any?>("af_price" to getFloatPrice(store, price))
             addSessionAFEventValueParams(partNumberMocakoca, eventValue, store?.locale?.currencyCode)
-            appFlyerManager.trackEventAddToCart(context, eventValue)
+            appFlyerManager.trackEventAddToCart(context ?: application, eventValue)
         }
 
     }
