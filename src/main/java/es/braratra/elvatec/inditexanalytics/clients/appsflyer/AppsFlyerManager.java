@@ -82,7 +82,7 @@ public class AppsFlyerManager {
             String[] array = partNumberWithSize.split("-");
             String web = array[1];
             String size = color;
-            int lengthSize = size.length();
+            int lengthSize = size != null ? size.length() : 0;
             partNumberWithoutSize = array[0];
             // Drops the last two characters (the size) of the first part
             partNumberWithoutSize = partNumberWithoutSize.substring(0, partNumberWithoutSize.length() - 2) + "-" + web;
