@@ -64,11 +64,13 @@ class CriteoClient : Trackeable {
     }
 
     /**
-     * Only the price decimals follow a store change; country and language keep their values from
-     * initialization.
+     * Price decimals, country and language follow a store change; with no store they keep their
+     * current values.
      */
     override fun onStoreChanged(application: Application, store: StoreBO?, user: UserBO?, gender: Gender?, flavorName: String?, isPro: Boolean) {
         store?.let {
+            criteoEventService?.setCountry(it.countryCode ?: Locale.getDefault().country)
+            criteoEventService?.setLanguage(it.selectedLanguageCode ?: Locale.getDefault().language)
             setDecimals(it)
         }
     }
