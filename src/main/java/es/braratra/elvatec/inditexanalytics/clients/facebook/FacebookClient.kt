@@ -2755,8 +2755,8 @@ open class FacebookClient(val application: Application, var store: StoreBO?,
             productListWithSize?.forEach { (product, sizeWithQuantity) ->
                 val size = sizeWithQuantity.first
                 // A new logger is built for each entry from the given context. A null context
-                // fails here because only the map being null is guarded.
-                val logger = AppEventsLogger.newLogger(context!!)
+                // skips the entry and sends no event.
+                val logger = AppEventsLogger.newLogger(context ?: return@forEach)
                 val bundle = Bundle()
                 val price = size?.price
                 // Unlike the wishlist path, this converts the price with the store passed as a
