@@ -322,8 +322,8 @@ public class AnalyticsManager {
         mapDataLayer.put("context", getContextObjectToDataLayer());
         mapDataLayer.put("page", getPageObjectToDataLayer(pageName));
         mapDataLayer.put("user", getUserObjectToDataLayer(user, loggedIn));
-        mapDataLayer.put("category", getUserObjectToDataLayer(user, loggedIn));
         mapDataLayer.put("utms", getUtmsObjectToDataLayer(params));
+        cleanPushAndLog(mapDataLayer, "trackCampaign");
     }
 
     /**
@@ -565,9 +565,8 @@ public class AnalyticsManager {
         mapDataLayer.put("ecommerce", getEcommerceProductDetailPageViewObjectToDataLayer(product, withDetail));
         mapDataLayer.put("page", getPageValue(isSearchMode(), pageName));
 
-        // Unlike the product passed in, this reads the productBO field of the manager, which must
-        // have been set earlier or this line throws a NullPointerException.
-        season = getSeasonrByReference(productBO.getDetailReference());
+        // The season is read from the product passed in.
+        season = getSeasonrByReference(product.getDetailReference());
         if (AnalyticsUtils.isPull(brandId)) {
             mapDataLayer.put("category", getCategoryPullObjectToDataLayer(getGender(), season, getSubcategory(product), getSubSubcategory(product), 0));
         } else {
@@ -1001,11 +1000,10 @@ public class AnalyticsManager {
 
     public void trackCallStore(String type, String action, final String origin, Intent intent) {
         String pickupId = "";
-        // A PHYSICAL-STOCK extra alone still reads the PHYSICAL-STORE extra, so the cast result
-        // can be null and getId() would throw. With none of the three extras the pickup id stays
-        // the empty string.
+        // The PHYSICAL-STOCK extra is read when the PHYSICAL-STORE extra is absent. With none of
+        // the three extras the pickup id stays the empty string.
         if (intent.hasExtra("PHYSICAL-STORE") || intent.hasExtra("PHYSICAL-STOCK")) {
-            pickupId = String.valueOf(((PhysicalStoreBO) intent.getParcelableExtra("PHYSICAL-STORE")).getId());
+            pickupId = String.valueOf(((PhysicalStoreBO) intent.getParcelableExtra(intent.hasExtra("PHYSICAL-STORE") ? "PHYSICAL-STORE" : "PHYSICAL-STOCK")).getId());
         } else if (intent.hasExtra("DROP-POINT")) {
             pickupId = String.valueOf(((DropPointBO) intent.getParcelableExtra("DROP-POINT")).getId());
         }
@@ -1053,13 +1051,12 @@ public class AnalyticsManager {
         String category = "checkout";
         String event = procedence != null ? procedence.getSection() : null;
         String action = "anadir_ticket_regalo";
-        // Label comes from the giftTicketMessage field, so it reflects whatever was stored last
-        // and may be null.
-        String label = giftTicketMessage;
-
         Map<String, Object> map = new HashMap<>();
         map.put("event", "analyticsEvent");
         map.put("customData", getCD60Order(checkout, isLoggedWhenTheOrderWasMade, shopCartBO));
+        // Label comes from the giftTicketMessage field, read after getCD60Order refreshes it; it
+        // may be null.
+        String label = giftTicketMessage;
         map.put("eventData", getEventDataObjectToDataLayer(category, event, action, label));
         cleanPushAndLog(map, "trackEventPaymentAcceptedAddingGiftTicket");
     }
@@ -2360,7 +2357,7 @@ public class AnalyticsManager {
         return DataLayer.mapOf("season", "undefined",
                 "category", "undefined",
                 "subcategory", "undefined",
-                "subcategory", "undefined",
+                "subsubcategory", "undefined",
                 "itemsNumber", "undefined",
                 "viewType", "undefined",
                 "categoryFilter", "undefined",
@@ -2669,7 +2666,7 @@ public class AnalyticsManager {
                 "category", getEcommerceProductCategory(productBundleBO),
                 "position", productBundleBO.getGridPosition() + 1,
                 "dimension96", AnalyticsUtils.getSerializableColourId(productBundleBO),
-                "dimension97", SizeUtils.convertSizesToNumber(productBundleBO.getProductDetail().getDescription()),
+                "dimension97", productBundleBO.getProductDetail() != null ? SizeUtils.convertSizesToNumber(productBundleBO.getProductDetail().getDescription()) : null,
                 "key", productBundleBO.getId(),
                 "dimension109", AnalyticsUtils.getCD108orCD109(productBundleBO, null),
                 "dimension111", AnalyticsUtils.getCD110orCD111(productBundleBO, null, getSubcategory(productBundleBO)),
@@ -2689,7 +2686,9 @@ public class AnalyticsManager {
     private String getReference(ProductBundleBO productBundleBO) {
         String reference;
         ProductDetailBO productDetail = productBundleBO.getProductDetail();
-        if (productDetail == null || productDetail.getReference() == null) {
+        if (productDetail == null) {
+            reference = PartNumberUtils.getMocaca(productBundleBO);
+        } else if (productDetail.getReference() == null) {
             // without a detail reference, derive it from the part number of the first size of the first colour
             String partnumber = productDetail.getColors().get(0).getSizes().get(0).getPartnumber();
             // The reference is derived from the part number through getMocaca.
@@ -3108,7 +3107,7 @@ public class AnalyticsManager {
     private Map<String, Object> getProductDetailRelatedObjectToDataLayer(ProductBO product) {
         return DataLayer.mapOf(
                 "reference", product.getProductDetail().getReference(),
-                "productState",  product.getOnSpecial() == null ? "temporada" : "saldo",
+                "productState",  Boolean.TRUE.equals(product.getOnSpecial()) ? "saldo" : "temporada",
                 "claseProducto", product.getProductDetail().getReference().substring(0, 1),
                 "consumerProduct", "undefined",
                 "color", "undefined",
@@ -3508,8 +3507,8 @@ public class AnalyticsManager {
      */
     private Map<String, Object> errorServer(CheckoutRequestBO checkoutRequestBO) {
         return DataLayer.mapOf(
-                "deliveryType", checkoutRequestBO.getPaymentBundle().getPaymentData().get(0).getPaymentMethodKind(),
-                "paymentType", checkoutRequestBO.getShippingBundle().getKind());
+                "deliveryType", checkoutRequestBO.getShippingBundle().getKind(),
+                "paymentType", checkoutRequestBO.getPaymentBundle().getPaymentData().get(0).getPaymentMethodKind());
     }
 
     /*
@@ -5583,7 +5582,7 @@ public class AnalyticsManager {
                         "ficha_producto", "ver_back_soon", formatPartNumberWithSize(bo), AnalyticsTracker.PRODUCT_BACK_SOON, product, gender, quantity, shopCart, wishCart);
             } else {
                 trackEventProduct("catalogo",
-                        "ficha_producto", "seleccionar_talla", formatPartNumberWithSize(bo), AnalyticsTracker.PRODUCT_SELECT_SIZE, product, gender, quantity, shopCart, wishCart);
+                        "ficha_producto", "seleccionar_talla", formatPartNumberWithSize(bo), AnalyticsTracker.PRODUCT_SELECT_SIZE, bo, gender, quantity, shopCart, wishCart);
             }
         }
     }
@@ -5702,9 +5701,8 @@ public class AnalyticsManager {
             pushSection("catalogo");
             pushPageType("ficha_producto");
             trackScreenProductDetail(concat, productBundleBO, address, trackImpression, hasGridPosition);
-            // The ref is taken from the stored bundle, not from the parameter, so
-            // getProductBundle() must be non-null here even when a bundle was passed in.
-            setRef(getProductBundle().getDetailReference());
+            // The ref is taken from the bundle that was just tracked.
+            setRef(productBundleBO.getDetailReference());
 
         }
 
@@ -5996,7 +5994,7 @@ public class AnalyticsManager {
     }
 
     private Map<String, Object> getPageValue(boolean isPageOrGridSearch, String screenName) {
-        return isPageOrGridSearch ? getPageObjectToDataLayer(screenName) : getPageSearchObjectToDataLayer(screenName);
+        return isPageOrGridSearch ? getPageSearchObjectToDataLayer(screenName) : getPageObjectToDataLayer(screenName);
     }
 
     private String getCategory() {
@@ -6010,7 +6008,7 @@ public class AnalyticsManager {
      */
     private void addTrackImpressionsCommonData(Map<String, Object> dataLayerHashMap, AddressBO address, boolean isProductSearch) {
 
-        dataLayerHashMap.put("category", getUserObjectToDataLayer(address, isProductSearch));
+        dataLayerHashMap.put("user", getUserObjectToDataLayer(address, isProductSearch));
         dataLayerHashMap.put("context", getContextObjectToDataLayer());
         dataLayerHashMap.put("event", "impression");
 
