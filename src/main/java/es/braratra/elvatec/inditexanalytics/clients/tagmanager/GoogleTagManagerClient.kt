@@ -3636,8 +3636,8 @@ private companion object{
 
     override fun trackEventProductStockColor(product: ProductBundleBO, sizeBO: SizeBO) {
         analyticsManager.trackEventProductSizeColor(
-                "disponibilidad_en_tienda", "disponibilidad_en_tienda", "seleccionar_talla",
-                AnalyticsTracker.PRODUCT_SELECT_SIZE, product, sizeBO)
+                "disponibilidad_en_tienda", "disponibilidad_en_tienda", "seleccionar_color",
+                AnalyticsTracker.PRODUCT_SELECT_COLOR, product, sizeBO)
     }
 
     override fun trackScreenSearchStoreStock(address: AddressBO?) {
