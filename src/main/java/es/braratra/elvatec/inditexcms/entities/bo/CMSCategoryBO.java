@@ -106,8 +106,8 @@ public class CMSCategoryBO {
     }
 
     /**
-     * Builds a copy that shares the same subcategory list and parent objects. colorToMenu is not
-     * passed to the builder, so the copy has a null colorToMenu.
+     * Builds a copy that shares the same subcategory list and parent objects. colorToMenu is
+     * passed to the builder, so the copy keeps the same colorToMenu.
      */
     public CMSCategoryBO mutate() {
         return new Builder()
@@ -118,6 +118,7 @@ public class CMSCategoryBO {
                 .withSubcategories(mSubcategories)
                 .withParentCategory(mParentCategory)
                 .withKey(key)
+                .withColorToMenu(colorToMenu)
                 .withIgnoreExpandSubcategories(ignoreExpandSubcategories)
                 .build();
     }
