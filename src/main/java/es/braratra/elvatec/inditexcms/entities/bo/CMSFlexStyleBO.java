@@ -274,7 +274,7 @@ public class CMSFlexStyleBO {
     /**
      * Applies the configured width. In a row, width is the main axis and becomes a flex basis
      * percent, used only when strictly between 0 and 100. Otherwise it sets a fixed width. The
-     * percent is computed against parentWidth and parentHeight, unlike setHeight, which passes
+     * percent is computed against parentWidth and targetWidth, as setHeight passes
      * targetHeight.
      */
     private void setWidth(int targetWidth, String flexDirection, Context context, int parentWidth, int parentHeight,
@@ -283,7 +283,7 @@ public class CMSFlexStyleBO {
         if (value > 0) {
             if (!TextUtils.isEmpty(flexDirection) && rowDirection) {
                 // Width in row
-                int percent = getFinalMeasurementInPercentage(context, width, parentWidth, parentHeight);
+                int percent = getFinalMeasurementInPercentage(context, width, parentWidth, targetWidth);
                 if (percent > 0 && percent < 100) {
                     layoutParamsFb.setFlexBasisPercent(percent / 100f);
                 }
