@@ -457,9 +457,9 @@ public class CMSWidgetDTO {
     }
 
     private void fillWidgetFlexData(CMSWidgetFlexBO widget, float mImageSliceSize) {
-        // Unlike stacked and slice-slider widgets, flex always needs "children": a null list makes
-        // convertListWidgetToBo throw NullPointerException.
-        widget.setChildren(convertListWidgetToBo(mChildren, mImageSliceSize));
+        // Unlike stacked and slice-slider widgets, flex always sets its children: a missing
+        // "children" list yields an empty list.
+        widget.setChildren(convertListWidgetToBo(mChildren != null ? mChildren : new ArrayList<CMSWidgetDTO>(), mImageSliceSize));
         widget.setInternalType(mInternalType);
         widget.setLayout(mLayout != null ? mLayout.convertToStyleLayoutBO() : new CMSStyleLayoutBO());
     }
