@@ -15,12 +15,12 @@ data class CmsBackgroundImageDTO(
     val size: String?
 ) {
     /**
-     * Missing images stay null, while position defaults to "cover" and size to "center".
+     * Missing images stay null, while position defaults to "center" and size to "cover".
      */
     fun convertToBO(): CMSBackgroundImageBO = CMSBackgroundImageBO(
         landscapeImage = this.landscapeImage?.convertToBO(),
         portraitImage = this.portraitImage?.convertToBO(),
-        position = this.position ?: "cover",
-        size = this.size ?: "center"
+        position = this.position ?: "center",
+        size = this.size ?: "cover"
     )
 }
