@@ -182,12 +182,12 @@ abstract class CMSBaseRepository : RequestCmsDataListener {
     //region Notify
     private fun notifyGettingWidgetProcessHasFinishedSuccessfully(widgetList: List<CMSWidgetBO>, gender: String) {
         val widgetLiveData = activeWidgetList[gender]
-        widgetLiveData?.let { it.value = CMSResource.success<List<CMSWidgetBO>>(widgetList) }
+        widgetLiveData?.let { it.postValue(CMSResource.success<List<CMSWidgetBO>>(widgetList)) }
     }
 
     private fun notifyErrorOnGettingWidgetProcess(gender: String) {
         val widgetLiveData = activeWidgetList[gender]
-        widgetLiveData?.let { it.value = CMSResource.error<List<CMSWidgetBO>>("There was an error retrieving home") }
+        widgetLiveData?.let { it.postValue(CMSResource.error<List<CMSWidgetBO>>("There was an error retrieving home")) }
     }
     //endregion
 
