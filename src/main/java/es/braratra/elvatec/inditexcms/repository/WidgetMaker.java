@@ -283,9 +283,9 @@ public class WidgetMaker {
                 dayWidget.setTimeInMillis(date.getFromDate());
                 int selectedDayInWeek = dayWidget.get(Calendar.DAY_OF_WEEK);
                 int selectedDayOfMounth = dayWidget.get(Calendar.DAY_OF_MONTH);
-                // Week of month is day/7, so days 1-6 give 0 and 7-13 give 1. For example, the 6th
-                // and the 7th fall in different buckets even in the same calendar week.
-                if (dayNowInWeek == selectedDayInWeek && dayOfMonthNow / 7 == selectedDayOfMounth / 7) {
+                // Week of month is (day-1)/7, so days 1-7 give 0 and 8-14 give 1. For example, the
+                // first Monday of any month always falls in bucket 0.
+                if (dayNowInWeek == selectedDayInWeek && (dayOfMonthNow - 1) / 7 == (selectedDayOfMounth - 1) / 7) {
                     Calendar start = applyTimeNow(date.getFromDate());
                     Calendar end = applyTimeNow(date.getToDate());
                     result = checkSimpleDate(start.getTimeInMillis(), end.getTimeInMillis(), date.isAllDay());
