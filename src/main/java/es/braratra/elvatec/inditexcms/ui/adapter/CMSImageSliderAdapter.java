@@ -41,7 +41,7 @@ public class CMSImageSliderAdapter extends PagerAdapter {
         // With two or more items the count is Integer.MAX_VALUE so paging never hits an end; a
         // single item gets no wraparound.
         int count;
-        if(mData == null) {
+        if(mData == null || mData.isEmpty()) {
             count = 0;
         }
         else if(mData.size() == 1) {
