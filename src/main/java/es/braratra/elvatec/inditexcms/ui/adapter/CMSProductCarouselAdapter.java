@@ -210,6 +210,9 @@ public class CMSProductCarouselAdapter extends RecyclerView.Adapter<CMSProductCa
             if (null != mListener) {
                 // Read at click time, so the product matches the row's current position.
                 int indexClicked = getAdapterPosition();
+                if (indexClicked == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 CMSProductBO bo = mProductList.get(indexClicked);
 
                 if (null != bo && bo.getId() != -1) {
