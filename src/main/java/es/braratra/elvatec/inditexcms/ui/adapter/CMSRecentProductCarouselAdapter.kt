@@ -83,7 +83,9 @@ class CMSRecentProductCarouselAdapter(
             containerView.setOnClickListener {
                 // adapterPosition is read at click time, not bind time, so the id matches the row
                 // after list changes.
-                val id = data[adapterPosition].id
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                val id = data[position].id
                 // Clicks are reported as a product link carrying the product id as text; with no
                 // listener the click does nothing.
                 val link = CMSLinkBO("productCarousel").apply {
