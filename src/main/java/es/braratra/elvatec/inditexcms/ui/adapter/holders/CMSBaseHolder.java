@@ -59,6 +59,8 @@ public abstract class CMSBaseHolder extends RecyclerView.ViewHolder implements L
     private int viewLastWidth = 0;
     private int viewLastHeight = 0;
 
+    private ImageView backgroundImageView;
+
     CMSBaseHolder(View itemView, int recyclerWidth, int recyclerHeight, CMSBaseHolderListener listener) {
         super(itemView);
         mRecyclerWidth = recyclerWidth;
@@ -271,19 +273,29 @@ public abstract class CMSBaseHolder extends RecyclerView.ViewHolder implements L
     private final View.OnAttachStateChangeListener ItemViewAttachStateChangeListener = new View.OnAttachStateChangeListener() {
         @Override
         public void onViewAttachedToWindow(View v) {
+            addDrawListeners();
             onHolderAttachedToWindow();
         }
 
         @Override
         public void onViewDetachedFromWindow(View v) {
-            // This only forwards to the overridable hook and keeps no state.
+            // This drops the draw listeners from the window and forwards to the overridable hook.
+            ViewTreeObserver observer = v.getViewTreeObserver();
+            observer.removeOnDrawListener(onDrawMarginListener);
+            observer.removeOnDrawListener(onDrawPaddingListener);
+            observer.removeOnDrawListener(onDrawnMeasurementListener);
             onHolderDetachedFromWindow();
         }
     };
 
     private void initializeViewObservers() {
 
+        itemView.removeOnAttachStateChangeListener(ItemViewAttachStateChangeListener);
         itemView.addOnAttachStateChangeListener(ItemViewAttachStateChangeListener);
+        addDrawListeners();
+    }
+
+    private void addDrawListeners() {
 
         // The margin draw listener is only registered when at least one margin is a positive
         // percentage; fixed margins never change after the first pass.
@@ -291,8 +303,8 @@ public abstract class CMSBaseHolder extends RecyclerView.ViewHolder implements L
                 isPercentApplied(mMarginTop) || isPercentApplied(mMarginBottom)) {
             ViewGroup viewToApplyMarginsWidget = getViewToApplyMarginsWidget();
             if (viewToApplyMarginsWidget != null) {
-                // This listener is added on every bind and never removed here, so a recycled
-                // holder can register the same listener again.
+                // Any earlier registration is removed first, so the listener is held only once.
+                viewToApplyMarginsWidget.getViewTreeObserver().removeOnDrawListener(onDrawMarginListener);
                 viewToApplyMarginsWidget.getViewTreeObserver().addOnDrawListener(onDrawMarginListener);
             }
         }
@@ -303,10 +315,12 @@ public abstract class CMSBaseHolder extends RecyclerView.ViewHolder implements L
             ViewGroup widgetView = getViewToApplyPaddingWidget();
 
             if (widgetView != null) {
+                widgetView.getViewTreeObserver().removeOnDrawListener(onDrawPaddingListener);
                 widgetView.getViewTreeObserver().addOnDrawListener(onDrawPaddingListener);
             }
         }
 
+        itemView.getViewTreeObserver().removeOnDrawListener(onDrawnMeasurementListener);
         itemView.getViewTreeObserver().addOnDrawListener(onDrawnMeasurementListener);
     }
 
@@ -352,7 +366,7 @@ public abstract class CMSBaseHolder extends RecyclerView.ViewHolder implements L
         int width = itemView.getWidth();
 
         // On draw is called many times; the flex style is only re-applied when the size changes
-        if (height != viewLastHeight || width != viewLastWidth) {
+        if (currentWidget != null && (height != viewLastHeight || width != viewLastWidth)) {
             viewLastHeight = height;
             viewLastWidth = width;
 
@@ -455,8 +469,12 @@ public abstract class CMSBaseHolder extends RecyclerView.ViewHolder implements L
             return;
         }
 
-        ImageView imageView = createBackgroundImageView();
-        placeBackgroundImageInContainer(imageView, (RelativeLayout) widgetView);
+        ImageView imageView = backgroundImageView;
+        if (imageView == null || imageView.getParent() != widgetView) {
+            imageView = createBackgroundImageView();
+            placeBackgroundImageInContainer(imageView, (RelativeLayout) widgetView);
+            backgroundImageView = imageView;
+        }
         drawImage(imageView, backgroundImage);
     }
 
@@ -477,8 +495,8 @@ public abstract class CMSBaseHolder extends RecyclerView.ViewHolder implements L
 
         imageView.setLayoutParams(imageViewParams);
 
-        // Index 0 puts the image behind the existing children. A new ImageView is added on every
-        // bind, so a reused container gains one more each time.
+        // Index 0 puts the image behind the existing children. A new ImageView is added only when
+        // the container does not already hold one from an earlier bind.
         containerView.addView(imageView, 0);
     }
 
