@@ -46,6 +46,10 @@ abstract class CMSCarouselBaseHolder constructor(
     baseListener
 ), CMSSnapOnScrollListener.OnSnapPositionChangeListener {
 
+    private var snapScrollListener: RecyclerView.OnScrollListener? = null
+    private var pagerSnapHelper: CMSPagerSnapHelper? = null
+    private var spaceDecoration: RecyclerView.ItemDecoration? = null
+
     private val onRecyclerScrollListener: RecyclerView.OnScrollListener =
         object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -136,21 +140,29 @@ abstract class CMSCarouselBaseHolder constructor(
             if (!widget.allowSlider && dataList.size > numColumns) {
                 dataListSub = dataListSub.subList(0, numColumns)
             }
+            snapScrollListener?.let { recyclerView.removeOnScrollListener(it) }
+            snapScrollListener = null
+            // The snap helper of an earlier bind is detached, which clears its fling and scroll
+            // listeners, before a new one is attached.
+            pagerSnapHelper?.attachToRecyclerView(null)
+            pagerSnapHelper = null
             if (widget.scrollMode == CMSBaseWidgetCarouselBO.ScrollMode.PAGER) {
                 val snapHelper = CMSPagerSnapHelper()
+                pagerSnapHelper = snapHelper
                 snapHelper.attachToRecyclerView(recyclerView)
                 // The snap listener reports page changes back through onSnapPositionChange, which
                 // moves the indicator.
-                recyclerView.addOnScrollListener(
-                    CMSSnapOnScrollListener(
-                        snapHelper,
-                        CMSSnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL,
-                        this
-                    )
+                val snapListener = CMSSnapOnScrollListener(
+                    snapHelper,
+                    CMSSnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL,
+                    this
                 )
+                snapScrollListener = snapListener
+                recyclerView.addOnScrollListener(snapListener)
             }
-            // Scroll listeners and decorations are added on every bind and never removed here, so
-            // rebinding the same holder stacks them.
+            // Scroll listeners and decorations from an earlier bind are removed before new ones
+            // are added, so rebinding the same holder does not stack them.
+            recyclerView.removeOnScrollListener(onRecyclerScrollListener)
             recyclerView.addOnScrollListener(onRecyclerScrollListener)
             setupPagerIndicator(
                 widget,
@@ -186,7 +198,7 @@ abstract class CMSCarouselBaseHolder constructor(
                 internalInitialOffsetPixels
             )
             val horizontalSeparation =
-                mainContainer.paddingStart + mainContainer.paddingLeft + if (numColumns == 1) 0 else (numColumns - 1) * space * 2
+                mainContainer.paddingStart + mainContainer.paddingEnd + if (numColumns == 1) 0 else (numColumns - 1) * space * 2
 
             val mainContainerLayoutParams = mainContainer.layoutParams
             if (mainContainerLayoutParams is ViewGroup.MarginLayoutParams) {
@@ -194,16 +206,19 @@ abstract class CMSCarouselBaseHolder constructor(
             }
 
             // Item width is the recycler width minus container padding, the doubled gaps between
-            // columns and the container's horizontal margins, divided by the configured columns.
+            // columns and the container's horizontal margins, divided by the configured columns
+            // capped at the item count.
             // Example: 1080 wide, 3 columns, space 10, padding 0, margins 20 gives (1080 - 40 -
             // 20) / 3 = 340.
-            width = ((recyclerWidth - horizontalSeparation - width) / widget.numberOfColumns).toInt()
+            width = ((recyclerWidth - horizontalSeparation - width) / min(dataList.size.toDouble(), widget.numberOfColumns.toDouble())).toInt()
         }
 
 
         // Fewer than two rows gives a horizontal list; otherwise a vertical grid with at least one
         // column.
         recyclerView.layoutManager = getLayoutManager(widget, mainContainer, numColumns)
+        spaceDecoration?.let { recyclerView.removeItemDecoration(it) }
+        spaceDecoration = spaceItemDecoration
         recyclerView.addItemDecoration(spaceItemDecoration)
         recyclerView.adapter =
             getAdapter(
