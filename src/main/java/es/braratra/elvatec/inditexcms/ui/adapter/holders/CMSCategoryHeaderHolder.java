@@ -208,6 +208,10 @@ public class CMSCategoryHeaderHolder extends CMSBaseHolder {
         mImageView.setImageURI(Uri.EMPTY);
         mImageView.setVisibility(View.GONE);
         mCoverTextDraftjsView.setVisibility(View.GONE);
+        if (mHeaderTextDraftjsView != null) {
+            mHeaderTextDraftjsView.setVisibility(View.GONE);
+        }
+        mFooterTextDraftjsView.setVisibility(View.GONE);
         // The view is hidden and its children are removed, so old cover text cannot come back if a
         // later bind shows it again.
         mCoverTextDraftjsView.removeAllViews();
