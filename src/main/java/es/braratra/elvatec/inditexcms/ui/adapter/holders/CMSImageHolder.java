@@ -86,7 +86,7 @@ public class CMSImageHolder extends CMSBaseHolder implements RenderHelper.DraftJ
     @Override
     public String getContentDescription() {
         String contentDescription = mWidget.getAlternativeText();
-        if (TextUtils.isEmpty(contentDescription)) {
+        if (TextUtils.isEmpty(contentDescription) && ViewUtils.isVisible(mDraftJsText)) {
             contentDescription = mDraftJsText.getText(" ");
         }
         if (TextUtils.isEmpty(contentDescription)) {
@@ -143,9 +143,8 @@ public class CMSImageHolder extends CMSBaseHolder implements RenderHelper.DraftJ
         CMSStyleBO widgetStyle = currentWidget.getStyles();
         if (widgetStyle != null) {
             if ("cover".equalsIgnoreCase(widgetStyle.getObjectFit())) {
-                // A "cover" style with no object position makes this switch throw a
-                // NullPointerException, since a switch on a null string fails.
-                switch (widgetStyle.getObjectPosition()) {
+                // A "cover" style with no object position keeps the default crop.
+                switch (widgetStyle.getObjectPosition() != null ? widgetStyle.getObjectPosition() : "") {
                     case "top":
                         cropType = new CMSImageHelper.Companion.CropType.Top();
                         break;
