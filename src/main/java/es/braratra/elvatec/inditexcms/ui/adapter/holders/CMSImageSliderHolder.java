@@ -99,6 +99,7 @@ public class CMSImageSliderHolder extends CMSBaseHolder {
             CMSWidgetImageSliderBO widgetImageSlider = (CMSWidgetImageSliderBO) widget;
             this.mParentWidget = widgetImageSlider;
             this.mChildrenWidgets = widgetImageSlider.getWidgets();
+            this.mCurrentSelectedIndex = 0;
 
             // Any value of zero or less turns auto scroll off. For example, 4 seconds gives an
             // interval of 4000 ms.
@@ -114,8 +115,9 @@ public class CMSImageSliderHolder extends CMSBaseHolder {
             setupViewpagerIndicator(context, mChildrenWidgets);
             this.mViewPager.setAdapter(new CMSImageSliderAdapter(mChildrenWidgets, getListener(), getRecyclerWidth(), getRecyclerHeight()));
 
-            // The same listener instance is added on every bind, so rebinding the holder adds it
-            // again.
+            // The same listener instance is removed before it is added, so rebinding the holder
+            // keeps a single registration.
+            this.mViewPager.removeOnPageChangeListener(mOnPageChangeListener);
             this.mViewPager.addOnPageChangeListener(mOnPageChangeListener);
 
             // Dots are shown only when the widget asks for a page selector and there are at least
@@ -147,7 +149,7 @@ public class CMSImageSliderHolder extends CMSBaseHolder {
         mIndicatorView.removeAllViews();
 
         ImageView dot;
-        for (int i = 0; i < items.size(); i++) {
+        for (int i = 0; items != null && i < items.size(); i++) {
             dot = new ImageView(context);
             boolean isSelected = mCurrentSelectedIndex == i;
             int indicator = isSelected ? R.drawable.cms_shape_circle_slides_indicator
