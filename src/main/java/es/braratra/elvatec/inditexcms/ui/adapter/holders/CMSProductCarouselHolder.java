@@ -94,6 +94,7 @@ public class CMSProductCarouselHolder extends CMSCarouselBaseHolder {
             // trimmed list through getDataList.
             super.bindWidget(widget, context, cmsHomeDataAdapter);
             setupTitle(mWidget, mWidget.isShowTitle());
+            setupDescriptionTitle(mWidget);
         }
     }
 
