@@ -158,8 +158,8 @@ public class CMSVideoHolder extends CMSBaseHolder implements RenderHelper.DraftJ
         CMSStyleBO styleWidgetText = mWidget.getStyles();
 
         // Text is drawn only when styles are present too, since applyPositionStyle needs them. The
-        // inner empty check can never fail after this test, so the GONE branch is not reached from
-        // here.
+        // inner empty check can never fail after this test, so the inner GONE branch is not reached
+        // from here.
         if (textData != null && !TextUtils.isEmpty(textData.getData()) && styleWidgetText != null) {
             String dataText = textData.getData();
             if (!TextUtils.isEmpty(dataText)) {
@@ -176,6 +176,8 @@ public class CMSVideoHolder extends CMSBaseHolder implements RenderHelper.DraftJ
             } else {
                 textView.setVisibility(View.GONE);
             }
+        } else {
+            textView.setVisibility(View.GONE);
         }
     }
 
@@ -295,6 +297,7 @@ public class CMSVideoHolder extends CMSBaseHolder implements RenderHelper.DraftJ
                 // STATE_READY.
                 mLoading.setVisibility(View.VISIBLE);
                 mImageView.setVisibility(View.VISIBLE);
+                playerView.setVisibility(View.VISIBLE);
 
                 playerView.setUseController(false);
                 playerView.setPlayer(exoPlayer);
