@@ -40,6 +40,7 @@ public abstract class CMSBaseHomeFragment extends Fragment implements CMSScrollL
     private View mLoading;
 
     private CMSPagerSnapHelper pagerSnapHelper = new CMSPagerSnapHelper();
+    private CMSScrollListener mScrollListener;
 
     protected CMSBaseHomeViewModel mViewModel;
     protected String mGender;
@@ -248,13 +249,13 @@ public abstract class CMSBaseHomeFragment extends Fragment implements CMSScrollL
                 List<CMSWidgetBO> cmsWidgetBOS = widgetList.data == null ? new ArrayList<>() : widgetList.data;
                 // A copy is taken so the adapter and scroll listener never share the list held by
                 // the resource.
-                final List<CMSWidgetBO> data = new ArrayList<>(cmsWidgetBOS);
+                final List<CMSWidgetBO> copy = new ArrayList<>(cmsWidgetBOS);
 
                 final CMSListener listener = new CMSListener(mRecyclerView, CMSBaseHomeFragment.this, mViewModel);
 
-                // The return value is ignored, so subclasses must change the passed list in place
-                // for the change to reach the adapter.
-                processWidgets(data);
+                // The returned list is what reaches the adapter; a null return keeps the passed list.
+                List<CMSWidgetBO> processed = processWidgets(copy);
+                final List<CMSWidgetBO> data = processed != null ? processed : copy;
 
                 // Posted so the adapter is built after layout, when the RecyclerView width and
                 // height passed to it are measured rather than zero.
@@ -271,8 +272,12 @@ public abstract class CMSBaseHomeFragment extends Fragment implements CMSScrollL
                         boolean isActiveVerticalSlider = isActiveVerticalSlider(data);
                         CMSScrollListener scrollListener = new CMSScrollListener(pagerSnapHelper, CMSBaseHomeFragment.this, isActiveVerticalSlider);
                         scrollListener.setWidgets(data);
-                        // A new scroll listener is added on every emission and none is removed
-                        // here, so listeners accumulate across reloads.
+                        // The listener from the previous emission is removed before the new one
+                        // is added, so listeners do not accumulate across reloads.
+                        if (mScrollListener != null) {
+                            mRecyclerView.removeOnScrollListener(mScrollListener);
+                        }
+                        mScrollListener = scrollListener;
                         mRecyclerView.addOnScrollListener(scrollListener);
                         if (isActiveVerticalSlider) {
                             pagerSnapHelper.attachToRecyclerView(mRecyclerView);
