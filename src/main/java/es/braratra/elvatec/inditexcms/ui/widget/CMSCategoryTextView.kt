@@ -88,6 +88,8 @@ class CMSCategoryTextView : LinearLayout {
         // collection labels never blink.
         if (isBlinkEnabled && shouldBlink) {
             addBlinkAnimation(categoryTextLabelMarkup)
+        } else {
+            categoryTextLabelMarkup.clearAnimation()
         }
     }
 
