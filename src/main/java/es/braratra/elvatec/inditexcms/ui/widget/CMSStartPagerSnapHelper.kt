@@ -27,7 +27,7 @@ class CMSStartPagerSnapHelper : CMSPagerSnapHelper(){
         }
         // Measured from the start edge of the padded area, so this is the signed distance still to
         // scroll.
-        return startView ?: OrientationHelper.createHorizontalHelper(layoutManager).getDecoratedStart(targetView)
+        return startView ?: OrientationHelper.createHorizontalHelper(layoutManager).let { it.getDecoratedStart(targetView) - it.startAfterPadding }
 
     }
 
@@ -37,7 +37,7 @@ class CMSStartPagerSnapHelper : CMSPagerSnapHelper(){
         } else {
             0
         }
-        return startView ?: OrientationHelper.createVerticalHelper(layoutManager).getDecoratedStart(targetView)
+        return startView ?: OrientationHelper.createVerticalHelper(layoutManager).let { it.getDecoratedStart(targetView) - it.startAfterPadding }
     }
 
 }
