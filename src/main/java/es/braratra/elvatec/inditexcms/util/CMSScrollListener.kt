@@ -63,7 +63,7 @@ class CMSScrollListener(private val pagerSnapHelper: CMSPagerSnapHelper, private
             var lastPositionItem: Int = layoutManager.findLastVisibleItemPosition()
             if (firstPositionItem > -1 && lastPositionItem > -1) {
                 // We check that the visible widgets only have the same vertical carousel sliced.
-                var visibleWidgets = widgets!!.subList(firstPositionItem, lastPositionItem)
+                var visibleWidgets = widgets!!.subList(firstPositionItem, lastPositionItem + 1)
                 if (visibleWidgets.isNotEmpty()) {
                     for (widget in visibleWidgets) {
                         if (!widget.isLayoutModeVerticalSlider) {
