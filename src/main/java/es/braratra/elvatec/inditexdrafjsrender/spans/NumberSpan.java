@@ -43,7 +43,7 @@ public class NumberSpan implements LeadingMarginSpan {
             float textWidth = p.measureText("4.");
             // The baseline is lifted from the line bottom by the descent so descenders stay inside
             // the line.
-            c.drawText(mIndex + ".", (mLeadWidth + x - textWidth/2) * dir, bottom - p.descent(), p);
+            c.drawText(mIndex + ".", x + mLeadWidth * dir - textWidth/2, bottom - p.descent(), p);
             // The paint is shared with the text, so its style is restored after drawing.
             p.setStyle(style);
         }
