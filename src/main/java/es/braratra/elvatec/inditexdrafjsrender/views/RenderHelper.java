@@ -382,17 +382,19 @@ public class RenderHelper {
                 placeHolderStr = placeHolder.getPlaceHolder();
                 finalText = placeHolder.getFinalText();
                 if (!TextUtils.isEmpty(placeHolderStr) && finalText != null) {
-                    // Only the first occurrence shifts the ranges, but replace() below swaps every
-                    // occurrence, so ranges after a second copy of the same placeholder keep their
-                    // old offsets.
+                    // Every occurrence shifts the ranges, matching replace() below, which swaps
+                    // every occurrence. Each position is moved by the changes made before it.
+                    int shift = 0;
                     startIndex = result.indexOf(placeHolderStr);
-                    if (startIndex >= 0) {
+                    while (startIndex >= 0) {
                         // The length change is finalText minus placeholder. For example, "{name}"
                         // (6 chars) replaced by "Ana" (3 chars) gives -3, so every range starting
                         // after the placeholder moves 3 to the left.
-                        updateInlineStyleRangesIndexes(startIndex, finalText
+                        updateInlineStyleRangesIndexes(startIndex + shift, finalText
                                 .length() - placeHolderStr.length(), inlineRanges);
-                        updateRangesIndexes(startIndex, finalText.length() - placeHolderStr.length(), entityRanges);
+                        updateRangesIndexes(startIndex + shift, finalText.length() - placeHolderStr.length(), entityRanges);
+                        shift += finalText.length() - placeHolderStr.length();
+                        startIndex = result.indexOf(placeHolderStr, startIndex + placeHolderStr.length());
                     }
                     // This runs even when indexOf found nothing. In that case replace() leaves the
                     // text unchanged, so the ranges need no update.
@@ -409,10 +411,10 @@ public class RenderHelper {
             DJSEntityRange range;
             for (int i = 0; i < size; i++) {
                 range = ranges.get(i);
-                // A range that starts exactly at the placeholder keeps its offset and grows or
-                // shrinks by the difference. Ranges starting before it are left as they are, even
-                // when they cover it.
-                if (range.getOffset() == indexOf)
+                // A range that starts exactly at the placeholder, or starts before it and covers
+                // it, keeps its offset and grows or shrinks by the difference.
+                if (range.getOffset() == indexOf || (range.getOffset() < indexOf
+                        && range.getOffset() + range.getLength() > indexOf))
                     range.setLength(range.getLength() + diff);
                 else if (range.getOffset() > indexOf)
                     range.setOffset(range.getOffset() + diff);
@@ -426,10 +428,11 @@ public class RenderHelper {
             DJSInlineStyleRange inlineRange;
             for (int i = 0; i < size; i++) {
                 inlineRange = inlineRanges.get(i);
-                // Same rule as updateRangesIndexes: same start changes the length, a later start
-                // changes the offset. These range objects are changed in place, so the block's own
-                // lists hold the shifted values afterwards.
-                if (inlineRange.getOffset() == indexOf)
+                // Same rule as updateRangesIndexes: same start or covering changes the length, a
+                // later start changes the offset. These range objects are changed in place, so the
+                // block's own lists hold the shifted values afterwards.
+                if (inlineRange.getOffset() == indexOf || (inlineRange.getOffset() < indexOf
+                        && inlineRange.getOffset() + inlineRange.getLength() > indexOf))
                     inlineRange.setLength(inlineRange.getLength() + diff);
                 else if (inlineRange.getOffset() > indexOf)
                     inlineRange.setOffset(inlineRange.getOffset() + diff);
@@ -458,7 +461,7 @@ public class RenderHelper {
                     float textSize = textView.getTextSize();
                     // Every LINE-HEIGHT style overwrites the one before it, so the last one in the
                     // list wins. A value that cannot be parsed is only logged.
-                    textView.setLineSpacing(lineWithDP * textSize - textSize, 0.0f);
+                    textView.setLineSpacing(lineWithDP * textSize - textSize, 1.0f);
 
                 } catch (Throwable th) {
                     Log.e(RenderHelper.class.getName(), "Error when aplicatting line spacing");
