@@ -107,7 +107,7 @@ fun TextView?.boldStyle() {
  */
 fun TextView?.normalStyle() {
     // Switching to NORMAL also drops italic, since the style replaces rather than adds.
-    this?.run { setTypeface(typeface, Typeface.NORMAL) }
+    this?.run { setTypeface(Typeface.create(typeface, Typeface.NORMAL), Typeface.NORMAL) }
 }
 
 /**
