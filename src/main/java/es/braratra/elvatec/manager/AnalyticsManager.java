@@ -1700,7 +1700,7 @@ public class AnalyticsManager {
         }
 
         ColorBO colorBOSelected = productItem.getCurrentColor();
-        String currentColorId = colorBOSelected.getId();
+        String currentColorId = colorBOSelected != null ? colorBOSelected.getId() : null;
         // Without a reference, the id comes from the current color's first size, or "" if there
         // are no sizes.
         String colorSelectedPN = (productItem.getProductDetail().getReference() == null ? (colorBOSelected != null && CollectionExtensions.isNotEmpty(colorBOSelected.getSizes())) ? getPartNumberByLongReference(colorBOSelected.getSizes().get(0).getPartnumber()) : "" : productItem.getProductDetail().getReference());
@@ -2009,7 +2009,7 @@ public class AnalyticsManager {
     private Map<String, Object> getProductDetailRelatedObjectToDataLayer(ProductBO productItem) {
         return DataLayer.mapOf(
                 "reference", productItem.getProductDetail().getReference(),
-                "productState", productItem.getOnSpecial() == null ? "temporada" : "saldo",
+                "productState", Boolean.TRUE.equals(productItem.getOnSpecial()) ? "saldo" : "temporada",
                 "claseProducto", productItem.getProductDetail().getReference().substring(0, 1),
                 "consumerProduct", null,
                 "onlineOnly", null,
@@ -2064,7 +2064,7 @@ public class AnalyticsManager {
     private Map<String, Object> getSearchEngineObjectToDataLayer(String searchTerm, int resultSearch) {
         return DataLayer.mapOf(
                 "searchTerm", searchTerm,
-                "searchResultNr", getTotalFilterCount()
+                "searchResultNr", resultSearch
         );
     }
 
@@ -2254,8 +2254,8 @@ public class AnalyticsManager {
     private Map<String, Object>  errorServer() {
         return DataLayer.mapOf(
 
-                "deliveryType", ((PaymentDataBO) cartmanger.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0)).getPaymentMethodKind(),
-                "paymentType", cartmanger.getCheckoutRequest().getShippingBundle().getKind())
+                "deliveryType", cartmanger.getCheckoutRequest().getShippingBundle().getKind(),
+                "paymentType", ((PaymentDataBO) cartmanger.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0)).getPaymentMethodKind())
                 ;
     }
 
@@ -3960,9 +3960,8 @@ public class AnalyticsManager {
         }
         String subCatSubCat = !TextUtils.isEmpty(productSubSubcategory)? productSubSubcategory: productSubcategory;
         String conDemerty= "";
-        // Because of operator precedence, the "_" suffix is only appended when the section is
-        // null, giving "undefined_<sub>". A non-null section is returned bare.
-        return item!=null?item.getSection()!=null?item.getSection():"undefined" + "_" +subCatSubCat:conDemerty;
+        // The section, or "undefined" when it is null, is joined to the sub-category with "_".
+        return item!=null?(item.getSection()!=null?item.getSection():"undefined") + "_" +subCatSubCat:conDemerty;
     }
 
     private String getFamily111(){
