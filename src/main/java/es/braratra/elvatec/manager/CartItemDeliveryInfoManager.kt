@@ -141,11 +141,11 @@ class CartItemDeliveryInfoManager {
         //Add headers, deliveryInfo headers are calculated by grouped quantities (Global Minimum Delivery Date and Global Maximum Delivery Date)
         val groupedDeliveryInfo = getGroupedDeliveryInfo(cartItemsStandard, selectedMethod)
         if (groupedDeliveryInfo != null && selectedMethod != null) {
-            // This mutates the shared selectedMethod, so its deliveryInfo now reflects only the
-            // standard items for later readers too.
-            selectedMethod.deliveryInfo = groupedDeliveryInfo
+            // The header uses a copy carrying only the standard items' dates, so the shared
+            // selectedMethod is left untouched.
+            val standardMethod = copySelectedMethod(selectedMethod, groupedDeliveryInfo)
 
-            addProductAndHeaderToList(cartItemsStandard, selectedMethod, orderedList)
+            addProductAndHeaderToList(cartItemsStandard, standardMethod, orderedList)
             addProductAndHeaderToList(cartItemsDeferred, deferredShippingMethodSelected, orderedList)
         } else {
             addProductAndHeaderToList(cartItemsStandard, selectedMethod, orderedList)
@@ -156,14 +156,14 @@ class CartItemDeliveryInfoManager {
     private fun groupCartItemsByDeliveryDate(cartItems: List<CartItemBO>, orderedList: ArrayList<CartItemBO>, selectedMethod: ShippingMethodBO?) {
         selectedMethod?.run {
             val groupedItemsByDeliveryDate = HashMap<DeliveryInfoBO, ArrayList<Long>>()
-            // Grouping is keyed by DeliveryInfoBO equality. The date comparison only adds to the
-            // lookup when the exact key already exists. Entries with the same dates but unequal
-            // objects get separate groups.
+            // Grouping is by min and max delivery dates. An entry whose dates match an existing
+            // key joins that key's group, even if the objects are otherwise unequal.
             deliveryInfoByOrderItem?.forEach { entry ->
-                if (groupedItemsByDeliveryDate.keys.any { key ->
+                val matchingKey = groupedItemsByDeliveryDate.keys.firstOrNull { key ->
                         key.maximumGlobalDeliveryDateUTC == entry.value.maximumGlobalDeliveryDateUTC && key.minimumGlobalDeliveryDateUTC == entry.value.minimumGlobalDeliveryDateUTC
-                    } && groupedItemsByDeliveryDate.containsKey(entry.value)) {
-                    groupedItemsByDeliveryDate[entry.value]?.add(entry.key)
+                    }
+                if (matchingKey != null) {
+                    groupedItemsByDeliveryDate[matchingKey]?.add(entry.key)
                 } else {
                     // Assigning here replaces any list already stored under an equal key.
                     groupedItemsByDeliveryDate[entry.value] = arrayListOf(entry.key)
