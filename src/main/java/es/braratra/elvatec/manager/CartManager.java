@@ -176,13 +176,18 @@ public class CartManager {
         }
 
         List<CartItemBO> cartItems = this.cartRepository.getShoppingCartValue().getItems();
-        // Only when sizes match are quantities compared; indexOf assumes each item is in the cart,
-        // otherwise get(-1) throws.
+        // Only when sizes match are quantities compared; an item missing from the cart counts as
+        // edited.
         isEdited = _cartItems.size() != cartItems.size();
         if (!isEdited) {
             CartItemBO itemTmp;
             for (CartItemBO itemToCheck : _cartItems) {
-                itemTmp = cartItems.get(cartItems.indexOf(itemToCheck));
+                int itemIndex = cartItems.indexOf(itemToCheck);
+                if (itemIndex < 0) {
+                    isEdited = true;
+                    break;
+                }
+                itemTmp = cartItems.get(itemIndex);
                 if (!itemTmp.getQuantity().equals(itemToCheck.getQuantity())) {
                     isEdited = true;
                     break;
