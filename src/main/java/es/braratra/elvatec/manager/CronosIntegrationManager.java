@@ -133,8 +133,8 @@ public class CronosIntegrationManager {
 
 
     /**
-     * Builds a store view of a delivery point. getAddressBO() is dereferenced for city and zip
-     * code before any null check, so a null address throws.
+     * Builds a store view of a delivery point. City and zip code are set only when the address
+     * is present.
      */
     public static PhysicalStoreBO deliveryPointToPhysicalStoreBOBuilder(DeliveryPointBO deliveryPointBO) {
         // Creamos el objeto PhysicalStore
@@ -160,8 +160,10 @@ public class CronosIntegrationManager {
 
         physicalStoreBO.setOpeningHoursSolr(openingHours);
 
-        physicalStoreBO.setCity(deliveryPointBO.getAddressBO().getCity());
-        physicalStoreBO.setZipCode(deliveryPointBO.getAddressBO().getZipCode());
+        if (deliveryPointBO.getAddressBO() != null) {
+            physicalStoreBO.setCity(deliveryPointBO.getAddressBO().getCity());
+            physicalStoreBO.setZipCode(deliveryPointBO.getAddressBO().getZipCode());
+        }
 
         if (deliveryPointBO.getAddressBO() != null)
             physicalStoreBO.setAddressLines(deliveryPointBO.getAddressBO().getAddressLines());
@@ -194,7 +196,7 @@ public class CronosIntegrationManager {
 
     /**
      * Builds a drop point from a delivery point. A missing address or missing coordinates give
-     * 0.0/0.0 rather than no location, yet city and zip code still require a non-null address.
+     * 0.0/0.0 rather than no location; city and zip code are set only when the address is present.
      */
     public static DropPointBO deliveryPointToDropPointBuilder(DeliveryPointBO deliveryPointBO) {
         DropPointBO dropPointBO = new DropPointBO();
@@ -231,8 +233,10 @@ public class CronosIntegrationManager {
             openingHours.setSundayTime(deliveryPointBO.getOpeningHoursDTO().getOpeningHours().getSundayTime());
         }
 
-        dropPointBO.setCity(deliveryPointBO.getAddressBO().getCity());
-        dropPointBO.setZipCode(deliveryPointBO.getAddressBO().getZipCode());
+        if (deliveryPointBO.getAddressBO() != null) {
+            dropPointBO.setCity(deliveryPointBO.getAddressBO().getCity());
+            dropPointBO.setZipCode(deliveryPointBO.getAddressBO().getZipCode());
+        }
 
         // Only the first address line becomes the street.
         if (deliveryPointBO.getAddressBO() != null && CollectionExtensions.isNotEmpty(deliveryPointBO.getAddressBO().getAddressLines())) {
@@ -318,9 +322,9 @@ public class CronosIntegrationManager {
             cronos = deliveryInfo.getMaximumGlobalDeliveryDate();
         }
         if (StringUtils.isNotEmpty(cronos)) {
-            // DateUtils.format is called with no null check on its result before formatting.
+            // DateUtils.format returns null when the text does not match localFormat.
             Date deliveryDate = DateUtils.format(cronos, localFormat);
-            cronos = new SimpleDateFormat(pattern, Locale.getDefault()).format(deliveryDate);
+            cronos = deliveryDate != null ? new SimpleDateFormat(pattern, Locale.getDefault()).format(deliveryDate) : null;
         } else {
             cronos = null;
         }
