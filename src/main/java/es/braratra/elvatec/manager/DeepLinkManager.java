@@ -586,10 +586,10 @@ public class DeepLinkManager {
 
                 if (BrandConstants.DL_MAIN_WOMAN.equals(categoryId) || BrandConstants.DL_MAIN_MAN.equals(categoryId)) {
                     doFallback(fallback);
-                } else if (!TextUtils.isEmpty(categoryIdStr)) {
-                    navigateToCategory(null, categoryIdStr, null, true);
                 } else if (!productId.equalsIgnoreCase("")) {
                     navigateToProductDetail(null, productId);
+                } else if (!TextUtils.isEmpty(categoryIdStr)) {
+                    navigateToCategory(null, categoryIdStr, null, true);
                 } else {
 
                     // Only reached when neither id was found; a physical card path takes priority
@@ -824,7 +824,8 @@ public class DeepLinkManager {
             viewCategoryId = uri.getQueryParameter(URL_PARAM_TIPOLOGY);
         }
         // An existing view category id is kept; the tipology parameter is used only when none is
-        // set, else the category id itself. A non-numeric tipology is logged and leaves it null.
+        // set, else the category id itself. A non-numeric tipology is logged and the category id is
+        // used.
         if (category.getViewCategoryId() == null) {
             try {
                 if (!TextUtils.isEmpty(viewCategoryId)) {
@@ -835,6 +836,7 @@ public class DeepLinkManager {
                 }
             } catch (Exception e) {
                 AppUtilsObjects.log(TAG, "setViewCategoryId()", e);
+                category.setViewCategoryId(categoryId);
             }
         }
     }
