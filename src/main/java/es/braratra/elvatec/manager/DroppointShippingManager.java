@@ -15,6 +15,7 @@ import es.braratra.elvatec.data.bo.UseCaseErrorBO;
 import es.braratra.elvatec.data.repository.CartRepository;
 import es.braratra.elvatec.data.repository.RepositoryCallback;
 import es.braratra.elvatec.data.repository.Resource;
+import es.braratra.elvatec.data.repository.Status;
 import es.braratra.elvatec.data.repository.config.AppConfiguration;
 import es.braratra.elvatec.dataobject.shippingunique.bo.DeliveryInfoBO;
 import es.braratra.elvatec.dataobject.shippingunique.bo.ShippingMethodGroupBO;
@@ -32,6 +33,7 @@ import es.braratra.elvatec.ui.order.repository.DeliveryPointRepository;
 import es.braratra.elvatec.util.AddressUtils;
 import es.braratra.elvatec.util.CartUtils;
 import es.braratra.elvatec.util.CountryUtils;
+import es.braratra.elvatec.util.LooperUtils;
 import es.braratra.elvatec.util.QuaravoStringUtil;
 import es.braratra.elvatec.util.ResourceUtil;
 import es.braratra.elvatec.util.StoreUtils;
@@ -264,8 +266,8 @@ public class DroppointShippingManager {
         deliveryPointRepository.requestUnique(requestValues, new RepositoryCallback<List<ShippingMethodGroupBO>>() {
             @Override
             public void onChange(Resource<List<ShippingMethodGroupBO>> shippingProductGroup) {
-                // A null or empty result never reaches saveAddressIdInOrder. The chain stops with
-                // the loading indicator still shown.
+                // A null or empty result never reaches saveAddressIdInOrder. The chain stops and
+                // the loading indicator is cleared.
                 if (shippingProductGroup != null && CollectionExtensions.isNotEmpty(shippingProductGroup.data)) {
                   int size = shippingProductGroup.data.size();
                     boolean isFounded = false;
@@ -286,6 +288,8 @@ public class DroppointShippingManager {
                         CronosIntegrationManager.updateCronosTime(deliveryInfoBO, new DeliveryPointBO());
                     }
                     saveAddressIdInOrder(view, shippingAddress, dropPointBO);
+                } else if (shippingProductGroup == null || shippingProductGroup.status != Status.LOADING) {
+                    stopLoading(view, shippingProductGroup);
                 }
             }
         });
@@ -313,6 +317,24 @@ public class DroppointShippingManager {
                         CronosIntegrationManager.updateCronosTime(deliveryInfoBO, new DeliveryPointBO());
                     }
                     saveAddressIdInOrder(view, shippingAddress, dropPointBO);
+                } else if (shippingProductGroup == null || shippingProductGroup.status != Status.LOADING) {
+                    stopLoading(view, shippingProductGroup);
+                }
+            }
+        });
+    }
+
+    /**
+     * Called when the shipping methods came back empty or failed: clears loading on the UI thread
+     * and shows the error description, if any.
+     */
+    private void stopLoading(final BaseContract.LoadingView view, final Resource<?> resource) {
+        LooperUtils.runOnUi(new Runnable() {
+            @Override
+            public void run() {
+                view.setLoading(false);
+                if (resource != null && resource.error != null && !TextUtils.isEmpty(resource.error.getDescription())) {
+                    view.showErrorMessage(resource.error.getDescription());
                 }
             }
         });

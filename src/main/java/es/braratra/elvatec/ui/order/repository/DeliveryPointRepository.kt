@@ -181,9 +181,10 @@ class DeliveryPointRepository {
                     repositoryCallback.onChange(Resource.success(response.getShippingMethods()))
                 }
 
-                // Errors are ignored, so after a failure the callback stays in the loading state.
-                // The same holds for the non-grouped request below.
+                // Errors are passed on, so the caller can leave the loading state. The same holds
+                // for the non-grouped request below.
                 override fun onError(error: UseCaseErrorBO) {
+                    repositoryCallback.onChange(Resource.error(error))
                 }
             })
         }
@@ -198,6 +199,7 @@ class DeliveryPointRepository {
                 }
 
                 override fun onError(error: UseCaseErrorBO) {
+                    repositoryCallback.onChange(Resource.error(error))
                 }
             })
         }
