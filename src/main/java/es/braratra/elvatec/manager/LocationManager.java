@@ -138,9 +138,9 @@ public class LocationManager {
                                 break;
                         }
                     } catch (Throwable e) {
-                        // Anything thrown in the callback is only logged; Log.e throws if the
-                        // message is null.
-                        Log.e(this.getClass().getSimpleName(), e.getMessage());
+                        // Anything thrown in the callback is only logged, even when it has no
+                        // message.
+                        Log.e(this.getClass().getSimpleName(), String.valueOf(e.getMessage()), e);
                     }
                 }
             });
