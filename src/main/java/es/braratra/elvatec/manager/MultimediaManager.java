@@ -839,9 +839,8 @@ public class MultimediaManager {
             // Rounds the container width up to the next multiple of 100, so similar widths share a
             // cached rendition. For example, 1080 becomes 1100, 1000 stays 1000 and 1 becomes 100.
             int widthForImage = ((containerSize[0] + 99) / 100) * 100;
-            // The URL is used as the format pattern, so any literal '%' already in it would be
-            // read as a format specifier.
-            return String.format(url + AKAMAI_POSTFIX, widthForImage, ResourceUtil.getString(R.string.akamai_impolicy));
+            // Only the postfix is used as the format pattern, so the URL is appended as it is.
+            return url + String.format(AKAMAI_POSTFIX, widthForImage, ResourceUtil.getString(R.string.akamai_impolicy));
         }
         return url;
     }

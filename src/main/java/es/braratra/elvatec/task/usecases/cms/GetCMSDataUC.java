@@ -213,9 +213,8 @@ public class GetCMSDataUC extends UltimateUseCaseWS<GetCMSDataUC.RequestValues, 
 	 * Add "now" timestamp to a URL
 	 */
 	private String addTimeStampToUrl(String urlCms) {
-		// The url itself is used as the format pattern, so any '%' already in it would be read as
-		// a format specifier.
-		String finalUrl = String.format(urlCms + URL_SLUG_DEBUG_TS, System.currentTimeMillis());
+		// Only the slug is used as the format pattern, so the url is appended as it is.
+		String finalUrl = urlCms + String.format(URL_SLUG_DEBUG_TS, System.currentTimeMillis());
 
 		return finalUrl;
 	}
