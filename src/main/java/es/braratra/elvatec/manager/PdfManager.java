@@ -136,12 +136,11 @@ public class PdfManager {
                             break;
                         }
                         // Types 1 and 2 both save as terms_and_conditions.pdf with the conditions
-                        // title. This overload always opens a new screen, whatever
-                        // showOnNewActivity was.
+                        // title. The retry keeps the caller's showOnNewActivity choice.
                         case 1:
                         case 2: {
                             String termsAndConditionsTitle = QuaravoApplication.get().getString(es.braratra.elvatec.R.string.order_summary_conditions);
-                            downloadPdf(newUrlTry, MspotPdfDownloader.PDF_FOLDER_PATH, "terms_and_conditions.pdf", termsAndConditionsTitle, activity, listener, 99);
+                            downloadPdf(newUrlTry, MspotPdfDownloader.PDF_FOLDER_PATH, "terms_and_conditions.pdf", termsAndConditionsTitle, activity, listener, showOnNewActivity, 99);
                             break;
                         }
                     }
