@@ -92,7 +92,7 @@ public class QRManager {
             purchaseToken += cardSignKey;
             String userScore = String.format("%03d", walletCardsByDeviceBundleBO.getUserScore().intValue());
             purchaseToken += userScore;
-            if (walletCardByDeviceBO.getPaymentCode() == "Affinity" && walletCardByDeviceBO.getEmployeeCard()) {
+            if ("Affinity".equals(walletCardByDeviceBO.getPaymentCode()) && walletCardByDeviceBO.getEmployeeCard()) {
                 purchaseToken += CARD_EMPLOYEE;
             } else {
                 purchaseToken += CARD_NOT_EMPLOYEE;
