@@ -105,6 +105,12 @@ public class ReturnManager {
         // This list is final, so it is emptied in place, and references obtained earlier from
         // getSelectedIdCarriers stay valid.
         selectedIdCarriers.clear();
+        dropPoints.clear();
+        returnType = null;
+        dateTime = null;
+        timeRange = null;
+        isGiftTicket = false;
+        rmaId = 0;
     }
 
     /**
@@ -632,8 +638,8 @@ public class ReturnManager {
     }
 
     /**
-     * Works the same way as setSelectedIdCarriers. Note that clear() does not reset drop points,
-     * return type, date time, time range, gift ticket or rma id.
+     * Works the same way as setSelectedIdCarriers. Note that clear() also resets drop points,
+     * return type, date time, time range, gift ticket and rma id.
      */
     public void setDropPoints(List<DropOffPointBO> dropPoints) {
         this.dropPoints.clear();
