@@ -78,11 +78,11 @@ public class StockManager {
     }
 
     /**
-     * True only when store availability is disabled and the product is in season, the opposite
-     * sense of bookingEnabled's store check.
+     * True only when store availability is enabled and the product is in season, the same
+     * sense as bookingEnabled's store check.
      */
     public boolean availabilityEnabled(ProductBundleBO productBundle) {
-        return !sessionData.getStore().isStoreAvailabilityEnabled() && ProductUtils.isProductSeason(productBundle);
+        return sessionData.getStore().isStoreAvailabilityEnabled() && ProductUtils.isProductSeason(productBundle);
     }
 
     public boolean isBookingAllowed(PhysicalStoreBO store) {
