@@ -475,8 +475,12 @@ public class WalletManager {
             @Override
             protected void onUiError(UseCaseErrorBO errorBO) {
                 Log.d(TAG, "SyncOrderList onUiError: " + errorBO.getDescription());
-                if (syncCallbackInstance != null)
+                boolean shouldNotify = SyncType.SINGLE == syncType && syncCallbackInstance != null;
+                if (shouldNotify) {
                     syncCallbackInstance.onError(true, errorBO.getDescription());
+                } else if (SyncType.SINGLE != syncType && syncFlowWrapperCallback != null) {
+                    syncFlowWrapperCallback.onError(true, errorBO.getDescription());
+                }
             }
         });
     }
