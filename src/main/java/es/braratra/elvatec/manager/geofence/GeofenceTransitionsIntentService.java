@@ -71,11 +71,11 @@ public class GeofenceTransitionsIntentService extends JobIntentService {
             Log.e(TAG, "");
          }
       } else {
-         // The resolved error message is discarded, and only an empty line is logged.
-         GeofenceErrorMessages.getErrorString(this,
+         // Resolve the error code to a readable message.
+         String errorMessage = GeofenceErrorMessages.getErrorString(this,
                  errorCode);
          // Log the error.
-         Log.e(TAG, "");
+         Log.e(TAG, errorMessage);
       }
    }
    //endregion
