@@ -118,8 +118,7 @@ public class CartItemBODetailViewHolder extends CartItemBOImageOnlyViewHolder {
     }
 
     protected void bindProductPrice(CartItemBO cartItemBO) {
-        // Auto-added items show "free" in orange with no sale label handling, so a recycled row
-        // may still show a strike or sale label from an earlier item.
+        // Auto-added items show "free" in orange, without a sale label or strike.
         int textColor = cartItemBO.isAutoAdd() ?  ContextCompat.getColor(priceView.getContext(), R.color.orange_ff7) : currentColorPrice;
         if(!cartItemBO.isAutoAdd()){
             // The order matters here. price is set to the regular total first, and setupSalePrice
@@ -143,6 +142,11 @@ public class CartItemBODetailViewHolder extends CartItemBOImageOnlyViewHolder {
             }
         }else {
             price = ResourceUtil.getString(R.string.free);
+            ViewUtils.setVisible(false, salePriceLabel);
+            StringUtils.unstrikeText(priceView);
+            if(ResourceUtil.getBoolean(R.bool.should_change_text_size_old_price)){
+                priceView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtil.getDimension(R.dimen.price_text_size));
+            }
         }
         priceView.setTextColor(textColor);
         priceView.setText(price);
@@ -200,12 +204,12 @@ public class CartItemBODetailViewHolder extends CartItemBOImageOnlyViewHolder {
     private void bindProductAmount(CartItemBO cartItemBO) {
         if(quantityPriceView != null){
             // The unit price line appears only for quantities above 1. For example, a quantity of
-            // 3 at 10 gives "3x 10" formatted. Otherwise the view is cleared, but quantityPrice
-            // keeps its old value.
+            // 3 at 10 gives "3x 10" formatted. Otherwise the view and quantityPrice are cleared.
             if(cartItemBO.getQuantity() > 1){
                 quantityPrice = cartItemBO.getQuantity() + "x " + DIManager.getAppComponent().getFormatManager().getFormattedPrice(cartItemBO.getPrice());
                 quantityPriceView.setText(quantityPrice);
             }else {
+                quantityPrice = null;
                 quantityPriceView.setText("");
             }
         }
@@ -218,6 +222,7 @@ public class CartItemBODetailViewHolder extends CartItemBOImageOnlyViewHolder {
 
     private void bindColorImage(CartItemBO cartItemBO) {
         // The colour name is captured only when an image and the colour view both exist.
+        color = null;
         if(colorImageView != null && cartItemBO.getImage() != null){
             if(!TextUtils.isEmpty(cartItemBO.getColor())) {
                 color = cartItemBO.getColor();
@@ -228,7 +233,8 @@ public class CartItemBODetailViewHolder extends CartItemBOImageOnlyViewHolder {
     }
 
     private void bindProductSize(CartItemBO cartItemBO) {
-        // An empty or null size hides the view and leaves the size field unchanged.
+        // An empty or null size hides the view and clears the size field.
+        size = null;
         boolean isSizeVisible = !TextUtils.isEmpty(cartItemBO.getSize());
         ViewExtensions.setVisible(sizeView, isSizeVisible);
         if(isSizeVisible){
