@@ -86,6 +86,10 @@ class CartItemBOWithActionsAdapter(data: List<CartItemBO>,
             )
         diffResult.dispatchUpdatesTo(this)
         val selectedCartItem = items[cartItemPosition]
+        // Only one colour is kept for the item, the selected one, and its id is stored so the
+        // rebind finds it.
+        selectedCartItem.colors = mutableListOf(selectedColor)
+        selectedCartItem.colorId = selectedColor.id
         // The size is matched by name within the new colour; if the colour has no size with that
         // name, null is passed to updateSizeInfo.
         val selectedSize = selectedColor.sizes.firstOrNull { it.name == selectedCartItem.size }

@@ -2497,10 +2497,10 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
         if (adapterPosition > -1) {
             CartItemBO itemToEdit = cartItemBOWithActionsAdapter.getItem(adapterPosition);
             cartViewModel.setProvisionalSingleEditItem(itemToEdit);
-            cartItemBOWithActionsAdapter.updateColorForItem(adapterPosition, color);
-            // The color is read before the update is sent. On an error, the row is reverted to it,
-            // and no revert happens when it is null.
+            // The color is read before the row and the item change. On an error, the row is
+            // reverted to it, and no revert happens when it is null.
             ColorBO colorBO = itemToEdit.getColorById();
+            cartItemBOWithActionsAdapter.updateColorForItem(adapterPosition, color);
             if (!isInEditMode) {
                 analyticsViewModel.onItemColorSelected(itemToEdit, color, shopCartBO, false);
             }
