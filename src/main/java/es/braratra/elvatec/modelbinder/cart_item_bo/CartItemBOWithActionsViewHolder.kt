@@ -121,6 +121,11 @@ class CartItemBOWithActionsViewHolder(
 
     private var cartItem: CartItemBO? = null
 
+    private val defaultTitleColors by lazy { titleView.textColors }
+    private val defaultSizeColors by lazy { sizeView.textColors }
+    private val defaultQuantityAlpha by lazy { quantitySelectorView.alpha }
+    private val defaultImageAlpha by lazy { imageView.alpha }
+
     private val viewHolderAccessibilityDelegateCompat = object : AccessibilityDelegateCompat() {
         override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
             super.onInitializeAccessibilityNodeInfo(host, info)
@@ -262,11 +267,9 @@ class CartItemBOWithActionsViewHolder(
         hideViewsIfGiftCard(productType)
 
         if (!isWishlist) {
-            ViewUtils.setVisible(listener.isInEditMode() && isBuyLaterEnabled, buyLaterContainerView, separatorVerticalView)
-            // This call overrides the edit-mode/buy-later visibility set just above, so a
-            // non-customizable row always shows the buy-later container and separator regardless
-            // of edit mode or the buy-later flag.
-            ViewUtils.setVisible(!isCustomizeProduct, buyLaterContainerView, separatorVerticalView)
+            ViewUtils.setVisible(listener.isInEditMode() && isBuyLaterEnabled && !isAutoAdd && !(isOutStock && showOutOfStockContainer), buyLaterContainerView, separatorVerticalView)
+            // Customizable rows additionally hide the buy-later container and separator.
+            if (isCustomizeProduct) ViewUtils.setVisible(false, buyLaterContainerView, separatorVerticalView)
             sliderViewGroup.setVisible(!isAutoAdd)
         }
 
@@ -339,8 +342,12 @@ class CartItemBOWithActionsViewHolder(
     }
 
     private fun setupOutOfStockState(isOutStock: Boolean) {
-        // This only applies styling and never restores it, so a recycled row that was out of stock
-        // keeps the scarlet text and 0.25 alpha when rebound to an in-stock item.
+        // The layout's original colors and alpha are captured on the first call and restored for
+        // rows that are not shown as out of stock.
+        val titleColors = defaultTitleColors
+        val sizeColors = defaultSizeColors
+        val quantityAlpha = defaultQuantityAlpha
+        val imageAlpha = defaultImageAlpha
         if (showOutOfStockContainer && isOutStock) {
             outOfStockContainer?.setVisible(true)
             val color = ResourceUtil.getColor(R.color.scarlet)
@@ -349,6 +356,12 @@ class CartItemBOWithActionsViewHolder(
             quantitySelectorView.alpha = 0.25f
             quantitySelectorView.isEnabled = false
             imageView.alpha = 0.25f
+        } else {
+            outOfStockContainer?.setVisible(false)
+            titleView.setTextColor(titleColors)
+            sizeView.setTextColor(sizeColors)
+            quantitySelectorView.alpha = quantityAlpha
+            imageView.alpha = imageAlpha
         }
     }
 

@@ -15,7 +15,7 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.cart.activity.CartActivity;
 import es.braratra.elvatec.ui.order.CheckoutSteps;
 
-/** Job 20: a cart line saved for later (the row's "Buy later") leaves the cart for the server's buy-later list, and from the cart's buy-later tab goes back to the cart. */
+/** Job 20: a cart line saved for later (the row's "Buy later", offered while the cart is edited) leaves the cart for the server's buy-later list, and from the cart's buy-later tab goes back to the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyLaterTest {
 
@@ -26,6 +26,8 @@ public class BuyLaterTest {
             assertEquals(CartActivity.class, app.current().getClass());
             assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of(tab(app, R.string.cart, 1), tab(app, R.string.buy_later_in_cart, 0))));
 
+            app.click(app.current().findViewById(R.id.toolbar_edit));
+            CartSteps.frames(app, 500);
             app.clickText(app.application.getString(R.string.cart_product_buy_later));
             CartSteps.frames(app, 2000);
             assertEquals(0, CartSteps.serverCart(app).getAsJsonArray("items").size());
@@ -55,6 +57,8 @@ public class BuyLaterTest {
             CartSteps.openProduct(app, "Mujer", "Vestidos", "Vestido midi estampado");
             CartSteps.addToCart(app, "M");
             CartTest.openCart(app);
+            app.click(app.current().findViewById(R.id.toolbar_edit));
+            CartSteps.frames(app, 500);
             app.clickText(app.application.getString(R.string.cart_product_buy_later));
             CartSteps.frames(app, 1000);
             assertTrue(app.current().getClass().getSimpleName(), app.current().getClass().getSimpleName().startsWith("Login"));
