@@ -189,9 +189,11 @@ class ProductBundleBOAdapter(
             }
             ViewUtils.setVisible(productBundleBO.hasColors(), productImage)
 
-            // An empty name leaves the previous title text, which may come from a recycled row.
+            // An empty name clears the title, so a recycled row keeps no previous text.
             if (productBundleBO.name.isNotEmpty()) {
                 productTitle?.text = productBundleBO.name
+            } else {
+                productTitle?.text = ""
             }
 
             setUpPrices(productBundleBO)
