@@ -42,14 +42,16 @@ class ActivateGuestGiftCardUC @Inject constructor(private val useCaseHandler: Us
             if (response.isSuccessful) {
                 val dto = response.body()
 
-                // When the body is empty, neither onSuccess nor onError is called, so the caller
-                // gets no answer.
+                // When the body is empty, the default error is reported so the caller always gets
+                // an answer.
                 if (dto != null) {
                     val bo = UserMapper.dtoToBO(dto)
                     sessionData.setUser(bo)
                     // Runs only after the guest user is stored, so the activation sees the new
                     // session.
                     activateGiftCard(callback)
+                } else {
+                    callback?.onError(UseCaseErrorMapper.dtoToBO(UseCaseErrorDTO.buildDefaultError()))
                 }
             } else {
                 // TODO -> Crear método para emitir la respuesta de error cuando se transforme el Use Case a Ultimate.
