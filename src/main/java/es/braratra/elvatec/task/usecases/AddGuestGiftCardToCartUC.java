@@ -124,7 +124,7 @@ public class AddGuestGiftCardToCartUC extends
         } catch (IOException ex) {
             // Any network failure is reported through the callback as the default error rather
             // than thrown.
-            Log.e(getClass().getSimpleName(), ex.getMessage());
+            Log.e(getClass().getSimpleName(), String.valueOf(ex.getMessage()));
             callback.onError(UseCaseErrorMapper.dtoToBO(UseCaseErrorDTO.buildDefaultError()));
         }
     }
