@@ -148,7 +148,7 @@ public class CallWSAsyncCheckoutUC extends UseCaseWS<CallWSAsyncCheckoutUC.Reque
         try {
             // Checks run in order, and only the first match reports its error: trusted challenge
             // (code 11), unvalidated phone, re-auth, then other error keys.
-            if (PaymentStatus.NOOK.equals(paymentStatusBO.getPaymentStatus())) {
+            if (response.isSuccessful() && PaymentStatus.NOOK.equals(paymentStatusBO.getPaymentStatus())) {
 
                 if (trustedPaymentChallengeNeeded(paymentStatusBO)) {
                     int errorCode = 11;
@@ -176,11 +176,11 @@ public class CallWSAsyncCheckoutUC extends UseCaseWS<CallWSAsyncCheckoutUC.Reque
                         trackErrorServerEventNook(response);
                     }
                 }
-            } else {
+            } else if (response.isSuccessful()) {
                 callback.onSuccess(new ResponseValue(paymentStatusBO));
             }
-            // Runs after the callback has already had a success or error, so a non-2xx reply can
-            // reach the callback twice.
+            // A non-2xx reply skips the branches above and reaches the callback only through
+            // onError.
             if (!response.isSuccessful()) {
                 onError(requestValues, callback, response);
             }
@@ -298,15 +298,15 @@ public class CallWSAsyncCheckoutUC extends UseCaseWS<CallWSAsyncCheckoutUC.Reque
      */
     private void sortPaymentDataList() {
         // Collections.sort is stable, so gift cards go first and the other items keep their order.
-        // The comparator is not symmetric when both items are gift cards.
+        // Two gift cards compare as equal, so they also keep their order.
         Collections.sort(requestValues.checkoutRequest.getPaymentBundle().getPaymentData(),
                 new Comparator<PaymentDataDTO>() {
                     @Override
                     public int compare(PaymentDataDTO o1, PaymentDataDTO o2) {
-                        if (o1 instanceof PaymentGiftCardDTO) {
+                        if (o1 instanceof PaymentGiftCardDTO && !(o2 instanceof PaymentGiftCardDTO)) {
                             return -1;
                         }
-                        if (o2 instanceof PaymentGiftCardDTO) {
+                        if (o2 instanceof PaymentGiftCardDTO && !(o1 instanceof PaymentGiftCardDTO)) {
                             return 1;
                         }
                         return 0;
