@@ -93,28 +93,35 @@ public class CallWsAutoLoginUC extends UseCaseWS<CallWsAutoLoginUC.RequestValues
             @Override
             protected void onUiSuccess(ResponseValue response) {
 
-                // Iterates the live map; a start call that adds a key during this loop may break
-                // the iteration.
-                Set<String> keys = useCaseCallbackMap.keySet();
+                // Takes a copy and ends the run under the same lock as start, so keys added
+                // meanwhile either land in the copy or begin a new run.
+                HashMap<String, CallWsAutoLoginUC.UseCaseWrapper> copy;
+                synchronized (CallWsAutoLoginUC.class) {
+                    copy = new HashMap<>(useCaseCallbackMap);
+                    setStatus(Status.STOPPED);
+                }
+                Set<String> keys = copy.keySet();
                 if (!keys.isEmpty()) {
                     UseCaseWrapper wrapper;
                     for (String key : keys) {
-                        wrapper = useCaseCallbackMap.get(key);
+                        wrapper = copy.get(key);
                         if (wrapper != null) {
                             // The last argument passed is false for each re-executed use case.
                             useCaseHandler.execute(wrapper.getUseCase(), wrapper.getValues(), wrapper.getCallback(), false);
                         }
                     }
                 }
-
-                setStatus(Status.STOPPED);
             }
 
             @Override
             protected void onUiError(UseCaseErrorBO response) {
-                // Works on a copy so that callbacks which enqueue again do not change the map
-                // being iterated.
-                HashMap<String, CallWsAutoLoginUC.UseCaseWrapper> copy = new HashMap<>(useCaseCallbackMap);
+                // Works on a copy taken, and ends the run, under the same lock as start, as on
+                // success.
+                HashMap<String, CallWsAutoLoginUC.UseCaseWrapper> copy;
+                synchronized (CallWsAutoLoginUC.class) {
+                    copy = new HashMap<>(useCaseCallbackMap);
+                    setStatus(Status.STOPPED);
+                }
                 Set<String> keys = copy.keySet();
                 if (!keys.isEmpty()) {
                     UseCaseWrapper wrapper;
@@ -125,10 +132,6 @@ public class CallWsAutoLoginUC extends UseCaseWS<CallWsAutoLoginUC.RequestValues
                         }
                     }
                 }
-
-                // Status goes back to STOPPED on both paths; otherwise later calls to start would
-                // never trigger a login.
-                setStatus(Status.STOPPED);
             }
         });
     }
