@@ -72,27 +72,33 @@ public class CallWsCurrentUserUC extends UseCaseWS<CallWsCurrentUserUC.RequestVa
         if (requestValues.shouldRequestAddress) {
             // This runs a blocking network call, so onSuccess must already be off the main thread.
             requestAddress(requestValues, callback);
+        } else {
+            // When addresses are requested, requestAddress reports either success or error, never
+            // both.
+            callback.onSuccess(new CallWsCurrentUserUC.ResponseValue());
         }
-
-        // Success is reported even when the address request has already called onError, so the
-        // callback can get both.
-        callback.onSuccess(new CallWsCurrentUserUC.ResponseValue());
     }
 
     private void requestAddress(RequestValues requestValues, UseCaseCallback<ResponseValue> callback) {
         // Stays null if execute throws, so onError can receive a null response.
         Response<AddressBookResponseDTO> response = null;
+        boolean received = false;
 
         try {
             // The false argument is passed unchanged to getUserAddressBook.
             response = userWs.getUserAddressBook(requestValues.storeId, false).execute();
 
             if (response.isSuccessful()) {getWsUserAddressBookUC.onAddressesReceived(response.body());
+                received = true;
             } else {
                 onError(requestValues, callback, response);
             }
         } catch (Exception e) {
             onError(requestValues, callback, response);
+        }
+
+        if (received) {
+            callback.onSuccess(new CallWsCurrentUserUC.ResponseValue());
         }
     }
 
