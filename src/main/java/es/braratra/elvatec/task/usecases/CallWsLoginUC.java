@@ -54,6 +54,11 @@ public class CallWsLoginUC extends UseCaseWS<CallWsLoginUC.RequestValues, CallWs
      */
     private RequestValues requestValues;
 
+    /**
+     * Set by requestAddress when the address book request reported an error to the callback.
+     */
+    private boolean addressRequestFailed;
+
     @Inject
     public CallWsLoginUC() {
     }
@@ -92,12 +97,15 @@ public class CallWsLoginUC extends UseCaseWS<CallWsLoginUC.RequestValues, CallWs
         // This runs synchronously with execute(), so onSuccess blocks until the address book comes
         // back.
         requestAddress(requestValues, callback);
+        if (addressRequestFailed) {
+            return;
+        }
 
         if (StoreUtils.isMultiWishlistEnabled()) {
             WishlistUtils.refreshWishlists(getWishlistsUseCase, requestValues.storeId);
         }
         // The callback only receives the user once the cart has been cleared and fetched. An
-        // address-book error may already have called onError before that.
+        // address-book error calls onError instead and stops here.
         cartRepository.clearAndGetCart(resource -> callback.onSuccess(new ResponseValue(userBO)));
     }
 
@@ -107,6 +115,7 @@ public class CallWsLoginUC extends UseCaseWS<CallWsLoginUC.RequestValues, CallWs
     private void requestAddress(final RequestValues requestValues, final UseCaseCallback<ResponseValue> callback) {
         // Stays null if execute() throws, so onError can be handed a null response.
         Response<AddressBookResponseDTO> addressResponse = null;
+        addressRequestFailed = false;
         try {
             addressResponse = userWs.getUserAddressBook(requestValues.storeId, false).execute();
             if (addressResponse.isSuccessful()) {
@@ -114,10 +123,12 @@ public class CallWsLoginUC extends UseCaseWS<CallWsLoginUC.RequestValues, CallWs
                 // its normal address handling also runs here.
                 getWsUserAddressBookUC.onAddressesReceived(addressResponse.body());
             }else {
+                addressRequestFailed = true;
                 onError(requestValues, callback, addressResponse);
             }
 
         }catch (Exception e) {
+            addressRequestFailed = true;
             onError(requestValues, callback, addressResponse);
         }
     }
