@@ -60,6 +60,8 @@ class CallWsLoginWeChatUC @Inject constructor() :
     @Inject
     lateinit var getWsUserAddressBookUC: GetWsUserAddressBookUC
 
+    private var addressBookFailed = false
+
 
     override fun createCall(requestValues: RequestValues?): Call<*> {
         // Null request values still build a request, with null token, phone and SMS code. A phone
@@ -77,7 +79,9 @@ class CallWsLoginWeChatUC @Inject constructor() :
         cartRepository.clearAndGetCart(object : RepositoryCallback<Void> {
             override fun onChange(resource: Resource<Void>) {
                 UserLinkedCacheLiveData.setUserSetterTime()
+                addressBookFailed = false
                 requestAddress(requestValues, callback)
+                if (addressBookFailed) return
                 DIManager.getAppComponent().sessionData.user = UserMapper.dtoToBO(loginResponseDTO)
                 callback?.onSuccess(ResponseValue())
             }
@@ -109,9 +113,11 @@ class CallWsLoginWeChatUC @Inject constructor() :
                 val addressBookResponseDTO = response.body() as AddressBookResponseDTO?
                 getWsUserAddressBookUC.onAddressesReceived(addressBookResponseDTO)
             } else {
+                addressBookFailed = true
                 onError(requestValues, callback, response)
             }
         } catch (e: Exception) {
+            addressBookFailed = true
             onError(requestValues, callback, response)
         }
     }
