@@ -44,6 +44,8 @@ public class CallWsSocialLoginUC extends UseCaseWS<CallWsSocialLoginUC.RequestVa
      */
     private RequestValues requestValues;
 
+    private boolean addressRequestFailed;
+
     @Inject
     public CallWsSocialLoginUC() {
     }
@@ -83,15 +85,18 @@ public class CallWsSocialLoginUC extends UseCaseWS<CallWsSocialLoginUC.RequestVa
         }
 
         // The steps inside the callback run only after the cart is cleared. The address request
-        // comes before callback.onSuccess, so a failed address lookup reports an error and then
-        // still reports success.
+        // comes before callback.onSuccess, so a failed address lookup reports an error and skips
+        // the success report.
         cartRepository.clearAndGetCart(resource -> {
 
             UserLinkedCacheLiveData.setUserSetterTime();
 
+            addressRequestFailed = false;
             requestAddress(requestValues, callback);
 
-            callback.onSuccess(new ResponseValue(UserMapper.dtoToBO(loginResponseDTO)));
+            if (!addressRequestFailed) {
+                callback.onSuccess(new ResponseValue(UserMapper.dtoToBO(loginResponseDTO)));
+            }
 
         });
 
@@ -121,10 +126,12 @@ public class CallWsSocialLoginUC extends UseCaseWS<CallWsSocialLoginUC.RequestVa
             if (addressBookResponseBodyDataResponse.isSuccessful()) {
                 getWsUserAddressBookUC.onAddressesReceived(addressBookResponseBodyDataResponse.body());
             } else {
+                addressRequestFailed = true;
                 onError(requestValues, callback, addressBookResponseBodyDataResponse);
             }
         } catch (Exception e) {
             // If execute() itself threw, the response is still null when it reaches onError.
+            addressRequestFailed = true;
             onError(requestValues, callback, addressBookResponseBodyDataResponse);
         }
     }
