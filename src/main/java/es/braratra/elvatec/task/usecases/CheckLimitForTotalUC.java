@@ -60,12 +60,12 @@ public class CheckLimitForTotalUC extends UseCase<CheckLimitForTotalUC.RequestVa
                     }
                 }
 
-                // Unboxed in the comparison below, so a null configured maximum throws.
+                // A null configured maximum means no limit applies.
                 Integer maxCartTotal = NumberUtils.asIntegerOrNull(AppConfiguration.getMaxAmountForOrderValue());
                 Float maxCartValue = calculateMaxOrderLimit(maxPrice);
 
                 // A limit equal to the computed value passes; only a strictly larger value fails.
-                if (maxCartTotal < maxCartValue) {
+                if (maxCartTotal != null && maxCartTotal < maxCartValue) {
                     UseCaseErrorBO errorBO = new UseCaseErrorBO();
                     errorBO.setCode(-99);
                     callback.onError(errorBO);
