@@ -27,8 +27,6 @@ public class ExecuteRunnableUC extends UseCase<ExecuteRunnableUC.RequestValues, 
 			if (runnable != null) {
 				runnable.run();
 			}
-			ResponseValue responseValue = new ResponseValue(true);
-			callback.onSuccess(responseValue);
 		} catch (Throwable e) {
 			AppUtils.log(e);
 			UseCaseErrorBO useCaseErrorBO = new UseCaseErrorBO();
@@ -37,7 +35,10 @@ public class ExecuteRunnableUC extends UseCase<ExecuteRunnableUC.RequestValues, 
 			callback.onError(useCaseErrorBO);
 			// The error is tracked after the callback, so the callback's reaction runs first.
 			TrackingHelper.trackNonFatalException(e);
+			return;
 		}
+		ResponseValue responseValue = new ResponseValue(true);
+		callback.onSuccess(responseValue);
 	}
 
 	public static final class ResponseValue implements UseCase.ResponseValue {
