@@ -55,7 +55,7 @@ public class GenerateQRPaymentTextUC extends UseCase<GenerateQRPaymentTextUC.Req
             // ARGB_4444 stores two bytes per pixel, which is enough for pure black and white.
             Bitmap bmp = Bitmap.createBitmap(width, height,
                     Bitmap.Config.ARGB_4444);
-            bmp.setPixels(pixels, 0, px, 0, 0, width, height);
+            bmp.setPixels(pixels, 0, width, 0, 0, width, height);
 
             ResponseValue responseValue = new ResponseValue(bmp);
             callback.onSuccess(responseValue);
