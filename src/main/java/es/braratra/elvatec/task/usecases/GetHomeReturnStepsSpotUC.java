@@ -35,11 +35,12 @@ public class GetHomeReturnStepsSpotUC extends UseCaseWS<GetHomeReturnStepsSpotUC
     @Override
     public void onSuccess(Response<MSpotResponseDTO> response, UseCaseCallback<GetHomeReturnStepsSpotUC.ResponseValue> callback) {
         MSpotResponseDTO mspotResponse = response.body();
-        // With no spots the callback is never called, neither success nor error, so callers may
-        // wait with no result. A null body would throw here.
+        // With no spots a success with a null spot value is reported. A null body would throw here.
         if(CollectionExtensions.isNotEmpty(mspotResponse.getSpots())){
             // Only the first spot is used; any further items are ignored.
             callback.onSuccess(new GetHomeReturnStepsSpotUC.ResponseValue(((MSpotItemDTO) mspotResponse.getSpots().get(0)).getValue()));
+        } else {
+            callback.onSuccess(new GetHomeReturnStepsSpotUC.ResponseValue(null));
         }
     }
 
