@@ -77,7 +77,7 @@ public class GetHomeWidgetUC extends UseCaseWS<GetHomeWidgetUC.RequestValues, Ge
                         HomeWidgetSpotDTO homeWidgetSpotDTO = gson.fromJson(json, HomeWidgetSpotDTO.class);
                         // A spot that parses but has no widgets is reported as the default error,
                         // so success always carries at least one widget.
-                        if (CollectionExtensions.isNotEmpty(homeWidgetSpotDTO.getWidgets())) {
+                        if (homeWidgetSpotDTO != null && CollectionExtensions.isNotEmpty(homeWidgetSpotDTO.getWidgets())) {
                                 callback.onSuccess(new ResponseValue(WidgetMapper.dtoToBo(homeWidgetSpotDTO.getWidgets())));
                         } else {
                               callback.onError(UseCaseErrorMapper.dtoToBO(UseCaseErrorDTO.buildDefaultError()));
