@@ -34,13 +34,15 @@ public class GetLabelSalesSpotUC extends UseCaseWS<GetLabelSalesSpotUC.RequestVa
         public void onSuccess(Response<MSpotResponseDTO> response, UseCaseCallback<ResponseValue> callback) {
                 MSpotResponseDTO mSpotResponseDTO = response.body();
 
-                // With an empty or null spot list the callback is never called, neither with
-                // success nor with error.
-                if (CollectionExtensions.isNotEmpty(mSpotResponseDTO.getSpots())){
+                // With an empty body or an empty or null spot list the callback receives a
+                // response without a spot value.
+                if (mSpotResponseDTO != null && CollectionExtensions.isNotEmpty(mSpotResponseDTO.getSpots())){
                         // Only the first spot's value is returned, still as a JSON string for the
                         // caller to read.
                         String json = mSpotResponseDTO.getSpots().get(0).getValue();
                         callback.onSuccess(new ResponseValue(json));
+                } else {
+                        callback.onSuccess(new ResponseValue(null));
                 }
         }
 
