@@ -68,9 +68,11 @@ class GetQRCrm360UC @Inject constructor() : UltimateUseCaseWS<GetQRCrm360UC.Requ
             // returns.
             val responseValue: GenerateBarCodeUC.ResponseValue? = generateBarCodeUC.executeSynchronous(requestValues).response
             val imageUri = responseValue?.imageUri
-            // If generation yields no response or no Uri, neither onSuccess nor onError is called.
+            // If generation yields no response or no Uri, it is reported as a bare UseCaseErrorBO.
             if (responseValue != null && imageUri != null) {
                 callback.onSuccess(ResponseValue(imageUri))
+            } else {
+                callback.onError(UseCaseErrorBO())
             }
         } catch (e: IOException) {
             AppUtils.log(e)
