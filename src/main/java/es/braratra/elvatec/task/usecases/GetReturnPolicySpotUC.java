@@ -1,6 +1,8 @@
 package es.braratra.elvatec.task.usecases;
 
+import es.braratra.elvatec.data.dto.UseCaseErrorDTO;
 import es.braratra.elvatec.data.dto.response.MSpotResponseDTO;
+import es.braratra.elvatec.data.mapper.UseCaseErrorMapper;
 import es.braratra.elvatec.data.ws.SpotWs;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 import es.braratra.elvatec.task.usecases.base.UseCase;
@@ -35,12 +37,14 @@ public class GetReturnPolicySpotUC
     @Override
     public void onSuccess(Response<MSpotResponseDTO> response, UseCaseCallback<ResponseValue> callback) {
         MSpotResponseDTO spotResponseDTO = response.body();
-        // When the list is empty the callback is never called, neither for success nor for an
-        // error.
-        if (CollectionExtensions.isNotEmpty(spotResponseDTO.getSpots())) {
+        // When the body or the list is empty the default error is reported: the screen can't
+        // show a missing spot.
+        if (spotResponseDTO != null && CollectionExtensions.isNotEmpty(spotResponseDTO.getSpots())) {
             // Any spots after the first one are ignored.
             String content = spotResponseDTO.getSpots().get(0).getValue();
             callback.onSuccess(new ResponseValue(content));
+        } else {
+            callback.onError(UseCaseErrorMapper.dtoToBO(UseCaseErrorDTO.buildDefaultError()));
         }
     }
 
