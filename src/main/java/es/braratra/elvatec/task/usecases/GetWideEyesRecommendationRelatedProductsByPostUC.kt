@@ -11,6 +11,7 @@ import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.task.usecases.base.UseCase
 import es.braratra.elvatec.util.StoreUtils
+import java.io.IOException
 import java.util.Locale
 import javax.inject.Inject
 
@@ -39,11 +40,11 @@ class GetWideEyesRecommendationRelatedProductsByPostUC @Inject constructor() : U
         wideEyeRelatedProductDTO.country = StoreUtils.getStore()?.countryCode?.lowercase(Locale.getDefault())
         wideEyeRelatedProductDTO.uid = requestValues.uid
         val lookCall = wideEyesWs.getStaticWideEyesRecommendationsByPost(AppConfiguration.getApiKeyWideEyesValue(), END_POINT_LOOK, wideEyeRelatedProductDTO)
-        val response = lookCall.execute()
-        val wideEyesResponse = response.body()
+        val response = try { lookCall.execute() } catch (e: IOException) { null }
+        val wideEyesResponse = response?.body()
         val wideEyesProducts = wideEyesResponse?.results
 
-        if(response.isSuccessful && wideEyesProducts.isNotEmpty()) {
+        if(response != null && response.isSuccessful && wideEyesProducts.isNotEmpty()) {
             val lookProductsIds = hashMapOf<String, ArrayList<String>>()
             val lookProductsImages = hashMapOf<String, ArrayList<WideEyeImageDTO>?>()
             val idList = arrayListOf<Long>()
@@ -151,10 +152,10 @@ class GetWideEyesRecommendationRelatedProductsByPostUC @Inject constructor() : U
             if (product.isHasAtLeast1SizeWithStock) {
                 filteredProducts.add(product)
             } else {
-                // Looked up by uid, while the map keys are the product id strings from the custom
-                // data; no replacement is found when the two differ.
-                if (wideEyesResponseMap?.containsKey(product.uid) == true) {
-                    wideEyesResponseMap?.get(product.uid)?.let {
+                // Looked up by the product id string, matching the map keys taken from the custom
+                // data.
+                if (wideEyesResponseMap?.containsKey(product.id.toString()) == true) {
+                    wideEyesResponseMap?.get(product.id.toString())?.let {
                         val idList = arrayListOf<Long>()
                         it.forEach { productId: String ->
                             idList.add(productId.toLong())
