@@ -7,6 +7,7 @@ import es.braratra.elvatec.data.ws.WideEyesWs
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.task.usecases.base.UseCase
 import es.braratra.elvatec.util.StoreUtils
+import java.io.IOException
 import java.util.Locale
 import javax.inject.Inject
 
@@ -38,8 +39,8 @@ open class GetWideEyesRelatedProductsByPostUC @Inject constructor() : UseCase<Ge
         val endpoint = if (requestValues.isRelated) END_POINT_RELATED else END_POINT_LOOK
         val wideEyesCall = wideEyesWs.getStaticWideEyeByPost(walletClientKey, endpoint, wideEyeRelatedProductDTO)
 
-        val response = wideEyesCall.execute()
-        if(response.isSuccessful) {
+        val response = try { wideEyesCall.execute() } catch (e: IOException) { null }
+        if(response != null && response.isSuccessful) {
             val wideEyesProducts = response.body()?.similars
             if(wideEyesProducts != null) {
                 if (wideEyesProducts.isNotEmpty()) {
