@@ -152,10 +152,9 @@ public class GetWideEyesRelatedProductsUC extends UseCase<GetWideEyesRelatedProd
             int amountOfLooksToLoad = relatedLooks.size();
             List<Long> arrayOfLookIds = new ArrayList<>();
             int i = 0;
-            // productsList stays empty during this loop, so the cap check never fires. The loop
-            // therefore runs over every recommendation, and the resource maximum has no effect
-            // here.
-            while (!this.hasBeenReachedMaximunRelatedProductsToShow(i, amountOfLooksToLoad, productsList.size(), ResourceUtil.getInteger(es.braratra.elvatec.R.integer.max_amount_of_relateds_product_to_load_look_books))) {
+            // The cap is checked against the look ids collected so far, so the resource maximum
+            // limits how many ids are requested.
+            while (!this.hasBeenReachedMaximunRelatedProductsToShow(i, amountOfLooksToLoad, arrayOfLookIds.size(), ResourceUtil.getInteger(es.braratra.elvatec.R.integer.max_amount_of_relateds_product_to_load_look_books))) {
                 RecommendationDTO recommendationDTO = relatedLooks.get(i);
                 if (CollectionExtensions.isNotEmpty(recommendationDTO.getResult()))
                     arrayOfLookIds.add(Long.valueOf(recommendationDTO.getResult().get(0).getProductId()));
@@ -190,9 +189,8 @@ public class GetWideEyesRelatedProductsUC extends UseCase<GetWideEyesRelatedProd
                         int amountOfFlorenToLoad = relatedsDTO.getRelatedList().size();
                         List<Long> arrayOfFlorenProductIds = new ArrayList<>();
                         int i = 0;
-                        // bundleProducts does not grow inside the loop. With the empty starting
-                        // list, every floren id gets requested.
-                        while (!this.hasBeenReachedMaximunRelatedProductsToShow(i, amountOfFlorenToLoad, bundleProducts.size(), ResourceUtil.getInteger(es.braratra.elvatec.R.integer.max_amount_of_relateds_product_to_load_look_books))) {
+                        // The cap is checked against the floren ids collected so far.
+                        while (!this.hasBeenReachedMaximunRelatedProductsToShow(i, amountOfFlorenToLoad, arrayOfFlorenProductIds.size(), ResourceUtil.getInteger(es.braratra.elvatec.R.integer.max_amount_of_relateds_product_to_load_look_books))) {
                             FlorenDTO florenDTO = relatedsDTO.getRelatedList().get(i);
                             arrayOfFlorenProductIds.add(florenDTO.getIdProduct());
                             i++;
@@ -219,9 +217,9 @@ public class GetWideEyesRelatedProductsUC extends UseCase<GetWideEyesRelatedProd
             int amountOfLooksToLoad = relatedLooks.size();
             List<Long> arrayOfLookIds = new ArrayList<>();
             int i = 0;
-            // Here too productsList stays empty, so MAX_AMOUNT_OF_RELATEDS_PRODUCT_TO_LOAD never
-            // limits the loop. Every similar id is collected.
-            while (!this.hasBeenReachedMaximunRelatedProductsToShow(i, amountOfLooksToLoad, productsList.size(), MAX_AMOUNT_OF_RELATEDS_PRODUCT_TO_LOAD)) {
+            // Here too the cap is checked against the ids collected so far, so
+            // MAX_AMOUNT_OF_RELATEDS_PRODUCT_TO_LOAD limits the loop.
+            while (!this.hasBeenReachedMaximunRelatedProductsToShow(i, amountOfLooksToLoad, arrayOfLookIds.size(), MAX_AMOUNT_OF_RELATEDS_PRODUCT_TO_LOAD)) {
                 arrayOfLookIds.add(Long.valueOf(relatedLooks.get(i).getProductId()));
                 i++;
             }
