@@ -324,7 +324,7 @@ public class GetWsCategoryListUC extends UseCaseWS<GetWsCategoryListUC.RequestVa
 
     private void syncMSpotData(CategoryBO boTemp, MSpotResponseDTO responseDTO, boolean isVideo) {
 
-        if (CollectionExtensions.isNotEmpty(responseDTO.getSpots())) {
+        if (responseDTO != null && CollectionExtensions.isNotEmpty(responseDTO.getSpots())) {
             for (MSpotItemDTO spotItemDTO : responseDTO.getSpots()) {
                 if (isVideo) {
                     syncVideo(boTemp, spotItemDTO);
