@@ -12,6 +12,8 @@ import es.braratra.elvatec.task.usecases.base.UseCase;
 import es.braratra.elvatec.task.usecases.base.UseCaseWS;
 import es.braratra.elvatec.util.BrandsUtils;
 
+import android.net.Uri;
+
 import javax.inject.Inject;
 
 import retrofit2.Call;
@@ -46,9 +48,10 @@ public class GetWsChineseBanksUC extends UseCaseWS<GetWsChineseBanksUC.RequestVa
         if (apiBase.contains("axdeseccwpslb")){
             apiBase = apiBase.replace("axdeseccwpslb","axpreprueccwpslb1");
         }
-        // The query is concatenated unencoded. Example: language "zh", country "CN", query "abc"
+        // The query is URL-encoded before concatenation. Example: language "zh", country "CN", query "abc"
         // gives fl=name_zh_CN&q=name_zh_CN:abc.
-        String routeUrl = apiBase + "data/sfi/select?wt=json&fl=name_" + language + "_" + countryCode + "&q=name_" + language + "_" + countryCode + ":" + requestValues.query;
+        String escapedQuery = Uri.encode(requestValues.query);
+        String routeUrl = apiBase + "data/sfi/select?wt=json&fl=name_" + language + "_" + countryCode + "&q=name_" + language + "_" + countryCode + ":" + escapedQuery;
 
         String baseRoute = AppConfiguration.getSfiUrlValue();
 
@@ -56,7 +59,7 @@ public class GetWsChineseBanksUC extends UseCaseWS<GetWsChineseBanksUC.RequestVa
         // commas become '&', "$1" the language_country pair, "*$2*" the query.
         if (!baseRoute.isEmpty()) {
             if (BrandsUtils.isZaraHome()) {
-                baseRoute = baseRoute.replace(",", "&").replace("$1",language + "_" + countryCode).replace("*$2*", requestValues.query);
+                baseRoute = baseRoute.replace(",", "&").replace("$1",language + "_" + countryCode).replace("*$2*", escapedQuery);
                 routeUrl = baseRoute;
             }
         }
@@ -73,7 +76,7 @@ public class GetWsChineseBanksUC extends UseCaseWS<GetWsChineseBanksUC.RequestVa
     }
 
     /**
-     * The query goes verbatim into the URL and must not be null, or the Zara Home replace throws.
+     * The query is URL-encoded into the URL and must not be null, or the configured route's replace throws.
      */
     public static final class RequestValues extends UseCase.RequestValues {
         private String query;
