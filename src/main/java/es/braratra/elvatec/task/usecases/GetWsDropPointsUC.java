@@ -97,10 +97,9 @@ public class GetWsDropPointsUC extends UltimateUseCaseWS<GetWsDropPointsUC.Reque
                     locality = address.getLocality();
                 }
                 //If the name search gave no postal code, look it up by coordinates
-                if (postalCode == null) {
+                if (postalCode == null && latitude != null && longitude != null) {
                     // If the name lookup found nothing and the request had no coordinates,
-                    // latitude and longitude are still null here and unboxing them throws a
-                    // NullPointerException, which the IOException catch does not handle.
+                    // latitude and longitude are still null here, so this lookup is skipped.
                     addresses = geocoder.getFromLocation(latitude, longitude, 1);
                     if (CollectionExtensions.isNotEmpty(addresses)) {
                         Address address = addresses.get(0);
@@ -112,11 +111,13 @@ public class GetWsDropPointsUC extends UltimateUseCaseWS<GetWsDropPointsUC.Reque
                 Log.i("WsDropPoints", "Geocoder error", e);
             }
 
-            // Built even when geocoding failed, from the request's own coordinates; the same
-            // unboxing on null applies.
-            searchedLocation = new Location("");
-            searchedLocation.setLongitude(longitude);
-            searchedLocation.setLatitude(latitude);
+            // Built even when geocoding failed, from the request's own coordinates; left null
+            // when no coordinates are known.
+            if (latitude != null && longitude != null) {
+                searchedLocation = new Location("");
+                searchedLocation.setLongitude(longitude);
+                searchedLocation.setLatitude(latitude);
+            }
 
         } else if (latitude != null && longitude != null) {
             try {
