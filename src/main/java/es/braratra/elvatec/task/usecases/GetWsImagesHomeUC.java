@@ -40,8 +40,12 @@ public class GetWsImagesHomeUC extends UseCaseWS<GetWsImagesHomeUC.RequestValues
     @Override
     public void onSuccess(Response<MSpotResponseDTO> response, UseCase.UseCaseCallback<ResponseValue> useCaseCallback) {
         Map<String, String> images = null;
-        // Only the first spot is used. An empty spots list throws IndexOutOfBoundsException, and a
+        // Only the first spot is used. An empty spots list gives null images, and a
         // null body throws NullPointerException.
+        if (response.body().getSpots().isEmpty()) {
+            useCaseCallback.onSuccess(new ResponseValue(images));
+            return;
+        }
         MSpotItemDTO mSpotItemDTO = response.body().getSpots().get(0);
         String value = mSpotItemDTO.getValue();
 
