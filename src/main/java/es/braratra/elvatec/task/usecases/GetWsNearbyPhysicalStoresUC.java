@@ -56,8 +56,8 @@ public class GetWsNearbyPhysicalStoresUC extends UltimateUseCaseWS<GetWsNearbyPh
     CartManager cartManager;
 
     /**
-     * Set on every createCall and read later by the sort comparator in onSuccess, so one request's
-     * location decides the order of the next response this singleton handles.
+     * Set on every createCall. The sort comparator in onSuccess reads the location carried by each
+     * request instead, so one request's location does not decide the order of another response.
      */
     Location currentLocation;
 
@@ -70,8 +70,8 @@ public class GetWsNearbyPhysicalStoresUC extends UltimateUseCaseWS<GetWsNearbyPh
     public Call createCall(RequestValues requestValues) {
         Double lat = requestValues.latitude;
         Double lon = requestValues.longitude;
-        Long idSession = sessionData.getStore().getId();
-        String countryId = sessionData.getStore().getCountryName();
+        Long idSession = sessionData.getStore() != null ? sessionData.getStore().getId() : null;
+        String countryId = sessionData.getStore() != null ? sessionData.getStore().getCountryName() : null;
         String countryCode = null;
         if (sessionData.getStore() != null) {
             countryCode = sessionData.getStore().getCountryCode();
@@ -105,10 +105,11 @@ public class GetWsNearbyPhysicalStoresUC extends UltimateUseCaseWS<GetWsNearbyPh
             } catch (IOException ex) {
                 AppUtils.log(ex);
             }
-            // currentLocation is not updated on the search branch, so ordering falls back to
-            // whatever location the previous non-search call left.
+            // currentLocation is not updated on the search branch; ordering uses the location
+            // stored on the request below.
             storeSearchType = null;
         }
+        requestValues.location = lat != null && lon != null ? LocationUtils.buildLocation(lat, lon) : null;
         Integer metrosLimit = 100;
         // A resource value of zero or less sends no radius at all, leaving the limit to the
         // service.
@@ -199,9 +200,9 @@ public class GetWsNearbyPhysicalStoresUC extends UltimateUseCaseWS<GetWsNearbyPh
 
                     // Stores are ordered by straight-line distance in metres from the request
                     // location. Ties are broken by id so the set keeps both stores.
-                    if (currentLocation != null) {
-                        Float distance1 = Float.valueOf(currentLocation.distanceTo(o1.getLocation()));
-                        Float distance2 = Float.valueOf(currentLocation.distanceTo(o2.getLocation()));
+                    if (requestValues.location != null) {
+                        Float distance1 = Float.valueOf(requestValues.location.distanceTo(o1.getLocation()));
+                        Float distance2 = Float.valueOf(requestValues.location.distanceTo(o2.getLocation()));
 
                         int compareDistances = distance1.compareTo(distance2);
                         if (compareDistances != 0) {
@@ -245,6 +246,7 @@ public class GetWsNearbyPhysicalStoresUC extends UltimateUseCaseWS<GetWsNearbyPh
         private Double latitude;
         private Double longitude;
         private String search;
+        private Location location;
 
         // This value indicates if it will use a translatable title
         private boolean translateSection = true;
