@@ -148,9 +148,8 @@ public class GetWsNonGrouppedShippingMethodsUniqueUC extends UseCaseWS<GetWsNonG
         ShippingBundleBO bundle = CheckoutRequestUtils.getCurrentCheckoutShippingBundle();
         if (bundle != null) {
             for (ShippingMethodBO method : shippingMethodsList) {
-                // Assumes the bundle always has a shipping method id; unlike the hazardous check,
-                // there is no null guard here.
-                if (method.getId() != null && bundle.getShippingMethodId().equals((long) method.getId().intValue())) {
+                // A bundle without a shipping method id matches no method.
+                if (method.getId() != null && Long.valueOf(method.getId().intValue()).equals(bundle.getShippingMethodId())) {
                     bundle.setDDDAllowed(method.isDDDAllowed());
                     break;
                 }
