@@ -117,20 +117,19 @@ public class GetWsOrderPreviewUC
                 if(physicalStoreBO!=null && !physicalStoreBO.isBlocked() && physicalStoreBO.isPickupAllowed()) {
                     shippingBO.getShippingData().setDescription(ShippingDataBO.ShippingDataDescription.build(physicalStoreBO)); // recreamos la description con la info correspondiente
                     mSessionData.setData("SHIPPING_METHOD_SELECTED", shippingBO);
+                    callback.onSuccess(new GetWsOrderPreviewUC.ResponseValue(orderPreviewBO));
                 }else {
                     UseCaseErrorBO errorBO = new UseCaseErrorBO();
                     errorBO.setCode(2);
                     errorBO.setDescription("");
                     callback.onError(errorBO);
                 }
-            }
+            }else
+                processError(callback);
         } catch (IOException e) { //error de cobertura WS
             AppUtils.log(e);
+            processError(callback);
         }
-
-        // Reached on every path, so a blocked store gives onError followed by onSuccess, and a
-        // failed or unreachable lookup still succeeds with the unmodified description.
-        callback.onSuccess(new GetWsOrderPreviewUC.ResponseValue(orderPreviewBO));
     }
 
     private void requestAddressById(OrderPreviewBO orderPreviewBO, String addressId, UseCaseCallback<GetWsOrderPreviewUC.ResponseValue> callback){
