@@ -67,7 +67,7 @@ public class GetWsPackStationsUC extends UseCaseWS<GetWsPackStationsUC.RequestVa
 
         if (requestValue.isSearch()) {
             zipCode = requestValue.zipCode;
-        } else {
+        } else if (latitude != null && longitude != null) {
             try {
                 // Only the first geocoder result is used; a blocking lookup, so this must run off
                 // the main thread.
