@@ -42,8 +42,8 @@ import retrofit2.Response;
 
 /**
  * Use case that loads physical stores around a point or a typed search, merges favourite, last
- * used and closer stores, and optionally filters and orders them. It is a singleton that keeps the
- * last computed locations in fields, so two calls running at once share them.
+ * used and closer stores, and optionally filters and orders them. It is a singleton, so the
+ * locations computed for a call are kept in that call's request values.
  */
 @Singleton
 public class GetWsPhysicalStoresUC extends UltimateUseCaseWS<GetWsPhysicalStoresUC.RequestValues, GetWsPhysicalStoresUC.ResponseValue, PhysicalStoresResponseDTO> {
@@ -87,7 +87,8 @@ public class GetWsPhysicalStoresUC extends UltimateUseCaseWS<GetWsPhysicalStores
 
         // Reset on every call so a previous search location never leaks into the ordering or the
         // response of a non-search request.
-        searchLocation = null;
+        Location searchLocation = null;
+        Location currentLocation = null;
 
         // For a search the request coordinates are ignored; the geocoded address gives the
         // coordinates instead.
@@ -124,11 +125,10 @@ public class GetWsPhysicalStoresUC extends UltimateUseCaseWS<GetWsPhysicalStores
                     latitude = addresses.get(0).getLatitude();
                 }
 
-                // Created even when geocoding found nothing, leaving a location with default
-                // coordinates that the comparator will still measure distances from. On
-                // IOException it stays null and latitude and longitude stay null.
-                searchLocation = new Location("");
+                // Created only when geocoding found an address. Otherwise, as on IOException, it
+                // stays null and latitude and longitude stay null.
                 if(latitude != null && longitude != null) {
+                    searchLocation = new Location("");
                     searchLocation.setLatitude(latitude);
                     searchLocation.setLongitude(longitude);
                 }
@@ -137,6 +137,9 @@ public class GetWsPhysicalStoresUC extends UltimateUseCaseWS<GetWsPhysicalStores
                 AppUtils.log(ex);
             }
         }
+
+        values.currentLocation = currentLocation;
+        values.searchLocation = searchLocation;
 
         int minResultsOfCall = ResourceUtil.getInteger(R.integer.physical_store_call_min_of_result);
         int maxLimit = ResourceUtil.getInteger(R.integer.physical_store_call_max_of_result);
@@ -230,7 +233,7 @@ public class GetWsPhysicalStoresUC extends UltimateUseCaseWS<GetWsPhysicalStores
                 newAllStores.addAll(allStores);
             }
 
-            Comparator<PhysicalStoreBO> comparator = new StoreOrderByFavoriteDistance();
+            Comparator<PhysicalStoreBO> comparator = new StoreOrderByFavoriteDistance(values);
 
             if (values.orderResult) {
                 // The TreeSet treats stores the comparator returns 0 for as duplicates and keeps
@@ -257,9 +260,9 @@ public class GetWsPhysicalStoresUC extends UltimateUseCaseWS<GetWsPhysicalStores
         // here.
         if(CountryUtils.isAnArabEmirateCountry() && ResourceUtil.getBoolean(R.bool.should_filter_anothers_arab_emirates_stores)) {
             StoreUtils.filterAnotherEmiratesCountryMapItems(physicalStores,
-                    value -> callback.onSuccess(new ResponseValue(value, searchLocation)));
+                    value -> callback.onSuccess(new ResponseValue(value, values.searchLocation)));
         } else {
-            callback.onSuccess(new ResponseValue(physicalStores, searchLocation));
+            callback.onSuccess(new ResponseValue(physicalStores, values.searchLocation));
         }
     }
 
@@ -305,6 +308,8 @@ public class GetWsPhysicalStoresUC extends UltimateUseCaseWS<GetWsPhysicalStores
         private boolean isInsideCheckout = true;
         private boolean shouldFilterByFastSintMode = false;
         private Integer fastSintModeMaxRadious = null;
+        private Location currentLocation;
+        private Location searchLocation;
 
         public RequestValues(String search, Double latitude, Double longitude, boolean orderResult, boolean translateSection, boolean isFavouriteModeOn, boolean isInsideCheckout, boolean shouldFilterByFastSintMode, Integer radious) {
             this.search = search;
@@ -392,16 +397,24 @@ public class GetWsPhysicalStoresUC extends UltimateUseCaseWS<GetWsPhysicalStores
      */
     private class StoreOrderByFavoriteDistance implements Comparator<PhysicalStoreBO> {
 
+        private final Location requestSearchLocation;
+        private final Location requestCurrentLocation;
+
+        StoreOrderByFavoriteDistance(RequestValues values) {
+            this.requestSearchLocation = values.searchLocation;
+            this.requestCurrentLocation = values.currentLocation;
+        }
+
         @Override
         public int compare(PhysicalStoreBO store1, PhysicalStoreBO store2) {
             float distance1, distance2;
             boolean storesAreTheSame;
             Location currentLocation;
             boolean favoriteOrder = ResourceUtil.getBoolean(R.bool.activity_phisical_stores_order_favourite_first);
-            if (GetWsPhysicalStoresUC.this.searchLocation != null) {
-                currentLocation = GetWsPhysicalStoresUC.this.searchLocation;
-            } else if(GetWsPhysicalStoresUC.this.currentLocation != null) {
-                currentLocation = GetWsPhysicalStoresUC.this.currentLocation;
+            if (requestSearchLocation != null) {
+                currentLocation = requestSearchLocation;
+            } else if(requestCurrentLocation != null) {
+                currentLocation = requestCurrentLocation;
             } else {
                 currentLocation = null;
             }
@@ -420,16 +433,16 @@ public class GetWsPhysicalStoresUC extends UltimateUseCaseWS<GetWsPhysicalStores
                     distance1 = currentLocation.distanceTo(store1.getLocation());
 
                 } else {
-                    // A store without location counts as distance 0, so it sorts before every
+                    // A store without location counts as the farthest, so it sorts after every
                     // located store.
-                    distance1 = 0.0f;
+                    distance1 = Float.MAX_VALUE;
                 }
 
                 //STORE 2
                 if(store2.getLocation() != null) {
                     distance2 = currentLocation.distanceTo(store2.getLocation());
                 } else {
-                    distance2 = 0.0f;
+                    distance2 = Float.MAX_VALUE;
                 }
 
                 int distanceCompare = Float.compare(distance1, distance2);
