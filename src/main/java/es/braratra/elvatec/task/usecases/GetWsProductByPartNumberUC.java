@@ -63,13 +63,13 @@ public class GetWsProductByPartNumberUC extends UltimateUseCaseWS<GetWsProductBy
 				}
 
 			} catch (IOException e) {
-				// After an IOException onError is reported, and the flow then still goes on to
-				// onSuccess with the product without stock.
+				// After an IOException onError is reported and the flow ends here.
 				onError(values, callback, null);
+				return;
 			}
 
 		}
-		// Reached in every path, including after a stock error or a null stock response.
+		// Reached in every path except a stock error, including after a null stock response.
 		callback.onSuccess(new ResponseValue(product));
 
 	}
