@@ -93,7 +93,7 @@ class GetWsProductDetailListByPartNumberUC
         // callback is called.
         try {
             val response = mGetWsProductByPartNumberUC.executeSynchronous(requestValues).response
-            detailResponse = response.product
+            detailResponse = response?.product
         } catch (e: IOException) {
             Log.e(TAG, "Failing retrieving product detail")
         }
