@@ -86,6 +86,8 @@ public class GetWsProductListUC extends UltimateUseCaseWS<GetWsProductListUC.Req
         ProductListResponseDTO productListResponseDTO = response.body();
         if (productListResponseDTO != null && CollectionExtensions.isNotEmpty(productListResponseDTO.getProducts())) {
             processProductsAndCallback(requestValues, readyCallback, productListResponseDTO.getProducts(), useCaseStatus);
+        } else if (readyCallback != null) {
+            readyCallback.onSuccess(new ResponseValue(new ArrayList<>(), false));
         }
     }
 
