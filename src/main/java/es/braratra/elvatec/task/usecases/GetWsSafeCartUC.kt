@@ -25,8 +25,7 @@ class GetWsSafeCartUC @Inject constructor() : UltimateUseCaseWS<GetWsSafeCartUC.
     override fun createCall(requestValues: RequestValues) = safeCartWs.getSafeCart(requestValues.storeId)
 
     override fun onSuccess(requestValues: RequestValues, response: Response<SafeCartDTO?>?, callback: UseCase.UseCaseCallback<ResponseValue>?) {
-        // A missing body, including the null response passed on a 404, is treated as an empty safe
-        // cart.
+        // A missing body is treated as an empty safe cart.
         val dto = response?.body() ?: SafeCartDTO()
         dto.loadDefaultItems()
 
@@ -75,8 +74,9 @@ class GetWsSafeCartUC @Inject constructor() : UltimateUseCaseWS<GetWsSafeCartUC.
         // A 404 means no safe cart exists yet, and it is answered as a successful empty cart.
         if (cartWasNotFound) {
             val timestamp = System.currentTimeMillis()
-            SafeCartDTO().setTimestamp(timestamp)
-            onSuccess(requestValues, null, callback)
+            val emptyCart = SafeCartDTO()
+            emptyCart.setTimestamp(timestamp)
+            onSuccess(requestValues, Response.success<SafeCartDTO?>(emptyCart), callback)
         }
         if (!cartWasNotFound)
             super.onError(requestValues, callback, retrofitResponse)
