@@ -138,11 +138,10 @@ public class GetWsUserAddressBookUC extends UseCaseWS<GetWsUserAddressBookUC.Req
                             boolean isValidAddress = true;
 
                             if (nameCode != null && nameCode.getZipCodeRegexp() != null) {
-                                // Check if the zip Code is any compatible with the regex list
-                                isValidAddress = CollectionsKt.any(nameCodeDTOs, nameCodeDTO ->
-                                        CollectionsKt.any(
-                                                CollectionsKt.map(Arrays.asList(NameCodeDTO.getSanitizedZipCodeRegex(nameCodeDTO.getZipCodeRegexp()).split("\\|")), Pattern::compile),
-                                                pattern -> pattern.matcher(address.getZipCode()).matches()));
+                                // Check if the zip Code is compatible with the regex of the address state
+                                isValidAddress = CollectionsKt.any(
+                                        CollectionsKt.map(Arrays.asList(NameCodeDTO.getSanitizedZipCodeRegex(nameCode.getZipCodeRegexp()).split("\\|")), Pattern::compile),
+                                        pattern -> pattern.matcher(address.getZipCode()).matches());
                             }
 
                             // Mutates the DTO in place, so the flag is carried into the BO list
