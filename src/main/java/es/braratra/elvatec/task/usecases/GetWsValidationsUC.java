@@ -31,7 +31,7 @@ public class GetWsValidationsUC extends UltimateUseCaseWS<GetWsValidationsUC.Req
 
     @Override
     public Call createCall(final RequestValues requestData) {
-        return mConfWs.getValidation(requestData.storeId);
+        return mConfWs.getValidation(requestData.mStoreId);
     }
 
     @Override
@@ -57,8 +57,7 @@ public class GetWsValidationsUC extends UltimateUseCaseWS<GetWsValidationsUC.Req
 
         public boolean saveValidationsInSession = true;
         /**
-         * createCall reads the inherited storeId, not mStoreId, so the value set here does not
-         * reach the request.
+         * createCall reads mStoreId, so the value set here is the store sent in the request.
          */
         public Long mStoreId;
 
