@@ -68,9 +68,12 @@ class GetWsWishCartUC @Inject constructor() : UltimateUseCaseWS<GetWsWishCartUC.
 
         val cartItemsParentIds = cartItems.map { it.parentId }
         val productsStockMap = requestProductsStock(cartItemsParentIds)
+        if (productsStockMap.isEmpty()) {
+            return cartItems
+        }
 
         // Parents missing from the stock map never get an entry and are removed by the final
-        // filter, so an empty map, such as after an IOException, empties the list.
+        // filter; an empty map, such as after an IOException, leaves the list unfiltered.
         productsStockMap.keys.forEach { productId ->
             var isParentProductAvailable = false
 
@@ -94,10 +97,10 @@ class GetWsWishCartUC @Inject constructor() : UltimateUseCaseWS<GetWsWishCartUC.
 
                 // Check if any of the remaining sizes are available
                 if (validStocks.isNotEmpty()) {
-                    // Availability is upper-cased with the default locale before comparing to the
+                    // Availability is upper-cased with the root locale before comparing to the
                     // enum name, so "in_stock" also matches.
                     validStocks.values.forEach { s ->
-                        if (s?.availability?.toUpperCase(Locale.getDefault()) == StockStatus.IN_STOCK.name) {
+                        if (s?.availability?.toUpperCase(Locale.ROOT) == StockStatus.IN_STOCK.name) {
                             isParentProductAvailable = true
                             return@forEach
                         }
