@@ -57,11 +57,12 @@ public class SaveScreenShotUC extends UseCase<SaveScreenShotUC.RequestValues, Sa
         File file = new File(saveFile, new Date().getTime() + ".png");
         boolean isOk = true;
         try {
-            FileOutputStream fOut = new FileOutputStream(file);
-            // PNG is lossless, so the quality value 85 has no effect on output.
-            bmp.compress(Bitmap.CompressFormat.PNG, 85, fOut);
-            fOut.flush();
-            fOut.close();
+            try (FileOutputStream fOut = new FileOutputStream(file)) {
+                // PNG is lossless, so the quality value 85 has no effect on output.
+                bmp.compress(Bitmap.CompressFormat.PNG, 85, fOut);
+                fOut.flush();
+                fOut.close();
+            }
 
             // Only gallery files are registered so they appear in media apps; cache files stay
             // private.
