@@ -157,16 +157,17 @@ public class SearchWsColbensonLinksUC extends UseCaseWS<SearchWsColbensonLinksUC
         public boolean reference;
 
         /**
-         * pageSize is accepted but never stored, so rows stays null in the request. pageIndex is
+         * pageSize is sent as rows. pageIndex is
          * sent as starts.
          */
         public RequestValues(String url, Integer pageSize, Integer pageIndex, String query, String filter, boolean reference) {
             this.url = url;
+            this.rows = pageSize;
             this.starts = pageIndex;
             this.query = query;
-            // Reads the store without a null check, so this throws if no store is selected, even
-            // though the language check below guards against that.
-            this.warehouse = DIManager.getAppComponent().getSessionData().getStore().getCenter();
+            // warehouse stays null if no store is selected, as the language check below also
+            // allows.
+            this.warehouse = DIManager.getAppComponent().getSessionData().getStore() != null ? DIManager.getAppComponent().getSessionData().getStore().getCenter() : null;
             this.filter = filter;
             this.catalogue = StoreUtils.getCatalogId();
 
