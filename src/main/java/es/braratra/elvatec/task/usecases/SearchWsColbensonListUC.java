@@ -152,17 +152,16 @@ public class SearchWsColbensonListUC extends UltimateUseCaseWS<SearchWsColbenson
         }
 
         // Detail loading takes priority; the stock filter only runs when detail loading is off and
-        // a fast-sint store is selected. Both replace the ordered map with a HashMap, so facet
-        // order is only kept when neither runs.
+        // a fast-sint store is selected. Both rebuild the map and keep the facet order.
         if (shouldCallToProductDetail() && MapExtensions.isNotEmpty(facetBOListMap)) {
             facetBOListMap = loadProductDetails(facetBOListMap);
         } else if (StoreUtils.isFastSintStoreSelected() && MapExtensions.isNotEmpty(facetBOListMap)) { //Fast sintonization
             facetBOListMap = filterStockProducts(facetBOListMap);
         }
 
-        // This reads the body's content again without the null check used above, so the flat
-        // product list is built from the raw docs regardless of which branch filled the map.
-        List<ProductBundleBO> products = DocMapper.dtoToBO(response.body().getContent().getDocs(), DEFAULT_SEARCH_RESULT_CATEGORY_ID);
+        // The flat product list is built from the raw docs regardless of which branch filled the
+        // map, and stays empty when the body has no content.
+        List<ProductBundleBO> products = responseDto.getContent() != null ? DocMapper.dtoToBO(responseDto.getContent().getDocs(), DEFAULT_SEARCH_RESULT_CATEGORY_ID) : new ArrayList<>();
 
         ResponseValue responseValue = new ResponseValue(facetBOListMap);
         responseValue.filter = requestValues.filter;
@@ -184,7 +183,7 @@ public class SearchWsColbensonListUC extends UltimateUseCaseWS<SearchWsColbenson
      * is made for them.
      */
     private Map<FacetBO, List<ProductBundleBO>> filterStockProducts(Map<FacetBO, List<ProductBundleBO>> facetProductMaps) {
-        Map<FacetBO, List<ProductBundleBO>> result = new HashMap<>();
+        Map<FacetBO, List<ProductBundleBO>> result = new LinkedHashMap<>();
 
         for (Map.Entry<FacetBO, List<ProductBundleBO>> entry : facetProductMaps.entrySet()) {
             List<ProductBundleBO> products = entry.getValue();
@@ -226,7 +225,7 @@ public class SearchWsColbensonListUC extends UltimateUseCaseWS<SearchWsColbenson
      */
     private Map<FacetBO, List<ProductBundleBO>> loadProductDetails(Map<FacetBO, List<ProductBundleBO>> facetProductsMap)
     {
-        Map<FacetBO, List<ProductBundleBO>> result = new HashMap<>();
+        Map<FacetBO, List<ProductBundleBO>> result = new LinkedHashMap<>();
 
         for (Map.Entry<FacetBO, List<ProductBundleBO>> entry : facetProductsMap.entrySet())
         {
@@ -272,9 +271,9 @@ public class SearchWsColbensonListUC extends UltimateUseCaseWS<SearchWsColbenson
             }
 
             if(ProductUtils.hideInSearch(currentProductWithDetail)) {
-                // Each removal starts again from the full detail list, so only the last hidden
-                // product ends up removed from the result.
-                finalProducts  = ProductUtils.removeProductFromList(productsWithDetail, currentProductWithDetail.getId());
+                // Each removal works on the list left by the previous ones, so every hidden
+                // product is removed from the result.
+                finalProducts  = ProductUtils.removeProductFromList(finalProducts, currentProductWithDetail.getId());
             }
         }
 
