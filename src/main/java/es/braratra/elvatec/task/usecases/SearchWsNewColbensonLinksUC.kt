@@ -41,7 +41,7 @@ class SearchWsNewColbensonLinksUC @Inject constructor() : UltimateUseCaseWS<Sear
          * Resolved once when the request is built, from the language of the store selected in the
          * session at that moment.
          */
-        var lang: String? = ColbensonUtils.getLanguageForColbenson(DIManager.getAppComponent().sessionData.store?.selectedLanguage?.localCode ?: DIManager.getAppComponent().sessionData.store.selectedLanguage.localCode)
+        var lang: String? = DIManager.getAppComponent().sessionData.store?.selectedLanguage?.localCode?.let { ColbensonUtils.getLanguageForColbenson(it) }
     }
 
     class ResponseValue(val linkUrl: String) : UseCase.ResponseValue
