@@ -75,7 +75,7 @@ public class SearchWsProductListUC extends UseCaseWS<SearchWsProductListUC.Reque
 
                 List<ProductBundleBO> productBundleBOs = ProductBundleMapper.dtoToBO(productListDTO.getProducts(), categoryAllBO.getId(), true);
                 // With the detail flag on, the stored list is the one returned by getWithDetail,
-                // which is empty if that call fails.
+                // which is the light list if that call fails.
                 categoryProductMap.put(categoryAllBO,
                         ResourceUtil.getBoolean(R.bool.clean_search_products_with_detail)
                                 ? getWithDetail(productBundleBOs) : productBundleBOs);
@@ -87,7 +87,7 @@ public class SearchWsProductListUC extends UseCaseWS<SearchWsProductListUC.Reque
 
     /**
      * Fetches full detail for the given ids synchronously, so it blocks the calling thread; an
-     * IOException is logged and yields an empty list.
+     * IOException is logged and yields the given light list.
      */
     private List<ProductBundleBO> getWithDetail(List<ProductBundleBO> productBundleBOs) {
         List<ProductBundleBO> getWithDetail = new ArrayList<>();
@@ -99,6 +99,11 @@ public class SearchWsProductListUC extends UseCaseWS<SearchWsProductListUC.Reque
 
             if (null != useCaseSynchronousCallback) {
                 GetWsProductListWithDetailUC.ResponseValue responseValue = useCaseSynchronousCallback.getResponse();
+                // The detail use case reports failures through onError, not an IOException, so
+                // a missing response keeps the light list.
+                if (responseValue == null) {
+                    getWithDetail = productBundleBOs;
+                }
 
                 if ((responseValue != null) && (CollectionExtensions.isNotEmpty(responseValue.getProducts()))) {
 
@@ -119,6 +124,7 @@ public class SearchWsProductListUC extends UseCaseWS<SearchWsProductListUC.Reque
             }
         } catch (IOException e) {
             LogUtils.log(TAG, e);
+            getWithDetail = productBundleBOs;
         }
 
         return getWithDetail;
