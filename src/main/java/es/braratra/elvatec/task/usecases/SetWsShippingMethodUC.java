@@ -57,8 +57,8 @@ public class SetWsShippingMethodUC extends ShopCartUseCaseWS<SetWsShippingMethod
     private CartRepository cartRepository;
 
     /**
-     * Never cleared, so a second execution on the same instance reuses the first bundle and skips
-     * the lookups below.
+     * Cleared at the start of each execution, so every run rebuilds the bundle from the stored
+     * selection.
      */
     private ShippingBundleDTO shippingBundleDTO;
 
@@ -71,6 +71,7 @@ public class SetWsShippingMethodUC extends ShopCartUseCaseWS<SetWsShippingMethod
     @Override
     public Call createCall(RequestValues requestValues) {
         this.requestValues = requestValues;
+        shippingBundleDTO = null;
         Long storeId = Session.store().getId();
         Long cartId = getCartRepository().getShoppingCartValue().getId();
 
@@ -96,8 +97,7 @@ public class SetWsShippingMethodUC extends ShopCartUseCaseWS<SetWsShippingMethod
             }
         }
 
-        // Fast delivery is only switched on here, never off, so a reused bundle keeps an earlier
-        // true.
+        // Fast delivery is only switched on here, never off.
         if (requestValues.isFastSint) {
             shippingBundleDTO.setFastSint(true);
         }
