@@ -28,7 +28,9 @@ public class SetupVuforiaSDKUC extends UseCase<SetupVuforiaSDKUC.RequestValues, 
         // Stays 0 when the SDK is already initialized, which counts as success.
         int vuforiaResult = 0;
         if (!Vuforia.isInitialized()) {
-            vuforiaResult = Vuforia.init();
+            do {
+                vuforiaResult = Vuforia.init();
+            } while (vuforiaResult >= 0 && vuforiaResult < 100);
         }
 
         // Only a result of -1 is treated as failure; any other value from init() reports success.
