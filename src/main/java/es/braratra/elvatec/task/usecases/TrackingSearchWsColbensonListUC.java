@@ -72,9 +72,8 @@ public class TrackingSearchWsColbensonListUC extends UseCaseWS<TrackingSearchWsC
       // throws here.
       String lang = ColbensonUtils.getLanguageForColbenson(DIManager.getAppComponent().getSessionData().getStore().getSelectedLanguage().getLocalCode());
       String storeIdString = String.valueOf(storeId);
-      // String.valueOf turns a null totalHit into "null", which is not empty, so the totalHits
-      // parameter is always added.
-      String totalHitsString = String.valueOf(totalHit);
+      // A null totalHit leaves totalHitsString null, so the totalHits parameter is not added.
+      String totalHitsString = totalHit != null ? String.valueOf(totalHit) : null;
 
       // Only non-empty values are added, except scope, which is always "mobileappandroid".
       this.params = new HashMap<>();
@@ -94,10 +93,14 @@ public class TrackingSearchWsColbensonListUC extends UseCaseWS<TrackingSearchWsC
       for (String paramName: uri.getQueryParameterNames()) {
         this.params.remove(paramName);
         // A URL value of "default" marks a parameter to remove. Its "name=default&" segment is
-        // cut, for example "track?q=default&page=2" becomes "track?page=2". The segment only
-        // matches when "&" follows it, so a "default" parameter at the end of the URL stays.
+        // cut, for example "track?q=default&page=2" becomes "track?page=2". A "default" parameter
+        // at the end of the URL is cut together with the "&" or "?" before it.
         if (DEFAULT_VALUE.equals(uri.getQueryParameter(paramName))) { // default sent in tag to remove
           this.url = this.url.replace(String.format("%s=%s&", paramName, DEFAULT_VALUE), "");
+          String lastSegment = String.format("%s=%s", paramName, DEFAULT_VALUE);
+          if (this.url.endsWith("&" + lastSegment) || this.url.endsWith("?" + lastSegment)) {
+            this.url = this.url.substring(0, this.url.length() - lastSegment.length() - 1);
+          }
         }
       }
     }
