@@ -95,7 +95,7 @@ constructor(val cartWs: CartWs,
 
             override fun onSuccess(response: ShopCartUseCaseWS.ResponseValue?) {
 
-                // A null shop cart ends the flow with neither onSuccess nor onError being called.
+                // A null shop cart ends the flow with a default error.
                 response?.shopcart?.let {
 
                     // CONTINUE WORKFLOW (REPLACE ITEM ID )
@@ -105,7 +105,7 @@ constructor(val cartWs: CartWs,
                         item.id = newSKU.id
 
                     callback?.onSuccess(ResponseValue(it))
-                }
+                } ?: callback?.onError(UseCaseErrorMapper.dtoToBO(UseCaseErrorDTO.buildDefaultError()))
             }
 
             override fun onError(error: UseCaseErrorBO) =  callback?.onError(error) ?: Unit
