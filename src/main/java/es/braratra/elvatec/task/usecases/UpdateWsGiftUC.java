@@ -154,9 +154,13 @@ public class UpdateWsGiftUC extends ShopCartUseCaseWS<UpdateWsGiftUC.RequestValu
                 try {
                     UseCaseSynchronousCallback<ShopCartUseCaseWS.ResponseValue> useCaseSynchronousCallback = mAddWsGiftPackingUC.executeSynchronous(requestValues);
                     ShopCartUseCaseWS.ResponseValue response = useCaseSynchronousCallback.getResponse();
+                    if (response == null) {
+                        throw new IllegalStateException("Failing giftpacking skus");
+                    }
                     useCaseSynchronousCallback.onSuccess(response);
                 } catch (IOException e) {
                     Log.e(TAG, "Failing giftpacking skus");
+                    throw new IllegalStateException("Failing giftpacking skus", e);
                 }
             }
         }
@@ -177,8 +181,8 @@ public class UpdateWsGiftUC extends ShopCartUseCaseWS<UpdateWsGiftUC.RequestValu
                         this.requestValues.message,
                         this.requestValues.onlyMessage).execute();
             }
-            // With SKUs present, response stays null and success is assumed, so the ticket update
-            // always follows.
+            // With SKUs present, response stays null; a failed per-SKU request throws, so reaching
+            // here means the ticket update follows.
             if ((response != null && response.isSuccessful()) || CollectionExtensions.isNotEmpty(requestValues.mSku)) {
                 updateGiftTicket(callback);
             } else {
