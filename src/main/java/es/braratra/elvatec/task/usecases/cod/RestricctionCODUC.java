@@ -71,8 +71,8 @@ public class RestricctionCODUC extends UseCase<RestricctionCODUC.RequestValues, 
 		}
 		boolean isNewCodByShippingMethod = AppConfiguration.isNewCodEnabled();
 
-		// The checkout request is used here without a null check.
-		boolean isCombinedPayment = checkoutRequest.isCombinedPayment();
+		// Without a checkout request the payment is treated as not combined.
+		boolean isCombinedPayment = checkoutRequest != null && checkoutRequest.isCombinedPayment();
 
 		boolean isEnablePosoditxAllCountries = ResourceUtil.getBoolean(R.bool.enable_posoditx_all_countries);
 
@@ -87,8 +87,8 @@ public class RestricctionCODUC extends UseCase<RestricctionCODUC.RequestValues, 
 			codRestrictionData.setRestrictedLocals(restrictedPlaces);
 			codRestrictionData.setShouldRestrictUsers(shouldRestrictUsers);
 			codRestrictionData.setEnabledUsers(allowUsers);
-			// The physical store id is always null here, so the restricted locals never apply.
-			codRestrictionData.setIdPhysicalStore(null);
+			// The physical store id comes from the checkout shipping data, or null when it is missing.
+			codRestrictionData.setIdPhysicalStore(shippingDataNotNull(checkoutRequest) ? checkoutRequest.getShippingBundle().getShippingData().getStoreId() : null);
 			codRestrictionData.setRestrictedZipCodes(zipCodes1);
 			codRestrictionData.setRestrictedZipCodes2(zipCodes2);
 			if (newCodByShippingMethod != null) {
