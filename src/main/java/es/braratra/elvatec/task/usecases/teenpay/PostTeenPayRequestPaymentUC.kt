@@ -37,5 +37,5 @@ class PostTeenPayRequestPaymentUC @Inject constructor() : UltimateUseCaseWS<Post
     }
 
     class RequestValues(val orderId: Long, val sponsorId: Long) : UseCase.RequestValues()
-    class ResponseValue(teenPaySuccessDTO: TeenPaySuccessDTO) : UseCase.ResponseValue
+    class ResponseValue(val teenPaySuccessDTO: TeenPaySuccessDTO) : UseCase.ResponseValue
 }

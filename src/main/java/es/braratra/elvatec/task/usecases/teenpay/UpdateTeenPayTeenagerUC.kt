@@ -20,11 +20,7 @@ class UpdateTeenPayTeenagerUC @Inject constructor() : UltimateUseCaseWS<UpdateTe
 
     class RequestValues(val teenId: Long, val teenPayTeenagerDTO: TeenPayTeenagerVinculationRequestDTO) : UseCase.RequestValues()
 
-    /**
-     * The DTO is taken as a plain parameter, so a caller gets nothing back beyond the fact of
-     * success.
-     */
-    class ResponseValue(teenPaySuccessDTO: TeenPaySuccessDTO) : UseCase.ResponseValue
+    class ResponseValue(val teenPaySuccessDTO: TeenPaySuccessDTO) : UseCase.ResponseValue
 
     override fun createCall(requestValues: RequestValues): Call<*> {
         // Throws when the session has no store; the store id is read on every call, so it follows
