@@ -170,6 +170,8 @@ class GetWsWishCartListByProductIds @Inject constructor() : UseCase<GetWsWishCar
             }
         } catch (e: Exception) {
             AppUtils.log(e)
+            // No description, so the caller shows the app's generic error text.
+            callback?.onError(UseCaseErrorBO())
         }
     }
 
