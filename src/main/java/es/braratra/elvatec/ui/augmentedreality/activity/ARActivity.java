@@ -250,9 +250,8 @@ public class ARActivity extends AbstractPermissionActivity implements ARControl
         Log.d(TAG, "onConfigurationChanged");
         super.onConfigurationChanged(config);
 
-        // Throws if the configuration changes before the session is created, which happens while
-        // permission is still missing.
-        vuforiaAppSession.onConfigurationChanged();
+        // The session does not exist yet while permission is still missing.
+        if (vuforiaAppSession != null) vuforiaAppSession.onConfigurationChanged();
     }
 
     @Override
@@ -434,7 +433,11 @@ public class ARActivity extends AbstractPermissionActivity implements ARControl
                 return false;
 
             // 2: the path is absolute
-            dataSet.load(datasetPath, 2);
+            if (!dataSet.load(datasetPath, 2))
+            {
+                objectTracker.destroyDataSet(dataSet);
+                continue;
+            }
             mCurrentDataSetList.add(dataSet);
         }
 
