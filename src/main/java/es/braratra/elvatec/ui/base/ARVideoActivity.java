@@ -38,6 +38,9 @@ public class ARVideoActivity extends VideoActivity implements MediaPlayer.OnPrep
         // If an instance is already on top of the stack, SINGLE_TOP reuses it rather than stacking
         // a second one.
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         intent.putExtra(KEY_URL, url);
         intent.putExtra(KEY_CATEGORY_ID, categoryId);
 
