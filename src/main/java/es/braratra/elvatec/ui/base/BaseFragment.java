@@ -26,6 +26,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.di.components.AppComponent;
@@ -52,6 +55,8 @@ abstract public class BaseFragment extends Fragment implements BaseContract.Load
     @BindView(R.id.fragment_base_loader) protected View mLoader;
 
     private Unbinder unbinder;
+
+    private final Map<View, Animator> mLoaderFadeOuts = new HashMap<>();
 
     @Override public void onAttach(Context context) {
         super.onAttach(context);
@@ -187,6 +192,10 @@ abstract public class BaseFragment extends Fragment implements BaseContract.Load
     protected void showLoader(View loader) {
         // The view is made visible before the fade so the animation can be seen; an alpha left at
         // 0 by stopLoader climbs back to 1.
+        Animator fadeOut = mLoaderFadeOuts.remove(loader);
+        if (fadeOut != null) {
+            fadeOut.cancel();
+        }
         ViewUtils.setVisible(true, loader);
         AnimatorSet set = new AnimatorSet();
         set.playTogether(ObjectAnimator.ofFloat(loader, "alpha", 1f));
@@ -201,6 +210,9 @@ abstract public class BaseFragment extends Fragment implements BaseContract.Load
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                if (mLoaderFadeOuts.get(loader) == animation) {
+                    mLoaderFadeOuts.remove(loader);
+                }
                 ViewUtils.setVisible(false, loader);
             }
 
@@ -211,6 +223,7 @@ abstract public class BaseFragment extends Fragment implements BaseContract.Load
                 ViewUtils.setVisible(false, loader);
             }
         });
+        mLoaderFadeOuts.put(loader, set);
         set.setDuration(ANIMATION_DEFAULT_TIME).start();
     }
 
