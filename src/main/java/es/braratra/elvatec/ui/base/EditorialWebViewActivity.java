@@ -23,6 +23,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.SessionData;
@@ -303,6 +304,9 @@ public class EditorialWebViewActivity extends WebViewBaseActivity {
                 }
                 catch (UnsupportedEncodingException e) {
                     Log.e("Editorial", "UrlDecoderException", e);
+                }
+                catch (JsonSyntaxException e) {
+                    Log.e("Editorial", "JsonSyntaxException", e);
                 }
             }
         }
