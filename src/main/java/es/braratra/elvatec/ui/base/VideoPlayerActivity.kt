@@ -129,7 +129,7 @@ class VideoPlayerActivity : AppCompatActivity() {
 
             val uri = Uri.parse(videoUrl)
             val mediaSource = buildMediaSource(uri)
-            this.player?.prepare(mediaSource, true, false)
+            this.player?.prepare(mediaSource, false, false)
         }
     }
 
