@@ -58,7 +58,11 @@ public class ClubFeelWebViewActivity extends WebViewBaseActivity {
                 new MSpotsManager.MSpotValueListener() {
                     @Override
                     public void onValueReceived(String spotKey, String value) {
-                        if (!ViewUtils.canUse(ClubFeelWebViewActivity.this) || value == null) {
+                        if (!ViewUtils.canUse(ClubFeelWebViewActivity.this)) {
+                            return;
+                        }
+                        if (value == null) {
+                            ViewUtils.setVisible(false, loaderView);
                             return;
                         }
                         String content = value.trim();
