@@ -399,9 +399,11 @@ public class PaymentListFragment extends QuaravoFragment implements PaymentListC
                 // gift cards collected above.
                 giftCardsList.setAdapter(new AppliedPaymentAdapter(CollectionExtensions.reversedList(list), false, this, false, false));
                 DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), R.drawable.divider);
-                // A new decoration is added on every call. Since onResume calls this method each
-                // time, dividers accumulate on the same RecyclerView.
-                giftCardsList.addItemDecoration(dividerItemDecoration);
+                // The decoration is added only once. onResume calls this method each time, so
+                // later calls keep the existing divider.
+                if (giftCardsList.getItemDecorationCount() == 0) {
+                    giftCardsList.addItemDecoration(dividerItemDecoration);
+                }
 
                 int differencePrice = mNfcPaymentMethodViewModel.getDifferencePrice();
 
