@@ -55,6 +55,14 @@ public class PaymentCardsTest {
             cards = cards(app);
             assertEquals(1, cards.size());
             assertEquals("c-ana-2", defaultCard(cards));
+
+            // With the last card deleted the list gives way to its empty state.
+            View mastercard = row(app, "************5454");
+            fragment(app).onSwiped(list.getChildViewHolder(mastercard), ItemTouchHelper.START, list.getChildAdapterPosition(mastercard));
+            app.settle();
+            assertEquals(0, cards(app).size());
+            assertEquals(View.VISIBLE, app.current().findViewById(R.id.payment_empty).getVisibility());
+            assertEquals(View.GONE, list.getVisibility());
         }
     }
 

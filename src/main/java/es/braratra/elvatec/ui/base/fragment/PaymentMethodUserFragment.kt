@@ -125,9 +125,9 @@ class PaymentMethodUserFragment : QuaravoFragment(), PaymentListContract.View,
                 setLoading(paymentResource.status == Status.LOADING)
                 if (paymentResource.status == Status.SUCCESS) {
                     val paymentMethodBOList = paymentResource.data
-                    // A successful but empty or null list is ignored, so the adapter keeps its
-                    // previous data and the empty view is not shown from this path.
-                    if (paymentMethodBOList != null && !paymentMethodBOList.isEmpty()) {
+                    // A successful list, even an empty one, replaces the adapter data; a null list
+                    // is ignored.
+                    if (paymentMethodBOList != null) {
                         onPaymentMethodReceived(paymentMethodBOList.toMutableList())
                     }
                 } else if (paymentResource.status == Status.ERROR) {
@@ -145,9 +145,6 @@ class PaymentMethodUserFragment : QuaravoFragment(), PaymentListContract.View,
                     setLoading(true)
                 } else {
                     setLoading(false)
-                    // Runs for both success and error, once loading ends, so the deactivation
-                    // label reflects the current wallet state either way.
-                    initWalletDeactivationTextAndVisibility()
                     if (Status.SUCCESS == resource.status) {
                         // After a successful deactivation the list is requested again so cards
                         // tied to the wallet disappear; the cached wallet cards are cleared as
@@ -156,6 +153,9 @@ class PaymentMethodUserFragment : QuaravoFragment(), PaymentListContract.View,
                         DIManager.getAppComponent().walletManager.clear()
                         WalletCardsByDeviceBundleDAO.clearCardsByDevice()
                     }
+                    // Runs for both success and error, once loading ends, so the deactivation
+                    // label reflects the current wallet state either way.
+                    initWalletDeactivationTextAndVisibility()
                     val error = resource.error
                     if (error != null) {
                         val genericError = error.description
@@ -300,7 +300,7 @@ class PaymentMethodUserFragment : QuaravoFragment(), PaymentListContract.View,
         override fun onChanged(resource: Resource<List<PaymentMethodBO>>) {
             setLoading(resource.status == Status.LOADING)
             if (resource.status == Status.SUCCESS) {
-                paymentMethodsAdapter.updateData(resource.data)
+                onPaymentMethodReceived(resource.data.orEmpty().toMutableList())
             } else if (resource.status == Status.ERROR) {
                 val error = resource.error
                 showErrorMessage(error?.description ?: "")
