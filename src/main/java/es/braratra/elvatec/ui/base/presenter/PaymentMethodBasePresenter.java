@@ -52,7 +52,14 @@ public abstract class PaymentMethodBasePresenter<V extends PaymentMethodBaseCont
     public void onResume() {
         super.onResume();
         // The subscriptions sit on their own object, registered next to the presenter itself. A
-        // fresh one is made on each onResume.
+        // fresh one is made on each onResume, after the previous one is unregistered.
+        if (busListener != null) {
+            try {
+                this.bus.unregister(busListener);
+            } catch (Exception e) {
+                Log.w("DAGGER","Failed unregister");
+            }
+        }
         busListener = new Object() {
 
             @Subscribe()
