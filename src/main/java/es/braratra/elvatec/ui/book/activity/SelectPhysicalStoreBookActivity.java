@@ -84,14 +84,16 @@ public class SelectPhysicalStoreBookActivity extends QuaravoActivity implements 
     @Override
     protected void onStart() {
         super.onStart();
+        googleApiClient.registerConnectionCallbacks(this);
+        googleApiClient.registerConnectionFailedListener(this);
         googleApiClient.connect();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        // Cleanup runs only while connected. The callbacks are unregistered here and are not
-        // registered again in onStart, so a later reconnect has no connection callbacks.
+        // Cleanup runs only while connected. The callbacks are unregistered here and are
+        // registered again in onStart before the client reconnects.
         if (googleApiClient.isConnected()) {
             googleApiClient.unregisterConnectionCallbacks(this);
             googleApiClient.unregisterConnectionFailedListener(this);
