@@ -92,6 +92,8 @@ public class BookingListAdapter extends RecyclerView.Adapter<BookingListAdapter.
                 ? multimediaManager.getCartItemImage(item.getCatentry(), holder.image) : null;
         if (!TextUtils.isEmpty(imageUrl)) {
             ImageLoaderExtension.loadImage(holder.image, imageUrl);
+        } else {
+            holder.image.setImageDrawable(null);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
