@@ -66,9 +66,10 @@ public class BookingFormPresenter extends BasePresenter<BookingFormContract.View
             if (CollectionExtensions.isNotEmpty(addressList)) {
               AddressBO addressBO = addressList.get(0);
               bookingRequestDTO.setFullName(addressBO.getFirstName());
-              // This assumes the first address has at least one phone; an empty phone list throws
-              // here.
-              bookingRequestDTO.setPhoneNumber(addressBO.getPhones().get(0).getSubscriberNumber());
+              // The phone is set only when the first address has at least one phone.
+              if (CollectionExtensions.isNotEmpty(addressBO.getPhones())) {
+                bookingRequestDTO.setPhoneNumber(addressBO.getPhones().get(0).getSubscriberNumber());
+              }
             }
             bookingRequestDTO.setEmail(sessionData.getUser().getEmail());
             bookingRequestDTO.setCustomerObservations("");
