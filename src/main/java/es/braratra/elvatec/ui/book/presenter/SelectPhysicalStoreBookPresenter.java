@@ -80,6 +80,7 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
     private void requestPhysicalStock(String ids, final List<PhysicalStoreBO> data, final boolean currentRequestIsFromSearch) {
 
         GetWsPhysicalStockUC.RequestValues requestValues = new GetWsPhysicalStockUC.RequestValues(partNumber,ids);
+        final GetWsPhysicalStoresUC.RequestValues storesRequest = lastRequest;
 
         if(!isFinished()) {
             view.setLoading(true);
@@ -89,9 +90,8 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
             @Override
             protected void onUiSuccess(GetWsPhysicalStockUC.ResponseValue responseValue) {
 
-                // Only the request kind is compared, so a newer request of the same kind does not
-                // cancel an older one.
-                if(requestIsCancelled(currentRequestIsFromSearch)){
+                // Discarded when the request kind changed or a newer stores request was sent.
+                if(requestIsCancelled(currentRequestIsFromSearch) || storesRequest != lastRequest){
                     return;
                 }
 
@@ -111,8 +111,8 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
                     }
                 }
 
-                // Kept unfiltered, so saveStockManager positions index this list, not the filtered
-                // one the view shows.
+                // Replaced below by the filtered list the view shows, so saveStockManager positions
+                // index that list.
                 physicalStoreFilter = data;
 
                 if (!isFinished()) {
@@ -126,6 +126,7 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
                     }else{
                         defaultLocationList = StoreUtils.deleteStoreEmptyStock(sessionData, stockManager,data);
                     }
+                    physicalStoreFilter = defaultLocationList;
 
                     if(currentRequestIsFromSearch){
                         view.setSearchData(defaultLocationList);
@@ -145,7 +146,7 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
             }
         });
     }
-    private void requestPhysicalStores(GetWsPhysicalStoresUC.RequestValues request, final boolean currentRequestIsFromSearch) {
+    private void requestPhysicalStores(final GetWsPhysicalStoresUC.RequestValues request, final boolean currentRequestIsFromSearch) {
 
         this.lastRequest = request;
 
@@ -156,7 +157,7 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
             @Override
             protected void onUiSuccess(GetWsPhysicalStoresUC.ResponseValue responseValue) {
 
-                if(requestIsCancelled(currentRequestIsFromSearch)){
+                if(requestIsCancelled(currentRequestIsFromSearch) || request != lastRequest){
                     return;
                 }
 
@@ -201,10 +202,12 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
 
             @Override
             protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
-                // An error without a description leaves the loading indicator on.
-                if (!isFinished() && !TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
+                // An error without a description clears the loading indicator but shows no message.
+                if (!isFinished()) {
                     view.setLoading(false);
-                    view.showErrorMessage(useCaseErrorBO.getDescription());
+                    if (!TextUtils.isEmpty(useCaseErrorBO.getDescription())) {
+                        view.showErrorMessage(useCaseErrorBO.getDescription());
+                    }
                 }
             }
         });
