@@ -115,6 +115,9 @@ public class BundleAdapter extends RecyclerBaseAdapter<ProductBundleBO, BundleVi
         if (product.getProductBO().getName() != null) {
             holder.mTitle.setText(product.getProductBO().getName());
             holder.mTitle.setVisibility(View.VISIBLE);
+        } else {
+            holder.mTitle.setText(null);
+            holder.mTitle.setVisibility(View.GONE);
         }
 
         //Set prices
