@@ -197,9 +197,9 @@ public class BundleFragment extends BaseFragment implements BundleAdapter.OnAddB
     @OnClick(R.id.fragment_bundle__see_products)
     public void onSeeProductsClicked() {
 
-        // Target offset is the label's bottom minus the current scroll, e.g. bottom 900 with
-        // scrollY 300 gives 600.
-        int scrollTo = mSeeProductsLabel.getBottom() - mNestedScrollView.getScrollY();
+        // Target offset is the label's bottom, e.g. bottom 900 gives 900 whatever the current
+        // scroll.
+        int scrollTo = mSeeProductsLabel.getBottom();
         mNestedScrollView.smoothScrollTo(0, scrollTo);
     }
 
