@@ -1006,13 +1006,13 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartBaseViewHo
                 unitNumberPicker.setAmount(itemBO.getQuantity().intValue());
                 unitNumberPicker.setMaxAmount(getItemMaxAmount(itemBO));
                 unitNumberPicker.setMinAmount(0);
-                // The picker's new amount is passed as the base, so updateQuantity moves one step
-                // from it. This assumes the picker changes by single steps.
-                unitNumberPicker.setOnAmountChangedListener((oldAmount, newAmount, increased) -> {
+                // The listener gets (new amount, previous amount, increased); the previous amount
+                // is the base, so updateQuantity moves one step from it to the picker's amount.
+                unitNumberPicker.setOnAmountChangedListener((newAmount, previousAmount, increased) -> {
                     if (increased) {
-                        increaseAmount(itemBO, newAmount);
+                        increaseAmount(itemBO, previousAmount);
                     } else {
-                        decreaseAmount(itemBO, newAmount);
+                        decreaseAmount(itemBO, previousAmount);
                     }
                 });
             }
@@ -1209,7 +1209,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartBaseViewHo
         // back to the item layout.
         final CartItemBO cartItemBO = mCartItemEditList.get(position);
         if (cartItemBO != null) {
-            if (CART_ITEM_HEADER_SHIPPING_METHOD_ID == cartItemBO.getId()) {
+            if (Long.valueOf(CART_ITEM_HEADER_SHIPPING_METHOD_ID).equals(cartItemBO.getId())) {
                 return VIEW_TYPE_SHIPPING_HEADER;
             } else if (cartItemBO.isSubItem()) {
                 return VIEW_TYPE_SUBITEM;
@@ -1290,6 +1290,9 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartBaseViewHo
             ViewUtils.setVisible(true, viewHolder.spaceCustomizationArea,
                     viewHolder.customizationsTextPreviewView, viewHolder.labelCustomizationAlert);
             viewHolder.customizationsTextPreviewView.setData(customization.getText());
+        } else {
+            ViewUtils.setVisible(false, viewHolder.spaceCustomizationArea,
+                    viewHolder.customizationsTextPreviewView, viewHolder.labelCustomizationAlert);
         }
     }
 
@@ -1378,12 +1381,9 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartBaseViewHo
 
     public void onDeleteNotUndone(SparseArray<CartItemBO> removedItems) {
         for (int i = 0; i < removedItems.size(); i++) {
-            int position = removedItems.keyAt(i);
-            // Keys are adapter positions but are used as indexes into the selection list. Indexes
-            // out of range are skipped.
-            if (CollectionExtensions.checkIndex(selectedItems, position)) {
-                selectedItems.remove(position);
-            }
+            // Keys are adapter positions, so the removed items are dropped from the selection
+            // list by value.
+            selectedItems.remove(removedItems.valueAt(i));
         }
     }
 
@@ -1403,12 +1403,14 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartBaseViewHo
 
     //region VIEW
     private void lowStockMode(CartViewHolder viewHolder) {
+        normalStockMode(viewHolder);
         ViewUtils.setVisible(true, viewHolder.lowStock);
         ViewUtils.setVisible(true, viewHolder.lowStockWarning);
     }
 
     private void normalStockMode(CartViewHolder viewHolder) {
-        ViewUtils.setVisible(false, viewHolder.lowStock, viewHolder.cart_row_no_stock, viewHolder.lowStockWarning);
+        ViewUtils.setVisible(false, viewHolder.lowStock, viewHolder.cart_row_no_stock, viewHolder.lowStockWarning,
+                viewHolder.cart_row_no_stock_comming);
 
         ViewUtils.setVisible(true, viewHolder.titleView,
                 viewHolder.descriptionView, viewHolder.priceView,
