@@ -106,8 +106,9 @@ class BuyLaterWishlistFragment : BaseFragment() {
                         }
                     }
                     Status.ERROR -> {
-                        // On error the recycler's visibility is left as it was and the related
-                        // container is not made visible here, unlike the empty SUCCESS case.
+                        // On error the recycler is hidden, and the related container is not
+                        // made visible here, unlike the empty SUCCESS case.
+                        buyLaterRecycler.setVisible(false)
                         ViewUtils.setVisible(true, emptyLabel, recentProductView)
                         loadNewRelated()
                         it.error?.let { error ->
