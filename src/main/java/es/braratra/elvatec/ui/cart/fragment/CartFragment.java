@@ -837,7 +837,6 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
                 // removal path has been taken.
                 singleEditProvisionalPosition = -1;
                 displayNewUndoSnackbar(Collections.singletonList(currentSnackbarPosition), currentSnackbarMode);
-                analyticsViewModel.onSaveSingleChange(cartItemBO);
             } else {
                 // The position is kept so a failed real-time update can restore the quantity on
                 // the same row.
@@ -852,8 +851,7 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
             ViewUtils.setVisible(false, disableCartView);
             ViewUtils.setVisible(!isInEditMode && !isEmptyShopCart(shopCartBO), btnSelect);
 
-            // In the zero-quantity branch this is the second onSaveSingleChange call for the same
-            // item.
+            // The save is tracked once for both branches.
             analyticsViewModel.onSaveSingleChange(cartItemBO);
         }
 
@@ -1332,7 +1330,7 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
                         showErrorMessage(resource.error);
                         // Restore the item when moving it to the wishlist failed because it is out of stock
                         if (resource.error != null && "OUT_OF_STOCK".equals(resource.error.getKey())
-                                && snackbarMode == 2
+                                && snackbarMode == SNACKBAR_MODE_ADD_TO_WISHLIST
                                 && ResourceUtil.getBoolean(R.bool.can_undo_moving_to_wishlist_and_deleting)) {
                             onSnackbarActionUndone(snackbarMode);
                         }
@@ -2508,7 +2506,7 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
                 if (response.status == Status.ERROR) {
                     if (colorBO != null) {
                         LooperUtils.runOnUi(() -> {
-                            cartItemBOWithActionsAdapter.updateColorForItem(singleEditProvisionalPosition, colorBO);
+                            cartItemBOWithActionsAdapter.updateColorForItem(adapterPosition, colorBO);
                         });
                     }
                 }
