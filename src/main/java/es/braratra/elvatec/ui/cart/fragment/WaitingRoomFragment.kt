@@ -209,7 +209,8 @@ class WaitingRoomFragment : BaseFragment() {
 
         // Left-pads to five characters so every digit view gets one; for example, 42 becomes
         // "00042".
-        val queuePositionParsed = queuePosition.toString().padStart(AMOUNT_OF_DIGIT_TO_SHOW, '0')
+        val shownQueuePosition = queuePosition.coerceAtMost(MAX_QUEUE_POSITION_TO_SHOW)
+        val queuePositionParsed = shownQueuePosition.toString().padStart(AMOUNT_OF_DIGIT_TO_SHOW, '0')
         val queueVisibleTextViews = arrayOf(
             queuePositionUnitDigitTextView,
             queuePositionTenDigitTextView,
@@ -228,7 +229,7 @@ class WaitingRoomFragment : BaseFragment() {
 
         // Shows only as many views as the unpadded number has digits, hiding leading zeros; 42
         // shows just units and tens.
-        val visibleTextViews = queueVisibleTextViews.copyOfRange(0, queuePosition.toString().length)
+        val visibleTextViews = queueVisibleTextViews.copyOfRange(0, shownQueuePosition.toString().length)
         ViewUtils.setVisible(true, *visibleTextViews)
     }
 
