@@ -379,6 +379,10 @@ public class CartPresenter extends BasePresenter<CartContract.View> implements C
                                     @Override
                                     public void run() {
                                         view.showEditModeViews(false);
+                                        if (mActivityView != null) {
+                                            mActivityView.disableEditToolbar();
+                                        }
+                                        view.onCartSummaryChanged(cartManager.getShopCart());
                                         view.setLoading(false);
                                     }
                                 });
