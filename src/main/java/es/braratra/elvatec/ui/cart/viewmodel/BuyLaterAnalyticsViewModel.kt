@@ -68,6 +68,7 @@ class BuyLaterAnalyticsViewModel : ViewModel() {
         onProductListImpressionsScrollDown(firstVisible, lastVisible, false, buyLaterList)
     }
 
+    @Synchronized
     fun onProductListImpressionsScrollDown(firstVisible: Int, lastVisible: Int, isTimerActivated: Boolean, buyLaterList: List<CartItemBO>?) {
         // The threshold is raised before sending, so it reports the new bound, e.g. 4 becomes 19.
         // A null or empty list never moves it.

@@ -298,6 +298,7 @@ class ProductListAnalyticsViewModel : ViewModel() {
         cachedFirstVisible = lastVisible
     }
 
+    @Synchronized
     fun onProductListScrollDown(
         state: Int,
         firstVisible: Int,
