@@ -1144,7 +1144,9 @@ public class CartViewModel extends ViewModel {
 		wishlistRepository.deteleWishCartItem(item, new RepositoryCallback<WishCartBO>() {
 			@Override
 			public void onChange(Resource<WishCartBO> data) {
-				if (data != null && data.status != Status.LOADING) {
+				if (data != null && data.status == Status.ERROR) {
+					showError(data.error);
+				} else if (data != null && data.status != Status.LOADING) {
 					mGenericLoaderLiveData.postValue(Resource.success());
 				}
 			}
