@@ -41,6 +41,7 @@ class WaitingRoomViewModel: ViewModel() {
     private lateinit var checkWaitingRoomQueueHandler : Handler
     private val uiUpdaterMediatorLiveData = MediatorLiveData<WaitingRoomVO>()
 
+    @Volatile
     private var pendingRequest = false
 
     /**
@@ -98,13 +99,14 @@ class WaitingRoomViewModel: ViewModel() {
     }
 
     /**
-     * The HandlerThread itself is never quit here. Only the pending callback is dropped.
+     * The pending callback is dropped and the HandlerThread is quit.
      */
     override fun onCleared() {
         super.onCleared()
 
         //Removing any pending queue check
         checkWaitingRoomQueueHandler.removeCallbacks(checkWaitingRoomCallback)
+        handlerThread.quit()
     }
 
 
@@ -117,11 +119,11 @@ class WaitingRoomViewModel: ViewModel() {
         this.maxRetries = maxRetries
         this.retryAfter = retryAfter
 
-        // The first check waits retryAfter seconds. With maxRetries <= 0 the screen is marked
-        // finished at once, and the line below then overwrites that state with the position.
-        scheduleNextRetry()
-
         uiUpdaterMediatorLiveData.value = prepareUi(queueUserPosition)
+
+        // The first check waits retryAfter seconds. With maxRetries <= 0 the screen is marked
+        // finished at once, replacing the position state set above.
+        scheduleNextRetry()
     }
 
     fun getUiLiveData(): LiveData<WaitingRoomVO> {
