@@ -233,7 +233,7 @@ public class CategoryRepository {
         });
     }
 
-    public void clear() {
+    public synchronized void clear() {
         originalCategoriesWithoutApplyingActions.clear();
         // The backup is emptied too, so CMS actions cannot be reapplied until a new list arrives.
         mCategoryListLiveData.setValue(Resource.success(null));
@@ -309,7 +309,7 @@ public class CategoryRepository {
     /**
      * Keeps a deep copy of the categories as received, before any CMS action is applied over them.
      */
-    private void doBackupOfCategories(List<CategoryBO> originalResponseCategories) {
+    private synchronized void doBackupOfCategories(List<CategoryBO> originalResponseCategories) {
         originalCategoriesWithoutApplyingActions.clear();
         originalCategoriesWithoutApplyingActions.addAll(deepCopyOfCategories(originalResponseCategories));
     }
