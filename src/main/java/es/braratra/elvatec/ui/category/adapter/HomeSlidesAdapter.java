@@ -65,9 +65,11 @@ public class HomeSlidesAdapter extends PagerAdapter implements CustomIndicatorAd
         mOriginalData = homeSlideBOs;
         this.homeSlideCategoryClickListener = homeSlideCategoryClickListener;
         // The dots must exist before the first one can be activated; with empty original data
-        // there is no child at index 0 and the cast receives null.
+        // there is no dot to activate.
         setupViewpagerIndicator();
-        activateDotState(0);
+        if (mLayDotsIndicator.getChildCount() > 0) {
+            activateDotState(0);
+        }
     }
 
     @Override
@@ -217,7 +219,7 @@ public class HomeSlidesAdapter extends PagerAdapter implements CustomIndicatorAd
         mLayDotsIndicator.removeAllViews();
         for (int i = 0; i < mOriginalData.size(); i++) {
             ImageView dot = new ImageView(mContext);
-            dot.setBackgroundResource(R.drawable.shape_circle_slides_indicator);
+            dot.setBackgroundResource(R.drawable.shape_circle_empty_slides_indicator);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int) mContext.getResources().getDimension(R.dimen.small), (int) mContext.getResources().getDimension(R.dimen.small));
             params.setMargins((int) mContext.getResources().getDimension(R.dimen.slide_indicator_dots_margin), 0, (int) mContext.getResources().getDimension(R.dimen.slide_indicator_dots_margin), 0);
             dot.setLayoutParams(params);
