@@ -113,7 +113,7 @@ class MassimoCategoryMenuAdapter : BaseCategoryMenuAdapter() {
             holder.ivArrow?.setColorFilter(defaultTextColor)
 
             val colorCategory = getColorToCategory(context, categoryBO, -1)
-            if (colorCategory != -1) {
+            if (colorCategory != -1 || categoryBO.colorToMenu?.let { runCatching { Color.parseColor(it) }.isSuccess } == true) {
                 titleCategoryView.textView.setTextColor(colorCategory)
             }
 
@@ -178,12 +178,13 @@ class MassimoCategoryMenuAdapter : BaseCategoryMenuAdapter() {
             val titleCategoryView: CategoryFontView? = holder.tvTitle
             if (titleCategoryView != null) {
                 val indexOfSymbol: Int = titleCategoryView.textView.text.indexOf("|")
+                if (indexOfSymbol < 0) return
                 titleCategoryView.textView.text = titleCategoryView.textView.text.replace(Regex("\\|"), "")
                 val spannable = SpannableString(titleCategoryView.textView.text)
 
                 spannable.setSpan(
                     RelativeSizeSpan(0.75f),
-                    indexOfSymbol - 1, titleCategoryView.textView.text.length,
+                    (indexOfSymbol - 1).coerceAtLeast(0), titleCategoryView.textView.text.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 titleCategoryView.textView.text = spannable
@@ -219,13 +220,12 @@ class MassimoCategoryMenuAdapter : BaseCategoryMenuAdapter() {
         if (isCollapsed(categoryBO) && categoryBO.subcategories.isNotEmpty()) {
             categorySubcategoriesMap[categoryBO] = categoryBO.subcategories
 
-            val newData: MutableList<CategoryBO> = data.toMutableList()
-            val index: Int = newData.indexOf(categoryBO) + 1
-            newData.addAll(index, categoryBO.subcategories)
-
             // The update is posted to the main looper instead of applied at once, because changing
             // adapter data during a bind pass is not allowed.
             Handler(Looper.getMainLooper()).post {
+                val newData: MutableList<CategoryBO> = data.toMutableList()
+                val index: Int = newData.indexOf(categoryBO) + 1
+                newData.addAll(index, categoryBO.subcategories)
                 updateData(newData, categorySubcategoriesMap)
             }
         }
