@@ -148,7 +148,7 @@ class UterqueCategoryMenuAdapter :
             // Later rules override this color in order: sale, gold, big sale, informative, and
             // finally the key-based color. The last matching rule wins.
             var colorId = getColorToCategory(context, categoryBO, -1)
-            if (colorId != -1) {
+            if (colorId != -1 || categoryBO.colorToMenu?.let { runCatching { Color.parseColor(it) }.isSuccess } == true) {
                 textView.setTextColor(colorId)
             }
 
@@ -212,11 +212,10 @@ class UterqueCategoryMenuAdapter :
                 val proportion: Float = 0.75F
                 val sizeSpan = RelativeSizeSpan(proportion)
                 // indexNew is the position of "|" in the text before removal. The span starts one
-                // character earlier and runs to the end, so 0.75 size covers the character before
-                // the bar plus everything after it. For "Coats|Sale" the bar is at 5, the text
-                // becomes "CoatsSale", and indexes 4..9 shrink. A bar at index 0 gives a start of
-                // -1.
-                spannableTitle.setSpan(sizeSpan, indexNew - 1, textView.text.length, SPAN_EXCLUSIVE_EXCLUSIVE)
+                // character earlier (as in MassimoCategoryMenuAdapter) and runs to the end; for
+                // "Coats|Sale" indexes 4..9 of "CoatsSale" shrink. A bar at index 0 starts at 0, and
+                // no span is set when the rendered text has no bar.
+                if (indexNew >= 0) spannableTitle.setSpan(sizeSpan, (indexNew - 1).coerceAtLeast(0), textView.text.length, SPAN_EXCLUSIVE_EXCLUSIVE)
                 textView.setText(spannableTitle)
             }
         }
@@ -236,14 +235,15 @@ class UterqueCategoryMenuAdapter :
         // subcategories.
         if (isCollapsed(item) && item.subcategories.isNotEmpty()) {
             categorySubcategoriesMap[item] = item.subcategories
-            val newData = data.toMutableList()
-            // indexOf returns -1 when the item is absent, which makes the insert index 0 and puts
-            // the subcategories at the head of the list.
-            val index = newData.indexOf(item) + 1
-            newData.addAll(index, item.subcategories)
             // Posting defers updateData until after the current bind pass, so the adapter data is
-            // not replaced while a row is being bound.
+            // not replaced while a row is being bound. The list is read inside the post so each
+            // update builds on the data left by the previous one.
             Handler(Looper.getMainLooper()).post {
+                val newData = data.toMutableList()
+                // indexOf returns -1 when the item is absent, which makes the insert index 0 and puts
+                // the subcategories at the head of the list.
+                val index = newData.indexOf(item) + 1
+                newData.addAll(index, item.subcategories)
                 updateData(newData, categorySubcategoriesMap)
             }
         }
