@@ -305,8 +305,6 @@ public class CategoryListFragment extends QuaravoFragment
             List totalProducts = new ArrayList<>();
 
             searchEngineView.setInactiveToSearch();
-            // The search is tracked with a count of 0 no matter how many products are found.
-            presenter.notifyTrackSearch(searchTerm, 0);
 
             for (FacetBO facet : responseValue.getFacetProductsMaps().keySet()) {
                 totalProducts.addAll((Collection) responseValue.getFacetProductsMaps().get(facet));
@@ -316,6 +314,9 @@ public class CategoryListFragment extends QuaravoFragment
                     containsSuggestions = true;
                 }
             }
+
+            // The search is tracked with the number of products found across all facets.
+            presenter.notifyTrackSearch(searchTerm, totalProducts.size());
 
             // Priority: suggestions win over products, and an empty product total shows the empty
             // state with true.
