@@ -354,12 +354,17 @@ public class MessageHolders {
             ViewUtils.setVisible(!message.isSent(), mSendingMessageIconView);
             ChatSharedProductInfoBO sharedProductInfo = message.getSharedProductInfo();
             // This is a reference comparison against the EMPTY_SHARED_PRODUCT sentinel, not
-            // equals(). For the sentinel, the title, subtitle, URL and image are not updated.
+            // equals(). For the sentinel, the title, subtitle, URL and image are cleared.
             if (sharedProductInfo != ChatSharedProductInfoBO.EMPTY_SHARED_PRODUCT) {
                 mTitleLabel.setText(sharedProductInfo.getTitle());
                 mSubtitleLabel.setText(sharedProductInfo.getDescription());
                 mUrlLabel.setText(sharedProductInfo.getSharedUrl());
                 ImageLoaderExtension.loadImage(mImageView, sharedProductInfo.getImageUrl());
+            } else {
+                mTitleLabel.setText(null);
+                mSubtitleLabel.setText(null);
+                mUrlLabel.setText(null);
+                ImageLoaderExtension.loadImage(mImageView, Uri.EMPTY);
             }
             setupDate(message);
         }
