@@ -126,7 +126,7 @@ class DaylyChatScheduleFormatter(workGroupConfigurationBO: WorkGroupConfiguratio
 
     private fun getScheduleTextForIndicatedDay(dayOfWeek: Int): String {
         val calendar = Calendar
-            .getInstance(TimeZone.getTimeZone("UTC"))
+            .getInstance()
             .apply {
                 set(Calendar.DAY_OF_WEEK, dayOfWeek)
             }
