@@ -46,8 +46,8 @@ class ClickAndCollectNotificationActivity : QuaravoActivity() {
         // text.
         when (intent?.extras?.get(EXTRA_MODE)) {
             MODE_SUCCESS -> {
-                // Success joins two messages with a newline before the HTML conversion.
-                val msg1 = ResourceUtil.getString(R.string.request_has_been_send) + "\n" + ResourceUtil.getString(R.string.notify_away)
+                // Success joins two messages with an HTML line break before the HTML conversion.
+                val msg1 = ResourceUtil.getString(R.string.request_has_been_send) + "<br>" + ResourceUtil.getString(R.string.notify_away)
                 headerLabel.text = CompatWrapper.fromHtml(ResourceUtil.getString(R.string.thank_user, firstName))
                 textLabel.text = CompatWrapper.fromHtml(msg1)
             }
