@@ -46,12 +46,16 @@ class ClickAndCollectViewModel: ViewModel() {
         val orders = ordersLiveData.value?.data
 
         if(orders != null) {
-            // first throws NoSuchElementException when no cached order has this id.
-            val currentOrderItem = orders.first { it.id == orderId }
-            currentOrder.value = Resource.success(currentOrderItem)
+            // When no cached order has this id, the list is requested again.
+            val currentOrderItem = orders.firstOrNull { it.id == orderId }
+            if(currentOrderItem != null) {
+                currentOrder.value = Resource.success(currentOrderItem)
+            } else {
+                requestOrderListLiveData(orderId)
+            }
         } else {
             // With no cached list, the order is resolved after the list arrives, because the
-            // callback calls back into getOrderById with this id.
+            // callback looks up this id in the list it receives.
             requestOrderListLiveData(orderId)
         }
 
@@ -67,7 +71,8 @@ class ClickAndCollectViewModel: ViewModel() {
                 if(resource.status == Status.SUCCESS && resource.data != null) {
                     ordersLiveData.value = (Resource.success(resource.data))
                     if(orderId != null) {
-                        getOrderById(orderId)
+                        val order = resource.data?.firstOrNull { it.id == orderId }
+                        currentOrder.value = if (order != null) Resource.success(order) else Resource.defaultError()
                     }
                 } else if (resource.status == Status.ERROR) {
                     // An error resource without an error object leaves the list in the loading
