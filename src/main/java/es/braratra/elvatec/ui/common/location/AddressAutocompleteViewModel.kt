@@ -97,23 +97,24 @@ class AddressAutocompleteViewModel(private val quaravoApplication: Application) 
         get() = placeLiveData
 
     fun onAutoCompleteDataReceivedFromPlace(latlng: LatLng, addressName: String?) {
-        // Geocoder lookups block the calling thread, and mAddressLD.value must be set on the main
-        // thread.
+        // Geocoder lookups block the calling thread, so they run on a worker thread and the
+        // result is posted to mAddressLD.
         val geoCoder = Geocoder(QuaravoApplication.get(), Locale.getDefault())
+        // Set before geocoding, so it stays true even when the lookup throws or finds nothing.
+        justClicked = true
+        Thread {
         try {
-            // Set before geocoding, so it stays true even when the lookup throws or finds nothing.
-            justClicked = true
             val addressList = geoCoder.getFromLocation(latlng.latitude, latlng.longitude, 1)
             val address = addressList?.firstOrNull()
             // The reverse-geocoded address is accepted only when no name was given or its first
             // address line contains the name, ignoring case; otherwise the name itself is
             // geocoded.
             if (address != null && (addressName.isNullOrEmpty() || address.getAddressLine(0).contains(addressName, true))) {
-                mAddressLD.value = Resource.success(LocationData(
+                mAddressLD.postValue(Resource.success(LocationData(
                     getFirstLine(address),
                     address.locality,
                     address.subAdminArea,
-                    address.postalCode))
+                    address.postalCode)))
             } else {
                 getAddressFromNameAndSet(geoCoder, addressName)
             }
@@ -121,6 +122,7 @@ class AddressAutocompleteViewModel(private val quaravoApplication: Application) 
             // On an I/O failure only a log is written and addressLD is not updated.
             AppUtils.log("Geocoder error", e)
         }
+        }.start()
     }
 
     private fun getAddressFromNameAndSet(geoCoder: Geocoder, addressName: String?) {
@@ -131,11 +133,11 @@ class AddressAutocompleteViewModel(private val quaravoApplication: Application) 
             // replaceAfter keeps the text up to and including the first comma, e.g. "Calle Mayor
             // 5, Madrid" becomes "Calle Mayor 5,"; a name without a comma is compared whole.
             if (address != null && address.getAddressLine(0).contains(it.replaceAfter(",", ""), true)) {
-                mAddressLD.value = Resource.success(LocationData(
+                mAddressLD.postValue(Resource.success(LocationData(
                     street = getFirstLine(address),
                     city = address.locality,
                     state = address.subAdminArea,
-                    zip = address.postalCode))
+                    zip = address.postalCode)))
             }
         }
     }
@@ -179,11 +181,11 @@ class AddressAutocompleteViewModel(private val quaravoApplication: Application) 
 
                         // Both arrays are recreated one longer than the response so that a position in
                         // listElements always matches the same position in listIdElements.
-                        listElements = Array(response.autocompletePredictions.size + 1) { null }
-                        listIdElements = Array(response.autocompletePredictions.size + 1) { null }
                         // With zero predictions nothing is posted, so observers keep the previous
                         // list.
                         if (response.autocompletePredictions.size > 0) {
+                        listElements = Array(response.autocompletePredictions.size + 1) { null }
+                        listIdElements = Array(response.autocompletePredictions.size + 1) { null }
                             response.autocompletePredictions
                                 .mapIndexed { index, _ ->
                                     fillArrayToShowPredictions(
