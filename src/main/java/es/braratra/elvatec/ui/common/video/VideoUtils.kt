@@ -28,6 +28,7 @@ import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.google.android.exoplayer2.util.Util
 import es.braratra.elvatec.QuaravoApplication
 import java.io.File
+import java.util.WeakHashMap
 import okhttp3.OkHttpClient
 
 object VideoUtils {
@@ -48,10 +49,15 @@ object VideoUtils {
     private var downloadManager: DownloadManager? = null
 
     /**
-     * Holds the last prepared source so resumeExoPlayer can prepare it again after pauseExoPlayer
-     * stops playback.
+     * Holds the last prepared source.
      */
     private var playerMediaSource: MediaSource? = null
+
+    /**
+     * Holds each player's prepared source so resumeExoPlayer can prepare it again after
+     * pauseExoPlayer stops playback.
+     */
+    private val playerMediaSources = WeakHashMap<ExoPlayer, MediaSource>()
 
     @JvmStatic
     fun getDownloadManager(): DownloadManager? {
@@ -128,6 +134,7 @@ object VideoUtils {
                     val dataSourceCacheFactory = CacheDataSourceFactory(getDownloadCache(), dataSourceFactory)
                     val mediaSource = ExtractorMediaSource.Factory(dataSourceCacheFactory).createMediaSource(uri)
                     playerMediaSource = mediaSource
+                    playerMediaSources[player] = mediaSource
 
                     // The texture view must be attached before prepare so the first frames have a
                     // surface.
@@ -177,15 +184,16 @@ object VideoUtils {
     }
 
     fun resumeExoPlayer(player: ExoPlayer?) {
-        if (playerMediaSource != null && player != null) {
+        val source = player?.let { playerMediaSources[it] }
+        if (source != null && player != null) {
             // Re-prepares without resetting position or state, continuing from where playback
             // stopped.
-            player.prepare(playerMediaSource, false, false)
+            player.prepare(source, false, false)
         }
     }
 
     /**
-     * Clears the shared source, so a later resumeExoPlayer does nothing until a surface prepares a
+     * Clears this player's source, so a later resumeExoPlayer does nothing until a surface prepares a
      * new one.
      */
     fun releaseExoPlayer(player: SimpleExoPlayer?) {
@@ -195,6 +203,7 @@ object VideoUtils {
             player.setVideoTextureView(null)
             player.setVideoSurfaceView(null)
             playerMediaSource = null
+            playerMediaSources.remove(player)
         }
     }
 
