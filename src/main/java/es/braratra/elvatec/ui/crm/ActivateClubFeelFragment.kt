@@ -127,7 +127,7 @@ class ActivateClubFeelFragment : BaseFragment() {
     private val subscribeClubFeelObserver = object : ResourceObserver<Void>(this) {
         override fun success(data: Void?) {
             if (activity.canUse()) {
-                val procedence = activity?.intent?.extras?.get("KEY_PROCEDENCE") as ProcedenceAnalyticsClubFeel
+                val procedence = activity?.intent?.extras?.get("KEY_PROCEDENCE") as? ProcedenceAnalyticsClubFeel
                 analyticsViewModel.onSuscribeClicked(procedence)
                 // An empty Intent is returned, so callers only get the OK result code.
                 activity?.setResult(Activity.RESULT_OK, Intent())
@@ -136,7 +136,7 @@ class ActivateClubFeelFragment : BaseFragment() {
         }
 
         override fun onError(error: UseCaseErrorBO) {
-            val procedence = activity?.intent?.extras?.get("KEY_PROCEDENCE") as ProcedenceAnalyticsClubFeel
+            val procedence = activity?.intent?.extras?.get("KEY_PROCEDENCE") as? ProcedenceAnalyticsClubFeel
             analyticsViewModel.onServerError(error, procedence)
         }
     }
