@@ -124,8 +124,8 @@ public class DeepLinkActivity extends QuaravoActivity {
 				}
 			}catch (Exception e){
 				TrackingHelper.trackSimpleLog(data.toString());
-				if (browserIntent.getComponent()!= null){
-					TrackingHelper.trackSimpleLog(browserIntent.getComponent().getClassName());
+				if (intent.getComponent()!= null){
+					TrackingHelper.trackSimpleLog(intent.getComponent().getClassName());
 				}
 				TrackingHelper.trackNonFatalException(e);
 				if (getActivity() != null && ! getActivity().isFinishing()){
