@@ -30,7 +30,9 @@ class RedirectToWorldWideBottomDialog :
         )
         // The child fragment is added while the view is still being built. Its container id is
         // expected to come from the layout that was just inflated.
-        loadRedirectFragment()
+        if (savedInstanceState == null) {
+            loadRedirectFragment()
+        }
         return view
     }
 
