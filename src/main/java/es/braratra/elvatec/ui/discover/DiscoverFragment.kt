@@ -54,7 +54,7 @@ class DiscoverFragment : TabPaginatorFragment(), AnalyticsProcedenceInfo {
         // long as the fragment lives.
         discoverViewModel = ViewModelProviders.of(this).get(DiscoverViewModel::class.java)
 
-        discoverViewModel.getTabList().observe(this, Observer { it ->
+        discoverViewModel.getTabList().observe(viewLifecycleOwner, Observer { it ->
             loading.setVisible(it.status == Status.LOADING)
             // currentTabs must be set before the pager is built, because
             // createFragmentStatePagerAdapter reads it.
