@@ -55,8 +55,8 @@ public class EndpointSelectorViewModel extends ViewModel {
     }
 
     public void requestCategoryById(final String catId){
-        // Loading is posted first; an empty, unparsable or non-positive id then leaves the value
-        // at loading, since no error is posted for it.
+        // Loading is posted first; an empty, unparsable or non-positive id then gets an error
+        // posted instead of a request.
         mCategoryBOLiveData.setValue(Resource.loading());
         try{
         long categoryId = 0;
@@ -93,6 +93,8 @@ public class EndpointSelectorViewModel extends ViewModel {
                                 mCategoryBOLiveData.setValue(Resource.error(error));
                             }
                         });
+            } else {
+                postCustomError();
             }
         }catch(Exception e){
             // Only exceptions thrown while starting the request land here; failures inside the
@@ -108,9 +110,14 @@ public class EndpointSelectorViewModel extends ViewModel {
     }
 
     public void requestCategoryToOpen(Activity activity, String catId) {
-            // Long.valueOf throws on null or non-numeric input here, unlike requestCategoryById
+            // Null or non-numeric input skips the local lookup and goes to requestCategoryById,
             // which tolerates it.
-            CategoryBO categoryBO = mCategoryManager.getCategoryById(Long.valueOf(catId));
+            CategoryBO categoryBO = null;
+            try {
+                categoryBO = mCategoryManager.getCategoryById(Long.valueOf(catId));
+            } catch (NumberFormatException e) {
+                categoryBO = null;
+            }
             if(null != categoryBO){
                 // A cached category opens only when the activity can be used; otherwise nothing
                 // happens and no request is made.
