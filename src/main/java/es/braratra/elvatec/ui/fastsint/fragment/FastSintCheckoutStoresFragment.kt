@@ -102,6 +102,7 @@ class FastSintCheckoutStoresFragment : BaseFragment() {
             emptyView.setVisible(true)
         } else {
             recyclerView.visibility = View.VISIBLE
+            emptyView.setVisible(false)
             setNumResultsVisibility(true)
             // Example: 12 stores gives the results-count string formatted with 12.
             totalResultsLabel.text = ResourceUtil.getString(R.string.product_results_count, stores.size)
