@@ -127,9 +127,22 @@ class FastSintCheckoutStoresViewModel: ViewModel() {
                     })
                 }
 
-                // On an error resource the posted value is still a success, carrying whatever data
-                // the error held, possibly null.
-                saveOutOfStockResultLiveDataSource.postValue(AsyncResult.success(checkOptionDtoResponse.data))
+                // An error resource is reported as a connection error; otherwise the posted value is
+                // a success carrying the resource data.
+                if (checkOptionDtoResponse.status == Status.ERROR) {
+                    saveOutOfStockResultLiveDataSource.postValue(
+                        AsyncResult.error(
+                            AsyncError.ConnectionError(
+                                ResourceUtil.getString(
+                                    R.string.default_error
+                                )
+                            ),
+                            false
+                        )
+                    )
+                } else {
+                    saveOutOfStockResultLiveDataSource.postValue(AsyncResult.success(checkOptionDtoResponse.data))
+                }
             }
         }
     }
