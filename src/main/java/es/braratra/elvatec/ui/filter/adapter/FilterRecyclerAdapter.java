@@ -258,7 +258,7 @@ public class FilterRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 data.addAll(data.indexOf(item) + 1, attributes);
                 notifyItemRangeInserted(data.indexOf(item) + 1, attributes.size());
 
-                setupBottomGroupDivider(bottomDivider, position, 0);
+                setupBottomGroupDivider(bottomDivider, data.indexOf(item), 0);
             } else {
 
                 // The range is captured before the removal, because afterwards the children's
