@@ -191,10 +191,9 @@ public class SlideFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 holder.updateIndicators(min, max);
 
             } else {
-                // The seekbar bounds themselves shrink to the selected range rather than moving
-                // its thumbs.
-                holder.seekbarPrice.setMinValue(lowerPrice);
-                holder.seekbarPrice.setMaxValue(higherPrice);
+                // The thumbs move to the selected range; the seekbar bounds keep the full range.
+                holder.seekbarPrice.setMinStartValue(lowerPrice);
+                holder.seekbarPrice.setMaxStartValue(higherPrice).apply();
                 holder.updateIndicators(lowerPrice, higherPrice);
             }
         }
@@ -340,7 +339,8 @@ public class SlideFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Debounce: each move cancels the pending update, so only a range held for 500 ms is
             // applied. A cancelled Timer can't be reused, hence the new one.
             timer.cancel();
-            timer = new Timer();
+            final Timer debounceTimer = new Timer();
+            timer = debounceTimer;
 
             timer.schedule(
                     new TimerTask() {
@@ -349,6 +349,7 @@ public class SlideFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             // Runs on the Timer's background thread; the bus post inside is sent
                             // back to the UI thread.
                             updatePriceFilter(minFloat, maxFloat);
+                            debounceTimer.cancel();
                         }
                     },
                     DELAY

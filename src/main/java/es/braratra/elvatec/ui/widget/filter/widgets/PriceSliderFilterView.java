@@ -154,7 +154,8 @@ public class PriceSliderFilterView extends BaseFilterWidget {
             timer.cancel();
             //Using them timers we are implementing our burst control
             //This will allow us to wait a little to see if there are further requests from the same section sent
-            timer = new Timer();
+            final Timer debounceTimer = new Timer();
+            timer = debounceTimer;
             // Debounce: each move cancels the pending update, so only a position held for 500 ms
             // reaches updatePriceFilter. The task runs on the Timer's own thread, not the UI
             // thread.
@@ -163,6 +164,7 @@ public class PriceSliderFilterView extends BaseFilterWidget {
                         @Override
                         public void run() {
                             updatePriceFilter(currentMinValue, currentMaxValue);
+                            debounceTimer.cancel();
                         }
                     }, DELAY
             );
