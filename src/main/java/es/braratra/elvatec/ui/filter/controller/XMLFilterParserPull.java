@@ -8,6 +8,7 @@ import es.braratra.elvatec.data.bo.AttributeBO;
 import es.braratra.elvatec.data.bo.RangeBO;
 import es.braratra.elvatec.util.ProductUtils;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +27,7 @@ public class XMLFilterParserPull {
     public static List<AttributeBO> parse(Context context) {
 
         XmlPullParser xppFilters = Xml.newPullParser();
+        InputStream input = null;
 
         try {
 
@@ -33,7 +35,8 @@ public class XMLFilterParserPull {
             RangeBO range = null;
             List<AttributeBO> filters = null;
 
-            xppFilters.setInput(getInputStream(context), null);
+            input = getInputStream(context);
+            xppFilters.setInput(input, null);
 
             for (int eventType = xppFilters.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType =
                     xppFilters.next()) {
@@ -106,6 +109,13 @@ public class XMLFilterParserPull {
 
         } catch (Exception e) {
             throw new RuntimeException(e);
+        } finally {
+            if (input != null) {
+                try {
+                    input.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
