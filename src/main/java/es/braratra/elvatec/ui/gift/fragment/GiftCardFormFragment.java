@@ -262,10 +262,10 @@ public class GiftCardFormFragment extends SecureQuaravoFragment implements
     public Boolean checkValidations() {
         Boolean resultNumber = this.numberInputView.validate();
         if (!resultNumber) presenter.trackFormError("card_number", ErrorField.CARD_NUMBER);
-        Boolean result = resultNumber & this.codeInputView.validate();
-        // A failing number alone also makes result false, so this tracks a CVV error as well in
-        // that case.
-        if (!result) presenter.trackFormError("cvv", ErrorField.CVV);
+        Boolean resultCode = this.codeInputView.validate();
+        Boolean result = resultNumber & resultCode;
+        // A CVV error is tracked only when the code field itself failed.
+        if (!resultCode) presenter.trackFormError("cvv", ErrorField.CVV);
         this.showWarningMessage(!(result));
         return result;
     }
