@@ -126,4 +126,22 @@ public class GiftCardBalanceTest {
                     app.application.getString(R.string.initial_balance))));
         }
     }
+
+    @Test
+    public void aScannedCodeOfSeventeenCharactersOpensTheFormWithTheCharactersAfterTheFirstTwo() throws Exception {
+        try (AppStart app = new AppStart()) {
+            InStoreSteps.startInSpain(app);
+            InStoreSteps.signIn(app, "ana@shop.example", "Shopper1");
+            app.clickText("Wallet");
+            app.clickText("Continue");
+            app.clickText("Activate");
+            InStoreSteps.giveCamera(app);
+            app.click(app.current().findViewById(R.id.add_gift_card_container));
+            assertTrue(app.current() instanceof GiftCardScanActivity);
+
+            InStoreSteps.cameraSees(app, "00606000000000001");
+            assertTrue(app.current() instanceof GiftCardFormActivity);
+            assertTrue(app.texts().contains("606000000000001"));
+        }
+    }
 }

@@ -87,9 +87,9 @@ public class GiftCardScanFragment extends ScanBaseFragment implements GiftCardSc
     public void onScanFinished(ScanEvent scanEvent) {
         String code = scanEvent.getScannedValue();
         // Codes over 16 characters are cut to the 16 after the first two: a 20-character value
-        // keeps characters 2 to 17. A code of 17 characters makes substring(2, 18) throw.
+        // keeps characters 2 to 17. A code of 17 characters keeps characters 2 to 16.
         if (code.length() > 16) {
-            code = code.substring(2, 18);
+            code = code.substring(2, Math.min(code.length(), 18));
         }
 
         Bundle args = getArguments();
