@@ -121,12 +121,12 @@ public class GiftCardDetailBalancePresenter extends BaseUserStorePresenter<GiftC
                     protected void onUiSuccess(ActivateGiftCardUC.ResponseValue response) {
                         // Activation has no balance to show, so an empty string goes where the
                         // balance would be.
-                        view.onSuccessActionWithGiftCard("", cardNumber);
+                        if (!isFinished()) view.onSuccessActionWithGiftCard("", cardNumber);
                     }
 
                     @Override
                     protected void onUiError(UseCaseErrorBO errorBO) {
-                        view.onErrorActionWithGiftCard(errorBO);
+                        if (!isFinished()) view.onErrorActionWithGiftCard(errorBO);
                     }
                 }
         );
@@ -145,12 +145,12 @@ public class GiftCardDetailBalancePresenter extends BaseUserStorePresenter<GiftC
                     // here.
                     balance = formatManager.getFormattedPrice(Integer.valueOf(response.getPaymentGiftCardDTO().getBalance()));
                 }
-                view.onSuccessActionWithGiftCard(balance, cardNumber);
+                if (!isFinished()) view.onSuccessActionWithGiftCard(balance, cardNumber);
             }
 
             @Override
             protected void onUiError(UseCaseErrorBO errorBO) {
-                view.onErrorActionWithGiftCard(errorBO);
+                if (!isFinished()) view.onErrorActionWithGiftCard(errorBO);
             }
         });
     }
