@@ -94,6 +94,7 @@ class CMSMainHomeFragmentWithSearchView : QuaravoFragment(), OnSearchListener, B
 
     private var cmsLinkViewModel: CMSLinkViewModel? = null
     private var canAnimate = true
+    private var isAppBarCollapsed = false
 
     /**
      * This request code identifies the voice-search result in onActivityResult.
@@ -141,13 +142,14 @@ class CMSMainHomeFragmentWithSearchView : QuaravoFragment(), OnSearchListener, B
                 // collapsed. For example, with a range of 200, an offset of -200 gives 200 - 200 =
                 // 0, so the bar counts as collapsed.
                 val isCollapsed = i.absoluteValue - appBarLayout.totalScrollRange == 0 //Collapsed it's a negative integer
+                isAppBarCollapsed = isCollapsed
 
                 fadeOut.setAnimationListener(object : AnimationUtils.AnimationEndListener() {
                     override fun onAnimationEnd(animation: Animation) {
                         canAnimate = true
-                        // This uses the collapse state captured when the fade was created. The
-                        // product search is hidden only if that fade belonged to a collapse.
-                        if (isCollapsed) {
+                        // This uses the latest collapse state when the fade ends. The
+                        // product search is hidden only if the bar is still collapsed.
+                        if (isAppBarCollapsed) {
                             ViewUtils.setInvisible(true, homeProductsSearch)
                         }
                     }
