@@ -61,17 +61,21 @@ public class CmsNavigationManager {
             // Restarts the lookup with the parent id, so a view-all category always lands on its
             // parent when the flag allows it.
             navigateToCategory(categoryBO.getParentCategory().getId(), activity, callback);
-        } else if (callback != null) {
+        } else {
             // An id of 0 is treated as not found, the same as a null category.
             if (categoryBO == null || categoryBO.getId() == 0) {
-                callback.onChange(Resource.defaultError());
+                if (callback != null) {
+                    callback.onChange(Resource.defaultError());
+                }
             } else {
                 // Fills in a missing parent from the cache before the callback sees the category.
                 if (categoryBO.getParentCategory() == null) {
                     categoryBO.setParentCategory(CategoryUtils.findByViewCategoryId(cmsRepository.getCachedCategoryList(), categoryBO.getId()));
                 }
 
-                callback.onChange(Resource.success(categoryBO));
+                if (callback != null) {
+                    callback.onChange(Resource.success(categoryBO));
+                }
 
                 manageSuccessCaseWhenRequestCategory(activity, categoryBO);
             }
@@ -86,8 +90,11 @@ public class CmsNavigationManager {
                 if (resource.status == Status.SUCCESS) {
                     navigateToCategory(activity, callback, resource.data);
                 } else if (resource.status == Status.ERROR) {
-                    // On error only a log entry is written, and the callback is not told.
+                    // On error a log entry is written and the callback hears a default error.
                     manageErrorCaseWhenRequestCategory(resource.error);
+                    if (callback != null) {
+                        callback.onChange(Resource.defaultError());
+                    }
                 }
             }
         });
