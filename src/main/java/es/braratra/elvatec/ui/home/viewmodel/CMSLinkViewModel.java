@@ -323,9 +323,9 @@ public class CMSLinkViewModel extends ViewModel {
 		showLoadingLiveData.removeSource(productOnClickDetailSource);
 		productOnClickDetailSource = productRepository.getProductDetail(categoryId, productId, null);
 		showLoadingLiveData.addSource(productOnClickDetailSource, resource -> {
-			// Loading stays true for every non-success status, including ERROR. The observer also
-			// posts on ERROR, so the flag ends up true after a failed load.
-			showLoadingLiveData.postValue(resource.status != Status.SUCCESS);
+			// Loading stays true for every status other than SUCCESS and ERROR, so the flag clears
+			// once the load finishes either way.
+			showLoadingLiveData.postValue(resource.status != Status.SUCCESS && resource.status != Status.ERROR);
 			if (resource.status == Status.SUCCESS) {
 				// The source is detached on the first success, so a later emission from the same
 				// source cannot open the detail screen a second time.
