@@ -172,6 +172,9 @@ public class CareCompositionAdapter extends RecyclerBaseAdapter<InfoVO, CareComp
         if (holder.compositionPartTitle != null && !partName.isEmpty()) {
             holder.compositionPartTitle.setText(partName);
         } else {
+            if (holder.compositionPartTitle != null) {
+                holder.compositionPartTitle.setText("");
+            }
             if (!partName.isEmpty()) {
                 description = partName + ": " + description;
             }
