@@ -31,15 +31,15 @@ class InfoGroupedShippingMethodsAdapter(data: List<ShippingMethodBO>) :
     override fun bindViewHolder(holder: InfoGroupedShippingMethodsViewHolder, item: ShippingMethodBO, position: Int) {
 
         val shippingMethodName = item.name
-        // A null name or description leaves that label as it was.
+        // A null name or description leaves that label empty.
         shippingMethodName?.let {
             holder.labelTitle.text = it
-        }
+        } ?: holder.labelTitle.setText("")
 
         val shippingMethodDescription = item.description
         shippingMethodDescription?.let {
             holder.labelDescription.text = it
-        }
+        } ?: holder.labelDescription.setText("")
 
         val shippingMethodPrice = item.price
         shippingMethodPrice?.let {
