@@ -57,8 +57,8 @@ class InfoShippingReturnsFragment : BaseFragment() {
         tabLayout.setVisible(!showOnlySippingInfo)
         thumbnailProductDetail.setVisible(!showOnlySippingInfo)
 
-        // Without a fragment manager no adapter is set and the pager stays empty.
-        fragmentManager?.let {
+        // The pages are nested fragments, so the child fragment manager holds them.
+        childFragmentManager.let {
             // The key is a literal rather than a constant, so it must match the putLong key in
             // newInstance exactly; a missing entry reads as 0, and -1 applies only when there are
             // no arguments at all.
