@@ -121,6 +121,7 @@ public class LockFragment extends QuaravoFragment implements LockContract.View {
 
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+                handler.cancel();
             }
         });
 

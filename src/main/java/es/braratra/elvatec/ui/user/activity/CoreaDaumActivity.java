@@ -77,7 +77,7 @@ public class CoreaDaumActivity extends WebViewBaseActivity {
 
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                // The handler is neither told to proceed nor to cancel
+                handler.cancel();
             }
         };
 
