@@ -111,8 +111,9 @@ class InspirationMenuCategoryAdapter(
         @OnClick(R.id.row_inspiration_container__root)
         fun onRowClick() {
             // The caller's listener runs before the analytics event.
-            onclickListener.invoke(data[adapterPosition])
-            sendAnalytics(data[adapterPosition])
+            val item = data.getOrNull(adapterPosition) ?: return
+            onclickListener.invoke(item)
+            sendAnalytics(item)
         }
 
         private fun sendAnalytics(categoryBO: CategoryBO) {
