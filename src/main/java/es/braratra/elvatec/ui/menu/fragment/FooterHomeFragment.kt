@@ -282,7 +282,7 @@ class FooterHomeFragment : BaseFragment(), BaseContract.View {
         } else {
             // The outcome arrives asynchronously in onRequestPermissionsResult, which navigates on
             // grant or offers the settings shortcut.
-            ActivityCompat.requestPermissions(activity as Activity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), PERMISSION_CLICK_AND_COLLECT)
+            requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), PERMISSION_CLICK_AND_COLLECT)
         }
     }
 
