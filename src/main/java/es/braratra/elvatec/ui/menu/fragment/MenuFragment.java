@@ -144,6 +144,9 @@ public class MenuFragment extends TabPaginatorFragment implements BottomBarView.
                     if (mBottomBarView != null) {
                         mBottomBarView.setTabBadget(BottomBarAction.WISHLIST, s != null, s);
                     }
+                    if (bottomBarNoBehaviour != null) {
+                        bottomBarNoBehaviour.setTabBadget(BottomBarAction.WISHLIST, s != null, s);
+                    }
                 }
             });
         }
