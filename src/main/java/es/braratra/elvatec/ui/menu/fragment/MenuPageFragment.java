@@ -235,19 +235,19 @@ public class MenuPageFragment extends BaseFragment implements BaseCategoryMenuAd
 		categoryViewModel = ViewModelProviders.of(getActivity()).get(CategoryViewModel.class);
 		LiveData<Resource<List<CategoryBO>>> liveData = categoryViewModel.getCategoriesLiveData();
 		// The observer is tied to the view lifecycle, so it stops when the view is destroyed. The
-		// two observers below use the fragment's own lifecycle instead.
+		// two observers below use the view lifecycle as well.
 		liveData.observe(getViewLifecycleOwner(), this::setCategoriesByPageNumber);
 
 		if (ResourceUtil.getBoolean(R.bool.menu_should_indicate_last_seen_category)) {
 			productListViewModel = ViewModelProviders.of(this).get(ProductListViewModel.class);
 			LiveData<Long> lastSeenCategoryLiveData = productListViewModel.getLastSeenCategoryId();
-			lastSeenCategoryLiveData.observe(this, this::notifyLastSeenCategoryToAdapter);
+			lastSeenCategoryLiveData.observe(getViewLifecycleOwner(), this::notifyLastSeenCategoryToAdapter);
 		}
 
 		if (ResourceUtil.getBoolean(R.bool.menu_should_indicate_selected_cms_home_category)) {
 			cmsLinkViewModel = ViewModelProviders.of(getActivity()).get(CMSLinkViewModel.class);
 			LiveData<Long> selectedCmsCategoryIdLiveData = cmsLinkViewModel.getSelectedLinkedCmsCategoryIdLiveData();
-			selectedCmsCategoryIdLiveData.observe(this, this::notifyCmsSelectedCategoryToAdapter);
+			selectedCmsCategoryIdLiveData.observe(getViewLifecycleOwner(), this::notifyCmsSelectedCategoryToAdapter);
 		}
 
 		analyticsViewModel = new ViewModelProvider(this).get(MenuPageFragmentAnalyticsViewModel.class);
