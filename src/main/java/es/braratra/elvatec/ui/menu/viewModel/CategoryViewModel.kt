@@ -272,7 +272,7 @@ class CategoryViewModel : ViewModel(), CategoryScrollListener {
     }
 
     private fun openFirstChildAndPrepareSubcategoriesSilently(category: CategoryBO, activity: Activity) {
-        openCategory(category, activity)
+        filterForMenuAdapterCategories(category.subcategories).firstOrNull()?.let { openCategory(it, activity) }
         // The menu selection changes only after the transition delay, so the child screen opens
         // before the menu content switches. transitioning stays set until then.
         LooperUtils.runOnUiDelayed(Runnable {
