@@ -144,10 +144,11 @@ class MyReturnsAdapter(data: List<ShopCartBO>) : RecyclerBaseAdapter<ShopCartBO,
         }
 
         /**
-         * A null date leaves the label untouched, so a recycled row can keep the previous row's
+         * A null date clears the label, so a recycled row never keeps the previous row's
          * date.
          */
         private fun setupDateLabel(date: String?) {
+            this@MyReturnsViewHolder.date?.text = ""
             date?.let {
                 // Input is parsed as "yyyy-MM-dd HH:mm:ss.SSS" and shown as "dd/MM/yyyy", e.g.
                 // "2020-03-05 10:00:00.000" becomes "05/03/2020".
