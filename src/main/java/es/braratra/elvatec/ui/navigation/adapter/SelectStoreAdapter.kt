@@ -122,15 +122,17 @@ class SelectStoreAdapter
         }
     }
 
-    // Rows match by id; only a country name change triggers a rebind, so other field changes leave
-    // a row stale.
+    // Rows match by id; a change to the country name, sale status or worldwide redirect triggers a
+    // rebind.
     class ItemDiffCallback : DiffUtil.ItemCallback<StoreBO>() {
         override fun areItemsTheSame(oldItem: StoreBO, newItem: StoreBO): Boolean {
             return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: StoreBO, newItem: StoreBO): Boolean {
-            return oldItem.countryName == newItem.countryName
+            return oldItem.countryName == newItem.countryName &&
+                    oldItem.openForSale == newItem.openForSale &&
+                    oldItem.redirectToWorldWide == newItem.redirectToWorldWide
         }
     }
 
