@@ -137,8 +137,8 @@ public class SelectLanguageFragment extends QuaravoFragment implements SelectLan
     @Override
     public void setData(@NonNull List<LanguageBO> languageBOList) {
         // Only layouts with a selected-language label preselect the first entry; an empty list
-        // would throw here.
-        if (languageSelectedView != null) {
+        // preselects nothing.
+        if (languageSelectedView != null && !languageBOList.isEmpty()) {
             // The first language becomes the default so OK has a value even if the user never
             // opens the list.
             LanguageBO languageBO = languageBOList.get(0);
