@@ -221,11 +221,9 @@ public class ZHMassimoNewsletterFragment extends NewsletterFragment {
         } else {
             valid = emailInput.validate() && validateEmailInputRepeatIfNeeds();
 
-            // In subscribe mode with sections visible, the result depends only on whether any
-            // section is chosen, and it replaces the email result. Valid emails with no sections
-            // fail; invalid emails with a section pass.
+            // In subscribe mode with sections visible, at least one section must also be chosen.
             if (ViewUtils.isVisible(mNewsletterSections) && subscribeMode) {
-                valid = !mNewsletterSections.getSections().isEmpty();
+                valid = valid && !mNewsletterSections.getSections().isEmpty();
             }
         }
 
@@ -241,13 +239,15 @@ public class ZHMassimoNewsletterFragment extends NewsletterFragment {
     }
 
     /**
-     * Passes when the repeat field matches, when the repeat feature is off, or when a subscribe
-     * toggle exists but is unselected.
+     * Passes when the repeat field matches, when the repeat feature is off, when a subscribe
+     * toggle exists but is unselected, or when there is no subscribe toggle and the screen is in
+     * drop-out mode.
      */
     private boolean validateEmailInputRepeatIfNeeds() {
         return isDoubleInputEnabledAndEmailRepeatIsValid() ||
                 !AppConfiguration.isRepeatEmailInputInNewsletterEnabled() ||
-                (subscribeButton != null && !subscribeButton.isSelected());
+                (subscribeButton != null && !subscribeButton.isSelected()) ||
+                (subscribeButton == null && !subscribeMode);
     }
 
     private boolean isDoubleInputEnabledAndEmailRepeatIsValid() {
