@@ -55,11 +55,6 @@ public class MapDetailActivity extends  QuaravoActivity implements GoogleApiClie
      * selection-enable extra.
      */
     boolean droppointSelectionEnable = true;
-    /**
-     * Static, so the value set by the last launcher that touched it carries over to every later
-     * instance and is read in onPostCreate; only two launch paths ever assign it.
-     */
-    private static boolean mForceHideOkButton;
 
     /**
      * Builds the default intent to open {@link MapDetailActivity}
@@ -142,17 +137,13 @@ public class MapDetailActivity extends  QuaravoActivity implements GoogleApiClie
 
     public static void startActivity(Activity context, Fragment fragment, PhysicalStoreBO physicalStoreBO, boolean searchLocation, boolean isUpdateTitle, int code, boolean fromSummary, boolean modeFastSint) {
         if (ViewUtils.canUse(context)) {
-            // forceHideOkButton is always false on this path, so any earlier static value is
-            // reset.
+            // Callers pass (isRoot, fromSummary) here, as goToPhysicalStoreMap passes them to the
+            // overload below: they become forceHideOkButton and fromSummary.
             startActivity(context, fragment, physicalStoreBO, searchLocation, isUpdateTitle, code, fromSummary, modeFastSint, false);
         }
     }
 
     public static void startActivity(Activity context, Fragment fragment, PhysicalStoreBO physicalStoreBO, boolean searchLocation, boolean isUpdateTitle, int code, boolean forceHideOkButton, boolean fromSummary, boolean modeFastSint) {
-        // Written before launching because onPostCreate reads the static field and not an intent
-        // extra.
-        MapDetailActivity.mForceHideOkButton = forceHideOkButton;
-
         // When a fragment is given, its host activity builds the intent and plays the transition,
         // so the result is routed back to the fragment.
         Activity activity = fragment != null ? fragment.getActivity() : context;
@@ -171,6 +162,7 @@ public class MapDetailActivity extends  QuaravoActivity implements GoogleApiClie
         intent.putExtra("SELECTION_ACTIVITY", searchLocation);
         intent.putExtra("TYPE", "TYPE_PHYSICAL_STORE");
         intent.putExtra("MODE_FAST_SINT", modeFastSint);
+        intent.putExtra("FORCE_HIDE_OK_BUTTON", forceHideOkButton);
         // Only a positive request code asks for a result; zero or negative starts the screen
         // without one.
         if (code > 0) {
@@ -207,10 +199,8 @@ public class MapDetailActivity extends  QuaravoActivity implements GoogleApiClie
                 intent.putExtra("PHYSICAL-STOCK", physicalStoreStockBO);
             }
             intent.putExtra("TYPE", "TYPE_PHYSICAL_STOCK");
-            // The selection extra and the OK-button reset are applied only when searchLocation is
-            // false; otherwise any earlier static value stays in force.
+            // The selection extra is added only when searchLocation is false.
             if (!searchLocation) {
-                mForceHideOkButton = false;
                 intent.putExtra("SELECTION_ACTIVITY", searchLocation);
             }
             // The bundle is picked up again in onPostCreate and extended with the pickup type
@@ -366,7 +356,7 @@ public class MapDetailActivity extends  QuaravoActivity implements GoogleApiClie
         if (CountryUtils.isChina()) {
             setFragment(fragmentProviderManager.retrieveBaiduMapDetailFragment(type, droppointSelectionEnable, analyticsBundle));
         } else {
-            setFragment(fragmentProviderManager.retrieveMapDetailFragment(type, droppointSelectionEnable, mForceHideOkButton, analyticsBundle));
+            setFragment(fragmentProviderManager.retrieveMapDetailFragment(type, droppointSelectionEnable, extras != null && extras.getBoolean("FORCE_HIDE_OK_BUTTON"), analyticsBundle));
         }
 
 
@@ -474,9 +464,9 @@ public class MapDetailActivity extends  QuaravoActivity implements GoogleApiClie
             if (!extras.containsKey("KEY_NO_AUTO_UPDATE_TOOLBAR")) {
                 // A missing type is treated as a physical store.
                 String type = extras.getString("TYPE", "TYPE_PHYSICAL_STORE");
-                // A store extra alone is enough, but a stock extra counts only when the type is a
-                // physical store.
-                if (getIntent().hasExtra("PHYSICAL-STORE") || (getIntent().hasExtra("PHYSICAL-STOCK") && type.equals("TYPE_PHYSICAL_STORE"))) {
+                // A store extra alone is enough, but a stock extra counts only when the type is
+                // physical stock.
+                if (getIntent().hasExtra("PHYSICAL-STORE") || (getIntent().hasExtra("PHYSICAL-STOCK") && type.equals("TYPE_PHYSICAL_STOCK"))) {
                     updatePhysicalStoreToolbar();
                 } else if (getIntent().hasExtra("DROP-POINT") && type.equals("TYPE_DROP_POINT")) {
                     updateDroppointToolbar();
