@@ -59,6 +59,7 @@ class ReturnTypeSelectorActivity : QuaravoActivity() {
         @JvmStatic
         fun startActivity(context: Context?) {
             // No canUse check and no animation; a null context makes this a no-op.
+            if (context == null) return
             val activityIntent = Intent(context, ReturnTypeSelectorActivity::class.java)
             context?.startActivity(activityIntent)
         }
