@@ -79,8 +79,8 @@ public class StoreReturnQRActivity extends StoreReturnActivity {
 
         // The divider is always hidden on this screen, whatever the request result.
         mBarcodeDivider.setVisibility(View.GONE);
-        // Null resources and statuses other than LOADING and SUCCESS are ignored. On those paths
-        // the loader stays in whatever state it was in.
+        // Null resources are ignored. Statuses other than LOADING and SUCCESS hide the loader and
+        // the barcode panel.
         mViewModel.getBitmapQuaravoLiveData().observe(this, new Observer<Resource<Bitmap>>() {
             @Override
             public void onChanged(Resource<Bitmap> resource) {
@@ -93,6 +93,9 @@ public class StoreReturnQRActivity extends StoreReturnActivity {
                         if (resource.data != null) {
                             updateOrderBarcode(resource.data);
                         }
+                        setLoading(false);
+                    } else {
+                        updateOrderBarcode(null);
                         setLoading(false);
                     }
                 }
