@@ -287,7 +287,8 @@ public class WebViewCheckoutRedirectActivity extends WebViewBaseActivity {
             @SuppressLint("WebViewClientOnReceivedSslError")
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                //do nothing
+                handler.cancel();
+                finishWithError();
             }
 
             /**
@@ -312,6 +313,9 @@ public class WebViewCheckoutRedirectActivity extends WebViewBaseActivity {
                     view.post(new Runnable(){
                         @Override
                         public void run() {
+                            if (punchoutIntercepted) {
+                                return;
+                            }
                             try {
                                 punchoutUrl = url;
                                 punchoutIntercepted = true;
@@ -557,7 +561,7 @@ public class WebViewCheckoutRedirectActivity extends WebViewBaseActivity {
             } else {
                 view.loadUrl("javascript:document.sfrm.AppUrl.value=" + "'" + schema + "';");
                 view.loadUrl("javascript:document.sfrm.good_info.value=" + "'" + goodInfo + "';");
-                view.loadUrl("self.name = \"tar_opener\";");
+                view.loadUrl("javascript:self.name = \"tar_opener\";");
             }
         }
     }
