@@ -85,6 +85,9 @@ public class AppliedPaymentAdapter extends RecyclerView.Adapter<AppliedPaymentAd
         ViewUtils.setVisible(!TextUtils.isEmpty(paymentDataBO.getDescription()), holder.subtitleView);
         // With a null title the title view keeps whatever visibility and text it last had, and the
         // gift card and promotion labels are skipped too.
+        if (holder.giftCardCreditLabel != null) {
+            ViewUtils.setVisible(false, holder.giftCardCreditLabel);
+        }
         if(paymentDataBO.getTitle() != null) {
             holder.titleView.setVisibility(View.VISIBLE);
             holder.titleView.setText(paymentDataBO.getTitle());
@@ -123,7 +126,7 @@ public class AppliedPaymentAdapter extends RecyclerView.Adapter<AppliedPaymentAd
                 (isGiftCardPayment || ResourceUtil.getBoolean(R.bool.allow_remove_payment_card_into_purchase_tunnel));
 
         ViewUtils.setVisible(allowRemoveItem, holder.removeButtonView);
-        ViewUtils.setVisible(!isGiftCardPayment, holder.editButtonView);
+        ViewUtils.setVisible(mListener != null && !isGiftCardPayment, holder.editButtonView);
 
         if (paymentDataBO instanceof PaymentAffinityBO){
             holder.paymentModeRow.setVisibility(View.VISIBLE);
