@@ -243,8 +243,7 @@ public class DropPointAdapter extends RecyclerBaseAdapter<DropPointBO, DropPoint
                     StringBuilderExtensions.addContent(rowContentDescription, travelDistance);
 
                     // The travel time and its divider are shown only together with a non-empty
-                    // distance. This branch never hides them, so a recycled row can keep them
-                    // visible.
+                    // distance. Without a travel time they are hidden.
                     if (!TextUtils.isEmpty(item.getTravelTime())) {
                         holder.droppointTime.setVisibility(View.VISIBLE);
                         holder.droppointTravelDivider.setVisibility(View.VISIBLE);
@@ -252,6 +251,9 @@ public class DropPointAdapter extends RecyclerBaseAdapter<DropPointBO, DropPoint
                         holder.droppointTime.setText(item.getTravelTime());
                         StringBuilderExtensions.addComma(rowContentDescription);
                         StringBuilderExtensions.addContent(rowContentDescription, item.getTravelTime());
+                    } else {
+                        holder.droppointTime.setVisibility(View.GONE);
+                        holder.droppointTravelDivider.setVisibility(View.GONE);
                     }
 
                 } else {
@@ -299,7 +301,7 @@ public class DropPointAdapter extends RecyclerBaseAdapter<DropPointBO, DropPoint
                     store_distance_literal = R.string.to_distance_of_m;
                 }
                 holder.droppointDistance.setText(ResourceUtil.getString(store_distance_literal, distance));
-            } else {
+            } else if (!ResourceUtil.getBoolean(R.bool.physical_store_show_travel_time)) {
                 holder.droppointDistance.setText("");
             }
 
@@ -334,6 +336,7 @@ public class DropPointAdapter extends RecyclerBaseAdapter<DropPointBO, DropPoint
             // Only the part after the first ": " of today's hours is shown. For "Monday: 10:00 -
             // 20:00" that is "10:00 - 20:00"; anything after a second ": " is dropped.
             if (holder.droppointOpeningHours != null && item.getOpeningHours() != null) {
+                ViewUtils.setVisible(true, holder.droppointOpeningHours);
                 String timeByDay = StoreUtils.getTimeByNumberDay(item.getOpeningHours());
                 if (!TextUtils.isEmpty(timeByDay) && timeByDay.split(": ").length > 1) {
                     holder.droppointOpeningHours.setText(StoreUtils.getTimeByNumberDay(item.getOpeningHours()).split(": ")[1]);
@@ -573,10 +576,10 @@ public class DropPointAdapter extends RecyclerBaseAdapter<DropPointBO, DropPoint
         @Optional
         @OnClick(R.id.droppoint_detail)
         public void onDetailOpen() {
+            setupAccessibilityView();
             if (detailPanel != null) {
                 detailPanel.setVisibility(View.VISIBLE);
             }
-            setupAccessibilityView();
         }
 
         /**
@@ -587,7 +590,7 @@ public class DropPointAdapter extends RecyclerBaseAdapter<DropPointBO, DropPoint
         private void setupAccessibilityView() {
             StringBuilder accessibilityContentDescription = new StringBuilder();
             if (!ViewExtensions.isVisible(detailPanel)) {
-                contentDescription = itemView.getContentDescription().toString();
+                contentDescription = TextUtils.isEmpty(itemView.getContentDescription()) ? "" : itemView.getContentDescription().toString();
             }
             StringBuilderExtensions.addContent(accessibilityContentDescription, contentDescription);
             if (droppointDetail != null) {
