@@ -44,9 +44,8 @@ class DropoffProviderAdapter(val data: List<DropOffPointBO>,
                 separatorView.setVisible(position < data.size - 1)
                 optionViewGroup.setVisible(currentSelectedPosition == position)
             } else {
-                // This matches by description, while multipleSelection adds and removes with
-                // equals. Items with the same description therefore highlight together.
-                ViewUtils.setActivatedList(providersSelected.any { it.description.equals(item.description) }, title)
+                // This matches with equals, the same way multipleSelection adds and removes items.
+                ViewUtils.setActivatedList(providersSelected.contains(item), title)
             }
         }
     }
@@ -106,13 +105,13 @@ class DropoffProviderAdapter(val data: List<DropOffPointBO>,
         @OnClick(R.id.row_return_provider__button__visit_web)
         fun onVisitWeb() {
             // Does nothing when the provider has no url.
-            data[adapterPosition].url?.let { onVisitWebListener(it) }
+            data.getOrNull(adapterPosition)?.url?.let { onVisitWebListener(it) }
         }
 
         @OnClick(R.id.row_return_provider__button__visit_continue)
         fun onSelectProvider() {
             // Does nothing when the id is null. Otherwise the id goes out as a Long.
-            data[adapterPosition].id?.let { onSelectProvider(it.toLong()) }
+            data.getOrNull(adapterPosition)?.id?.let { onSelectProvider(it.toLong()) }
         }
 
         /**
