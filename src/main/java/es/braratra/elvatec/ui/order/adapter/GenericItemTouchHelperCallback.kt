@@ -295,8 +295,10 @@ class GenericItemTouchHelperCallback(
             // container has no children.
             val addCartItemButtonView = optionsToAnimation?.removeAt(0)
 
-            // The content slides left by its own full width, so it ends fully off screen.
-            val translationFinal = -(swipableView?.width?.toFloat() ?: 0F)
+            // The content slides toward the start by its own full width, so it ends fully off screen.
+            val translationFinal = (swipableView?.width?.toFloat() ?: 0F).let {
+                if (ViewUtils.isRtlDirectionApplicationLevel()) it else -it
+            }
 
             // Calculates the translationX for the Add item view
             var buttonTranslationFinal = (if (swipableView !=
@@ -369,6 +371,7 @@ class GenericItemTouchHelperCallback(
             ResourceUtil.getValue(R.dimen.cart_animation_end_alpha, alphaValue, true)
 
             val alphaFinal = alphaValue.float
+            animations.forEach { it.duration = ANIMATION_DURATION }
             val alphaAnimation = ObjectAnimator.ofFloat(rootView, View.ALPHA, 1F, alphaFinal)
             // The fade is set to begin 350 ms into the set, after most of the slide.
             alphaAnimation.startDelay = 350L
@@ -422,8 +425,7 @@ class GenericItemTouchHelperCallback(
         // All translations and the fade run in one set with a shared overshoot interpolator. The
         // listener passed at construction receives the set's callbacks.
         ops.playTogether(animations)
-        ops.setDuration(ANIMATION_DURATION)
-            .addListener(animationLister)
+        ops.addListener(animationLister)
         ops.interpolator = OvershootInterpolator()
         ops.start()
     }
