@@ -1,6 +1,7 @@
 package es.braratra.elvatec.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 
@@ -26,6 +27,8 @@ public class ShippingPromotionTest {
             CheckoutSteps.cartWithDress(app);
             CheckoutSteps.toShippingMethods(app);
             assertEquals("3,95 €", priceOf(app, CheckoutSteps.STANDARD));
+            // Below the promotion's amount the standard delivery's row says from which amount it is free.
+            assertTrue(app.texts().contains(app.application.getString(R.string.free_shipping_over, "30,00 €")));
 
             // The store's promotion: its standard delivery is free from 30 euros.
             JsonObject promotion = CartSteps.call(app, "GET", "support/store/9101/promotion", null).getAsJsonObject()

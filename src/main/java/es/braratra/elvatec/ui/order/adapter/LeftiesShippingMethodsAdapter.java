@@ -96,9 +96,9 @@ public class LeftiesShippingMethodsAdapter extends ShippingMethodsAdapter{
 	}
 
 	 private void setPromotion(ShippingMethodViewHolder holder, PromotionBO promotion, String dbCode) {
-		 // Without shipping info there is no promotion text to look up, so the row keeps the GONE
-		 // state set during binding.
-		 if(shouldDiscardPromotion(shippingInfo)){
+		 // When the text must come from shippingInfo and there is none, there is no promotion text
+		 // to look up, so the row keeps the GONE state set during binding.
+		 if("0".equals(promotion.getMinPrice()) && shouldDiscardPromotion(shippingInfo)){
 		 	return;
 		 }
 		// A minimum price of "0" means the promotion text comes from shippingInfo; any other value
