@@ -1,5 +1,6 @@
 package es.braratra.elvatec.ui.order.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Typeface
 import android.util.Log
 import android.view.LayoutInflater
@@ -33,6 +34,9 @@ class OpeningHoursAdapter(data: List<OpeningScheduleBO>) : RecyclerBaseAdapter<O
             holder.schedule.text = ResourceUtil.getString(R.string.closed)
             holder.day.setTextColor(ResourceUtil.getColor(R.color.gray_light))
             holder.schedule.setTextColor(ResourceUtil.getColor(R.color.gray_light))
+        } else {
+            holder.day.setTextColor(holder.dayColors)
+            holder.schedule.setTextColor(holder.scheduleColors)
         }
 
         item?.isToday
@@ -75,6 +79,12 @@ class OpeningHoursAdapter(data: List<OpeningScheduleBO>) : RecyclerBaseAdapter<O
          */
         val schedule: TextView by lazy { itemView.findViewById<IndiTextView>(R.id.row_schedule__label__schedule)!! }
         val day: TextView by lazy { itemView.findViewById<IndiTextView>(R.id.row_schedule__label__title)!! }
+
+        /**
+         * Text colors of the labels as inflated, kept so a recycled row can return to them.
+         */
+        val scheduleColors: ColorStateList = schedule.textColors
+        val dayColors: ColorStateList = day.textColors
     }
 
     companion object {
