@@ -792,7 +792,8 @@ public class PaymentMethodsAdapter extends RecyclerView.Adapter<PaymentMethodsAd
 
                 if (!payment.isExpired() && !isPaymentCodRestricted(payment)) {
                     if (selectedCheck != null) {
-                        int selectedRow = getAdapterPosition();
+                        int selectedRow = rowSelected;
+                        rowSelected = position;
                         if (selectedRow >= 0) {
                             notifyItemChanged(selectedRow);
                         }
