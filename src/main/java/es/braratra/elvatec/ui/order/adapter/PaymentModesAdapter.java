@@ -88,7 +88,11 @@ public class PaymentModesAdapter extends RecyclerView.Adapter<PaymentModesAdapte
         public void onRowClick(){
             // getAdapterPosition can be NO_POSITION while a layout change is pending, which would
             // make this lookup fail.
-            PaymentModeBO paymentModeBO = data.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION){
+                return;
+            }
+            PaymentModeBO paymentModeBO = data.get(position);
 
             PaymentDataBO paymentData = presenter.getPaymentData();
             // The mode is attached only to affinity or card payment data; any other type is passed
