@@ -244,8 +244,8 @@ public class PhysicalStoreAdapter extends RecyclerBaseAdapter<PhysicalStoreBO, P
         // Schedule
         if (viewHolder.schedule != null && viewHolder.state != null) {
             // The upper-case "closed" string is passed as the label for closed days. The schedule
-            // text is kept only when it does not contain that label, so a closed day leaves the
-            // schedule text unchanged while the state shows "closed".
+            // text is kept only when it does not contain that label, so a closed day clears the
+            // schedule text while the state shows "closed".
             if ((data.getOpeningHours()) != null && data.getOpeningHours().getScheduleByDate(Calendar.getInstance(), ResourceUtil.getString(R.string.chedules_closed).toUpperCase()) != null) {
                 viewHolder.schedule.setVisibility(View.VISIBLE);
                 viewHolder.state.setVisibility(View.VISIBLE);
@@ -254,6 +254,8 @@ public class PhysicalStoreAdapter extends RecyclerBaseAdapter<PhysicalStoreBO, P
 
                 if (!schedule.contains(ResourceUtil.getString(R.string.chedules_closed).toUpperCase())) {
                     viewHolder.schedule.setText(schedule);
+                } else {
+                    viewHolder.schedule.setText("");
                 }
 
                 // The open or closed state and its red or green colour come from isOpenNow, not
@@ -305,6 +307,7 @@ public class PhysicalStoreAdapter extends RecyclerBaseAdapter<PhysicalStoreBO, P
                 // Cleared explicitly because recycled rows may still hold an earlier store's
                 // distance.
                 viewHolder.physicalDistance.setText("");
+                ViewUtils.setVisible(false, viewHolder.physicalTime, viewHolder.physicalTravelDivider);
             }
         } else {
             if (userLocation != null && data.getLocation() != null) {
@@ -357,7 +360,7 @@ public class PhysicalStoreAdapter extends RecyclerBaseAdapter<PhysicalStoreBO, P
                 viewHolder.physicalDistance.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, drawable, 0);
             } else {
                 ViewUtils.setVisible((!data.isAllowFastSintMode() && (data.isBlocked() || !data.isPickupAllowed())), viewHolder.notAvailableLabel);
-                if (data.isBlocked() || !data.isPickupAllowed()) {
+                if (!data.isAllowFastSintMode() && (data.isBlocked() || !data.isPickupAllowed())) {
                     StringBuilderExtensions.addPreparedContent(contentDescription, viewHolder.notAvailableLabel.getText());
                 }
             }
