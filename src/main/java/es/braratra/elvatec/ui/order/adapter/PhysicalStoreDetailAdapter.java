@@ -437,7 +437,7 @@ public class PhysicalStoreDetailAdapter extends MapDetailAdapter {
             if(ResourceUtil.getBoolean(R.bool.activity_map_detail_show_direction)) {
                 position--;
             }
-            if (StringExtensions.isNotEmpty(AppConfiguration.getDeliveryTimeValue())) {
+            if (showDeliveryTime(physicalStoreBO)) {
                 position--;
             }
             if (showSchedule()) {
@@ -456,7 +456,7 @@ public class PhysicalStoreDetailAdapter extends MapDetailAdapter {
         // Counted back from the end, stepping over delivery time, directions, a last-placed
         // favourite and all the phone rows. Like getFavPosition, this calls getPhones().size()
         // without a null check.
-        int position = StringExtensions.isNotEmpty(AppConfiguration.getDeliveryTimeValue()) ? -4 : -3;
+        int position = showDeliveryTime(physicalStoreBO) ? -4 : -3;
         if (ResourceUtil.getBoolean(R.bool.activity_map_detail_show_direction)) {
             position--;
         }
