@@ -88,8 +88,11 @@ public class PromoCodeAdapter extends RecyclerView.Adapter<PromoCodeAdapter.Prom
                 .getShoppingCartValue();
 
         // The discount label is optional in the layout, and without a cart or cart adjustments
-        // there is nothing to show, so the label keeps its previous text.
-        if (holder.labelDiscount == null || shoppingCart == null || !CollectionExtensions.isNotEmpty(shoppingCart.getAdjustment()))
+        // there is nothing to show, so the label is left empty.
+        if (holder.labelDiscount == null)
+            return;
+        holder.labelDiscount.setText("");
+        if (shoppingCart == null || !CollectionExtensions.isNotEmpty(shoppingCart.getAdjustment()))
             return;
 
         for (AdjustmentCartBO adjustment : shoppingCart.getAdjustment()) {
@@ -134,8 +137,11 @@ public class PromoCodeAdapter extends RecyclerView.Adapter<PromoCodeAdapter.Prom
         @OnClick({R.id.promo_remove, R.id.promo_remove_button})
         public void onRemovePromoClick() {
             // getAdapterPosition() is -1 (NO_POSITION) while the row is being removed or rebound,
-            // and data.get(-1) then throws.
-            PromoCodeBO item = data.get(getAdapterPosition());
+            // and data.get(-1) would then throw, so the tap is ignored.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION)
+                return;
+            PromoCodeBO item = data.get(position);
             mListener.onRemovePromoClick(item.getCode());
         }
     }
