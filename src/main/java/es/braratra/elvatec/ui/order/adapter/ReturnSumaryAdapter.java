@@ -79,6 +79,8 @@ public class ReturnSumaryAdapter extends RecyclerView.Adapter<ReturnSumaryAdapte
         String imageUrl = multimediaManager.getProductGridImageUrl(item.getImage(), item.getReference());
         if (!TextUtils.isEmpty(imageUrl)) {
             ImageLoaderExtension.loadImage(holder.image, imageUrl);
+        } else {
+            holder.image.setImageDrawable(null);
         }
     }
 
