@@ -253,7 +253,7 @@ public class SummaryCartAdapter extends RecyclerView.Adapter<SummaryCartAdapter.
 
                 int descriptionColor = item.isAutoAdd() ?
                         ContextCompat.getColor(holder.referenceView.getContext(), R.color.orange_ff7)
-                        : holder.referenceView.getCurrentTextColor();
+                        : holder.defaultReferenceColor;
 
                 holder.referenceView.setText(title);
                 holder.referenceView.setTextColor(descriptionColor);
@@ -353,8 +353,13 @@ public class SummaryCartAdapter extends RecyclerView.Adapter<SummaryCartAdapter.
          */
         ViewGroup view;
 
+        int defaultReferenceColor;
+
         public CartViewHolder(View itemView) {
             super(itemView);
+            if (referenceView != null) {
+                defaultReferenceColor = referenceView.getCurrentTextColor();
+            }
         }
 
         public void updateQuantityViews(@NonNull CartItemBO item) {
@@ -457,7 +462,7 @@ public class SummaryCartAdapter extends RecyclerView.Adapter<SummaryCartAdapter.
         public void onDeliveryClick() {
             // Acts only when there is a row after this header; it assumes that row is the carousel
             // holding this delivery's items.
-            if (CollectionExtensions.checkIndex(items, getAdapterPosition() + 1)) {
+            if (getAdapterPosition() != RecyclerView.NO_POSITION && CollectionExtensions.checkIndex(items, getAdapterPosition() + 1)) {
                 String deliveryDate = null;
                 String title = null;
 
@@ -514,6 +519,8 @@ public class SummaryCartAdapter extends RecyclerView.Adapter<SummaryCartAdapter.
                         }
                     }
                 }
+            } else {
+                recyclerView.setAdapter(null);
             }
         }
     }
