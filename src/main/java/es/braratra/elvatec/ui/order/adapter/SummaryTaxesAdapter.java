@@ -42,12 +42,16 @@ public class SummaryTaxesAdapter extends RecyclerView.Adapter<SummaryTaxesAdapte
     @Override
     public void onBindViewHolder(@NonNull TaxesViewHolder holder, int position) {
         TaxBO taxBO = taxBOList.get(position);
-        // Empty or null fields leave the view untouched, so a recycled row keeps the text of the
+        // Empty or null fields clear the view, so a recycled row never keeps the text of the
         // tax it showed before.
         if (!TextUtils.isEmpty(taxBO.getName()))
             holder.taxesTitleView.setText(taxBO.getName());
+        else
+            holder.taxesTitleView.setText("");
         if (!TextUtils.isEmpty(taxBO.getFormattedPrice()))
             holder.taxesAmountView.setText(taxBO.getFormattedPrice());
+        else
+            holder.taxesAmountView.setText("");
 
         // Must run after the texts are set, because the description is built from whatever the
         // views currently show.
