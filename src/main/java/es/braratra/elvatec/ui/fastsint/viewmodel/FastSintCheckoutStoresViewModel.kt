@@ -96,16 +96,7 @@ class FastSintCheckoutStoresViewModel: ViewModel() {
                 // stops here, so selectStore is never called and the saved fast-sint store is left
                 // in place.
                 if (filterResult.status != AsyncResult.Status.SUCCESS) {
-                    saveOutOfStockResultLiveDataSource.postValue(
-                        AsyncResult.error(
-                            AsyncError.ConnectionError(
-                                ResourceUtil.getString(
-                                    R.string.default_error
-                                )
-                            ),
-                            false
-                        )
-                    )
+                    postConnectionError()
 
                     return@launch
                 }
@@ -130,20 +121,17 @@ class FastSintCheckoutStoresViewModel: ViewModel() {
                 // An error resource is reported as a connection error; otherwise the posted value is
                 // a success carrying the resource data.
                 if (checkOptionDtoResponse.status == Status.ERROR) {
-                    saveOutOfStockResultLiveDataSource.postValue(
-                        AsyncResult.error(
-                            AsyncError.ConnectionError(
-                                ResourceUtil.getString(
-                                    R.string.default_error
-                                )
-                            ),
-                            false
-                        )
-                    )
+                    postConnectionError()
                 } else {
                     saveOutOfStockResultLiveDataSource.postValue(AsyncResult.success(checkOptionDtoResponse.data))
                 }
             }
         }
+    }
+
+    private fun postConnectionError() {
+        saveOutOfStockResultLiveDataSource.postValue(
+            AsyncResult.error(AsyncError.ConnectionError(ResourceUtil.getString(R.string.default_error)), false)
+        )
     }
 }
