@@ -55,12 +55,6 @@ public class GetWsNearbyPhysicalStoresUC extends UltimateUseCaseWS<GetWsNearbyPh
     @Inject
     CartManager cartManager;
 
-    /**
-     * Set on every createCall. The sort comparator in onSuccess reads the location carried by each
-     * request instead, so one request's location does not decide the order of another response.
-     */
-    Location currentLocation;
-
     @Inject
     public GetWsNearbyPhysicalStoresUC() {
         super();
@@ -80,16 +74,7 @@ public class GetWsNearbyPhysicalStoresUC extends UltimateUseCaseWS<GetWsNearbyPh
         // True asks for the default store search type; a text search sends null instead so the
         // service applies no type filter.
         Boolean storeSearchType = true;
-        if (!requestValues.isSearch()) {
-            if (lon != null && lat != null) {
-                currentLocation = new Location("");
-                currentLocation.setLongitude(lon);
-                currentLocation.setLatitude(lat);
-            } else {
-                currentLocation = null;
-            }
-
-        } else {
+        if (requestValues.isSearch()) {
             Geocoder geocoder = new Geocoder(QuaravoApplication.get(), Locale.getDefault());
             try {
                 // Only the first geocoder match is used, with the cleaned country name appended to
@@ -105,8 +90,6 @@ public class GetWsNearbyPhysicalStoresUC extends UltimateUseCaseWS<GetWsNearbyPh
             } catch (IOException ex) {
                 AppUtils.log(ex);
             }
-            // currentLocation is not updated on the search branch; ordering uses the location
-            // stored on the request below.
             storeSearchType = null;
         }
         requestValues.location = lat != null && lon != null ? LocationUtils.buildLocation(lat, lon) : null;

@@ -57,8 +57,6 @@ public class GetWsPhysicalStoresUC extends UltimateUseCaseWS<GetWsPhysicalStores
     // =========================================================================
     // Fields
     // =========================================================================
-    Location currentLocation;
-    Location searchLocation;
     @Inject
     CartManager cartManager;
     // =========================================================================

@@ -6,7 +6,6 @@ import es.braratra.elvatec.dataobject.chat.bo.workgroup_config.ChatOpenHour
 import es.braratra.elvatec.dataobject.chat.bo.workgroup_config.WorkGroupConfigurationBO
 import es.braratra.elvatec.util.ResourceUtil
 import java.util.Calendar
-import java.util.TimeZone
 
 class DaylyChatScheduleFormatter(workGroupConfigurationBO: WorkGroupConfigurationBO) :
     ChatScheduleFormatter(workGroupConfigurationBO) {

@@ -49,11 +49,6 @@ object VideoUtils {
     private var downloadManager: DownloadManager? = null
 
     /**
-     * Holds the last prepared source.
-     */
-    private var playerMediaSource: MediaSource? = null
-
-    /**
      * Holds each player's prepared source so resumeExoPlayer can prepare it again after
      * pauseExoPlayer stops playback.
      */
@@ -133,7 +128,6 @@ object VideoUtils {
                     // OkHttp.
                     val dataSourceCacheFactory = CacheDataSourceFactory(getDownloadCache(), dataSourceFactory)
                     val mediaSource = ExtractorMediaSource.Factory(dataSourceCacheFactory).createMediaSource(uri)
-                    playerMediaSource = mediaSource
                     playerMediaSources[player] = mediaSource
 
                     // The texture view must be attached before prepare so the first frames have a
@@ -202,7 +196,6 @@ object VideoUtils {
             player.release()
             player.setVideoTextureView(null)
             player.setVideoSurfaceView(null)
-            playerMediaSource = null
             playerMediaSources.remove(player)
         }
     }
