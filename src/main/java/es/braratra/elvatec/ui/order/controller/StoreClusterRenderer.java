@@ -238,6 +238,7 @@ public class StoreClusterRenderer extends DefaultClusterRenderer<MapItem> {
 
     public void unselectMarker() {
         greyOutPreviousItem();
+        currentItemId = null;
     }
 
     protected BitmapDescriptor getResourceFromVectorOrImage(int resourceIdVector, int resourceDrawableId){
