@@ -44,8 +44,12 @@ public class AffinityPaymentTest {
 
             OrderSteps.type(app.current(), R.id.add_card_nif_nie, "12345678A");
             OrderSteps.type(app.current(), R.id.add_card_card_holder, "Ana García");
+            // A number typed part way is refused by the server; the modes are offered once it is whole.
+            OrderSteps.type(app.current(), R.id.add_card_card_number, "6000 123");
+            CartSteps.frames(app, 500);
             OrderSteps.type(app.current(), R.id.add_card_card_number, "6000123456789012");
             CartSteps.frames(app, 500);
+            assertTrue(app.current().findViewById(R.id.add_card__input__payment_mode).isShown());
             app.click(app.current().findViewById(R.id.add_card__input__payment_mode).findViewById(R.id.text_input_view_input));
             CartSteps.frames(app, 500);
             // 29,94 € reaches the three months' deferral, not the six months' one.

@@ -120,6 +120,7 @@ public class AffinityFormFragment extends AddCardBaseFragment implements Validat
             paymentModeList = resource.data.getPaymentModes();
             presenter.getPaymentMethodBO().setPaymentModes(paymentModeList);
             setupPaymentModesView();
+            ViewUtils.setVisible((!(getActivity() instanceof WalletPaymentMethodActivity)), paymentModeInput);
         } else
             ViewUtils.setVisible(false, paymentModeInput);
     };
@@ -395,8 +396,8 @@ public class AffinityFormFragment extends AddCardBaseFragment implements Validat
                 presenter.trackFormError("error_tarjeta_credito", ErrorField.EXPIRATION_DATE);
             }
         }
-        // The payment mode is required only once a non-empty mode list has been received.
-        if (CollectionExtensions.isNotEmpty(paymentModeList) && paymentModeInput != null && !paymentModeInput.validate()) {
+        // The payment mode is required only once a non-empty mode list has been received and the selector is shown.
+        if (CollectionExtensions.isNotEmpty(paymentModeList) && paymentModeInput != null && paymentModeInput.isShown() && !paymentModeInput.validate()) {
             if (res) {
                 res = false;
                 paymentModeInput.requestInputFocus();
@@ -505,11 +506,10 @@ public class AffinityFormFragment extends AddCardBaseFragment implements Validat
 
     @Override
     public void updatePaymentMethodSelected() {
-        // buildPaymentData runs twice, once for tracking and once for the event. Each call changes
-        // the presenter's payment method again and produces a separate object.
+        // buildPaymentData runs once, and the same object is used for tracking and for the event.
         PaymentDataBO paymentBO = buildPaymentData();
         presenter.trackPaymentMethod("affinity_anadida_ok", paymentBO);
-        bus.post(new PaymentSelectedEvent(buildPaymentData()));
+        bus.post(new PaymentSelectedEvent(paymentBO));
     }
 
     @Override
