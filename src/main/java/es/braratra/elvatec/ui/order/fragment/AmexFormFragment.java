@@ -279,10 +279,10 @@ public class AmexFormFragment extends AddCardBaseFragment implements TextWatcher
     }
 
     @Override public void updatePaymentMethodSelected() {
-        // buildPaymentData() is called twice, so the event and the tracking call each receive
-        // their own PaymentDataBO, built from the same form state.
-        bus.post(new PaymentSelectedEvent(buildPaymentData()));
+        // buildPaymentData() is called once, so the event and the tracking call receive the same
+        // PaymentDataBO, built from the same form state.
         PaymentDataBO paymentData = buildPaymentData();
+        bus.post(new PaymentSelectedEvent(paymentData));
         presenter.trackPaymentMethod("affinity_anadida_ok", paymentData);
     }
 
@@ -427,9 +427,9 @@ public class AmexFormFragment extends AddCardBaseFragment implements TextWatcher
     }
 
     @Override public void setScannedCardResults(CreditCard scanResult) {
-        // Only the redacted card number from the scan is placed in the field, not the full number.
-        if (cardNumberInputView != null && !TextUtils.isEmpty(scanResult.getRedactedCardNumber())) {
-            cardNumberInputView.setValue(scanResult.getRedactedCardNumber());
+        // The full card number from the scan is placed in the field.
+        if (cardNumberInputView != null && !TextUtils.isEmpty(scanResult.cardNumber)) {
+            cardNumberInputView.setValue(scanResult.cardNumber);
         }
         if (cardCodeInputView != null && !TextUtils.isEmpty(scanResult.cvv)) cardCodeInputView.setValue(scanResult.cvv);
         // The null check is on cardCodeInputView, but setExpireDate writes to monthYearInputView.
