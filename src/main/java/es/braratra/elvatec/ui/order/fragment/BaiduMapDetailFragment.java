@@ -333,8 +333,6 @@ public class BaiduMapDetailFragment extends QuaravoFragment
         }
 
         if (baiduClusterManager != null) {
-            // When called from onMapLoaded with addedItems itself, the whole set is added to the
-            // cluster again.
             addItemToCluster((Collection<MapItem>) items);
         }
     }
@@ -436,7 +434,7 @@ public class BaiduMapDetailFragment extends QuaravoFragment
         }
 
         if (addedItems != null) {
-            addItems(addedItems);
+            baiduClusterManager.cluster();
         }
 
         // Starts the first marker load for the initial camera target, since no status-change event
