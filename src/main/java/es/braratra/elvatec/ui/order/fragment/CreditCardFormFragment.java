@@ -133,6 +133,8 @@ public class CreditCardFormFragment extends AddCardBaseFragment implements Valid
     private boolean isFromWallet = false;
     private boolean isGovernmentIdMandatory = false;
     private boolean paymentModeSelectionEnabled;
+    private PaymentMethodBO namedPaymentMethod;
+    private String paymentMethodName;
 
     /**
      * Card data read over NFC fills the number and expiry as "month/year", then redoes type
@@ -149,8 +151,8 @@ public class CreditCardFormFragment extends AddCardBaseFragment implements Valid
 
     /**
      * Any null, non-success, missing-data or empty-list result hides the payment mode input.
-     * paymentModeList keeps its previous value in that case, so checkFieldValidations and
-     * buildPaymentData may still see an earlier list.
+     * paymentModeList is emptied in that case, so checkFieldValidations and buildPaymentData
+     * do not see an earlier list.
      */
     private Observer<Resource<PaymentModeResponseBO>> paymentModesObserver = paymentModeResponseResource -> {
         if (!(paymentModeResponseResource == null || paymentModeResponseResource.status != Status.SUCCESS || paymentModeResponseResource.data == null || !CollectionExtensions.isNotEmpty(
@@ -162,6 +164,7 @@ public class CreditCardFormFragment extends AddCardBaseFragment implements Valid
             presenter.getPaymentMethodBO().setPaymentModes(paymentModeList);
             setupPaymentModesView();
         } else {
+            paymentModeList = new ArrayList<>();
             ViewUtils.setVisible(false, paymentModeInput);
         }
     };
@@ -505,8 +508,8 @@ public class CreditCardFormFragment extends AddCardBaseFragment implements Valid
         // getPaymentMethod() to choose the max length and validator.
         if (paymentMethodBO != null && paymentMethodBO.getCode() != null && !paymentMethodBO.getCode().equals(getPaymentMethod().getCode())) {
             presenter.setPaymentMethodBO(paymentMethodBO, null);
-            setCardCodeValidation(paymentMethodBO);
             setCardNumberValidation();
+            setCardCodeValidation(paymentMethodBO);
             ImageLoaderExtension.loadImage(cardIcon,
                     mSessionData.getStore().getStaticUrl() + DIManager.getAppComponent().getMultimediaManager().getPaymentMethodImagePath(paymentMethodBO));
         }
@@ -711,12 +714,16 @@ public class CreditCardFormFragment extends AddCardBaseFragment implements Valid
             alias = cardAliasInputView.getValue();
         }
 
-        // This mutates the presenter's payment method in place: the method name is copied into the
-        // code-name and payment-method fields before the name is overwritten with the holder, so
-        // the order of these calls matters.
+        // This mutates the presenter's payment method in place: the method name, kept from the
+        // first build for this method, is copied into the code-name and payment-method fields
+        // before the name is overwritten with the holder.
         PaymentMethodBO paymentMethod = presenter.getPaymentMethodBO();
-        paymentMethod.setPaymentCodeName(paymentMethod.getName());
-        paymentMethod.setPaymentMethod(paymentMethod.getName());
+        if (paymentMethod != namedPaymentMethod) {
+            namedPaymentMethod = paymentMethod;
+            paymentMethodName = paymentMethod.getName();
+        }
+        paymentMethod.setPaymentCodeName(paymentMethodName);
+        paymentMethod.setPaymentMethod(paymentMethodName);
         paymentMethod.setPrintablePan(generatePrintablePan(number));
         paymentMethod.setCode(paymentMethod.getCode());
         paymentMethod.setName(holder);
@@ -794,10 +801,9 @@ public class CreditCardFormFragment extends AddCardBaseFragment implements Valid
     private void setButtonSaveEnable() {
         if (saveButton != null) {
             // Save is enabled only when number, holder, code and date are all non-empty. When the
-            // code field is hidden for Bancontact its value stays empty, which leaves Save
-            // disabled.
-            saveButton.setEnabled(!cardNumberInputView.getValue().isEmpty() && !cardHolderInputView.getValue().isEmpty() && !cardCodeInputView.getValue()
-                    .isEmpty() && !monthYearInputView.getValue().isEmpty());
+            // code field is hidden for Bancontact its value is not required.
+            saveButton.setEnabled(!cardNumberInputView.getValue().isEmpty() && !cardHolderInputView.getValue().isEmpty() && (cardCodeInputView.getVisibility() == View.GONE || !cardCodeInputView.getValue()
+                    .isEmpty()) && !monthYearInputView.getValue().isEmpty());
         }
     }
 
