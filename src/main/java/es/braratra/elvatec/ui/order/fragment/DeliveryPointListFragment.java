@@ -121,17 +121,17 @@ public class DeliveryPointListFragment extends BaseFragment implements DeliveryP
             analyticsViewModel = new ViewModelProvider(getActivity())
                     .get(DeliveryPointTabSearchAnalyticsViewModel.class);
         }
-        // Setup runs only while there is no adapter, so recreating the view does not add observers
-        // or item decorations a second time.
+        // Observers are registered only while there is no adapter, so recreating the view does not
+        // add them a second time.
         if (adapter == null) {
             if (ViewUtils.canUse(getActivity())) {
                 viewModel = ViewModelProviders.of(getActivity()).get(DeliveryPointListViewModel.class);
                 viewModel.getDeliveryPoint().observe(this, deliveryPointSelectedObserver);
-                // These observers use the activity as lifecycle owner, so they stay subscribed
-                // after this fragment's view is gone.
-                viewModel.getListDropFilterest().observe(getActivity(), mListrDropObserver);
-                viewModel.getListStoresFilterest().observe(getActivity(), mListStoresObserver);
-                viewModel.getToolbarName().observe(getActivity(), toolbarNameObserver);
+                // These observers use the fragment as lifecycle owner, so they stay subscribed
+                // while this fragment's view is recreated.
+                viewModel.getListDropFilterest().observe(this, mListrDropObserver);
+                viewModel.getListStoresFilterest().observe(this, mListStoresObserver);
+                viewModel.getToolbarName().observe(this, toolbarNameObserver);
                 recyclerView.setNestedScrollingEnabled(false);
                 recyclerView.addItemDecoration(new CartItemDecoration());
                 recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -145,6 +145,11 @@ public class DeliveryPointListFragment extends BaseFragment implements DeliveryP
                     recyclerView.setAdapter(adapter);
                 }
             }
+        } else {
+            recyclerView.setNestedScrollingEnabled(false);
+            recyclerView.addItemDecoration(new CartItemDecoration());
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+            recyclerView.setAdapter(adapter);
         }
     }
 
@@ -200,6 +205,7 @@ public class DeliveryPointListFragment extends BaseFragment implements DeliveryP
         } else if (resource != null && resource.status.equals(Status.LOADING)) {
             setLoading(true);
         } else if (resource != null && resource.status.equals(Status.ERROR)) {
+            setLoading(false);
             if (resource.error != null && resource.error.getDescription() != null) {
                 showErrorMessage(resource.error.getDescription());
             }
@@ -269,6 +275,7 @@ public class DeliveryPointListFragment extends BaseFragment implements DeliveryP
                 } else if (resource != null && resource.status.equals(Status.LOADING)) {
                     setLoading(true);
                 } else if (resource != null && resource.status.equals(Status.ERROR)) {
+                    setLoading(false);
                     if (resource.error != null) {
                         showErrorMessage(resource.error.getDescription());
                     }
