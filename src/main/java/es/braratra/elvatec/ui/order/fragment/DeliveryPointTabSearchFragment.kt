@@ -361,13 +361,6 @@ class DeliveryPointTabSearchFragment : TabPaginatorFragment(), GoogleApiClient.C
             // updates from the same listener are ignored, and nothing is dispatched once the
             // client has been collected.
             if (googleApiClientWeakRef.get() != null && !alreadyGotLocation) {
-                arguments?.let {
-                    if (it.containsKey(KEY_SHIPPING_KIND) && it.containsKey(KEY_TABS)) {
-                        val shippingKind = it.getString(KEY_SHIPPING_KIND)
-                        val tabs = it.getInt(KEY_TABS)
-                        mViewModel.notifyFirstLocationReceived(location, shippingKind, tabs)
-                    }
-                }
                 onLocationReceived(location)
                 alreadyGotLocation = true
             }
