@@ -158,7 +158,7 @@ public class GiftActivity extends QuaravoActivity implements GiftContract.Activi
     @Override protected void onResume() {
         super.onResume();
 
-        Bundle bundle = new Bundle();
+        Bundle bundle = fragment != null && fragment.getArguments() != null ? fragment.getArguments() : new Bundle();
 
         // SKUs are copied from the intent to the fragment on every resume, so results stored in
         // onActivityResult survive.
@@ -200,7 +200,7 @@ public class GiftActivity extends QuaravoActivity implements GiftContract.Activi
             long[] skuList = data.getLongArrayExtra(GIFTLIST_DATA_SKU);
 
             if (fragment != null){
-                Bundle bundle = new Bundle();
+                Bundle bundle = fragment.getArguments() != null ? fragment.getArguments() : new Bundle();
                 bundle.putLongArray(GIFTLIST_DATA_SKU, skuList);
                 fragment.setArguments(bundle);
             }

@@ -387,9 +387,9 @@ public class GiftOptionsFragment extends QuaravoFragment implements GiftContract
 				// assigned.
 				mSkus = presenter.getAllSkus();
 				fullGiftListSize = presenter.getAllSkus().length;
-				Bundle bundle = new Bundle();
+				Bundle bundle = getArguments() != null ? getArguments() : new Bundle();
 				bundle.putLongArray("GIFTLIST_DATA_SKU", mSkus);
-				// Replaces the fragment arguments, dropping the procedence value stored by
+				// Updates the fragment arguments, keeping the procedence value stored by
 				// newInstance.
 				setArguments(bundle);
 				setupSkuGiftPacking(mSkus.length, true, fullGiftListSize);
