@@ -180,7 +180,8 @@ public class BaiduMapDetailFragment extends QuaravoFragment
             // Selection is allowed for every map type except the nearby-store list, and even that
             // becomes selectable when booking is enabled. Note that canBook checks for the stock
             // type, so with the nearby type it always returns false.
-            storeSelectable = !"TYPE_PHYSICAL_STORE_NEARBY".equals(mapType) || canBook(mapType);
+            storeSelectable = (!"TYPE_PHYSICAL_STORE_NEARBY".equals(mapType) && !"TYPE_PHYSICAL_STOCK".equals(mapType))
+                    || canBook(mapType);
         }
 
         // The Baidu MapView is created in code and added to the layout container instead of being

@@ -160,7 +160,8 @@ public class MapDetailFragment extends QuaravoFragment
                 }
             }
             mapType = activity.getIntent().getStringExtra(KEY_TYPE);
-            storeSelectable = !"TYPE_PHYSICAL_STORE_NEARBY".equals(mapType) || canBook(mapType);
+            storeSelectable = (!"TYPE_PHYSICAL_STORE_NEARBY".equals(mapType) && !"TYPE_PHYSICAL_STOCK".equals(mapType))
+                    || canBook(mapType);
         }
         if (getArguments() != null) {
             forceHideOkButton = getArguments().getBoolean(KEY_FORCE_HIDE_OK_BUTTON, false);
