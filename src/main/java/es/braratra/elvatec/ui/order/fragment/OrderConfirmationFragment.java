@@ -549,10 +549,16 @@ public class OrderConfirmationFragment extends SecureQuaravoFragment implements 
             for (PaymentDataBO paymentDataBO : checkoutRequestBO.getPaymentBundle().getPaymentData()) {
                 if(paymentDataBO instanceof PaymentGiftCardBO) {
                     PaymentGiftCardBO paymentGiftCardBO = (PaymentGiftCardBO)paymentDataBO;
-                    totalPrice -= paymentGiftCardBO.getCardAmount();
+                    if (totalPrice != null) {
+                        totalPrice -= paymentGiftCardBO.getCardAmount();
+                    }
 
                     String adjustmentAmount = formatManager.getFormattedPrice(paymentGiftCardBO.getCardAmount().intValue());
-                    Integer.parseInt(paymentGiftCardBO.getBalance());
+                    try {
+                        Integer.parseInt(paymentGiftCardBO.getBalance());
+                    } catch (NumberFormatException e) {
+                        AppUtils.log(e);
+                    }
 
                     adjustmentAmountText = adjustmentAmount;
                     cardNumberText = paymentGiftCardBO.getTitle();
