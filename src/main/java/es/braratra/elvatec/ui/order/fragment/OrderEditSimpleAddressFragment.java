@@ -179,6 +179,8 @@ public class OrderEditSimpleAddressFragment extends EditAddressFragment {
             } else {
                 personCompanySelector.selectLeft();
             }
+        }
+        if (personCompanySelector != null) {
             personCompanySelector.setListener(this);
         }
 
