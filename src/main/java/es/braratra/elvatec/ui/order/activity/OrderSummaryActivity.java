@@ -304,6 +304,10 @@ public class OrderSummaryActivity extends QuaravoActivity implements SummaryPaym
         Fragment fragment = this.getSupportFragmentManager().findFragmentById(R.id.main_content);
         if (fragment instanceof OrderSummaryFragment) {
             if (((OrderSummaryFragment) fragment).onInterceptBackPressed()) {
+                // While a payment is in progress the fragment only asks for confirmation.
+                if (((OrderSummaryFragment) fragment).isPaymentInProgress()) {
+                    return;
+                }
                 NavUtils.navigateUpFromSameTask(this);
                 overridePendingTransition(R.anim.slide_from_left_enter_slow, R.anim.slide_from_right_exit);
             } else {

@@ -623,6 +623,7 @@ public class OrderSummaryFragment extends SecureBaseFragment
                 checkIfNeedNifUpdateOrProcessOrder(activity);
             } else {
                 orderSummaryAnalyticsViewModel.onSummaryFormFieldError(ErrorField.CVV);
+                resetSlideButton();
             }
         } else if (ViewUtils.isVisible(inputValidationPan) && inputValidationPan.validate()) {
             mViewModel.setCvvValidationCode(inputValidationPan.getValue());
@@ -941,8 +942,8 @@ public class OrderSummaryFragment extends SecureBaseFragment
                     ViewExtensions.setVisible(promoContainer, !shopCartBO.getRepayable());
                 } else if (shopCartBOResource.status.equals(Status.ERROR)) {
                     if (shopCartBOResource.error != null) {
-                        // The error dialog is created here but never shown in this method.
-                        DialogUtils.createOkDialog(getActivity(), shopCartBOResource.error.getDescription(), false, null);
+                        // The error dialog is created and shown here.
+                        DialogUtils.createOkDialog(getActivity(), shopCartBOResource.error.getDescription(), false, null).show();
                     }
                 }
             } else {
@@ -1313,6 +1314,10 @@ public class OrderSummaryFragment extends SecureBaseFragment
         }
     }
 
+    public boolean isPaymentInProgress() {
+        return mViewModel != null && mViewModel.isPaymentInProgress();
+    }
+
     @Override
     public boolean onInterceptBackPressed() {
         if (mViewModel != null) {
@@ -1320,7 +1325,7 @@ public class OrderSummaryFragment extends SecureBaseFragment
             // and accepting it sends the user home.
             if (mViewModel.isPaymentInProgress()) {
                 showQuestionDialogClose();
-                return false;
+                return true;
             } else if (!ResourceUtil.getBoolean(R.bool.go_back_to_wizard_in_order_summary)) {
                 mViewModel.onBackPressed();
                 return true;
@@ -1407,13 +1412,13 @@ public class OrderSummaryFragment extends SecureBaseFragment
 
             // A single discount label takes priority. The discount list is filled only when the
             // label view is not in the layout.
-            if (footerDiscountLabel != null && shopCartBO.getTotalAdjustment() < 0) {
+            if (footerDiscountLabel != null && hasAdjustments(shopCartBO)) {
                 ViewUtils.setVisible(true, footerDiscountContainer);
                 descriptionTotalPrice = FormatManager.getInstance().getFormattedPrice(shopCartBO.getTotalAdjustment());
                 descriptionTotalPrice = preparedDescriptionAdjustment(descriptionTotalPrice);
                 footerDiscountLabel.setText(descriptionTotalPrice);
 
-            } else if (footerDiscountsList != null && shopCartBO.getTotalAdjustment() < 0) {
+            } else if (footerDiscountsList != null && hasAdjustments(shopCartBO)) {
 
                 descriptionTotalPrice = AdjustmentUtils.getAllContentAdjustmentList(shopCartBO.getAdjustment());
                 ViewUtils.setVisible(true, footerDiscountContainer, footerDiscountsList);
