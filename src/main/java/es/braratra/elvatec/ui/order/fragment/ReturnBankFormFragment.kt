@@ -288,8 +288,8 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
             accountTypeInputView?.apply {
                 hintText = DIManager.getAppComponent().cMSTranslationsRepository.getTranslations("dev.forms.accountType.title", ResourceUtil.getString(R.string.account_type))
                 setRequiredInput(true)
-                setItemSelectedByCode(accountType)
                 setSelectionItems(returnBankFormViewModel.colombiaAccountTypes, childFragmentManager)
+                setItemSelectedByCode(accountType)
             }
         }
     }
@@ -379,7 +379,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
                 }
             }
             Status.ERROR -> {
-                DialogUtils.createOkDialog(activity, it.error?.description, true, null)
+                DialogUtils.createOkDialog(activity, it.error?.description, true, null).show()
             }
             else -> {}
         }
@@ -390,6 +390,7 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
             if (observer.data?.documentTypes?.isNotEmpty() == true) {
                 documentTypeInputView?.isVisible = true
                 documentTypeInputView?.setSelectionItems(observer.data?.documentTypes, childFragmentManager)
+                documentTypeInputView?.setItemSelectedByCode(returnBankFormViewModel.documentType)
             }
         }
     }
@@ -431,13 +432,13 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
             cashReturnFormDTO.lastName = lastName.value
 
             val returnMethodFormDTO = ReturnMethodFormDTO()
-            // When the address view is absent, address?.value is null, and string concatenation
-            // turns it into the text "null". An aux line is appended as ", aux" only when it is
-            // non-empty. For example, "Main 1" plus aux "Flat 2" gives "Main 1, Flat 2".
-            var addressString = (address?.value) + when (address?.auxText?.isNotEmpty()) {
+            // When the address view is absent, no address is sent. An aux line is appended as
+            // ", aux" only when it is non-empty. For example, "Main 1" plus aux "Flat 2" gives
+            // "Main 1, Flat 2".
+            var addressString = address?.let { (address?.value) + when (address?.auxText?.isNotEmpty()) {
                 true -> ", ${address?.auxText}"
                 else -> ""
-            }
+            } }
 
             returnMethodFormDTO.address = addressString
             returnMethodFormDTO.zipCode = zipCode?.value

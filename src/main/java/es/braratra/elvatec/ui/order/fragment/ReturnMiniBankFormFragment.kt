@@ -183,6 +183,7 @@ class ReturnMiniBankFormFragment : BaseFragment() {
                 if(resource.data?.documentTypes.isNotEmpty()){
                     documentTypeInputView?.isVisible = true
                     documentTypeInputView?.setSelectionItems(resource.data?.documentTypes, childFragmentManager)
+                    documentTypeInputView?.setItemSelectedByCode(returnBankFormViewModel.documentType)
                 }
             }
         }
@@ -225,8 +226,8 @@ class ReturnMiniBankFormFragment : BaseFragment() {
             //ACCOUNT TYPE
             accountTypeInputView?.hintText = DIManager.getAppComponent().cMSTranslationsRepository.getTranslations("dev.forms.accountType.title", ResourceUtil.getString(R.string.account_type))
             accountTypeInputView?.setRequiredInput(true)
-            accountTypeInputView?.setItemSelectedByCode(accountType)
             accountTypeInputView?.setSelectionItems(returnBankFormViewModel.colombiaAccountTypes, childFragmentManager)
+            accountTypeInputView?.setItemSelectedByCode(accountType)
         }
     }
 
