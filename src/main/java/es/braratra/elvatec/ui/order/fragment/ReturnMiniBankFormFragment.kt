@@ -139,13 +139,13 @@ class ReturnMiniBankFormFragment : BaseFragment() {
         }
 
         ViewUtils.setVisible(isArabEmirates, swiftCodeInputView)
-        ViewUtils.setVisible(isArabEmirates || isKuwait, swiftCodeInputView)
+        ViewUtils.setVisible(isArabEmirates || isKuwait || isChile, swiftCodeInputView)
 
         //PAN & IPN
         ViewUtils.setVisible(isUkraine, panCodeInputView, ipnPassportInputView)
 
         //CHILE
-        ViewUtils.setVisible(isChile,swiftCodeInputView,sbifInputView,rutInputView)
+        ViewUtils.setVisible(isChile,sbifInputView,rutInputView)
 
         //COLOMBIA
         setUpColombiaForm()
