@@ -215,6 +215,8 @@ public class SelectPhysicalStoreBookFragment extends QuaravoFragment implements 
         if (adapter == null) {
             adapter = new PhysicalStoreBookAdapter(new LinkedList<PhysicalStoreBO>());
             adapter.setItemClickListener(this);
+        }
+        if (recyclerView.getAdapter() != adapter) {
             recyclerView.setAdapter(adapter);
         }
         return adapter;

@@ -125,6 +125,8 @@ public class SelectDropBoxFragment extends QuaravoFragment implements SelectDrop
         if (adapter == null) {
             adapter = new DropPointAdapter(new LinkedList<DropPointBO>());
             adapter.setItemClickListener(this);
+        }
+        if (recyclerView.getAdapter() != adapter) {
             recyclerView.setAdapter(adapter);
         }
         return adapter;

@@ -295,6 +295,8 @@ public class SelectDroppointFragment extends QuaravoFragment
         if (adapter == null) {
             adapter = new DropPointAdapter(new LinkedList<>());
             adapter.setItemClickListener(this);
+        }
+        if (recyclerView.getAdapter() != adapter) {
             recyclerView.setAdapter(adapter);
         }
         return adapter;

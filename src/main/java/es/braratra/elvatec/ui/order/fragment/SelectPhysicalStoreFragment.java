@@ -395,6 +395,8 @@ public class SelectPhysicalStoreFragment extends QuaravoFragment
             adapter = new PhysicalStoreAdapter(new LinkedList<PhysicalStoreBO>());
             adapter.setFavouriteListener(this);
             adapter.setItemClickListener(this);
+        }
+        if (recyclerView.getAdapter() != adapter) {
             recyclerView.setAdapter(adapter);
         }
         return adapter;
