@@ -121,6 +121,7 @@ public class SelectItxLocationFragment extends QuaravoFragment implements Select
                 @Override
                 public void onItemSelected(InputSelectorItem item) {
                     if (item instanceof NameCodeDTO) {
+                        setMunicipalitiesList(null);
                         presenter.requestMunicipalities(((NameCodeDTO) item).getCode());
                         municipalityInput.getInput().setEnabled(true);
                         colonyInput.getInput().setEnabled(false);
