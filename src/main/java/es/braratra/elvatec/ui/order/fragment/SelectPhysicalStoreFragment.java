@@ -210,10 +210,10 @@ public class SelectPhysicalStoreFragment extends QuaravoFragment
 
                 @Override
                 public void onTextChanged(final CharSequence s, int start, int before, int count) {
-                    // Here count is the number of characters just inserted, not the field's total
-                    // length, so deleting a character also gives 0.
-                    searchView.setCancelViewVisibility(count > 0);
-                    ViewUtils.setVisible(count == 0, recyclerView);
+                    // The field's total length is used here, since count is only the number of
+                    // characters just inserted and deleting a character also gives 0.
+                    searchView.setCancelViewVisibility(s.length() > 0);
+                    ViewUtils.setVisible(s.length() == 0, recyclerView);
                 }
 
                 @Override
@@ -540,12 +540,12 @@ public class SelectPhysicalStoreFragment extends QuaravoFragment
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // The adapter field is used directly here, not through getAdapter(), so it must already
-        // have been created by an earlier list or location update.
+        // The adapter is obtained through getAdapter(), so it exists even when no list or
+        // location update has arrived yet.
         if(resultCode == Activity.RESULT_OK && data != null){
             if(requestCode == UPDATE_LIST){
                 // A missing store id defaults to 0 and a missing favourite flag defaults to false.
-                adapter.changeFavouritePhysicalStore(data.getLongExtra(ID_PHYSICAL_STORE,0),data.getBooleanExtra(IS_FAVORITE,false));
+                getAdapter().changeFavouritePhysicalStore(data.getLongExtra(ID_PHYSICAL_STORE,0),data.getBooleanExtra(IS_FAVORITE,false));
             }
         }
     }
