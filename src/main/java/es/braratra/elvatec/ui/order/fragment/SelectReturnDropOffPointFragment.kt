@@ -112,7 +112,8 @@ class SelectReturnDropOffPointFragment : BaseFragment() {
             viewModel.getDropOffProviderListLiveData().observe(viewLifecycleOwner, providerListObserver)
             viewModel.requestDropOffProvider()
         }else{
-            setDropPointList(returnManager.getDropPoints())
+            providersList = returnManager.getDropPoints()
+            setDropPointList(providersList)
         }
         setToolbarTitle(R.string.locate_your_dropoff)
         ViewUtils.setVisible(!fromReturns, groupSeparatorViews)
