@@ -354,6 +354,7 @@ public class SelectReturnTypeFragment extends QuaravoFragment implements SelectR
             if (address.getPhones().size() > 1) {
                 phone = address.getPhones().get(1);
                 mAddressPhone2.setText(phone.getCountryCode() + " " + phone.getSubscriberNumber());
+                mAddressPhone2.setVisibility(View.VISIBLE);
             } else {
                 mAddressPhone2.setVisibility(View.GONE);
             }
