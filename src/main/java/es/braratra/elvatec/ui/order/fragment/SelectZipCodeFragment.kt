@@ -306,7 +306,9 @@ class SelectZipCodeFragment : BaseFragment() {
 
     @OnClick(R.id.select_zipcode__btn__continue)
     fun onContinueClick() {
-        if (zipcodeInput.validate()) {
+        val districtMissing = (CountryUtils.isChina() || CountryUtils.isTurkey()) &&
+            districtInput.itemSelected == null
+        if (!districtMissing && zipcodeInput.validate()) {
             saveData()
             goToShippingMethods()
         }
