@@ -117,8 +117,9 @@ class ShippingDefinedDeliveryDateFragment : BaseFragment() {
 
     private fun onDaySelected(selectedDay: AllowedDayBO) {
         this.selectedDay = selectedDay
-        // Picking a new day rebuilds the hour selector from that day, but the previous
-        // selectedHourRange is kept until a new range is chosen.
+        // Picking a new day rebuilds the hour selector from that day and clears the previous
+        // selectedHourRange until a new range is chosen.
+        this.selectedHourRange = null
         hourWheelView.initHourRangeSelectionMode(selectedDay)
     }
 
