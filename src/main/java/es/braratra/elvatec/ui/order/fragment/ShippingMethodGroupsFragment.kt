@@ -149,7 +149,7 @@ class ShippingMethodGroupsFragment : BaseFragment(), RecyclerBaseAdapter.OnItemC
             // group's first method itself and return it to the caller, so the list is never shown.
             groups.firstOrNull { it.shippingTypeName.equals("delivery", ignoreCase = true) }?.let {//comprobamos que el metodo de envio es DELIVERY
                 groups.firstOrNull { it.shippingTypeName.equals("delivery", ignoreCase = true) }?.let {
-                    it.shippingMethods?.first()?.let { firstMethod ->
+                    it.shippingMethods?.firstOrNull()?.let { firstMethod ->
                         // pulsamos automaticamente sobre el primer metodo de entrega
                         autoSelectMethodAndResponseBackToCallingActivity(firstMethod)
                     }
