@@ -20,21 +20,19 @@ import es.braratra.elvatec.util.ViewUtils
 class SummaryGiftDetailFragment : BaseFragment() {
 
     /**
-     * Lazy lookups need the fragment view to exist; touching these before the view is created or
+     * Lookups need the fragment view to exist; touching these before the view is created or
      * after it is destroyed throws on view!!.
      */
-    private val rootView: LinearLayout by lazy {
-        view!!.findViewById<LinearLayout>(R.id.summary_gift_detail__container__root)!!
-    }
-    private val recyclerView: RecyclerView by lazy {
-        view!!.findViewById<RecyclerView>(R.id.summary_gift_detail__recyclerView__cards)!!
-    }
+    private val rootView: LinearLayout
+        get() = view!!.findViewById<LinearLayout>(R.id.summary_gift_detail__container__root)!!
+    private val recyclerView: RecyclerView
+        get() = view!!.findViewById<RecyclerView>(R.id.summary_gift_detail__recyclerView__cards)!!
 
     private lateinit var viewModel: SummaryGiftDetailViewModel
 
     override fun initializeView(savedInstanceState: Bundle?) {
         viewModel = ViewModelProviders.of(this).get(SummaryGiftDetailViewModel::class.java)
-        viewModel.cartItemLiveData.observe(this, cartItemObserver)
+        viewModel.cartItemLiveData.observe(viewLifecycleOwner, cartItemObserver)
 
         // The whole panel is shown only for mail shipping, whatever the gift card data is.
         ViewUtils.setVisible(viewModel.isMailShipping(), rootView)
