@@ -445,9 +445,9 @@ public class SummaryInvoiceFragment extends QuaravoFragment implements SummaryIn
         FragmentActivity context = getActivity();
         if (context != null) {
             // Scoped to the activity, so this fragment and its siblings share the state. The
-            // observer is also bound to the activity's lifecycle, not to this fragment's view.
+            // observer is bound to this fragment's lifecycle.
             orderSummaryViewModel = ViewModelProviders.of(context).get(OrderSummaryViewModel.class);
-            orderSummaryViewModel.getConditionsAcceptedLiveData().observe(context, conditionsCheckObserver);
+            orderSummaryViewModel.getConditionsAcceptedLiveData().observe(this, conditionsCheckObserver);
         }
     }
 
