@@ -254,7 +254,7 @@ public class SummaryPaymentFragment extends QuaravoFragment implements SummaryPa
         // The promo list is rebuilt from the cart's promotion and adjustment on every cart update.
         ArrayList<PaymentDataBO> listPromo = PaymentUtils.buildPaymentDataByPromoCode(shopCart.getPromotion(), shopCart.getAdjustment());
         if (CollectionExtensions.isNotEmpty(listPromo) && promotionsRecyclerView != null) {
-            RecyclerView.Adapter adapter = mAdapterProviderManager.getAppliedPaymentAdapter(listPromo, mPaymentMethodsViewModel.podConditionIsChecked(), mPaymentMethodsViewModel, isComingFromGiftList, isComingFromSummary);
+            RecyclerView.Adapter adapter = mAdapterProviderManager.getAppliedPaymentAdapter(listPromo, mPaymentMethodsViewModel != null && mPaymentMethodsViewModel.podConditionIsChecked(), mPaymentMethodsViewModel, isComingFromGiftList, isComingFromSummary);
             promotionsRecyclerView.setAdapter(adapter);
             // When free shipping and the promo code pay for everything, no payment method is
             // needed, so the picker is hidden.
