@@ -258,7 +258,7 @@ public class SummaryShippingFragment extends QuaravoFragment {
         // defined-delivery-date screen is started with, or the result is ignored.
         // currentCheckoutRequestBO is set by mCheckoutRequestObserver, so it stays null until a
         // checkout request has been delivered.
-        if (requestCode == 888) {
+        if (requestCode == 888 && currentCheckoutRequestBO != null) {
             ShippingBundleBO shippingBundle = currentCheckoutRequestBO.getShippingBundle();
             if (shippingBundle != null) {
                 RequestDeliveryInfoBO deliveryInfo = null;
@@ -449,9 +449,9 @@ public class SummaryShippingFragment extends QuaravoFragment {
 
                 if (shippingData.getDescription().getExtra2() != null) {
                     KotlinCompat.setTextSafely(shipDescriptionByLine2View, StringExtensions.capitalizeWords(shippingData.getDescription().getExtra2().toLowerCase()));
-                } else {
-                    // When there is no extra2 this reads the general description directly, so a
-                    // null general description would throw here.
+                } else if (shippingData.getDescription().getGeneralDescription() != null) {
+                    // When there is no extra2 this reads the general description directly, and
+                    // leaves the line as it is when that is null too.
                     KotlinCompat.setTextSafely(shipDescriptionByLine2View, StringExtensions.capitalizeWords(shippingData.getDescription().getGeneralDescription().toLowerCase()));
                 }
             }
@@ -696,9 +696,9 @@ public class SummaryShippingFragment extends QuaravoFragment {
         if (shippingBundleSelected != null && shippingBundleSelected.getShippingData() != null) {
             ShippingDataBO.ShippingDataDescription shippingDescription = shippingBundleSelected.getShippingData().getDescription();
             AddressBO addressBO = shippingBundleSelected.getShippingData().getAddressBO();
-            // Droppoint images take extra1 and extra2 from the description before its null check
-            // below, so those kinds need a description.
-            if (droppointImage != null && ("droppoint".equals(shippingBundleSelected.getKind()) || "dropbox".equals(shippingBundleSelected.getKind()))) {
+            // Droppoint images take extra1 and extra2 from the description, so they are only set
+            // when a description exists.
+            if (droppointImage != null && shippingDescription != null && ("droppoint".equals(shippingBundleSelected.getKind()) || "dropbox".equals(shippingBundleSelected.getKind()))) {
                 multimediaManager.setImagesDroppoint(droppointImage, shippingDescription.getExtra1(), shippingDescription.getExtra2());
             }
 
@@ -829,7 +829,7 @@ public class SummaryShippingFragment extends QuaravoFragment {
 
             // For a selected SuperExpress method that the cart lists as disabled, the generic
             // block text is replaced by the postcode-restriction message.
-            if (shippingBundleSelected != null && SUPER_EXPRESS.equals(shippingBundleSelected.getDbcode())) {
+            if (shippingBundleSelected != null && SUPER_EXPRESS.equals(shippingBundleSelected.getDbcode()) && cartManager.getShippingMethodBOs() != null) {
                 List<ShippingMethodBO> shippingMethods = cartManager.getShippingMethodBOs();
 
                 for (ShippingMethodBO shippingMethodBO : shippingMethods) {
