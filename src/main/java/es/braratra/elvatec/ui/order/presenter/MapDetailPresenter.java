@@ -260,11 +260,14 @@ public class MapDetailPresenter extends BasePresenter<MapDetailContract.View> im
 
                     break;
 
-                // Stock mode books instead of saving. physicalStoreBO is dereferenced here without
-                // a null check.
+                // Stock mode books instead of saving. The adapter selection, when present,
+                // replaces the held physicalStoreBO.
                 case TYPE_PHYSICAL_STOCK:
+                    if (((PhysicalStoreDetailAdapter) adapterClick).getSelectStore() != null) {
+                        physicalStoreBO = ((PhysicalStoreDetailAdapter) adapterClick).getSelectStore();
+                    }
                     goToBooking();
-                    if (view != null) {
+                    if (view != null && physicalStoreBO != null) {
                         view.obtainIdStoreDropPoint(physicalStoreBO.getStringId());
                     }
                     break;
