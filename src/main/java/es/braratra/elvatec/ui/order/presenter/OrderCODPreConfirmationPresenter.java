@@ -99,6 +99,7 @@ public class OrderCODPreConfirmationPresenter extends BasePresenter<OrderCODPreC
                     view.setInfo(value.getSingleValue());
                     view.setLoading(false);
                 } else {
+                    view.setLoading(false);
                     onConfirmButtonClick();
                 }
 
@@ -238,11 +239,14 @@ public class OrderCODPreConfirmationPresenter extends BasePresenter<OrderCODPreC
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            requestOrderStatus();
+                            if (!isFinished()) {
+                                requestOrderStatus();
+                            }
                         }
                     }, 5000L);
                 } else if (PaymentStatus.NOOK.equals(paymentStatus)) {
                     // Show error from WS response
+                    view.setLoading(false);
                     view.showErrorMessage(value.getPaymentStatusBO().getErrorMessage());
                 } else {
                     // Read but not used below; it still throws if the payment list is empty.
@@ -257,7 +261,7 @@ public class OrderCODPreConfirmationPresenter extends BasePresenter<OrderCODPreC
                     // the success page, after tracking, because tracking reads the cart state
                     // first.
                     if (!successPageShown) {
-                        if (cartManager.getShopCart().getId() != null) {
+                        if (cartManager.getShopCart() != null && cartManager.getShopCart().getId() != null) {
                             navigationManager.goToConfirmation(view.getActivity(), cartManager.getShopCart().getId(),
                                     cartManager.getCheckoutRequest());
                             searchManager.trackColbensonConversion(cartManager.getShopCart());
