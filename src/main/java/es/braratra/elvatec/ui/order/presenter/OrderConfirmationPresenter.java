@@ -216,7 +216,7 @@ public class OrderConfirmationPresenter extends BasePresenter<OrderConfirmationC
                         requestOrderQrImage(shopCartBO.getId());
                     }
 
-                    if (!isFinished()) {
+                    if (!isFinished() && !isMultibanco() && !sessionData.getStore().getPaperLessEnabled()) {
                         view.setLoading(false);
                     }
                 }
@@ -304,11 +304,12 @@ public class OrderConfirmationPresenter extends BasePresenter<OrderConfirmationC
         mUseCaseHandler.execute(getWsOrderSummaryUC, new GetWsOrderSummaryUC.RequestValues(orderId), new UseCaseUiCallback<GetWsOrderSummaryUC.ResponseValue>() {
             @Override
             protected void onUiSuccess(GetWsOrderSummaryUC.ResponseValue response) {
-                // The loading indicator is cleared only for a usable response on a live view. A
-                // null response leaves it showing.
-                if(!isFinished() && response != null  && response.getOrderDTO() != null) {
-
+                // The loading indicator is cleared on a live view whatever the response; only a
+                // usable response fills the Multibanco data.
+                if(!isFinished()) {
                     view.setLoading(false);
+                }
+                if(!isFinished() && response != null  && response.getOrderDTO() != null) {
 
                     view.setMultibancoData(response.getOrderDTO());
 
@@ -473,8 +474,11 @@ public class OrderConfirmationPresenter extends BasePresenter<OrderConfirmationC
             new UseCaseUiCallback<GetWsCompleteOrderUC.ResponseValue>() {
                 @Override
                 protected void onUiSuccess(GetWsCompleteOrderUC.ResponseValue response) {
+                    if(!isFinished()) {
+                        view.setLoading(false);
+                    }
                     // Only the first payment is looked at, and only OXXO with a non-empty barcode
-                    // produces a barcode. The success path never clears loading.
+                    // produces a barcode.
                     if(!isFinished() && response != null  && response.getShopCartDTO() != null  && response.getShopCartDTO().getPayment() != null && response.getShopCartDTO().getPayment().size() > 0)
                     {
 
@@ -509,8 +513,12 @@ public class OrderConfirmationPresenter extends BasePresenter<OrderConfirmationC
                 protected void onUiSuccess(GetWsWalletOrderQrImageUC.ResponseValue outputValues) {
 
                     // Late replies are dropped if the activity can't be used or the presenter is
-                    // no longer active.
-                    if(!ViewUtils.canUseActivity(view) || !isActive()){
+                    // no longer active; loading ends either way on a usable activity.
+                    if(!ViewUtils.canUseActivity(view)){
+                        return;
+                    }
+                    view.setLoading(false);
+                    if(!isActive()){
                         return;
                     }
 
@@ -518,17 +526,14 @@ public class OrderConfirmationPresenter extends BasePresenter<OrderConfirmationC
                     // the reply.
                     orderQrBitmap = outputValues.getBitmap();
                     view.updeateOrderBarcode(orderQrBitmap);
-                    view.setLoading(false);
 
                 }
 
                 @Override
                 protected void onUiError(UseCaseErrorBO errorBO) {
-                    if(!ViewUtils.canUseActivity(view) || !isActive()){
-                        return;
+                    if(ViewUtils.canUseActivity(view)){
+                        view.setLoading(false);
                     }
-
-                    view.setLoading(false);
                 }
             });
     }
