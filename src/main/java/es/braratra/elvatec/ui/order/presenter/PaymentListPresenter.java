@@ -245,9 +245,13 @@ public class PaymentListPresenter extends BasePresenter<PaymentListContract.View
                             cartManager.setPaymentMethodBOs(paymentMethodBOs);
                             getCODRestricction(paymentMethodBOs);
                             hasCreditCardPaymentMethod(paymentMethodBOs);
-                        } else if (!isFinished()) {
-                            view.setLoading(false);
-                            view.hideNfc();
+                        } else {
+                            bus.post(new ShowLoadingEvent(false));
+                            if (!isFinished()) {
+                                view.setLoading(false);
+                                view.onPaymentMethodReceived(paymentMethodBOs);
+                                view.hideNfc();
+                            }
                         }
                     }
 
@@ -388,11 +392,20 @@ public class PaymentListPresenter extends BasePresenter<PaymentListContract.View
                 bus.post(new PaymentMethodEvent(paymentMethodBOList));
             }
 
-            // On error nothing happens: the view keeps its loading state and no loading-off event
-            // is posted.
+            // On error the list is shown as if cash on delivery were restricted, as
+            // PaymentRepository.fetchCODRestricction does, and loading ends.
             @Override
             protected void onUiError(UseCaseErrorBO errorBO) {
-
+                if (!isFinished()) {
+                    List<PaymentMethodBO> list = new ArrayList<>(paymentMethodBOList);
+                    if (ResourceUtil.getBoolean(R.bool.group_payment_data)) {
+                        list = PaymentUtils.groupedCreditCardPaymentMethods(paymentMethodBOList);
+                    }
+                    view.onPaymentMethodReceived(removeCOD(list));
+                    view.setLoading(false);
+                }
+                bus.post(new ShowLoadingEvent(false));
+                bus.post(new PaymentMethodEvent(paymentMethodBOList));
             }
         });
         // The use case runs asynchronously, so this returns the value from an earlier call, false
