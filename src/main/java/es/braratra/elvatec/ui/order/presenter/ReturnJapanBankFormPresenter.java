@@ -41,14 +41,18 @@ public class ReturnJapanBankFormPresenter extends BasePresenter<ReturnJapanBankF
 		useCaseHandler.execute(getAccountTypeSpotUC, requestValues, new UseCaseUiCallback<GetAccountTypeSpotUC.ResponseValue>() {
 			@Override
 			protected void onUiSuccess(GetAccountTypeSpotUC.ResponseValue responseValue) {
-				// Unlike the other bank presenters, these callbacks do not check isFinished, so
-				// they use the view even after it has closed.
-				view.onAccountTypeListReceived(responseValue.getmSpotAccountTypeList());
+				// Like the other bank presenters, these callbacks check isFinished, so
+				// they do not use the view after it has closed.
+				if (!isFinished()) {
+					view.onAccountTypeListReceived(responseValue.getmSpotAccountTypeList());
+				}
 			}
 
 			@Override
 			protected void onUiError(UseCaseErrorBO useCaseError) {
-				view.showErrorMessage(useCaseError.getDescription());
+				if (!isFinished()) {
+					view.showErrorMessage(useCaseError.getDescription());
+				}
 
 			}
 		});
