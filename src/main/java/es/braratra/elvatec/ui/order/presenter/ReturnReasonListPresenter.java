@@ -47,8 +47,7 @@ public class ReturnReasonListPresenter extends BasePresenter<ReturnReasonListCon
             @Override
             protected void onUiSuccess(GetWsReturnReasonsListUC.ResponseValue value) {
                 // The callback can arrive after the view has finished, so updates are skipped
-                // then; the loading indicator stays on if the view is still alive but no success
-                // arrives.
+                // then.
                 if (!isFinished()) {
                     view.setReasons(value.getReturnReasons());
                     view.setLoading(false);
@@ -57,7 +56,10 @@ public class ReturnReasonListPresenter extends BasePresenter<ReturnReasonListCon
 
             @Override
             protected void onUiError(UseCaseErrorBO errorBO) {
-
+                if (!isFinished()) {
+                    view.setLoading(false);
+                    view.showErrorMessage(errorBO.getDescription());
+                }
             }
         });
     }
