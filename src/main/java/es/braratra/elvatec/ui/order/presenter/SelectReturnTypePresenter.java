@@ -365,9 +365,10 @@ public class SelectReturnTypePresenter extends BasePresenter<SelectReturnTypeCon
     }
 
     private boolean areReturnTypeFilterByStoreConfiguration(){
-        // Reads the order's shipping without null checks, so it needs an order with shipping set
-        // whenever the methods value is not empty.
+        // Without an order this is false; otherwise the order's shipping is read without a null
+        // check, so it needs shipping set whenever the methods value is not empty.
         return !TextUtils.isEmpty(AppConfiguration.getReturnDeliveryMethodsAllowedValue()) &&
+                returnManager.getOrder() != null &&
                 !TextUtils.isEmpty(returnManager.getOrder().getShipping().getKind());
     }
 }
