@@ -286,8 +286,7 @@ class ReturnRepository {
             getWsCompleteOrderUC, requestValues,
             object : UseCase.UseCaseCallback<GetWsCompleteOrderUC.ResponseValue> {
                 override fun onSuccess(response: GetWsCompleteOrderUC.ResponseValue?) {
-                    // A success with no shopCartDTO emits nothing, so observers stay on loading
-                    // indefinitely.
+                    // A success with no shopCartDTO is reported as the default error.
                     if (response?.shopCartDTO != null) {
 
                         // The mapped order is written to Realm before the non-returnable filter
@@ -302,6 +301,8 @@ class ReturnRepository {
                         addReturnDataToReturnManager(selectedCart, order, intent)
 
                         returnDataSaved.setValue(Resource.success())
+                    } else {
+                        returnDataSaved.setValue(Resource.defaultError())
                     }
                 }
 

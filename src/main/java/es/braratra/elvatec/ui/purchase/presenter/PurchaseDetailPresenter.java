@@ -907,6 +907,9 @@ public class PurchaseDetailPresenter extends BasePresenter<PurchaseDetailContrac
                                     mReturnManager.setIntent(view.getActivity().getIntent());
                                     onRmaReturnReadyCallback.call();
                                 }
+                            } else if (!isFinished()) {
+                                view.setLoading(false);
+                                view.showErrorMessage(Resource.defaultError().error.getDescription());
                             }
                         }
 
