@@ -42,10 +42,9 @@ class AddCreditCardViewModel: ViewModel() {
         // latest response to arrive wins.
         paymentRepository.requestPaymentModes(type, paymentModeRequestBO, object : RepositoryCallback<PaymentModeResponseBO> {
             override fun onChange(paymentModeResponseResource: Resource<PaymentModeResponseBO>) {
-                // Every change is republished as success with its data, so loading or error states
-                // from the repository never reach observers; a failed request arrives as success
-                // with whatever data it carried.
-                paymentModesMutableLiveData.setValue(Resource.success(paymentModeResponseResource.data))
+                // Every change is published as received, so loading and error states from the
+                // repository reach observers along with any data they carry.
+                paymentModesMutableLiveData.setValue(paymentModeResponseResource)
             }
         })
     }
