@@ -280,6 +280,7 @@ public class DeliveryPointListViewModel extends ViewModel {
             // "none" means no drop source is requested. "dropbox" (any case) needs a geocoded
             // postal code or location. Any other value uses the drop point service. Stores are
             // requested in every case.
+            mDeliveryPoints.setValue(Resource.loading());
             if (!"none".equals(CohDropPoint)) {
                 if ("dropbox".equalsIgnoreCase(CohDropPoint)) {
                     getLegacyDropbox(getParams(searchTerms, searchLocation), searchLocation, positionPage);
@@ -329,8 +330,11 @@ public class DeliveryPointListViewModel extends ViewModel {
     }
 
     private void getLegacyDroppoint(final String searchTerms, final Location searchLocation, final int positionPage) {
-        // With empty search text the drop point request is built from searchLocation, which then
-        // must not be null.
+        // With empty search text the drop point request is built from searchLocation, so no
+        // request is made without one.
+        if (TextUtils.isEmpty(searchTerms) && searchLocation == null) {
+            return;
+        }
         GetWsDropPointsUC.RequestValues params = !TextUtils.isEmpty(searchTerms)
                 ? new GetWsDropPointsUC.RequestValues(searchTerms)
                 : GetWsDropPointsUC.buildRequestValuesDependingOnCountry(searchLocation.getLatitude(), searchLocation.getLongitude());
@@ -397,9 +401,8 @@ public class DeliveryPointListViewModel extends ViewModel {
                 @Override
                 public void onChange(Resource<List<DeliveryPointBO>> resource) {
                     if (resource != null && Status.SUCCESS.equals(resource.status)) {
-                        // Store results replace mDeliveryPoints before merging, so the merge sees
-                        // them as the existing list.
-                        mDeliveryPoints.setValue(Resource.success(resource.data));
+                        // Store results are merged into the current list, which getDPL resets
+                        // before the requests are made.
                         combineLegacyDeliveryPoints(resource, searchTerms, searchLocation, positionPage);
                     } else if (resource != null && resource.error != null && Status.ERROR.equals(resource.status)) {
                         mDeliveryPoints.setValue(Resource.error(resource.error));
@@ -483,7 +486,7 @@ public class DeliveryPointListViewModel extends ViewModel {
                     protected void onUiSuccess(AddOrRemoveWsFavouritePhysicalStoreUC.ResponseValue response) {
                         List<DeliveryPointBO> deliveryPoints = getData(mDeliveryPoints);
 
-                        if (deliveryPoints != null && deliveryPoints.indexOf(deliveryPointBO) > 0) {
+                        if (deliveryPoints != null && deliveryPoints.indexOf(deliveryPointBO) >= 0) {
                             DeliveryPointBO dpBO = deliveryPoints.get(deliveryPoints.indexOf(deliveryPointBO));
                             // Only the local copy's flag is changed. The list is not republished,
                             // so observers see the change only on their next read.
