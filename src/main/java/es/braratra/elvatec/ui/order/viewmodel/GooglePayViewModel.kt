@@ -57,9 +57,9 @@ class GooglePayViewModel : ViewModel() {
             val task = paymentsClient.isReadyToPay(request)
             task.addOnCompleteListener(object : OnCompleteListener<Boolean> {
                 override fun onComplete(callbackTask: Task<Boolean>) {
-                    // Any failed or unfinished task counts as unavailable; only isSuccessful is
-                    // read, not the task's Boolean result.
-                    _isGooglePayAvailableLiveData.value = callbackTask.isSuccessful
+                    // Any failed or unfinished task counts as unavailable; a successful task
+                    // also needs a true Boolean result.
+                    _isGooglePayAvailableLiveData.value = callbackTask.isSuccessful && callbackTask.result == true
                 }
             })
         } else {
