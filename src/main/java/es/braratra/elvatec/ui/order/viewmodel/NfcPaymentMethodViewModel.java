@@ -192,9 +192,9 @@ public class NfcPaymentMethodViewModel
 
     @Override
     public void finishNfcReadCard() {
-        // Only fills in a value that was never set; a true loading value from an earlier read is
-        // left unchanged.
-        if (mLoading.getValue() == null) {
+        // Clears loading whenever it is not already false, so every finished read stops the
+        // spinner.
+        if (!Boolean.FALSE.equals(mLoading.getValue())) {
             mLoading.setValue(false);
         }
     }
