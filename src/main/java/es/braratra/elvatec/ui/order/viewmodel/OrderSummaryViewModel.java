@@ -213,6 +213,8 @@ public class OrderSummaryViewModel extends ViewModel
 
     private int counterAttempts = 0;
 
+    private long mTotalOrderPrice = 0;
+
     public OrderSummaryViewModel()
     {
         DIManager.getAppComponent().inject(this);
@@ -466,6 +468,8 @@ public class OrderSummaryViewModel extends ViewModel
      */
     public void onConfirmButtonClick(Activity activity, boolean repayable, boolean checkAddress, long totalOrderPrice) {
 
+        mTotalOrderPrice = totalOrderPrice;
+
         if (checkBillindAddressMandatory(activity)) {
             return;
         }
@@ -538,7 +542,7 @@ public class OrderSummaryViewModel extends ViewModel
 
     private void checkIsInvoiceRequiredAndProcessPayment(Activity activity, AddressBO addressBO)
     {
-        checkIsInvoiceRequiredAndProcessPayment(activity, addressBO, 0);
+        checkIsInvoiceRequiredAndProcessPayment(activity, addressBO, mTotalOrderPrice);
     }
 
     /**
@@ -728,12 +732,12 @@ public class OrderSummaryViewModel extends ViewModel
 
     /**
      * The session address VAT number wins. Otherwise the company VAT number is used for a company
-     * with company data, and the address VAT number for anyone else. The session address must not
-     * be null here.
+     * with company data, and the address VAT number for anyone else. A missing session address
+     * counts as having no VAT number.
      */
     public void setVatinToCheckoutRequest(AddressBO addressBO)
     {
-        if (!TextUtils.isEmpty(sessionData.getAddress().getVatin()))
+        if (sessionData.getAddress() != null && !TextUtils.isEmpty(sessionData.getAddress().getVatin()))
         {
             cartManager.getCheckoutRequest().setVatin(sessionData.getAddress().getVatin());
         }
