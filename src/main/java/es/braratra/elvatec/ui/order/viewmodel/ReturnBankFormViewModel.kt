@@ -144,6 +144,9 @@ class ReturnBankFormViewModel : ViewModel() {
                             } else {
                                 callReturnService()
                             }
+                        } else if (resource.status === Status.ERROR) {
+                            val error: UseCaseErrorBO? = resource.error
+                            showError.setValue(error?.getDescription())
                         }
                     }
                 })
