@@ -52,9 +52,10 @@ class SelectReturnProductsViewModel : ViewModel() {
     fun doRequestReturn() {
         _showLoading.setValue(true)
         // When a home return still lacks a date or time range, the date screen opens instead of
-        // the request, and showLoading is left true.
+        // the request, and showLoading is cleared.
         if (needToFillDRD()) {
             SelectReturnDateActivity.startActivity(QuaravoApplication.get().currentActivity)
+            _showLoading.setValue(false)
         } else {
             repository.callReturnRequest(
                 returnManager.getOrderId(),
