@@ -34,7 +34,7 @@ class SelectReturnViewModel : ViewModel() {
             override fun onChange(resource: Resource<List<DropOffPointBO>>?) {
                 // A null resource still publishes success, with null data, so observers must
                 // handle a missing list.
-                _dropOffProviderListLiveData.setValue(Resource.success(resource?.data))
+                _dropOffProviderListLiveData.setValue(resource ?: Resource.success(null))
             }
         })
     }
