@@ -81,11 +81,13 @@ public class StoreReturnViewModel extends ViewModel {
         mUseCaseHandler.execute(mGetWsWalletOrderBarcodeImageUC, new GetWsWalletOrderBarcodeImageUC.RequestValues(mReturnManager.getOrderId()), new UseCaseUiCallback<GetWsWalletOrderBarcodeImageUC.ResponseValue>() {
             @Override
             protected void onUiSuccess(GetWsWalletOrderBarcodeImageUC.ResponseValue responseValue) {
-                // A success without a bitmap posts nothing, so the value stays at loading.
+                // A success without a bitmap is posted as an error, so the value leaves loading.
                 if (responseValue != null && responseValue.getBitmap() != null) {
                     // postValue delivers asynchronously, unlike the setValue used in the QR
                     // branch.
                     mBitmapQuaravoLiveData.postValue(Resource.success(responseValue.getBitmap()));
+                } else {
+                    mBitmapQuaravoLiveData.postValue(Resource.error((UseCaseErrorBO) null));
                 }
             }
 
