@@ -25,7 +25,12 @@ public class PdfRendererPageAdapter extends RecyclerView.Adapter<PdfRendererPage
      */
     public PdfRendererPageAdapter(LayoutInflater inflater, ParcelFileDescriptor descriptor) throws Exception {
         this.inflater = inflater;
-        this.renderer = new PdfRenderer(descriptor);
+        try {
+            this.renderer = new PdfRenderer(descriptor);
+        } catch (Exception e) {
+            descriptor.close();
+            throw e;
+        }
     }
 
     @Override
