@@ -89,9 +89,15 @@ public class PdfRendererFragment extends QuaravoFragment {
             File file = new File(filePath);
             // The authority string must match a FileProvider declared in the manifest, and the
             // file must lie under one of its configured paths, or getUriForFile throws and the
-            // catch below shows the error. It sits outside the try, so only the code inside is
-            // covered.
-            Uri uri = FileProvider.getUriForFile(QuaravoApplication.get(), "com.quaravo.lefties", file);
+            // catch right after it shows the error.
+            Uri uri;
+            try {
+                uri = FileProvider.getUriForFile(QuaravoApplication.get(), "com.quaravo.lefties", file);
+            } catch (IllegalArgumentException e) {
+                Log.e(PdfRendererActivity.class.getSimpleName(), "Error showPdf", e);
+                showErrorMessage(QuaravoApplication.get().getString(R.string.error_generating_pdf));
+                return;
+            }
             if (uri != null) {
                 try {
                     // PdfRenderer needs API 21, so older versions only get the error dialog.
