@@ -282,9 +282,9 @@ class ProductDetailActivity : QuaravoActivity() {
                 arguments.putExtra("CATEGORY_BUNDLE", isCategoryBundle)
                 arguments.putExtra("KEY_CATEGORY_BUNDLE_CHILD", isCategoryBundleChild)
                 arguments.putExtra("KEY_VIDEO_ID", videoId)
-                // Single-product mode writes any non-empty URL regardless of
-                // includeImageTransitionUrl.
-                if (!imageTransitionUrl.isNullOrEmpty()) {
+                // Single-product mode writes a non-empty URL when start enabled the transition,
+                // or for category bundles, which never defer the fragment.
+                if (!imageTransitionUrl.isNullOrEmpty() && (includeImageTransitionUrl || isCategoryBundle || isCategoryBundleChild)) {
                     arguments.putExtra(KEY_TRANSITION_IMAGE_URL, imageTransitionUrl)
                 }
             }
