@@ -144,10 +144,14 @@ public class ProductDetailMainFragment extends BaseFragment implements BaseContr
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // This assumes injection and initializeView have already run; mViewModel stays null if
-        // initializeView found no activity.
+        // This assumes injection has already run; mViewModel stays null if initializeView did not
+        // run or found no activity, in which case the fragment's own arguments are saved instead.
         detailController.onSaveInstanceState(outState);
-        mViewModel.saveArgs(outState);
+        if (mViewModel != null) {
+            mViewModel.saveArgs(outState);
+        } else if (getArguments() != null) {
+            outState.putAll(getArguments());
+        }
     }
 
     @Override
