@@ -175,12 +175,11 @@ public class ProductListActivity extends QuaravoActivity implements ProductListC
         @Override
         public void afterTextChanged(final Editable editable) {
 
-            // The watcher skips two kinds of programmatic edits. One is text that contains the
-            // result count, as written by setResultCount, for example "shirt (12)". The other is
-            // the one edit right after setSearchTerm, which raises clickSearch. The flag is
-            // cleared on the first skip, so only that single change is ignored. Typed text that
-            // happens to contain the count digits is skipped too.
-            if (editable.toString().contains(String.valueOf(resultCount)) || clickSearch) {
+            // The watcher skips programmatic edits: the decorated text written by setResultCount,
+            // for example "shirt (12)", and the one edit right after setSearchTerm. Both raise
+            // clickSearch. The flag is cleared on the first skip, so only that single change is
+            // ignored.
+            if (clickSearch) {
                 clickSearch = false;
                 return;
             }
@@ -585,6 +584,7 @@ public class ProductListActivity extends QuaravoActivity implements ProductListC
         // "shirt" followed by a silver "(12)".
         if (searchInput != null && !searchInput.hasFocus() && !TextUtils.isEmpty(searchTerm)) {
             String times = String.format("%s <font color='silver'>(%s)</font>", searchTerm, count);
+            clickSearch = true;
             searchInput.setText(CompatWrapper.fromHtml(times));
         }
 
@@ -625,16 +625,9 @@ public class ProductListActivity extends QuaravoActivity implements ProductListC
 
     @Override
     public void onBackPressed() {
-        // When the flag is set, the home or category list screen is started before the fragment
-        // state is checked.
+        // When the flag is set, the home or category list screen is started only when this
+        // screen is actually closed.
         Bundle extras = getIntent().getExtras();
-        if (extras != null && extras.getBoolean(KEY_CREATE_NEW_HOME_ON_BACK)) {
-            if (BrandsUtils.isPull()) {
-                HomeActivity.startActivity(this);
-            } else {
-                CategoryListActivity.startActivity(this);
-            }
-        }
         ProductListFragment fragment = (ProductListFragment) getFragment();
         // Filters are reset before the filter view is closed, because resetFilters decides by
         // whether that view is still visible. If it is visible, the selection is restored. If not,
@@ -647,6 +640,13 @@ public class ProductListActivity extends QuaravoActivity implements ProductListC
             fragment.showRelatedSearch(false);
 
         } else {
+            if (extras != null && extras.getBoolean(KEY_CREATE_NEW_HOME_ON_BACK)) {
+                if (BrandsUtils.isPull()) {
+                    HomeActivity.startActivity(this);
+                } else {
+                    CategoryListActivity.startActivity(this);
+                }
+            }
             finish();
             // Only the presence of the key matters, not its value. This mirrors the no-animation
             // entry point.
