@@ -112,12 +112,15 @@ public class AdvanceProductSizeAdapter extends RecyclerView.Adapter<AdvanceProdu
     }
 
     /**
-     * An empty or null list is ignored, so the previous sizes stay on screen. internationalSizes
-     * is not cleared here, so a second call adds the new international sizes to the old ones.
+     * An empty or null list is ignored, so the previous sizes stay on screen. Otherwise both size
+     * lists and the current selection are cleared before the new sizes are added.
      */
     public void resetCurrentDataSizeList(List<SizeBO> sizeDataList) {
         if (CollectionExtensions.isNotEmpty(sizeDataList)) {
             currentProductSizeList.clear();
+            internationalSizes.clear();
+            selectedPosition = -1;
+            selectedQuantity = 1;
             setProductDataSizeList(sizeDataList);
         }
     }
@@ -223,8 +226,9 @@ public class AdvanceProductSizeAdapter extends RecyclerView.Adapter<AdvanceProdu
     }
 
     public SizeBO getSelectedSize() {
-        // Returns null when nothing is selected or the index is stale after a list reset.
-        if (selectedPosition >= 0 && CollectionExtensions.checkIndex(currentProductSizeList, selectedPosition)) {
+        // Returns null when nothing is selected or the index lies past the shown rows; a selected
+        // international row returns its size.
+        if (selectedPosition >= 0 && selectedPosition < getItemCount()) {
             return getItem(selectedPosition);
         } else {
             return null;
@@ -685,9 +689,9 @@ public class AdvanceProductSizeAdapter extends RecyclerView.Adapter<AdvanceProdu
                 notifyDataSetChanged();
                 updateAddAndQuantityButtons();
 
-                // Read from the normal list; international rows are bound by this holder too, and
-                // for one of them this lookup would not match the clicked row.
-                SizeBO newSelectedSize = currentProductSizeList.get(selectedPosition);
+                // Read the size at the clicked position, which may be a normal or an international
+                // row, since both are bound by this holder.
+                SizeBO newSelectedSize = getItem(selectedPosition);
 
                 if (sizeQuantityCallback != null) {
                     // The callback receives this holder's bound size.
