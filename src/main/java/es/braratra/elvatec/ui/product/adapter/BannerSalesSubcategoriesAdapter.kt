@@ -55,8 +55,8 @@ class BannerSalesSubcategoriesAdapter(val data: List<CategoryBO>,
 
         @OnClick(com.quaravo.lefties.R.id.row_subcategory_tag)
         fun onSubcategoryClick() {
-            // Clicks on the first row are ignored. NO_POSITION (-1) also passes this check.
-            if (adapterPosition != 0) {
+            // Clicks on the first row are ignored, as are clicks while the position is NO_POSITION (-1).
+            if (adapterPosition > 0) {
                 listener.onSubcategoryClick(item as CategoryBO)
             }
         }
