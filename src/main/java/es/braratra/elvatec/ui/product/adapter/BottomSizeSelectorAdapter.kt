@@ -107,6 +107,7 @@ class BottomSizeSelectorAdapter(
         init {
             ButterKnife.bind(this, itemView)
             label.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // With checkStock false every tap selects; with it true, sizes without stock
                 // ignore the tap.
                 if (!checkStock || data[adapterPosition].hasStock()) {

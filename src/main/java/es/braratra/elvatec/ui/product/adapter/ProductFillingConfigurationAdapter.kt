@@ -51,6 +51,7 @@ class ProductFillingConfigurationAdapter(val data: List<ProductBundleBO>,
 
         init {
             title.setOnClickListener {
+                if (adapterPosition < 0) return@setOnClickListener
                 // The previous row is redrawn first so its activated state clears before the new
                 // row is marked.
                 if (lastSelectedPosition != -1) notifyItemChanged(lastSelectedPosition)
