@@ -144,7 +144,10 @@ class BundleBuySetAdapter(data: List<ProductBundleBO>, private val activity: Act
             check.setVisible(!summaryViewMode)
             check?.setOnCheckedChangeListener { _, isChecked ->
                 item.isSelected = isChecked
-                if (!isChecked) item.selectedSize = null
+                if (!isChecked) {
+                    item.selectedSize = null
+                    sizeSelector?.text = activity?.getString(R.string.select_size_infinitive)
+                }
                 listener?.onChangeSelectedProduct(selectedItems)
             }
             sizeSelector?.setOnClickListener { listener?.onClickOnSizeSelector(item) }
