@@ -74,9 +74,10 @@ class ColorSelectorAdapter(val productBundleBO: ProductBundleBO) :
 
             // Load the color image
             if (productColorCutImageUrl != null) {
-                // With no url the image is not loaded, so a recycled row may keep the previous
-                // colour's image.
+                // With no url the image is not loaded, and the image view is cleared instead.
                 colorImage.loadImage(productColorCutImageUrl, colorImageOptions())
+            } else {
+                colorImage.setImageDrawable(null)
             }
         }
 
