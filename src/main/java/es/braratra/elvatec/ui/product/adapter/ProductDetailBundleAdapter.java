@@ -1,5 +1,7 @@
 package es.braratra.elvatec.ui.product.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -122,6 +124,8 @@ public class ProductDetailBundleAdapter extends RecyclerBaseAdapter<ProductBundl
 		if (product.getProductBO().getName() != null) {
 			holder.title.setText(product.getProductBO().getName());
 			holder.title.setVisibility(View.VISIBLE);
+		} else {
+			holder.title.setVisibility(View.GONE);
 		}
 
 		ProductDetailBO productDetail = product.getProductDetail();
@@ -129,7 +133,7 @@ public class ProductDetailBundleAdapter extends RecyclerBaseAdapter<ProductBundl
 
 
 		// The current price view is shown only with a current color, when prewarming applies and
-		// the future price differs; without a color its visibility is left as it was.
+		// the future price differs; without a color it is hidden.
 		if (product.getCurrentColor() != null) {
 			ProductPricesBO prices = ProductUtils.calculatePrices(product);
 
@@ -141,6 +145,8 @@ public class ProductDetailBundleAdapter extends RecyclerBaseAdapter<ProductBundl
 			ViewUtils.setVisible( shouldShowPrewarming && !isFuturePriceTheSameAsCurrentPrice,
 					holder.currentPrice
 			);
+		} else {
+			ViewUtils.setVisible(false, holder.currentPrice);
 		}
 
 		// More colors shows when either the bundle colors or the detail colors hold more than one
@@ -159,7 +165,7 @@ public class ProductDetailBundleAdapter extends RecyclerBaseAdapter<ProductBundl
 
 	/**
 	 * Fills the prewarming price and label from the current color's sizes; rows without a color or
-	 * sizes, or whose layout lacks either view, are left untouched.
+	 * sizes hide both views, and layouts lacking either view are left untouched.
 	 */
 	private void setPrewarming(ProductBundleBO item, BundleViewHolder holder) {
 		List<SizeBO> sizes = null;
@@ -177,8 +183,10 @@ public class ProductDetailBundleAdapter extends RecyclerBaseAdapter<ProductBundl
 						holder.prewarmingPrice, holder.prewarmingDescription
 				);
 				PromotionProductBO prewarmingPromotion = FuturePriceUtils.getPrewarmingPromotion(item, sizes);
-				// Text and color change only when the promotion has a description, and color only
-				// when it also has a color.
+				holder.prewarmingPrice.setTextColor(holder.prewarmingPriceColors);
+				holder.prewarmingDescription.setBackground(holder.prewarmingDescriptionBackground);
+				// Text and color come from the promotion only when it has a description, and color
+				// only when it also has a color; otherwise the text is cleared and layout colors apply.
 				if (prewarmingPromotion != null && prewarmingPromotion.getDescription() != null) {
 					holder.prewarmingDescription.setText(FuturePriceUtils.getPrewarmingDescription(prewarmingPromotion.getDescription()));
 					if (prewarmingPromotion.getColor() != null) {
@@ -186,13 +194,19 @@ public class ProductDetailBundleAdapter extends RecyclerBaseAdapter<ProductBundl
 						holder.prewarmingPrice.setTextColor(prewarmingColor);
 						holder.prewarmingDescription.setBackgroundColor(prewarmingColor);
 					}
+				} else {
+					holder.prewarmingDescription.setText(null);
 				}
 				String futurePrice = FuturePriceUtils.getPrewarmingPrice(sizes);
-				// A null future price keeps the text the view had before.
+				// A null future price clears the text.
 				if (futurePrice != null) {
 					holder.prewarmingPrice.setText(futurePrice);
+				} else {
+					holder.prewarmingPrice.setText(null);
 				}
 			}
+		} else {
+			ViewUtils.setVisible(false, holder.prewarmingPrice, holder.prewarmingDescription);
 		}
 	}
 
@@ -239,9 +253,14 @@ public class ProductDetailBundleAdapter extends RecyclerBaseAdapter<ProductBundl
 		@BindView(R.id.product_list_row__label__current_price)
 		TextView currentPrice;
 
+		private final ColorStateList prewarmingPriceColors;
+		private final Drawable prewarmingDescriptionBackground;
+
 		public BundleViewHolder(View itemView) {
 			super(itemView);
 			ButterKnife.bind(this, itemView);
+			prewarmingPriceColors = prewarmingPrice != null ? prewarmingPrice.getTextColors() : null;
+			prewarmingDescriptionBackground = prewarmingDescription != null ? prewarmingDescription.getBackground() : null;
 		}
 
 		@SuppressWarnings("unused")
