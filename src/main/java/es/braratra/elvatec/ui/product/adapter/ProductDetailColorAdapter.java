@@ -132,10 +132,12 @@ public class ProductDetailColorAdapter extends RecyclerBaseAdapter<ColorBO, Prod
         String contentDescription = prepareContentDescriptionForItemView(colorItem, position);
         holder.itemView.setContentDescription(contentDescription);
 
-        // A null or empty name leaves the label untouched, so a recycled row may keep the previous
+        // A null or empty name clears the label, so a recycled row does not keep the previous
         // text.
         if (StringExtensions.isNotEmpty(colorItem.getName())) {
             ViewUtils.setText(holder.colorNameTextView, StringExtensions.capitalizeWords(colorItem.getName().toLowerCase()));
+        } else {
+            ViewUtils.setText(holder.colorNameTextView, "");
         }
 
         // The border view is looked up optionally and exists only in some layouts.
