@@ -73,7 +73,7 @@ public class ProductDetailImageAdapter extends FragmentStatePagerAdapter impleme
         this.carrouselHorizontalPosition = carrouselHorizontalPosition;
         this.data = new String[]{};
         // mCurrentProduct is still null here, so this is false unless a product is already set;
-        // product info is otherwise never added.
+        // product info is otherwise added when a product is set.
         if (showExtraInfo()) {
             mExtras.addExtraInfo();
         }
@@ -86,9 +86,8 @@ public class ProductDetailImageAdapter extends FragmentStatePagerAdapter impleme
 
     private void calulateHeights() {
         recentHeight = calculateRelatedSize(true);
-        // Look uses the extra header height only when it is not followed by recent and look is not
-        // already listed.
-        lookHeight = getRelatedSize(!hasRecent() && !mExtras.mExtras.contains(EXTRA.LOOK));
+        // Look uses the extra header height only when it is not followed by recent or related.
+        lookHeight = getRelatedSize(!hasRecent() && !mExtras.mExtras.contains(EXTRA.RELATED));
         relatedHeight = getRelatedSize(!hasRecent());
         colorsHeight = getOtherColorsSizeFraction();
         productInfoHeight = getExtraInfoHeightPrerenderer();
@@ -334,6 +333,9 @@ public class ProductDetailImageAdapter extends FragmentStatePagerAdapter impleme
     public void setCurrentProduct(ProductBundleBO currentProductBO) {
         this.mCurrentProduct = currentProductBO;
         calulateHeights();
+        if (showExtraInfo()) {
+            mExtras.addExtraInfo();
+        }
         // Other colors is only ever added, never removed, when the product changes.
         checkOtherColors();
         notifyWithPositionNone = true;
