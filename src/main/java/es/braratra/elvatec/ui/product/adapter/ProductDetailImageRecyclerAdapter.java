@@ -91,11 +91,14 @@ public class ProductDetailImageRecyclerAdapter extends RecyclerBaseAdapter<Strin
     }
 
     /**
-     * A listener is added on every bind and none is removed, so a recycled holder can end up
-     * running the transaction more than once per attach.
+     * The listener of the previous bind is removed before a new one is added, so a recycled
+     * holder runs the transaction once per attach.
      */
     private void bindRelatedHolder(RelatedViewHolder holder) {
-        holder.itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        if (holder.attachListener != null) {
+            holder.itemView.removeOnAttachStateChangeListener(holder.attachListener);
+        }
+        holder.attachListener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View view) {
                 // The fragment is built when the row attaches, not at bind time, so it reflects
@@ -117,7 +120,8 @@ public class ProductDetailImageRecyclerAdapter extends RecyclerBaseAdapter<Strin
             public void onViewDetachedFromWindow(View v) {
                 // no action
             }
-        });
+        };
+        holder.itemView.addOnAttachStateChangeListener(holder.attachListener);
     }
 
     private void bindImageHolder(ImageViewHolder holder, String imageUrl) {
@@ -239,6 +243,7 @@ public class ProductDetailImageRecyclerAdapter extends RecyclerBaseAdapter<Strin
 
         @BindView(R.id.container)
         View container;
+        View.OnAttachStateChangeListener attachListener;
 
         public RelatedViewHolder(View itemView) {
             super(itemView);
