@@ -32,8 +32,8 @@ internal class ProductDetailPageAdapter(
      * @inheritdoc
      */
     override fun createFragment(position: Int): Fragment {
-        // The same instances are returned every time; the position must be below getItemCount.
-        return fragments[position]
+        // A new instance is returned every time; the position must be below getItemCount.
+        return getOpenForSaleFragments()[position]
     }
 
     /**
