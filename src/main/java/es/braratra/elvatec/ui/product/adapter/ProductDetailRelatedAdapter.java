@@ -125,11 +125,12 @@ public class ProductDetailRelatedAdapter extends RecyclerBaseAdapter<ProductBund
 
             String name = ProductUtilsKt.getNameDependingOnType(item);
 
-            // A blank name leaves the title with its previous visibility and text, which a
-            // recycled holder may carry over.
+            // A blank name hides the title, so a recycled holder does not show its previous text.
             if (StringExtensions.isNotBlank(name)) {
                 holder.title.setText(name);
                 holder.title.setVisibility(View.VISIBLE);
+            } else {
+                holder.title.setVisibility(View.GONE);
             }
 
             // Assumes every item has a product detail; a null here throws.
@@ -160,6 +161,9 @@ public class ProductDetailRelatedAdapter extends RecyclerBaseAdapter<ProductBund
 
                 if (ResourceUtil.getBoolean(R.bool.product_old_price_color_change))
                     holder.price.setTextColor(productDetail.getMinOldPrice() == null ? ResourceUtil.getColor(R.color.text) : ResourceUtil.getColor(R.color.text_disabled));
+            } else {
+                holder.price.setVisibility(View.GONE);
+                holder.priceNew.setVisibility(View.GONE);
             }
 
             // The indicator view is optional in the layout, hence the null check.
