@@ -165,8 +165,9 @@ public class ProductDetailSelectRelatedAdapter extends RecyclerBaseAdapter<Produ
 
         //Set product price
         ProductDetailBO productDetail = item.getProductDetail();
-        // Without product detail or a minimum price the price views are left as the recycled row
-        // had them.
+        // Without product detail or a minimum price the price views stay hidden.
+        viewHolder.price.setVisibility(View.GONE);
+        viewHolder.priceNew.setVisibility(View.GONE);
         if (productDetail != null) {
             if (productDetail.getMinPrice() != null) {
                 viewHolder.price.setVisibility(View.VISIBLE);
