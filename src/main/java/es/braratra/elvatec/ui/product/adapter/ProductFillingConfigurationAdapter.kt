@@ -94,13 +94,12 @@ class ProductFillingConfigurationAdapter(val data: List<ProductBundleBO>,
 
 
     private fun getItemPrice(item: ProductBundleBO): String? {
-        // Only the first colour and its first size are used. first() throws on an empty list,
-        // while a null list gives null.
-        return item.productColors?.first()?.sizes?.first()?.price
+        // Only the first colour and its first size are used. An empty or null list gives null.
+        return item.productColors?.firstOrNull()?.sizes?.firstOrNull()?.price
     }
 
     private fun getItemDimension(item: ProductBundleBO): String? {
-        return item.productColors?.first()?.sizes?.first()?.let { size ->
+        return item.productColors?.firstOrNull()?.sizes?.firstOrNull()?.let { size ->
             size.equivalence?.takeIf { equivalence -> equivalence.isNotEmpty() } ?: size.name
         }
     }
