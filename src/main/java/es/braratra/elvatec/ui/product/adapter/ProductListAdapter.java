@@ -257,6 +257,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
     private final List<SuggestionBO> suggestions;
     private int titleColor;
+    private boolean titleColorCaptured;
     private boolean doubleActive;
     private boolean mShowTagsInProduct;
 
@@ -968,6 +969,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
          */
         public void initPlayer(final String url) {
             if (mVideoTextureView != null) {
+                releaseExoPlayer();
                 exoplayerHolders.add(this);
                 player = createPlayer(mVideoTextureView.getContext());
 
@@ -1004,6 +1006,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     public void onSurfaceTextureUpdated(SurfaceTexture surface) {
                     }
                 });
+                if (mVideoTextureView.isAvailable()) {
+                    mVideoTextureView.getSurfaceTextureListener().onSurfaceTextureAvailable(mVideoTextureView.getSurfaceTexture(), mVideoTextureView.getWidth(), mVideoTextureView.getHeight());
+                }
             }
         }
 
@@ -1507,8 +1512,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             adapterHeader.bannerButtonTitle.setText("");
         }
 
-        // Only a positive stored colour is applied here; the initial value is -1.
-        if (titleColor > 0) {
+        // The stored colour is applied only once it has been captured from a banner row.
+        if (titleColorCaptured) {
             adapterHeader.title.setTextColor(titleColor);
         }
 
@@ -1939,10 +1944,11 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             ViewUtils.setVisible(hasColorText, getBannerTextView(holder));
 
             if (hasColorText) {
-                // The title's original colour is captured only while titleColor is still -1.
+                // The title's original colour is captured only once, before any banner colour is set.
                 // Binding then uses it to undo the banner colour on reused rows.
-                if (titleColor < 0) {
+                if (!titleColorCaptured) {
                     titleColor = getBannerTextView(holder).getCurrentTextColor();
+                    titleColorCaptured = true;
                 }
 
                 // parseColor throws on a malformed colour text, and nothing here catches it.
@@ -2589,14 +2595,14 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     }
 
     /**
-     * Replaces the whole list and animates the change. The diff is computed against the previous
-     * unsorted list (auxData) before it is overwritten, so DiffUtil sees the old and new contents.
+     * Replaces the whole list and animates the change. The diff is computed against the currently
+     * displayed list (data) before it is overwritten, so DiffUtil sees the old and new contents.
      * Suggestions are passed as both the old and the new list, so suggestion rows never produce
      * diff updates here. The flags are stored before dispatch, so rows rebound by the dispatch
      * already see the new values.
      */
     public void setData(List<ProductListDataItemVO> newItems, String categoryId, boolean showOnlySales, boolean showOnlyNews, boolean isCategoryNoDot, CategoryBO category) {
-        final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ProductListAdapterDiff(newItems, auxData, suggestions, suggestions));
+        final DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ProductListAdapterDiff(newItems, data, suggestions, suggestions));
         auxData = new ArrayList<>(newItems);
         data = new ArrayList<>(auxData);
 
@@ -2782,7 +2788,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     }
 
     public void releaseExoPlayers() {
-        for (ProductListViewHolder holder : exoplayerHolders) {
+        for (ProductListViewHolder holder : new ArrayList<>(exoplayerHolders)) {
             holder.releaseExoPlayer();
         }
     }
