@@ -26,9 +26,8 @@ class ProductListAdapterDiff(newData: List<ProductListDataItemVO>, oldData: List
     }
 
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        // Identity and content are the same test here, so any change in a matched row is reported
-        // as a remove plus an insert, not an update.
-        return areContentsTheSame(oldItemPosition, newItemPosition)
+        // Products match by id, so a product whose shown data changed is updated in place.
+        return matches(oldItemPosition, newItemPosition, false)
     }
 
     override fun getOldListSize(): Int {
@@ -40,6 +39,12 @@ class ProductListAdapterDiff(newData: List<ProductListDataItemVO>, oldData: List
     }
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        // Items are rebuilt on every change and copy what they show, so a product keeps its
+        // contents only when it is the very same item.
+        return matches(oldItemPosition, newItemPosition, true)
+    }
+
+    private fun matches(oldItemPosition: Int, newItemPosition: Int, sameContent: Boolean): Boolean {
 
         val old = if (oldItemPosition < dataOldList.size) {
             dataOldList[oldItemPosition]
@@ -57,9 +62,10 @@ class ProductListAdapterDiff(newData: List<ProductListDataItemVO>, oldData: List
             null
         }
 
-        // Products match by id only; suggestions need full equality. A product never matches a
+        // Products match by id (ProductBundleBO.equals compares productReference, which these
+        // items never set); suggestions need full equality. A product never matches a
         // suggestion, and an out-of-range position (null) matches nothing.
-        return ((old is ProductListDataItemVO) && (new is ProductListDataItemVO) && old.id == new.id) ||
+        return ((old is ProductListDataItemVO) && (new is ProductListDataItemVO) && old.id == new.id && (!sameContent || old === new)) ||
                 ((old is SuggestionBO) && (new is SuggestionBO) && old == new)
     }
 
