@@ -59,6 +59,7 @@ public class ProductListColorAdapter extends RecyclerView.Adapter<ProductListCol
 
         try {
             ColorBO color = colors.get(position);
+            holder.image.setImageDrawable(null);
             // Any missing piece (colour, image, product detail or empty reference) skips the image
             // load only; selection state below is still applied.
             if (color != null && color.getImage() != null && product != null && product.getProductDetail() != null && StringExtensions.isNotEmpty(product.getProductDetail().getReference())) {
