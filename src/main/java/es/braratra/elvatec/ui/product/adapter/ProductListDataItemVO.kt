@@ -116,8 +116,8 @@ class ProductListDataItemVO(
             ?: getProductLabelFromProduct(source)
     val displayProductLabel: Boolean = shouldDisplayProductLabel()
     /**
-     * Declared after hasTagDiscount, so while calculateHasTagDiscount runs this is still null;
-     * shouldShowTagDiscount then sees no promotion.
+     * Declared after hasTagDiscount, so shouldShowTagDiscount looks the promotion up itself
+     * instead of reading this property.
      */
     val prewarmingPromotion: PromotionProductBO? = FuturePriceUtils.getPromotion(formattedPrices?.futurePrice?.promotionId, source.productDetail?.promotions)
 
@@ -334,7 +334,7 @@ class ProductListDataItemVO(
     }
 
     private fun shouldShowTagDiscount(): Boolean {
-        return !showPrewarming || !isPromotionValid(prewarmingPromotion)
+        return !showPrewarming || !isPromotionValid(FuturePriceUtils.getPromotion(formattedPrices?.futurePrice?.promotionId, source.productDetail?.promotions))
     }
 
     /**
