@@ -141,7 +141,7 @@ public class ProductRelatedElementAdapter extends ProductDetailSelectRelatedAdap
         // removes strikethrough.
         holder.priceNew.setVisibility(View.INVISIBLE); // hide new price
         holder.price.setPaintFlags(holder.price.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG)); // remove strikethrough from price
-        // With no prices at all the price view keeps its previous visibility and text.
+        // With no prices at all the price view is hidden.
         if (minPrice != null || maxPrice != null) {
             holder.price.setVisibility(View.VISIBLE); // show price
             if (minPrice != null) {
@@ -152,6 +152,8 @@ public class ProductRelatedElementAdapter extends ProductDetailSelectRelatedAdap
             if (maxPrice != null && !maxPrice.equals(minPrice)) {
                 holder.price.setText(holder.price.getText() + " - " + mFormatManager.getFormattedPrice(maxPrice));
             }
+        } else {
+            holder.price.setVisibility(View.GONE); // hide price
         }
     }
 
