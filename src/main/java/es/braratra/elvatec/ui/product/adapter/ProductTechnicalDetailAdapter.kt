@@ -28,8 +28,8 @@ class ProductTechnicalDetailAdapter(data: List<AttributeBO>) : RecyclerBaseAdapt
     override fun bindViewHolder(holder: ViewHolder, item: AttributeBO, position: Int) {
       holder.titleLabel.text = item.value
 
-      // Without a short description, the label keeps whatever text the recycled row last showed.
-      item.shortDescription?.let { holder.descriptionLabel.text = it }
+      // Without a short description, the label is cleared.
+      holder.descriptionLabel.text = item.shortDescription ?: ""
 
       // Icon address is the base path, then the attribute name, then ".png".
       baseIconUrl.plus(item.name).plus(".png").let { holder.iconImg.loadImage(it) }
