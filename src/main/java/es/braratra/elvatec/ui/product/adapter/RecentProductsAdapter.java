@@ -143,8 +143,8 @@ public class RecentProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         RecentProductBO recentProductBO;
 
-        // Endless mode maps the huge virtual position back into the list with a modulo. This
-        // divides by zero if the list is empty.
+        // Endless mode maps the huge virtual position back into the list with a modulo. An empty
+        // list reports no items, so this is not reached then.
         if (endlessRecycler) {
             int realPosition = position % mRecentProducts.size();
             recentProductBO = mRecentProducts.get(realPosition);
@@ -160,11 +160,14 @@ public class RecentProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ImageLoaderExtension.loadImage(bigProductDetailRelatedViewHolder.image, recentProductBO.getImageUrl());
 
                 bigProductDetailRelatedViewHolder.mItem = recentProductBO;
-                // Title and price are only ever made visible here, never hidden, so a recycled row
-                // can keep text from a previous product when these values are null.
+                // Title and price are cleared and hidden when these values are null, so a recycled
+                // row does not keep text from a previous product.
                 if (recentProductBO.getName() != null) {
                     bigProductDetailRelatedViewHolder.title.setText(recentProductBO.getName());
                     bigProductDetailRelatedViewHolder.title.setVisibility(View.VISIBLE);
+                } else {
+                    bigProductDetailRelatedViewHolder.title.setText(null);
+                    bigProductDetailRelatedViewHolder.title.setVisibility(View.GONE);
                 }
 
                 if (recentProductBO.getPrice() != null) {
@@ -182,6 +185,11 @@ public class RecentProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         bigProductDetailRelatedViewHolder.priceNew.setText(formatManager.getFormattedPrice(recentProductBO.getPrice()));
                         bigProductDetailRelatedViewHolder.priceNew.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    bigProductDetailRelatedViewHolder.price.setText(null);
+                    bigProductDetailRelatedViewHolder.price.setVisibility(View.GONE);
+                    bigProductDetailRelatedViewHolder.priceNew.setText(null);
+                    bigProductDetailRelatedViewHolder.priceNew.setVisibility(View.GONE);
                 }
 
                 bigProductDetailRelatedViewHolder.rowImageBag.setVisibility(View.GONE);
@@ -201,6 +209,9 @@ public class RecentProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (recentProductBO.getName() != null) {
                     productDetailRelatedViewHolder.title.setText(recentProductBO.getName());
                     productDetailRelatedViewHolder.title.setVisibility(View.VISIBLE);
+                } else {
+                    productDetailRelatedViewHolder.title.setText(null);
+                    productDetailRelatedViewHolder.title.setVisibility(View.GONE);
                 }
 
                 if (recentProductBO.getPrice() != null) {
@@ -220,6 +231,11 @@ public class RecentProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     }
 
                     setupSmallPriceSize(recentProductBO, productDetailRelatedViewHolder);
+                } else {
+                    productDetailRelatedViewHolder.price.setText(null);
+                    productDetailRelatedViewHolder.price.setVisibility(View.GONE);
+                    productDetailRelatedViewHolder.priceNew.setText(null);
+                    productDetailRelatedViewHolder.priceNew.setVisibility(View.GONE);
                 }
                 if (productDetailRelatedViewHolder.moreColorsIndicator != null) {
                     productDetailRelatedViewHolder.moreColorsIndicator.setVisibility(recentProductBO.getHasSeveralColors() ? View.VISIBLE : View.INVISIBLE);
@@ -275,9 +291,9 @@ public class RecentProductsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // gives 5. An empty list with the first hidden gives -1.
         int numberItems = ResourceUtil.getInteger(R.integer.product_detail_recent_products_num_items);
         int itemCount = (mShowFirstElement ? mRecentProducts.size() : mRecentProducts.size() - 1) <= numberItems ? (mShowFirstElement ? mRecentProducts.size() : mRecentProducts.size() - 1) : numberItems;
-        // Endless mode reports Integer.MAX_VALUE so scrolling appears never to end.
-        // onBindViewHolder wraps the position back into the list.
-        return endlessRecycler ? Integer.MAX_VALUE : itemCount;
+        // Endless mode reports Integer.MAX_VALUE so scrolling appears never to end, or 0 for an
+        // empty list. onBindViewHolder wraps the position back into the list.
+        return endlessRecycler ? (mRecentProducts.isEmpty() ? 0 : Integer.MAX_VALUE) : itemCount;
     }
 
     private void calculateRowMeasures() {
