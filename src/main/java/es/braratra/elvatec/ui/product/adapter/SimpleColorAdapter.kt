@@ -34,7 +34,7 @@ class SimpleColorAdapter(data: List<ColorBO>, private val mProduct: ProductBundl
         var path: String? = null
         // The url is only built when both the color image and the product reference exist;
         // otherwise the row stays blank.
-        if (item?.image != null && mProduct.productReference != null) {
+        if (item?.image != null && mProduct.productDetail?.reference != null) {
             path = DIManager.getAppComponent().multimediaManager.getColorImageTypeShapeUrl(item.image, mProduct.productDetail?.reference, 4)
         }
         path?.let {
