@@ -1,6 +1,7 @@
 package es.braratra.elvatec.ui.product.adapter
 
 import android.graphics.Typeface
+import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -41,10 +42,16 @@ class SizeDetailAdapter(data: List<DimensionBO>) : RecyclerBaseAdapter<Dimension
             holder.number.text = ResourceUtil.getString(R.string.sizeguide_measure_cm_unit).uppercase(Locale.getDefault())
             holder.number.setTextColor(ResourceUtil.getColor(R.color.subtext))
             holder.number.typeface = Typeface.DEFAULT
+        } else {
+            holder.name.setTextColor(holder.defaultNameColors)
+            holder.number.setTextColor(holder.defaultNumberColors)
+            holder.number.typeface = holder.defaultNumberTypeface
         }
         // Odd rows get a stripe. The header at position 0 is even, so it stays plain.
         if (position % 2 == 1) {
-            holder.itemView.setBackgroundColor(ResourceUtil.getColor(R.color.size_guide_row))
+            holder.itemView.background = ColorDrawable(ResourceUtil.getColor(R.color.size_guide_row))
+        } else {
+            holder.itemView.background = holder.defaultBackground
         }
 
     }
@@ -70,6 +77,11 @@ class SizeDetailAdapter(data: List<DimensionBO>) : RecyclerBaseAdapter<Dimension
         init {
             ButterKnife.bind(this, itemView)
         }
+
+        val defaultNameColors = name.textColors
+        val defaultNumberColors = number.textColors
+        val defaultNumberTypeface = number.typeface
+        val defaultBackground = itemView.background
     }
 
     companion object {
