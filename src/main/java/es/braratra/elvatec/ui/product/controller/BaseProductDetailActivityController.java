@@ -456,6 +456,7 @@ public abstract class BaseProductDetailActivityController implements ProductDeta
             ViewGroup.LayoutParams mainContentParams = mMainContent.getLayoutParams();
             mainContentParams.width = mMainContent.getMeasuredWidth();
             mainContentParams.height = ScreenUtils.calculateMainContentHeight(mMainContent);
+            mMainContent.setLayoutParams(mainContentParams);
         }
     }
 
@@ -1241,11 +1242,11 @@ public abstract class BaseProductDetailActivityController implements ProductDeta
                 ViewUtils.setVisible(false, fitSizeCapitalLabel);
             }
 
+            fitSizeLabel.setText(textInFitSizeLabel);
             if (fitSizeCapitalLabel != null) {
-                // The text and content description are set only when the capital label holds a
+                // The content description is set only when the capital label holds a
                 // size. The description gives screen readers the full sentence with the size.
                 if (!TextUtils.isEmpty(fitSizeCapitalLabel.getText())) {
-                    fitSizeLabel.setText(textInFitSizeLabel);
                     Spanned spanned = CompatWrapper.fromHtml(ResourceUtil.getString(R.string.fit_analytics_your_size_is, size));
                     fitSizeLabel.setContentDescription(spanned);
                 }

@@ -136,9 +136,9 @@ class ProductDetailImageWidget(
                     // from the first completed layout rather than on every layout pass.
                     targetView.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
-                    // The layout params are changed in place and never reassigned, so the new size
-                    // only takes effect on the view's next layout.
-                    targetView.layoutParams.apply {
+                    // The changed layout params are assigned back, which requests a new layout so
+                    // the size is applied.
+                    targetView.layoutParams = targetView.layoutParams.apply {
                         this.width = targetView.measuredWidth
                         this.height = ScreenUtils.calculateMainContentHeight(targetView)
                     }
