@@ -325,8 +325,8 @@ public class CategoryIndexController {
             return;
         }
 
-        // Works on a copy so removals are published as a new list; mProductList itself is left
-        // unchanged.
+        // Works on a copy so removals are published as a new list, which then replaces
+        // mProductList.
         List<ProductBundleBO> products = new ArrayList<>(mProductList);
 
         // While the bottom category is loading and the last item is not the one visible, only the
@@ -359,6 +359,7 @@ public class CategoryIndexController {
             }
 
             if (!toBeDeleted.isEmpty()) {
+                mProductList = products;
                 LooperUtils.run(() -> {
                     List<ProductListDataItemVO> items = normalizeData(toBeDeleted, multimediaManager, mCurrentCategory);
                     mProductListChangeLiveData.setValue(Resource.success(new ProductListChange(REMOVE, BOTTOM, toBeDeleted, items)));
@@ -415,6 +416,7 @@ public class CategoryIndexController {
             }
 
             if (!toBeDeleted.isEmpty()) {
+                mProductList = products;
                 LooperUtils.run(() -> {
                     List<ProductListDataItemVO> items = normalizeData(toBeDeleted, multimediaManager, mCurrentCategory);
                     mProductListChangeLiveData.setValue(Resource.success(new ProductListChange(REMOVE, TOP, toBeDeleted, items)));
