@@ -244,7 +244,7 @@ public class FilterManager {
                                             // running the price case below.
                                             continue;
                                         }
-                                        // Falls through
+                                        break;
                                     case "detail.colors.sizes.price":
 
                                         // Price options with no range are matched by exact
@@ -587,8 +587,10 @@ public class FilterManager {
 
                 for (SizeBO size : color.getSizes()) {
 
-                    // Unlike addPriceFilters, this does not check for a null size or an empty
-                    // price, so it throws on them.
+                    // Like addPriceFilters, a null size or an empty price is skipped.
+                    if (size == null || TextUtils.isEmpty(size.getPrice())) {
+                        continue;
+                    }
                     Float price = DIManager.getAppComponent().getFormatManager().getFloatPrice(Float.valueOf(size.getPrice()));
 
                     if (range.getStart() != null) {
