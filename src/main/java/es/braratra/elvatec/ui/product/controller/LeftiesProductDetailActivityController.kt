@@ -498,7 +498,7 @@ class LeftiesProductDetailActivityController : BaseProductDetailActivityControll
     }
 
     override fun notifyProductStock(sku: Long, isComming: Boolean, isBack: Boolean, size: String) {
-        onProductAddedToCart(true)
+        onInfoExitSizes()
         // This throws if mCurrentProduct is null, even though currentProduct is read null-safely
         // just above.
         NotifyProductStockActivity.startActivity(activity, currentProduct?.categoryId, currentProduct?.id, sku,
@@ -1022,6 +1022,9 @@ class LeftiesProductDetailActivityController : BaseProductDetailActivityControll
     }
 
     private fun expandCollapseSizeList() {
+        if (isSizesPanelOpen) {
+            hideBackgroundViewsForAccessibility(false)
+        }
         calculateSlidingSnapHeight(isSizesPanelOpen, false, false)
         animateSizesPanel(!isSizesPanelOpen)
     }
@@ -1090,12 +1093,12 @@ class LeftiesProductDetailActivityController : BaseProductDetailActivityControll
 
 
     private fun hideBackgroundViewsForAccessibility(hide: Boolean) {
-        // NO_HIDE_DESCENDANTS removes the whole panel, toolbar and button subtrees from
-        // accessibility, so focus stays on the sizes list.
+        // NO_HIDE_DESCENDANTS removes the toolbar and button subtrees from accessibility, while
+        // only the panel itself is skipped so the sizes list inside it stays reachable.
         val important = if (hide) View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS else View.IMPORTANT_FOR_ACCESSIBILITY_YES
         val informText = if (hide) R.string.size_options_expanded else R.string.size_options_hidden
         infoExitSizes?.contentDescription = ResourceUtil.getString(R.string.close_sizes_panel)
-        slidingUpPanelLayout.importantForAccessibility = important
+        slidingUpPanelLayout.importantForAccessibility = if (hide) View.IMPORTANT_FOR_ACCESSIBILITY_NO else View.IMPORTANT_FOR_ACCESSIBILITY_YES
         mToolbar?.importantForAccessibility = important
         mAddButton?.importantForAccessibility = important
         AccessibilityHelper.broadcastNotification(sizesContainer.context, ResourceUtil.getString(informText), sizesContainer)
