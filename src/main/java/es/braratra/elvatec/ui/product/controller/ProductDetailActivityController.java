@@ -1011,6 +1011,7 @@ public class ProductDetailActivityController extends BaseProductDetailActivityCo
         infoContainer.toggleView();
         infoExit.setVisibility(View.GONE);
         AccessibilityHelper.broadcastNotification(QuaravoApplication.get(), ResourceUtil.getString(R.string.hidden_in_further_information_panel), infoContainer);
+        changeImportantAccessibilityForMoreInfo(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
 
         setupInfoButton(false);
     }
@@ -1077,9 +1078,11 @@ public class ProductDetailActivityController extends BaseProductDetailActivityCo
             return;
         }
         String colorID = getCurrentProduct().getCurrentColorId();
-        if (colorID != null) {
+        if (colorID != null && getCurrentProduct().getProductBO() != null
+                && getCurrentProduct().getProductBO().getProductDetail() != null) {
             // This analytics call runs before the double-click guard and the activity checks. It
-            // fires on every tap that has a colour id, even when the rest of the share is skipped.
+            // fires on every tap that has a colour id and a loaded product detail, even when the
+            // rest of the share is skipped.
             mAnalyticsTemp.shareProductSelectedAndShowSocialNetworks(getCurrentProduct().getProductBO().getProductDetail().getReference(), colorID);
         }
 
