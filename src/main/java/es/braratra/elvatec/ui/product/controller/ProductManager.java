@@ -229,9 +229,8 @@ public class ProductManager {
 					if (productIteratorInternal.equals(productIterator)) {
 						break;
 					}else{
-						// If the current product itself is double by image type, every earlier
-						// item counts as 2, which keeps widthSum even and skips any move.
-						if (ProductUtils.isDoubleWidthByImageType(productIterator) || ProductUtils.isDoubleWidth(productIteratorInternal, sessionData.getStore())) {
+						// An earlier item that is double by image type also counts as 2.
+						if (ProductUtils.isDoubleWidthByImageType(productIteratorInternal) || ProductUtils.isDoubleWidth(productIteratorInternal, sessionData.getStore())) {
 								widthSum = widthSum + 2;
 						}else {
 							widthSum++;
@@ -249,7 +248,7 @@ public class ProductManager {
 					// place and the double item goes to that later index.
 					if (positionOfPutingLexiconProduct>newProductIndex+1) {//put it below horizontally
 
-						ProductBundleBO currentProduct= listProducts.get(positionOfPutingLexiconProduct);
+						ProductBundleBO currentProduct= listProducts.remove(positionOfPutingLexiconProduct.intValue());
 						ProductBundleBO xProduct= listProducts.remove(newProductIndex);
 						listProducts.add(newProductIndex,currentProduct);
 						listProducts.add(positionOfPutingLexiconProduct.intValue(),xProduct);
@@ -267,17 +266,15 @@ public class ProductManager {
 					// Last element on an odd offset: look backwards from the previous position
 					// instead.
 					if (widthSum % 2!=0 && newProductsList.size()==newProductIndex+1) { //there a product to swap or empty the horizontal line
-						// Uses the forward search from index-1, which returns index-1 itself
-						// unless it is double-width, so the "<" branch below is taken only in rare
-						// lists.
-						Integer positionOfPutingLexiconProduct = getNextProductNoDoubleIndex(newProductIndex - 1, listProducts);
+						// Searches backwards from index-1 for the nearest single-width product;
+						// the "<" branch below swaps the double item with it.
+						Integer positionOfPutingLexiconProduct = getPreviousProductNoDoubleIndex(newProductIndex - 1, listProducts);
 
 						if (positionOfPutingLexiconProduct<newProductIndex-1) {//put it above horizontally
 
 							ProductBundleBO currentProduct= listProducts.get(positionOfPutingLexiconProduct);
-							ProductBundleBO xProduct= listProducts.remove(newProductIndex);
-							listProducts.add(newProductIndex,currentProduct);
-							listProducts.add(positionOfPutingLexiconProduct.intValue(),xProduct);
+							ProductBundleBO xProduct= listProducts.set(newProductIndex,currentProduct);
+							listProducts.set(positionOfPutingLexiconProduct.intValue(),xProduct);
 						}
 						else
 						{
