@@ -372,6 +372,7 @@ class BottomSizeSelectorDialog : BottomSheetDialogFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        recommendationLiveData?.removeObserver(zaldeNexObserver)
         unBinder?.unbind()
     }
 
