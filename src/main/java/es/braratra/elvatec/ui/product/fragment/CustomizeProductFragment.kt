@@ -204,13 +204,14 @@ class CustomizeProductFragment : BaseFragment() {
     private fun selectAreaType(areaType: AreaType, areaId: Int? = null) {
         selectedAreaType = areaType
         val areas = config?.areas?.get(areaType).orEmpty()
+        val initialArea = areas.firstOrNull { it.id.toIntOrNull() == areaId } ?: areas.firstOrNull()
         textPositionTabLayout?.let { tabs ->
             tabs.clearOnTabSelectedListeners()
             tabs.removeAllTabs()
-            areas.forEach { area -> tabs.addTab(tabs.newTab().setText(area.humanFriendlyName ?: area.name).setTag(area), area.id.toIntOrNull() == areaId) }
+            areas.forEach { area -> tabs.addTab(tabs.newTab().setText(area.humanFriendlyName ?: area.name).setTag(area), area === initialArea) }
             tabs.addOnTabSelectedListener(SimpleTabSelectedListener { tab -> selectArea(tab.tag as CustomizableImageWithTextAreaBO) })
         }
-        (areas.firstOrNull { it.id.toIntOrNull() == areaId } ?: areas.firstOrNull())?.let { selectArea(it) }
+        initialArea?.let { selectArea(it) }
     }
 
     private fun selectArea(area: CustomizableImageWithTextAreaBO) {
