@@ -234,6 +234,11 @@ class NotifyStockDialogFragment : DialogFragment(), NotifyProductStockContract.V
         handler.removeCallbacks(resetNotifyButtonRunnable)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        handlerThread.quitSafely()
+    }
+
     override fun showErrorMessage(errorMessage: String) {
         // Skips the error dialog when the activity cannot be used, for example while it is
         // finishing.
@@ -270,13 +275,15 @@ class NotifyStockDialogFragment : DialogFragment(), NotifyProductStockContract.V
         notifyProductStockAnalyticsViewModel?.onServerError(useCaseErrorBO)
     }
 
-    // Runs on the handler thread once typing pauses: validates the email and refreshes the notify button
+    // Fires on the handler thread once typing pauses and hands off to the UI thread: validates the email and refreshes the notify button
     private val resetNotifyButtonRunnable = Runnable {
-        // isValid is written here on the handler thread and read later inside the UI-thread
-        // runnable posted by isValidEmail.
-        isValid = emailInput.validate()
-        if (!isValid) notifyProductStockAnalyticsViewModel?.onFormFieldError(ErrorField.EMAIL)
-        isValidEmail()
+        LooperUtils.runOnUi(Runnable {
+            // isValid is written here on the UI thread and read later inside the UI-thread
+            // runnable posted by isValidEmail.
+            isValid = emailInput.validate()
+            if (!isValid) notifyProductStockAnalyticsViewModel?.onFormFieldError(ErrorField.EMAIL)
+            isValidEmail()
+        })
     }
 
     private val textWatcher = object : TextWatcher {
