@@ -233,10 +233,14 @@ public class ProductDetailCarrouselFragment extends BaseFragment implements View
                 if (action == R.id.next_product_or_category) {
                     int startPosition = horizontalCarrouselViewPager.getCurrentItem();
                     int newIndex = startPosition + 1;
-                    // Bounded by the product count, not the pager count, so this action never
-                    // moves onto the trailing category page. The action is still consumed when
-                    // nothing moves.
-                    if (newIndex < mProductDetailViewModel.getProductListSize()) {
+                    int productPagesEnd = mProductDetailViewModel.getProductListSize();
+                    if (mProductDetailViewModel.getCategoryIndexController() != null && mProductDetailViewModel.getCategoryIndexController().getTopCategory() != null) {
+                        productPagesEnd++;
+                    }
+                    // Bounded by the product count plus the top-category offset, not the pager
+                    // count, so this action never moves onto the trailing category page. The
+                    // action is still consumed when nothing moves.
+                    if (newIndex < productPagesEnd) {
                         horizontalCarrouselViewPager.setCurrentItem(newIndex);
                     }
                     return true;
