@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.VideoView;
@@ -82,6 +83,8 @@ public class ProductDetailImageFragment extends QuaravoFragment
 
     private int carrouselHorizontalPosition;
     private boolean isCurrentProductJoinLife = false;
+    private ViewTreeObserver.OnGlobalLayoutListener videoLayoutListener;
+    private boolean autoplayStarted = false;
 
     /**
      * New instance product detail image fragment.
@@ -199,6 +202,9 @@ public class ProductDetailImageFragment extends QuaravoFragment
                             // screen without playing.
                             mVideoView.start();
                             mVideoView.pause();
+                            // The pair above also undoes an autoplay asked for before the video
+                            // was prepared, so the next layout pass may start it once.
+                            autoplayStarted = false;
                         }
                     } catch (Exception e) {
                         setErrorVideoState();
@@ -225,11 +231,12 @@ public class ProductDetailImageFragment extends QuaravoFragment
                 }
             });
             // Runs on every layout pass, so it doubles as a visibility check when the pager moves.
-            mVideoView.getViewTreeObserver().addOnGlobalLayoutListener(
+            videoLayoutListener =
                     () -> {
                         // Pages other than the current one are paused but not rewound, so they
                         // resume where they stopped.
                         if (viewModel.getCurrentIndex() != (carrouselHorizontalPosition)) {
+                            autoplayStarted = false;
                             if (mVideoView.isPlaying()) {
                                 startPlayback(false);
                             }
@@ -237,19 +244,23 @@ public class ProductDetailImageFragment extends QuaravoFragment
                         }
                         // A page that is current but not user visible is paused and rewound to the
                         // start.
+                        if (!getUserVisibleHint()) {
+                            autoplayStarted = false;
+                        }
                         if (mVideoView.isPlaying() && !getUserVisibleHint()) { //Stop playback on left/right swipe.
                             startPlayback(false);
                             mVideoView.seekTo(0);
-                        } else if (!mVideoView.isPlaying() && autoplayWhenShow && getUserVisibleHint()) { //Restart playback when shown or re-opened.
+                        } else if (!mVideoView.isPlaying() && autoplayWhenShow && getUserVisibleHint() && !autoplayStarted) { //Restart playback when shown or re-opened.
                             // Autoplay happens only on Wi-Fi, so a mobile connection needs a tap
                             // to play.
                             if (ConnectivityManager.isWifiConnected(QuaravoApplication.get())) {
                                 startPlayback(true);
+                                autoplayStarted = true;
                             }
                         }
 
-                    }
-            );
+                    };
+            mVideoView.getViewTreeObserver().addOnGlobalLayoutListener(videoLayoutListener);
         }
     }
 
@@ -449,6 +460,15 @@ public class ProductDetailImageFragment extends QuaravoFragment
 
         productDetailAnalyticsViewModel.trackOnProductDetailZoom(urlImage, verticalPosition);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mVideoView != null && videoLayoutListener != null) {
+            mVideoView.getViewTreeObserver().removeOnGlobalLayoutListener(videoLayoutListener);
+            videoLayoutListener = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
