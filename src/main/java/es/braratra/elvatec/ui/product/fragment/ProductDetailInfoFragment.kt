@@ -424,11 +424,9 @@ class ProductDetailInfoFragment : BaseFragment() {
 
     private fun setPrices(maxPrice: Float?, minPrice: Float?, productDetail: ProductDetailBO) {
         if ((minPrice != null || maxPrice != null)) {
-            // A single price is shown when there is no max or when both ends are equal. If
-            // maxPrice is set but minPrice is null, the else branch runs, and the min side of the
-            // range comes out as an empty string, giving " - 7,00" inside the per-100 ml text.
-            if (maxPrice == null || minPrice == maxPrice) {
-                unitLabel?.setText(buildPricePerMlText(getPricePerMl(minPrice, productDetail)))
+            // A single price is shown when either end is missing or when both ends are equal.
+            if (maxPrice == null || minPrice == null || minPrice == maxPrice) {
+                unitLabel?.setText(buildPricePerMlText(getPricePerMl(minPrice ?: maxPrice, productDetail)))
             } else {
                 val priceRangePerMl = buildPriceRangeText(
                         getPricePerMl(minPrice, productDetail),
