@@ -128,7 +128,7 @@ public class ProductDetailRelatedFragment extends QuaravoFragment implements Rec
 
 
         // A null product, missing detail or empty related list leaves items empty, so no adapter
-        // is set and any previous adapter remains.
+        // is set and any previous adapter is removed.
         List<ProductBundleBO> items = new ArrayList<>();
         if (product != null && product.getProductDetail() != null
                 && CollectionExtensions.isNotEmpty(product.getProductDetail().getRelatedProducts())) {
@@ -145,16 +145,23 @@ public class ProductDetailRelatedFragment extends QuaravoFragment implements Rec
             }
         }
 
+        if (mRelatedAdapter != null) {
+            mRelatedAdapter.unregisterBus();
+            mRelatedAdapter = null;
+        }
+
         if (CollectionExtensions.isNotEmpty(items)) {
             mRelatedAdapter = new ProductDetailRelatedAdapter(items, imageBaseUrl, product);
-            // The adapter joins the bus here and leaves it in onDestroyView; a rebind replaces
-            // mRelatedAdapter without unregistering the earlier adapter.
+            // The adapter joins the bus here and leaves it in onDestroyView; a rebind unregisters
+            // the earlier adapter before replacing mRelatedAdapter.
             mRelatedAdapter.registerBus();
             relatedRecycler.setAdapter(mRelatedAdapter);
             presenterTracker.notifyRelatedProductsOnScreen(items);
             // A static nested listener holds only the product, not the fragment, so a click never
             // keeps the fragment reachable.
             mRelatedAdapter.setItemClickListener(new ItemClickListenerLeakSafely(product) );
+        } else {
+            relatedRecycler.setAdapter(null);
         }
 
     }
