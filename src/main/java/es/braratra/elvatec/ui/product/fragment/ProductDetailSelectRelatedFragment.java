@@ -247,8 +247,8 @@ public class ProductDetailSelectRelatedFragment extends BaseFragment implements 
         }
         relatedRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         // Without a selector the similar list is the whole content, so its impressions are tracked
-        // right away. Here responseValue must not be null, or this line throws.
-        if (dualSelectorView == null && responseValue.getSimilarProducts() != null) {
+        // right away.
+        if (dualSelectorView == null && responseValue != null && responseValue.getSimilarProducts() != null) {
             ProcedenceAnalyticList analyticsProcedence = AnalyticsUtils.getProcedenceForSimilarRelatedProducts(procedence);
 
             adapter = new ProductDetailRelatedAdapter(responseValue.getSimilarProducts(), null, null);
@@ -257,8 +257,10 @@ public class ProductDetailSelectRelatedFragment extends BaseFragment implements 
             adapter = new ProductDetailSelectRelatedAdapter(new LinkedList<>());
         }
         relatedRecycler.setAdapter(adapter);
-        // The list starts out empty; selecting a tab fills it later.
-        adapter.setData(new ArrayList<>());
+        // With a selector the list starts out empty; selecting a tab fills it later.
+        if (dualSelectorView != null) {
+            adapter.setData(new ArrayList<>());
+        }
         adapter.setItemClickListener(clickListener);
 
         if (dualSelectorView != null) {
@@ -287,6 +289,11 @@ public class ProductDetailSelectRelatedFragment extends BaseFragment implements 
                             public void success(GetWideEyesRelatedProductsUC.ResponseValue value) {
                                 responseValue = value;
                                 setDualSelectorView(dualSelectorView);
+                                // In simplified mode setDualSelectorView has already selected the
+                                // left tab, which filled the list.
+                                if (!simplyLeft && dualSelectorView.isLeftOptionSelected()) {
+                                    onSelectLeft();
+                                }
                             }
                         });
             }
