@@ -211,6 +211,8 @@ open class ProductListFragment : QuaravoFragment() {
 
     private var searchTerm: String? = null
 
+    private var bannerCategoryRequested = false
+
     private val searchLiveData = MutableLiveData<Resource<SearchResponseBO>>()
 
     open val isInSearchFragment: Boolean
@@ -433,7 +435,9 @@ open class ProductListFragment : QuaravoFragment() {
         searchTerm = term
         productListAnalyticsViewModel.setSearchState(true)
         DIManager.getAppComponent().searchRepository.searchColbenson(SearchTerm().apply { termSearch = term }, arguments?.getString(KEY_FILTER)) { resource ->
-            searchLiveData.value = resource
+            if (term == searchTerm) {
+                searchLiveData.value = resource
+            }
         }
     }
 
@@ -631,11 +635,15 @@ open class ProductListFragment : QuaravoFragment() {
         }
 
         override fun onBannerCategoryClick(categoryId: Long) {
+            bannerCategoryRequested = false
+            viewModel.bannerCategoryLiveData.removeObservers(this@ProductListFragment)
             viewModel.bannerCategoryLiveData.observe(this@ProductListFragment, Observer { resource ->
-                if (resource?.status == Status.SUCCESS && resource.data != null) {
+                if (bannerCategoryRequested && resource?.status == Status.SUCCESS && resource.data != null) {
+                    bannerCategoryRequested = false
                     ProductListActivity.startActivity(activity, resource.data)
                 }
             })
+            bannerCategoryRequested = true
             viewModel.getBannerCategoryById(categoryId)
         }
 
