@@ -135,6 +135,7 @@ class ProductListPreviewDetailDialog : DialogFragment(), ProductDetailContract.A
                 // Any successful add closes the dialog through onProductAddedToCart.
                 Status.SUCCESS -> onProductAddedToCart(false)
                 Status.ERROR -> {
+                    setLoading(false, false)
                     if (resource.error != null && resource.error.description.isNotEmpty()) {
                         showError(resource.error.description)
                     }
@@ -473,8 +474,9 @@ class ProductListPreviewDetailDialog : DialogFragment(), ProductDetailContract.A
         // Observing with this fragment as owner each time the selector opens keeps the button
         // label in sync with the current selection.
         subproductsSelected.observe(this, subproductsSelectedObserver)
-        ViewUtils.setVisible(true, productDetailAddDownIcon, subproductsAddBtn)
-        ViewUtils.setVisible(false, productDetailAddBtn)
+        val isOpening = subproductsContainer?.isExpand != true
+        ViewUtils.setVisible(isOpening, productDetailAddDownIcon, subproductsAddBtn)
+        ViewUtils.setVisible(!isOpening, productDetailAddBtn)
 
         subproductsRecycler?.let { it.adapter = SelectableProductDetailBundleAdapter(selectedProduct.productBundles, subproductsSelected as MutableLiveData<MutableList<Long>?>) }
         subproductsContainer?.let { it.toggleView() }
