@@ -201,7 +201,7 @@ class RelatedProductByPlaceFragment : BaseFragment(), ProductDetailNavigatorRela
         // On the product detail, lists already stored for this uid are shown and the configured
         // requests are dropped, so returning to the same product does not fetch again.
         if (viewModelDetail.getPersonalizedRelatedProducts()
-                .isNotEmpty() && RelatedProductPlace.PRODUCT_DETAIL == currentPlace
+                .any { it.uid == uid } && RelatedProductPlace.PRODUCT_DETAIL == currentPlace
         ) {
             viewModelDetail.getPersonalizedRelatedProducts().filter {
                 it.uid == uid
