@@ -63,7 +63,7 @@ class MultipleSizeGuideContainerFragment : BaseFragment() {
         val productRef = arguments.getString(KEY_PRODUCT_REF)
         val productSizes = arguments.getStringArray(KEY_PRODUCT_SIZES)
 
-        val fragmentManager = fragmentManager ?: return
+        val fragmentManager = childFragmentManager
 
         // The product reference may be null here; only the fit tab needs it and that tab handles
         // the null itself.
