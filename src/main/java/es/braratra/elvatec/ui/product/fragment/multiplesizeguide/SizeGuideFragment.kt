@@ -95,7 +95,7 @@ class SizeGuideFragment : BaseFragment() {
     private fun drawBlock(blockDTO: SizeGuideBlockDTO) {
         blockDTO.tables.forEach { tableDTO ->
             // Each row holds the line title followed by its values
-            val processedValues: Array<Array<String?>> = Array(tableDTO.lines.size) { arrayOfNulls<String>(tableDTO.lines[0].values.size + 1) }
+            val processedValues: Array<Array<String?>> = Array(tableDTO.lines.size) { arrayOfNulls<String>(tableDTO.lines.maxOf { it.values.size } + 1) }
             tableDTO.lines.forEachIndexed { index, lineDTO ->
                 processedValues[index][0] = lineDTO.title
                 lineDTO.values.forEachIndexed { index2, s ->
