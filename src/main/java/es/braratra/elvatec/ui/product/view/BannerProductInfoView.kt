@@ -63,7 +63,7 @@ class BannerProductInfoView @JvmOverloads constructor(context: Context, attrs: A
                 checkTopMocaco(it, sizes)
             }
             // msg.text is read right away, before the asynchronous mspot reply can set the
-            // top-product text, so the description may hold the previous message.
+            // top-product text; checkLowStock sets the description again once that text is shown.
             root.contentDescription = String.format("%s: %s", ResourceUtil.getString(es.braratra.elvatec.R.string.warning), msg.text)
         } else if (isBundleByGridElementType(product)) {
             // Reached only when the product is only-online or trendy; bundle grid products get
@@ -115,8 +115,7 @@ class BannerProductInfoView @JvmOverloads constructor(context: Context, attrs: A
     }
 
     /**
-     * Only shows the icon-less root; if showBannerWithoutIcon ran earlier in this view's life the
-     * icon stays hidden here.
+     * Shows the root with the top-product message and icon, and updates the description to match.
      */
     fun checkLowStock(sizesVO: List<SizeBO>) {
         root.setVisible(true)
@@ -125,6 +124,7 @@ class BannerProductInfoView @JvmOverloads constructor(context: Context, attrs: A
         } else {
             setData(R.drawable.ic_thumbup, R.string.top_product_banner, R.color.banner_product_info_trending_top)
         }
+        root.contentDescription = String.format("%s: %s", ResourceUtil.getString(es.braratra.elvatec.R.string.warning), msg.text)
     }
 
     private fun checkIsTrendy(product: ProductBundleBO): Boolean {
@@ -145,6 +145,7 @@ class BannerProductInfoView @JvmOverloads constructor(context: Context, attrs: A
 
     private fun setData(drawableId: Int, textId: Int, colorId: Int) {
         icon.setImageResource(drawableId)
+        icon.setVisible(true)
         msg.text = context.getString(textId)
         root.setBackgroundColor(ContextCompat.getColor(context, colorId))
     }
