@@ -216,9 +216,11 @@ public class RecentProductView extends FrameLayout
 				((RecyclerTouchInterceptor) mRecyclerView).setTouchInterceptorListener(this);
 			}
 
-			mRecyclerView.addItemDecoration(new HorizontalSpaceItemDecoration(
-					ResourceUtil.getDimensionPixelOffset(R.dimen.recent_product_view_horizontal_spacing),
-				    ResourceUtil.getDimensionPixelOffset(R.dimen.recent_product_view_spacing_first_item)));
+			if (mRecyclerView.getItemDecorationCount() == 0) {
+				mRecyclerView.addItemDecoration(new HorizontalSpaceItemDecoration(
+						ResourceUtil.getDimensionPixelOffset(R.dimen.recent_product_view_horizontal_spacing),
+					    ResourceUtil.getDimensionPixelOffset(R.dimen.recent_product_view_spacing_first_item)));
+			}
 
 		}
 
