@@ -143,12 +143,12 @@ class RelatedProductViewAdapter(
         // The separator shows only on the last real item, and only in endless mode. The separator
         // view may be missing from the layout, so it can be null.
         ViewUtils.setVisible((itemPosition == data.size-1 && hasEndlessRecycler), holder.separatorImageView)
-        // A null name leaves the title a recycled row showed before.
-        item.name?.let { holder.titleLabel.text = it }
+        // A null name clears the title a recycled row showed before.
+        holder.titleLabel.text = item.name ?: ""
         setupImage(item, holder)
 
         setupPrice(holder, item)
-        setUpAccessibility(holder, item.hasMinOldPrice())
+        setUpAccessibility(holder, ProductUtils.getHumanReadbleProductPrices(ProductUtils.calculatePrices(item), null).hasDiscount())
     }
 
     private fun setupImage(item : ProductBundleBO, holder : RelatedProductViewHolder) {
@@ -191,8 +191,8 @@ class RelatedProductViewAdapter(
     }
 
     /**
-     * Reads the titles and prices already on the labels. hasDiscount comes from hasMinOldPrice,
-     * which is a different check from the one that chose the price layout.
+     * Reads the titles and prices already on the labels. hasDiscount comes from the same check
+     * that chose the price layout.
      */
     private fun setUpAccessibility(holder: RelatedProductViewHolder, hasDiscount: Boolean) {
         val description = StringBuilder()
@@ -208,11 +208,11 @@ class RelatedProductViewAdapter(
     }
 
     /**
-     * Endless mode reports Int.MAX_VALUE rows so the list can keep scrolling. getPosition wraps
+     * Endless mode with data reports Int.MAX_VALUE rows so the list can keep scrolling. getPosition wraps
      * every row back onto data.
      */
     public override fun getItemCount(): Int {
-        return if(hasEndlessRecycler) {
+        return if(hasEndlessRecycler && data.isNotEmpty()) {
             Int.MAX_VALUE
         } else {
             data.size
