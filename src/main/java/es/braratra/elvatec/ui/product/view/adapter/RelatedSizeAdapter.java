@@ -65,6 +65,7 @@ public class RelatedSizeAdapter extends RecyclerView.Adapter<RelatedSizeAdapter.
                 });
                 sizeName.setTextColor(ResourceUtil.getColor(R.color.text));
             } else {
+                itemView.setOnClickListener(null);
                 sizeName.setTextColor(ResourceUtil.getColor(R.color.inactive));
             }
 
