@@ -86,16 +86,20 @@ class ProductDetailImageWidget(
             })
 
             val scaleDetector: ScaleGestureDetector = ScaleGestureDetector(itemView.context, object : ScaleGestureDetector.OnScaleGestureListener{
+                private var zoomSent = false
+
                 override fun onScale(detector: ScaleGestureDetector): Boolean {
                     // Pinching outwards opens the zoomed image
-                    if (detector.scaleFactor >= 1)
+                    if (detector.scaleFactor >= 1 && !zoomSent)
                         url?.let {
+                            zoomSent = true
                             onWidgetDetailClick.invoke(ProductDetailWidgetClickEvent.ZoomImageEvent("TYPE_IMAGE", it))
                         }
                     return true
                 }
 
                 override fun onScaleBegin(detector: ScaleGestureDetector): Boolean {
+                    zoomSent = false
                     return true
                 }
 
@@ -161,6 +165,7 @@ class ProductDetailImageWidget(
             // The video container is hidden explicitly because the holder may previously have been
             // bound to a video.
             videoContainer.setVisible(false)
+            imageView.setVisible(true)
 
             val options: ImageManager.Options = ImageManager.Options(cropType = cropType)
 
