@@ -237,6 +237,7 @@ class ProductInfoDetailWidget(
                     val size = sizes[0]
                     if (size.oldPrice.isNullOrEmpty()) {
                         priceOldLabel.setVisible(false)
+                        discountLabel.setVisible(false)
                         priceLabel.setTextColor(ResourceUtil.getColor(R.color.black))
                     } else {
                         priceOldLabel.setVisible(true)
