@@ -84,7 +84,8 @@ public class BundleBuySetViewModel extends ViewModel {
     private LiveData<Resource<ProductBundleBO>> mLoadBundleModeLiveData;
 
     /**
-     * Subscribed with observeForever, so this observer stays attached until it removes itself. It
+     * Subscribed with observeForever, so this observer stays attached until it is removed on a new
+     * load, when the view model is cleared, or by itself. It
      * removes itself only on SUCCESS; ERROR and LOADING leave it attached, so later emissions keep
      * reaching it.
      */
@@ -148,9 +149,20 @@ public class BundleBuySetViewModel extends ViewModel {
         // previous state.
         if (bundleId > 0) {
             mProductListLiveData.setValue(Resource.loading());
+            if (mLoadBundleModeLiveData != null) {
+                mLoadBundleModeLiveData.removeObserver(mLoadBundleModeObserver);
+            }
             mLoadBundleModeLiveData = mProductRepository.getProductDetail(0L, bundleId, colorId);
             mLoadBundleModeLiveData.observeForever(mLoadBundleModeObserver);
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        if (mLoadBundleModeLiveData != null) {
+            mLoadBundleModeLiveData.removeObserver(mLoadBundleModeObserver);
+        }
+        super.onCleared();
     }
 
     //region > SetItemQuantity
@@ -276,6 +288,12 @@ public class BundleBuySetViewModel extends ViewModel {
                     && Booleans.toPrimitive(mBoxAdded.getValue())) {
                 // One box for every 6 products.
                 long boxQuantity = getGlobalQuantity().getValue() / 6;
+                for (CartItemBO cartItem : cartItemRequestFiltered) {
+                    ProductBundleBO selectedProduct = ProductUtils.findProductById(mProductList, cartItem.getProductId());
+                    if (selectedProduct != null) {
+                        boxQuantity = Math.max(boxQuantity, getProductQuantity(selectedProduct) / 6);
+                    }
+                }
                 ProductBundleBO productBundle = mBoxLiveData.getValue();
                 CartItemBO itemBO = new CartItemBO(productBundle.getRealProductId(), getProductSku(productBundle), boxQuantity, null);
                 itemBO.setName(ProductUtilsKt.getTitleProductFormatted(productBundle.getName()));
