@@ -423,7 +423,7 @@ class ProductDetailAnalyticsViewModel : ViewModel() {
                 val addToCartId: String? = if (!ResourceUtil.getBoolean(R.bool.use_colbenson_tagging_endpoints) && !BrandConstants.NEW_COLBENSON) {
                     productBundleBO.id.toString()
                 } else {
-                    currentProduct?.ebTaggingDTO?.add2cart
+                    productBundleBO.ebTaggingDTO?.add2cart
                 }
                 searchManager.trackingConversionProductsByColbenson(
                         searchManager.searchTerm,
