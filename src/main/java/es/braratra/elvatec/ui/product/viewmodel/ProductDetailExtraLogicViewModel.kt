@@ -57,7 +57,7 @@ class ProductDetailExtraLogicViewModel : ViewModel() {
     fun colorHasBigSizeStyle(productId: Long, color: ColorBO): Boolean {
         // True only when productId is the current product's real id and the loaded info marks this
         // color; unknown colors or info not loaded yet give false.
-        return currentProduct?.realProductId?.let { productId == it } == true && productBigSizeInfo?.colorHasBigSize?.get(color.id).isTrue()
+        return currentProduct?.realProductId?.let { productId == it } == true && productBigSizeInfo?.takeIf { it.productId == productId }?.colorHasBigSize?.get(color.id).isTrue()
     }
 
     fun getShowBigSizeStyleLiveData(): LiveData<Boolean> {
