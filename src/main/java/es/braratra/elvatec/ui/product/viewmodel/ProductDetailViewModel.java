@@ -222,9 +222,9 @@ public class ProductDetailViewModel extends ViewModel {
                                         // saved color stays with its product.
                                         mProductList.addAll(0, productList);
                                         adjustPositionInColorSelectedMap(productList.size());
-                                        // Points at the last prepended product, the one directly
-                                        // above the product that was first before.
-                                        mIndex = productList.size() - 1;
+                                        // Moves the index by the same amount, so it still points
+                                        // at the product that was being viewed.
+                                        mIndex = mIndex + productList.size();
                                         mIndexLiveData.setValue(mIndex);
                                     }
                                     break;
@@ -1637,8 +1637,10 @@ public class ProductDetailViewModel extends ViewModel {
                 boolean mocacoRestriction = false;
                 ShopCartBO shopCartBO = mCartRepository.getShoppingCartValue();
                 if (shopCartBO != null) {
-                    List<String> mocacoRestrictedProduct = mSpotsManager.parseValue(rawJson, MSpotUnitRestrictedProductsDTO.class).getProducts();
-                    int productSize = mocacoRestrictedProduct.size();
+                    // A spot without the list (missing key or empty value) restricts nothing.
+                    MSpotUnitRestrictedProductsDTO restrictedProducts = mSpotsManager.parseValue(rawJson, MSpotUnitRestrictedProductsDTO.class);
+                    List<String> mocacoRestrictedProduct = restrictedProducts != null ? restrictedProducts.getProducts() : null;
+                    int productSize = mocacoRestrictedProduct != null ? mocacoRestrictedProduct.size() : 0;
                     List<CartItemBO> itemBOList = shopCartBO.getItems();
                     int itemCount = itemBOList.size();
 
@@ -1677,7 +1679,11 @@ public class ProductDetailViewModel extends ViewModel {
                             requestStatus.setValue(Resource.error(useCaseErrorBO));
                         }
 
+                    } else {
+                        addItemToCart(productBundle, size, requestStatus, cartItemBO);
                     }
+                } else {
+                    addItemToCart(productBundle, size, requestStatus, cartItemBO);
                 }
             }
 
