@@ -246,18 +246,20 @@ class ProductListAnalyticsViewModel : ViewModel() {
             // sent on Dispatchers.IO.
             schedule(object : TimerTask() {
                 override fun run() {
-                    onProductListScrollDown(
-                        state,
-                        firstVisible,
-                        lastVisible,
-                        productList,
-                        category,
-                        cachedCategoryProduct,
-                        searchTerm,
-                        isFourColumns,
-                        true,
-                        isSearchModeActive
-                    )
+                    viewModelScope.launch(Dispatchers.Main) {
+                        onProductListScrollDown(
+                            state,
+                            firstVisible,
+                            lastVisible,
+                            productList,
+                            category,
+                            cachedCategoryProduct,
+                            searchTerm,
+                            isFourColumns,
+                            true,
+                            isSearchModeActive
+                        )
+                    }
                 }
             }, TimeUnit.MINUTES.toMillis(1))
         }
@@ -472,7 +474,10 @@ class ProductListAnalyticsViewModel : ViewModel() {
 
             // The widened bound replaces the threshold the caller just advanced, so the next
             // impressions fire from the bundle-aware position.
-            setLastPositionToTrack(lastPositionToTrackWithBundle, isDownScroll)
+            val position: Int = lastPositionToTrackWithBundle
+            viewModelScope.launch(Dispatchers.Main) {
+                setLastPositionToTrack(position, isDownScroll)
+            }
         }
 
         return lastPositionToTrackWithBundle
@@ -492,14 +497,14 @@ class ProductListAnalyticsViewModel : ViewModel() {
 
     /**
      * Going down this takes the smaller of the two values, so the window never passes the end of
-     * the list. Going up it takes the larger, so the downward walk has a lower bound. With a size
-     * of 10 and a threshold of 19: down gives 10, up gives 19.
+     * the list. Going up it also takes the smaller, so the downward walk has a lower bound. With a
+     * size of 10 and a threshold of 19: down gives 10, up gives 10.
      */
     private fun getSizeToTrackImpressions(itemListSize: Int, lastPositionToTrack: Int, isDownScroll: Boolean): Int {
         return if (isDownScroll) {
             if (lastPositionToTrack > itemListSize) itemListSize else lastPositionToTrack
         } else {
-            if (lastPositionToTrack < itemListSize) itemListSize else lastPositionToTrack
+            if (lastPositionToTrack < itemListSize) lastPositionToTrack else itemListSize
 
         }
     }
