@@ -145,10 +145,11 @@ public class MyPurchasesActivity extends QuaravoLoggedActivity{
         // finish still runs either way.
         if (getIntent() !=null && getIntent().getBooleanExtra(IS_FROM_DEEPLINK, false) && ViewUtils.canUse(activity)) {
             navigationManager.goToHome(activity);
+            finish();
         } else {
+            finish();
             overridePendingTransition(es.braratra.elvatec.R.anim.slide_from_left_enter_slow, es.braratra.elvatec.R.anim.slide_from_right_exit);
         }
-        finish();
     }
 
     /**

@@ -87,15 +87,15 @@ class ReceiptDetailActivity : QuaravoActivity(), PurchaseDetailContract.Activity
             val fromDeeplink = intent != null && intent.getBooleanExtra(PURCHASE_FROM_DEEPLINK, false)
             if (fromDeeplink) {
                 navigationManager.goToHome(activity)
-            } else {
-                overridePendingTransition(es.braratra.elvatec.R.anim.slide_from_left_enter_slow, es.braratra.elvatec.R.anim.slide_from_right_exit)
+                finish()
+                return
             }
-        } else {
-            overridePendingTransition(es.braratra.elvatec.R.anim.slide_from_left_enter_slow, es.braratra.elvatec.R.anim.slide_from_right_exit)
         }
         // finish is called directly instead of super.onBackPressed, so on every path the activity
-        // closes after the chosen navigation.
+        // closes after the chosen navigation. The slide-out is set after finish, when Android
+        // applies it.
         finish()
+        overridePendingTransition(es.braratra.elvatec.R.anim.slide_from_left_enter_slow, es.braratra.elvatec.R.anim.slide_from_right_exit)
     }
 
     companion object {
