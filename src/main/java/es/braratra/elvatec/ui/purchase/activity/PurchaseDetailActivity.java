@@ -137,7 +137,10 @@ public class PurchaseDetailActivity extends QuaravoActivity implements PurchaseD
         if(getIntent() != null && getIntent().getBooleanExtra(PURCHASE_FROM_DEEPLINK, false) && ViewUtils.canUse(activity)){
             navigationManager.goToHome(activity);
         }else {
+            presenter.clearBitmaps();
+            finish();
             overridePendingTransition(es.braratra.elvatec.R.anim.slide_from_left_enter_slow, es.braratra.elvatec.R.anim.slide_from_right_exit);
+            return;
         }
         // Bitmaps are released before finishing whichever path was taken.
         presenter.clearBitmaps();
