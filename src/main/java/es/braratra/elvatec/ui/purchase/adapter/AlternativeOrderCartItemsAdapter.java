@@ -52,10 +52,14 @@ public class AlternativeOrderCartItemsAdapter extends RecyclerBaseAdapter<CartIt
 			holder.refCodeView.setText(QuaravoApplication.get().getResources().getString(R.string.scan_ref) + " " + cartItemBO.getReference());
 		}
 
-		// An empty or null color leaves the color view untouched. A recycled row can therefore
-		// keep the color text from an item it showed earlier.
-		if (!TextUtils.isEmpty(cartItemBO.getColor()) && holder.colorView != null) {
-			holder.colorView.setText(ResourceUtil.getString(R.string.booking_confirmation_color_format, cartItemBO.getColor()));
+		// An empty or null color clears the color view, so a recycled row does not keep the
+		// color text from an item it showed earlier.
+		if (holder.colorView != null) {
+			if (!TextUtils.isEmpty(cartItemBO.getColor())) {
+				holder.colorView.setText(ResourceUtil.getString(R.string.booking_confirmation_color_format, cartItemBO.getColor()));
+			} else {
+				holder.colorView.setText("");
+			}
 		}
 
 		if (holder.sizeView != null) {
