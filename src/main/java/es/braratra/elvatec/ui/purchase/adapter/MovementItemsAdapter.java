@@ -67,11 +67,11 @@ public class MovementItemsAdapter extends RecyclerBaseAdapter<ReceiptArticleBO, 
 
 	@Override
 	protected void bindViewHolder(MovementItemsViewHolder holder, ReceiptArticleBO receiptArticleBO, int position) {
-		// Both views are hidden on every bind before anything else is set. The description space
-		// view is only ever made visible, never hidden, so a recycled row keeps it visible.
+		// These views are hidden on every bind before anything else is set.
 		ViewUtils.setVisible(false,
 				holder.itemReturnedContainer,
-				holder.colorImageView);
+				holder.colorImageView,
+				holder.descriptionSpaceView);
 
 		holder.setTitle(formatDescription(receiptArticleBO.getDescription()));
 		String articleDescription = "";
@@ -96,9 +96,11 @@ public class MovementItemsAdapter extends RecyclerBaseAdapter<ReceiptArticleBO, 
 
 		ImageLoaderExtension.loadImage(holder.imageView, StoreUtils.addStoreTimestampToUrl(urlImage));
 
-		// The quantity-and-price text is filled only for quantities above 1. It is then
-		// overwritten by the bare quantity when the view exists, because both write to the same
-		// view. A null quantity throws on unboxing.
+		// The quantity-and-price text is filled only for quantities above 1. The bare quantity
+		// goes to its own view when it exists. A null quantity throws on unboxing. The two field
+		// names are swapped against their ids: quantityPriceView is cart_product_quantity_result
+		// (the bare quantity, as in CartItemBODetailViewHolder) and quantityView is
+		// cart_product_quantityprice.
 		holder.setQuantityPrice((receiptArticleBO.getQuantity() > 1)
 				? receiptArticleBO.getQuantity() + "x " + formatAmount(receiptArticleBO.getAmount())
 				: "");
@@ -185,11 +187,14 @@ public class MovementItemsAdapter extends RecyclerBaseAdapter<ReceiptArticleBO, 
 			ReceiptArticleBO oldItem = oldList.get(oldItemPosition);
 			ReceiptArticleBO newItem = newList.get(newItemPosition);
 
-			// Only description, reference and amount are compared, so a change in size, color or
-			// quantity alone does not rebind the row. Any null in these fields throws.
+			// Description, reference, amount, quantity, size and color are compared. A null
+			// description, reference, amount or quantity throws.
 			return  oldItem.getDescription().equals(newItem.getDescription()) &&
 					oldItem.getReference().equals(newItem.getReference()) &&
-					oldItem.getAmount().equals(newItem.getAmount());
+					oldItem.getAmount().equals(newItem.getAmount()) &&
+					oldItem.getQuantity().equals(newItem.getQuantity()) &&
+					TextUtils.equals(oldItem.getSize(), newItem.getSize()) &&
+					TextUtils.equals(oldItem.getColor(), newItem.getColor());
 		}
 	}
 
@@ -274,7 +279,7 @@ public class MovementItemsAdapter extends RecyclerBaseAdapter<ReceiptArticleBO, 
 		}
 
 		private void setQuantityPrice(final CharSequence text) {
-			KotlinCompat.setTextSafely(quantityPriceView, text);
+			KotlinCompat.setTextSafely(quantityView, text);
 		}
 
 		private void setPrice(final CharSequence text) {
