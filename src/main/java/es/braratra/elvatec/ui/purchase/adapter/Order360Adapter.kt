@@ -56,17 +56,19 @@ class Order360Adapter(listOrder360: List<OrderItemBO>) :
         }
 
         fun bind(item: OrderItemBO) {
-            // An empty amount leaves the label unchanged, so a recycled row can keep a previous
-            // price.
+            // An empty amount clears the label.
             if (!TextUtils.isEmpty(item.amount)) {
                 amount.text = DIManager.getAppComponent().formatManager.getFormattedPrice(item.amount)
+            } else {
+                amount.text = ""
             }
             name.text = item.description
-            // The image is only shown and loaded when a URL exists; otherwise visibility is left
-            // as it was.
+            // The image is only shown and loaded when a URL exists; otherwise it is hidden.
             if (!TextUtils.isEmpty(item.imageUrl) && item.imageUrl != null) {
                 image.setVisible(true)
                 image.loadImage(item.imageUrl)
+            } else {
+                image.setVisible(false)
             }
         }
     }
