@@ -82,8 +82,8 @@ public class OrderCartItemsAdapter extends RecyclerBaseAdapter<CartItemBO, Order
         String size = "";
         if (item.getSize() != null) {
             size = ResourceUtil.getString(R.string.cart_product_size_formatted, item.getSize());
-            ViewUtils.setText(size, viewHolder.sizeView);
         }
+        ViewUtils.setText(size, viewHolder.sizeView);
 
         String description = "";
         if (isGiftVirtualCard && viewHolder.descriptionView != null) {
@@ -126,7 +126,7 @@ public class OrderCartItemsAdapter extends RecyclerBaseAdapter<CartItemBO, Order
             // With a separate color label, the size view is rewritten in the label format,
             // replacing the value set earlier, and the spoken size follows it.
             if (viewHolder.sizeView != null) {
-                size = ResourceUtil.getString(R.string.order_item_size, item.getSize());
+                size = item.getSize() != null ? ResourceUtil.getString(R.string.order_item_size, item.getSize()) : "";
                 viewHolder.sizeView.setText(size);
             }
         }
