@@ -62,9 +62,11 @@ public class PaymentActionsAdapter extends RecyclerView.Adapter<PaymentActionsAd
         }
         PaymentActionVO vo = data.get(position);
         holder.nameView.setText(vo.getNameResId());
-        // The invoice icon is only ever set, never reset, so a recycled holder keeps it.
+        // The invoice icon is set for invoice actions and cleared otherwise, so a recycled holder does not keep it.
         if (holder.imageView != null && isTicketToInvoice(vo)) {
             holder.imageView.setImageResource(R.drawable.factura);
+        } else if (holder.imageView != null) {
+            holder.imageView.setImageDrawable(null);
         }
 
         AccessibilityHelper.simulateElementAsButtonForAccessibility(holder.itemView, ResourceUtil.getString(vo.getNameResId()));
