@@ -115,10 +115,15 @@ public class SuborderAdapter extends RecyclerView.Adapter<SuborderAdapter.SubOrd
 
             if (holder.products != null && CollectionExtensions.isNotEmpty(subOrderBO.getItems())) {
                 List<CartItemBO> itemsByProduct = order.getSuborderProduct(subOrderBO.getId());
-                // Each bind adds one more decoration to a recycled RecyclerView, so a row that is
-                // bound again ends up with stacked separators.
-                holder.products.addItemDecoration(new DividerItemDecoration(holder.itemView.getContext(), R.drawable.order_summary_cart_items_separator));
+                // The decoration is added only once, so a row that is bound again keeps a single
+                // separator.
+                if (holder.products.getItemDecorationCount() == 0) {
+                    holder.products.addItemDecoration(new DividerItemDecoration(holder.itemView.getContext(), R.drawable.order_summary_cart_items_separator));
+                }
                 holder.products.setAdapter(new OrderCartItemsAdapter(itemsByProduct));
+                // setOnClickListener(null) leaves the row clickable, so that is undone too.
+                holder.itemView.setOnClickListener(null);
+                holder.itemView.setClickable(false);
             } else {
                 // The row itself is clickable only when it has no nested product list to show.
                 holder.itemView.setOnClickListener(v -> {
@@ -154,13 +159,17 @@ public class SuborderAdapter extends RecyclerView.Adapter<SuborderAdapter.SubOrd
         // layout reaching it must contain that list.
         if (holder.itemList != null && CollectionExtensions.isNotEmpty(items)) {
             RecyclerView.Adapter adapter = new OrderSummaryConfirmationAdapter(getItemsBySuborder(subOrderBO.getItems(), this.items), null);
-            holder.itemList.addItemDecoration(new DividerItemDecoration(holder.itemView.getContext(), R.drawable.order_summary_cart_items_separator));
+            if (holder.itemList.getItemDecorationCount() == 0) {
+                holder.itemList.addItemDecoration(new DividerItemDecoration(holder.itemView.getContext(), R.drawable.order_summary_cart_items_separator));
+            }
             holder.itemList.setAdapter(adapter);
         } else {
 
             List<CartItemBO> itemsBySuborder = getSuborderItems(order, subOrderBO);
             RecyclerView.Adapter adapter = new OrderSummaryConfirmationAdapter(getItemsBySuborder(subOrderBO.getItems(), itemsBySuborder), null, subOrderBO.getStatus(), order.getShippingKind());
-            holder.itemList.addItemDecoration(new DividerItemDecoration(holder.itemView.getContext(), R.drawable.order_summary_cart_items_separator));
+            if (holder.itemList.getItemDecorationCount() == 0) {
+                holder.itemList.addItemDecoration(new DividerItemDecoration(holder.itemView.getContext(), R.drawable.order_summary_cart_items_separator));
+            }
             holder.itemList.setAdapter(adapter);
         }
 
@@ -285,8 +294,8 @@ public class SuborderAdapter extends RecyclerView.Adapter<SuborderAdapter.SubOrd
     }
 
     /**
-     * Merges every suborder into the first one by appending their item ids. This changes the first
-     * SubOrderBO held by the order, so calling it again appends the same ids again. Example: ids
+     * Merges every suborder into the first one by appending their item ids it does not hold yet. This
+     * changes the first SubOrderBO held by the order, so calling it again appends nothing new. Example: ids
      * [1,2], [3], [4] become a single suborder with [1,2,3,4].
      */
     private List<SubOrderBO> getUnifiedList(WalletOrderBO order) {
@@ -299,7 +308,11 @@ public class SuborderAdapter extends RecyclerView.Adapter<SuborderAdapter.SubOrd
 
             int size = suborders.size();
             for(int i = 1; i < size; i++) {
-                unifyList.get(0).getItems().addAll(suborders.get(i).getItems());
+                for (Long id : suborders.get(i).getItems()) {
+                    if (!unifyList.get(0).getItems().contains(id)) {
+                        unifyList.get(0).getItems().add(id);
+                    }
+                }
             }
         }
         return unifyList;
