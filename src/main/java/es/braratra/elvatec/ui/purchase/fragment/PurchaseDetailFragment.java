@@ -387,6 +387,7 @@ public class PurchaseDetailFragment extends QuaravoFragment implements PurchaseD
 
     private int mNumSuborders = 0;
     private boolean mNeedsBankUpdate;
+    private boolean mBankActionAdded;
     private MovementItemsAdapter movementItemsAdapter;
     private OrderCartItemsAdapter orderCartItemsAdapter;
     private AlternativeOrderCartItemsAdapter alternativeOrderCartItemsAdapter;
@@ -595,6 +596,7 @@ public class PurchaseDetailFragment extends QuaravoFragment implements PurchaseD
             // A bank-data action requested before the adapter existed is added here once, and the
             // flag is cleared so a later call does not add it again. The action is added to the
             // caller's list itself, not to a copy.
+            mBankActionAdded = mNeedsBankUpdate && paymentActions != null;
             if (mNeedsBankUpdate && paymentActions != null) {
                 paymentActions.add(buildUpdateBankAction());
                 mNeedsBankUpdate = false;
@@ -1261,7 +1263,10 @@ public class PurchaseDetailFragment extends QuaravoFragment implements PurchaseD
         // skipped and only the refund container is toggled.
         if( !ResourceUtil.getBoolean(R.bool.should_use_new_design_button_to_enter_bank_form_when_is_colombia) ||  !CountryUtils.isColombia() ) {
             if (paymentActionsAdapter != null) {
-                paymentActionsAdapter.addAction(buildUpdateBankAction());
+                if (show && !mBankActionAdded) {
+                    paymentActionsAdapter.addAction(buildUpdateBankAction());
+                    mBankActionAdded = true;
+                }
             } else if (show) {
                 mNeedsBankUpdate = true;
             }
