@@ -126,6 +126,8 @@ public class InvoicesAndReceiptsTest {
             JsonObject request = ShopServices.invoiceRequests(app.server).get(0);
             assertEquals("41000101", request.getAsJsonObject("ticket").getAsJsonObject("ticketHeader").get("operationNumber").getAsString());
             assertEquals("B12345678", request.getAsJsonObject("customerData").get("customerNif").getAsString());
+            // The form's default customer type, a person, is what is sent.
+            assertEquals(0, request.getAsJsonObject("customerData").get("isCompany").getAsInt());
 
             app.click(app.current().findViewById(R.id.request_invoice__label__ticket_data_where));
 

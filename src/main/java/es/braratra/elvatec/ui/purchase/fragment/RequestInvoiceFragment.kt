@@ -79,6 +79,8 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
 
     private var isEcommerce: Boolean = true
 
+    private var isCompanyUser: Boolean = true
+
     lateinit var viewModel: RequestInvoiceViewModel
 
     override fun getLayoutResource(): Int {
@@ -261,6 +263,8 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
         this.foreignerCompound.setOnCheckedChangeListener { _, isChecked -> this@RequestInvoiceFragment.requireView().findViewById<TextInputView>(R.id.request_invoice__input__country).setVisible(isChecked) }
 
         this.typeUserSelector?.setListener(this.userTypeSelectorListener)
+        // The personal option is preselected before the listener is attached, so its rules are applied here.
+        this.typeUserSelector?.let { this.userTypeSelectorListener.onSelectLeft() }
 
         this.requireView().findViewById<IndiTextView>(R.id.request_invoice__label__ticket_data_where)!!.setOnClickListener { showHelpInfo() }
     }
@@ -273,6 +277,7 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
     private val userTypeSelectorListener = object : DualSelectorView.DualSelectorListener {
         override fun onSelectLeft() {
 
+            isCompanyUser = false
             requireView().findViewById<TextInputView>(R.id.request_invoice__input__name)!!.setRequiredInput(true)
             requireView().findViewById<TextInputView>(R.id.request_invoice__input__surname)!!.setRequiredInput(true)
             requireView().findViewById<TextInputView>(R.id.request_invoice__input__second_surname)!!.setRequiredInput(true)
@@ -285,6 +290,7 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
 
         override fun onSelectRight() {
 
+            isCompanyUser = true
             requireView().findViewById<TextInputView>(R.id.request_invoice__input__name)!!.setRequiredInput(false)
             requireView().findViewById<TextInputView>(R.id.request_invoice__input__surname)!!.setRequiredInput(false)
             requireView().findViewById<TextInputView>(R.id.request_invoice__input__second_surname)!!.setRequiredInput(false)
@@ -297,7 +303,7 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
 
         val createInvoiceDTO = CreateInvoiceRequestDTO()
         val invoiceCustomer = InvoiceCustomerDataDTO()
-        invoiceCustomer.isCompany = 1
+        invoiceCustomer.isCompany = if (this.isCompanyUser) 1 else 0
         invoiceCustomer.name = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__name)!!.getValue()
         invoiceCustomer.surname1 = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__surname)!!.getValue()
         invoiceCustomer.surname2 = this.requireView().findViewById<TextInputView>(R.id.request_invoice__input__second_surname)!!.getValue()
