@@ -29,10 +29,10 @@ class ListInvoiceFragment : BaseFragment() {
     @Inject
     lateinit var pdfManager: PdfManager
     /**
-     * This is resolved on first access, so it must not be read before the fragment's view exists.
+     * This is looked up on every access, so it must not be read before the fragment's view exists.
      * Reading it after the view is destroyed throws on view!!.
      */
-    val recyclerView: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.invoice_list__recycler)!! }
+    val recyclerView: RecyclerView get() = view!!.findViewById<RecyclerView>(R.id.invoice_list__recycler)!!
     lateinit var viewModel: MyPurchaseViewModel
 
     companion object {

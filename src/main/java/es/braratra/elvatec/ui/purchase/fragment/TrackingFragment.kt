@@ -51,16 +51,16 @@ class TrackingFragment : BaseFragment() {
     }
 
     lateinit var viewModel: SuborderViewModel
-    val recyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.tracking__recycler)!! }
+    val recyclerView get() = view!!.findViewById<RecyclerView>(R.id.tracking__recycler)!!
     var isSuborder: Boolean = false
 
     @BindView(R.id.tracking__container)
     lateinit var trackingContainer: View
 
-    val titleLabel by lazy { view!!.findViewById<IndiTextView>(R.id.tracking__label__title) }
-    val orderNumLabel by lazy { view!!.findViewById<IndiTextView>(R.id.tracking__label__order_num)!! }
-    val orderDateLabel by lazy { view!!.findViewById<IndiTextView>(R.id.tracking__label__order_date)!! }
-    val deliveryDateLabel by lazy { view!!.findViewById<IndiTextView>(R.id.tracking__label__delivery_date)!! }
+    val titleLabel get() = view!!.findViewById<IndiTextView>(R.id.tracking__label__title)
+    val orderNumLabel get() = view!!.findViewById<IndiTextView>(R.id.tracking__label__order_num)!!
+    val orderDateLabel get() = view!!.findViewById<IndiTextView>(R.id.tracking__label__order_date)!!
+    val deliveryDateLabel get() = view!!.findViewById<IndiTextView>(R.id.tracking__label__delivery_date)!!
     val analyticsViewModel: TrackingAnalyticsViewModel by lazy { ViewModelProviders.of(this).get(TrackingAnalyticsViewModel::class.java) }
 
     /**
