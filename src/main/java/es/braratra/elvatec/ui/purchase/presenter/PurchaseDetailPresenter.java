@@ -533,7 +533,7 @@ public class PurchaseDetailPresenter extends BasePresenter<PurchaseDetailContrac
      */
     public void setBarcode(final String movementBarcode, String type) {
 
-        if (this.movementBarcode != movementBarcode) {
+        if (!TextUtils.equals(this.movementBarcode, movementBarcode)) {
             this.movementBarcodeUri = null;
         }
 
