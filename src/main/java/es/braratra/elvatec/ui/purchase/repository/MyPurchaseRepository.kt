@@ -864,7 +864,13 @@ class MyPurchaseRepository {
         returnDetails = myReturnRequestsCacheLiveData.value?.data
         // When the fetch was started to find a specific return, the lookup is finished here once
         // the data arrives.
-        returnId?.also { searchReturnListItem(it) }
+        returnId?.also {
+            when {
+                returnDetails != null -> searchReturnListItem(it)
+                resource.status == Status.LOADING -> requestReturnRequestsList(it)
+                else -> myReturnRequestDetailListLiveData.value = Resource.error(getReturnRequestNotInCacheError(it))
+            }
+        }
     }
 
     private fun searchReturnListItem(returnId: Long) {
