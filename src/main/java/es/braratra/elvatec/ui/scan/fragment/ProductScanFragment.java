@@ -255,11 +255,13 @@ public class ProductScanFragment extends QuaravoFragment implements ProductScanC
         } else if (currentFragment instanceof KeyboardFragment) {
             ((KeyboardFragment) currentFragment).showWarningLabel(true);
         } else if (currentFragment instanceof ScanTabLayoutFragment) {
-            // Casts the visible page without a type check, unlike onScanFinished.
-            ScanFragment fragment = (ScanFragment) ((ScanTabLayoutFragment) this.currentFragment)
+            // As in onScanFinished, only a visible camera page is restarted.
+            QuaravoFragment page = ((ScanTabLayoutFragment) this.currentFragment)
                     .getQuaravoFragmentViewPager();
-            fragment.restartScanner();
-            fragment.showWarningLabel(true);
+            if (page instanceof ScanFragment) {
+                ((ScanFragment) page).restartScanner();
+                ((ScanFragment) page).showWarningLabel(true);
+            }
         }
     }
 
