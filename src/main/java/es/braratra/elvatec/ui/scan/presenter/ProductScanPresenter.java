@@ -72,8 +72,7 @@ public class ProductScanPresenter extends BasePresenter<ProductScanContract.View
     GetWsProductStockListUC getWsProductStockListUC;
 
     /**
-     * Holds the last product that was found; the stock callback reads it, so a newer lookup can
-     * replace it before the callback runs.
+     * Holds the last product that was found.
      */
     ProductBundleBO product;
 
@@ -191,9 +190,9 @@ public class ProductScanPresenter extends BasePresenter<ProductScanContract.View
                             //Start ProductDetailActivity and onSuccess!
                             ProductDetailActivity.startInSingleProductMode(new ProductDetailActivity.ProductDetailActivityStarter<>(
                                     new AndroidArguments.StartActivity(view.getActivity()),
-                                    new ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode(product.getId(), product.getCurrentColorId(), ProcedenceAnalyticList.SCANNER)));
+                                    new ProductDetailActivity.ProductDetailBundleArguments.InSingleProductMode(productBundleBO.getId(), productBundleBO.getCurrentColorId(), ProcedenceAnalyticList.SCANNER)));
 
-                            onScanSuccess(product);
+                            onScanSuccess(productBundleBO);
                         } else {
                             //onOutOfStock
                             view.setLoading(false);
