@@ -89,7 +89,7 @@ public class SearchScreenTopProductListAdapter extends RecyclerView.Adapter<Recy
     public int getItemViewType(int position) {
 
         // The "view more" row always sits at index data.size(), right after the last product.
-        if (showMoreButton && position == data.size()) {
+        if (showMoreButton && position == (data != null ? data.size() : 0)) {
             return ROW_VIEWMORE;
         } else {
             return ROW_PRODUCT;
@@ -144,6 +144,8 @@ public class SearchScreenTopProductListAdapter extends RecyclerView.Adapter<Recy
             ImageManager.Options options = new ImageManager.Options();
             options.setSize(this.rowWidth, this.rowHeight);
             ImageLoaderExtension.loadImage(holder.image, url, options);
+        } else {
+            holder.image.setImageDrawable(null);
         }
 
         // Sizes are applied even when there is no valid image, so every row keeps the same
@@ -176,6 +178,12 @@ public class SearchScreenTopProductListAdapter extends RecyclerView.Adapter<Recy
             }
             ViewUtils.setVisible((bo.getProductDetail().getPercentDiscount() != null), holder.percentDiscount);
 
+        } else {
+            ViewUtils.setVisible(false, holder.price);
+            ViewUtils.setVisible(false, holder.percentDiscount);
+            if (holder.priceNew != null) {
+                holder.priceNew.setText(null);
+            }
         }
     }
 
