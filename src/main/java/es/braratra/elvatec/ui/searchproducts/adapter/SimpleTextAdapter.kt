@@ -37,7 +37,8 @@ class SimpleTextAdapter(
             // adapterPosition is read at tap time, so the string reported is the one at the row's
             // current position.
             itemView.setOnClickListener {
-                listener.onTextClick(data[adapterPosition])
+                val position = adapterPosition
+                if (position in data.indices) listener.onTextClick(data[position])
             }
         }
     }
