@@ -57,8 +57,16 @@ public class MassimoSizeGuideCategoryAdapter extends RecyclerView.Adapter<Massim
         holder.headerSizes.setText(SizeGuideText.fromKey(categoryBO.getNameCategory()));
 
         int countryPosition = getCountryPostion(categoryBO);
-        // The holder caches its built tables; a recycled holder that already has sizes keeps its
-        // old country rows and columns, so rows are only built once per holder.
+        // The holder caches its built tables for the category it was last bound to; binding a
+        // different category clears them so they are rebuilt.
+        if (holder.boundCategory != categoryBO) {
+            holder.tableLayoutCountry.removeAllViews();
+            holder.tableLayoutEquivalences.removeAllViews();
+            holder.sizes = null;
+            holder.sizesEquivalencesCent = null;
+            holder.sizesEquivalencesInch = null;
+            holder.boundCategory = categoryBO;
+        }
         if (CollectionExtensions.isNullOrEmpty(holder.sizes)) {
             loadSizeDatas(categoryBO, holder, countryPosition);
         }
@@ -76,14 +84,16 @@ public class MassimoSizeGuideCategoryAdapter extends RecyclerView.Adapter<Massim
             // were never loaded for this holder.
             if (CollectionExtensions.isNullOrEmpty(holder.sizesEquivalencesCent) || CollectionExtensions.isNullOrEmpty(holder.sizesEquivalencesInch)) {
                 loadEquivalenceDatas(categoryBO, holder);
+                holder.recyclerViewEqivalences.setAdapter(null);
             }
 
-            // The first bind always starts in centimetres whatever isIn says; the unit flag only
-            // takes effect on a later bind of the same holder.
+            // The first bind shows the unit selected by isIn; later binds of the same holder swap
+            // the shown list.
             if (holder.recyclerViewEqivalences.getAdapter() == null) {
                 // -1 matches no row index, so no equivalence row is highlighted.
-                MassimoSizeGuideSizeAdapter recyclerViewAdapter = new MassimoSizeGuideSizeAdapter(holder.sizesEquivalencesCent, -1);
+                MassimoSizeGuideSizeAdapter recyclerViewAdapter = new MassimoSizeGuideSizeAdapter(isIn ? holder.sizesEquivalencesInch : holder.sizesEquivalencesCent, -1);
                 holder.recyclerViewEqivalences.setAdapter(recyclerViewAdapter);
+                holder.headerEquivalences.setText(ResourceUtil.getString(R.string.sizeguide_measure_equivalence) + " " + ResourceUtil.getString(isIn ? R.string.sizeguide_measure_in_title : R.string.sizeguide_measure_cm_title));
             } else {
                 if (isIn) {
                     ((MassimoSizeGuideSizeAdapter) holder.recyclerViewEqivalences.getAdapter()).setData(holder.sizesEquivalencesInch);
@@ -140,7 +150,7 @@ public class MassimoSizeGuideCategoryAdapter extends RecyclerView.Adapter<Massim
 
         MassimoSizeGuideSizeAdapter recyclerViewAdapter = new MassimoSizeGuideSizeAdapter(holder.sizes, countryPosition);
         holder.recyclerViewSizes.setAdapter(recyclerViewAdapter);
-        // The header starts in centimetres to match the first equivalences adapter.
+        // The header starts in centimetres; binding the equivalences sets the selected unit.
         holder.headerEquivalences.setText(ResourceUtil.getString(R.string.sizeguide_measure_equivalence) + " " + ResourceUtil.getString(R.string.sizeguide_measure_cm_title));
     }
 
@@ -265,6 +275,8 @@ public class MassimoSizeGuideCategoryAdapter extends RecyclerView.Adapter<Massim
         RecyclerView recyclerViewSizes;
 
         private List<List<String>> sizes;
+
+        private MassimoSizeGuideCategoryBO boundCategory;
 
         private List<List<String>> sizesEquivalencesCent;
         private List<List<String>> sizesEquivalencesInch;
