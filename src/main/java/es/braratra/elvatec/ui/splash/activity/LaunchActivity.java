@@ -152,7 +152,7 @@ public class LaunchActivity extends AppCompatActivity implements LaunchContract.
                     .cancelButtonListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            getActivity().onBackPressed();
+                            getActivity().finish();
                         }
                     }).build().showDialog();
         }
