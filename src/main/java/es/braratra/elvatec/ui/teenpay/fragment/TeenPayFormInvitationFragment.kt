@@ -68,6 +68,8 @@ class TeenPayFormInvitationFragment : QuaravoFragment(), BaseContract.LoadingVie
 
     private lateinit var mTeenPayViewModel: TeenPayViewModel
 
+    private var mSponsorDefaultsSet = false
+
     @Inject
     lateinit var mNavigationManager: NavigationManager
 
@@ -163,16 +165,19 @@ class TeenPayFormInvitationFragment : QuaravoFragment(), BaseContract.LoadingVie
         mTitle.text = ResourceUtil.getString(R.string.teenpay_invite_adult_title)
 
         // Email is pre-checked so a sponsor starts with one valid channel.
-        mEmailCheck.isChecked = true
+        if (!mSponsorDefaultsSet) {
+            mEmailCheck.isChecked = true
+            mSponsorDefaultsSet = true
+        }
 
         mPhoneInput.setRequiredInput(true)
         if (ResourceUtil.getBoolean(R.bool.teenpay_mandatory_phone_in_invitation)) {
             mPhoneInput.visibility = View.VISIBLE
         } else {
-            // Without a mandatory phone the field starts hidden, and the listener below shows it
-            // only while SMS is checked. The phone was already marked required above, so
+            // Without a mandatory phone the field is shown only while SMS is checked, here and
+            // in the listener below. The phone was already marked required above, so
             // validateForm checks it only when SMS is checked for a sponsor.
-            mPhoneInput.visibility = View.GONE
+            mPhoneInput.visibility = if (mSmsCheck.isChecked) View.VISIBLE else View.GONE
             // The phone is only asked for when SMS notifications are chosen
             mSmsCheck.setOnCheckedChangeListener { buttonView, isChecked ->
                 mPhoneInput.visibility = if (isChecked) View.VISIBLE else View.GONE
