@@ -260,9 +260,9 @@ public class PersonalDataCompanyActivity extends QuaravoActivity implements Base
                 documentTypeId = documentTypeInput.getItemSelected().getSendCode();
             }
 
-            // Personal saves send the document type and no NIF. Company saves send the NIF and no
+            // Personal saves send the document type, plus the NIF only in Colombia. Company saves send the NIF and no
             // document type. Both carry the tax code.
-            if (particular.isChecked()) presenter.onUserType("personal", null, documentTypeId, taxCode);
+            if (particular.isChecked()) presenter.onUserType("personal", CountryUtils.isColombia() && nifInput != null ? nifInput.getValue() : null, documentTypeId, taxCode);
             if (company.isChecked()) {
                 String nif = null;
                 if (nifInput != null) {
