@@ -75,6 +75,24 @@ public class AddressBookTest {
         }
     }
 
+    @Test
+    public void anAddressOfTheBookOpensItsFormFromMyInfo() throws Exception {
+        try (AppStart app = new AppStart()) {
+            app.home();
+            AccountSteps.logIn(app, AccountSteps.EMAIL, AccountSteps.PASSWORD);
+            app.clickText("Address book");
+            app.clickText(app.application.getString(R.string.new_address));
+            fillAddress(app, "Calle Luna 3", "28004");
+            app.clickText(app.application.getString(R.string.save));
+            app.waitFor("the address book again", () -> app.current() instanceof AddressBookActivity);
+            app.current().onBackPressed();
+            app.settle();
+            app.clickText("My info");
+            app.click(app.current().findViewById(R.id.my_info_address_book_recycler).findViewById(R.id.row_address_edit_button));
+            assertTrue(app.current() instanceof EditAddressActivity);
+        }
+    }
+
     /** Fills the new address form: name, street, zip code, phone, and the state and city chosen from the server's lists. */
     private static void fillAddress(AppStart app, String street, String zipCode) {
         Activity form = app.current();

@@ -448,9 +448,12 @@ public class AddressAdapter extends RecyclerBaseAdapter<AddressBO, AddressAdapte
 
 		@Optional
 		@OnClick(R.id.row_address_edit_button) void onAlternativeEditButtonClick() {
-			// This assumes a listener is set and the adapter position is valid. It throws if
-			// either is missing.
-			alternativeEditButtonClickListener.onAlternativeEditButtonClick(filteredData.get(getAdapterPosition()));
+			// Without a listener the tap falls back to the normal row click.
+			if (alternativeEditButtonClickListener == null) {
+				AddressViewHolder.this.onClick(itemView);
+			} else {
+				alternativeEditButtonClickListener.onAlternativeEditButtonClick(filteredData.get(getAdapterPosition()));
+			}
 		}
 
 		@Optional
@@ -508,9 +511,9 @@ public class AddressAdapter extends RecyclerBaseAdapter<AddressBO, AddressAdapte
 			// A position of -1 means the holder is no longer bound, so the tap is ignored.
 			if (getAdapterPosition() >= 0) {
 				AddressBO addressBO = filteredData.get(getAdapterPosition());
-				// Addresses that need review, with checkAddress equal to 0, go to the listener
-				// instead of the normal row click.
-				if (addressBO.getCheckAddress() != 0) {
+				// Addresses that need review, with checkAddress equal to 0, go to the listener,
+				// when one is set, instead of the normal row click.
+				if (addressBO.getCheckAddress() != 0 || alternativeEditButtonClickListener == null) {
 					AddressViewHolder.super.onClick(view);
 				} else {
 					alternativeEditButtonClickListener.onAlternativeSendToAddress(filteredData.get(getAdapterPosition()));
