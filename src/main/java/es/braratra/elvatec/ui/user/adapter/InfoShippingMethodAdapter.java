@@ -49,8 +49,7 @@ public class InfoShippingMethodAdapter extends RecyclerView.Adapter<InfoShipping
     }
 
     /**
-     * Kinds other than the four handled leave the icon untouched, so a recycled row keeps the icon
-     * of its previous item.
+     * Kinds other than the four handled clear the icon, so a recycled row shows no icon for them.
      */
     private void setImage(Holder holder, ShippingMethodBO bo) {
         switch (bo.getKind()) {
@@ -72,6 +71,7 @@ public class InfoShippingMethodAdapter extends RecyclerView.Adapter<InfoShipping
                 holder.image.setImageDrawable(holder.itemView.getResources().getDrawable(R.drawable.ic__shipping_info__store));
                 break;
             default:
+                holder.image.setImageDrawable(null);
                 break;
         }
     }
