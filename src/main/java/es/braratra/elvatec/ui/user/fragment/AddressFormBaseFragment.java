@@ -2209,10 +2209,10 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
 
         // The Korean city prefix is removed only after city and district have been read, because
         // the city value above may come from this same prefix. Example: "Seoul Gangnam-gu 123"
-        // with an empty city input gives city "Seoul" and address line " Gangnam-gu 123". replace
-        // removes every occurrence of the prefix, not only the leading one.
+        // with an empty city input gives city "Seoul" and address line " Gangnam-gu 123". Only
+        // the leading occurrence of the prefix is removed.
         if (CountryUtils.isKorea(currentCountry.getCode()) && koreanCityPrefix != null) {
-            addressInput.setValue(addressInput.getValue().replace(koreanCityPrefix, ""));
+            addressInput.setValue(addressInput.getValue().replaceFirst(Pattern.quote(koreanCityPrefix), ""));
         }
 
         // mStateCode is set by the state selector listener or by setData. On worldwide stores the
@@ -2795,6 +2795,9 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
     }
 
     public void setLocationPermissionsGranted() {
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
         setUpGoogleApiClient();
         if (mGoogleApiClient != null) {
             mGoogleApiClient.connect();
@@ -3012,6 +3015,14 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
         mGoogleApiClient.connect();
     }
 
+    @Override
+    public void onDestroy() {
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
+        super.onDestroy();
+    }
+
     public void setBirthDateInputVisibility(int visibility) {
         if (birthDateInput != null) {
             birthDateInput.setVisibility(visibility);
@@ -3149,9 +3160,9 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
     }
 
     private void showAutocompletePredictions() {
-        // Observed with the fragment as lifecycle owner, not the view. Every non-success result
+        // Observed with the view lifecycle owner. Every non-success result
         // clears the dropdown, and errors with a description also show a dialog.
-        viewModel.getAddressPrediction().observe(this, new Observer<Resource<CharSequence[]>>() {
+        viewModel.getAddressPrediction().observe(getViewLifecycleOwner(), new Observer<Resource<CharSequence[]>>() {
             @Override public void onChanged(final Resource<CharSequence[]> resource) {
                 if (Status.SUCCESS.equals(resource.status)) {
                     addressInput.setAutocompleteAdapter(resource.data, new AdapterView.OnItemClickListener() {
