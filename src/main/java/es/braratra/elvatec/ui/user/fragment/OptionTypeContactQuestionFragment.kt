@@ -104,7 +104,7 @@ class OptionTypeContactQuestionFragment : ContactQuestionFragment(), ContactQues
                 email = mContactQuetionYourEmail.value
                 message = mContactQuestionComment.value
                 // Hidden or empty order numbers become null.
-                orderId = orderNumberLabel?.value?.toIntOrNull()
+                orderId = if (orderNumberLabel.isVisible()) orderNumberLabel?.value?.toIntOrNull() else null
             }
 
             // Call presenter
