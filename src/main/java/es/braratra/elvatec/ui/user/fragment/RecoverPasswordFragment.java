@@ -151,10 +151,9 @@ public class RecoverPasswordFragment extends QuaravoFragment implements RecoverP
     }
 
     private boolean isValidateInput(){
-        // A null container counts as visible; a null captcha input then passes without checking
-        // even the email.
+        // A null container counts as visible; a null captcha input then checks only the email.
         if(captchaContainer==null || captchaContainer.getVisibility()==View.VISIBLE){
-            return captchaInputView==null || (emailInput.validate() && captchaInputView.validate());
+            return emailInput.validate() && (captchaInputView==null || captchaInputView.validate());
         }else{
             return emailInput.validate();
         }
