@@ -304,9 +304,9 @@ public class RecoveryCodePasswordFragment extends QuaravoFragment
                 mViewModel.onContinueClick(mMailView, mMailView.getValue(), mMailCheckBox.isChecked(), mVerificationCodeView.getValue(), mNewPasswordView.getValue(), mCaptchaView.getCodeLabel().getText().toString());
             } else {
                 //analytics
-                if (analyticsViewModel != null) {
-                    // Every validation failure is reported as an email field error, whichever step
-                    // failed.
+                if (analyticsViewModel != null && mMailGroup.getVisibility() == View.VISIBLE) {
+                    // A validation failure is reported as an email field error only on the email
+                    // step.
                     analyticsViewModel.onFieldError(getFrom(), ErrorField.EMAIL);
                 }
             }
