@@ -138,6 +138,7 @@ public class RegisterFragment extends QuaravoFragment implements RegisterContrac
   private boolean isSaveMenuOptionEnabled = true;
 
   private List<NewsletterBO> newsletterBOGenderList;
+  private AddressBO registerAddress;
 
   private NewsletterViewModel newsletterViewModel;
   private String mandatoryField;
@@ -409,10 +410,10 @@ public class RegisterFragment extends QuaravoFragment implements RegisterContrac
     // hosted in that activity.
     mLoginChineseValidationViewModel = ViewModelProviders.of(activity).get(
         LoginChineseValidationViewModel.class);
-    // The observer is bound to the activity lifecycle, not this fragment's view, so it stays
-    // active as long as the activity does.
+    // The observer is bound to this fragment's view lifecycle, so it is removed when the view is
+    // destroyed.
     mLoginChineseValidationViewModel.getEmptyEmailLiveData()
-        .observe(getActivity(), mEmptyEmailObserver);
+        .observe(getViewLifecycleOwner(), mEmptyEmailObserver);
   }
 
   /////////////////////////////////////////////////////////////////////////
@@ -881,6 +882,7 @@ public class RegisterFragment extends QuaravoFragment implements RegisterContrac
     // When newsletter origins come from the API, the register call is deferred to the observer
     // below. Otherwise it is made right away.
     if (ResourceUtil.getBoolean(R.bool.newsletter_origin_uses_api_call)) {
+      registerAddress = addressBO;
       newsletterViewModel.getNewsletterOrigins()
               .observe(getViewLifecycleOwner(), newsletterOriginsObserver);
     } else {
@@ -907,22 +909,22 @@ public class RegisterFragment extends QuaravoFragment implements RegisterContrac
             NewsletterOriginBO found =
                     CollectionsKt.firstOrNull(newsletterOriginBOS, originBO-> originBO.getDescription().contentEquals(origin.getDescription()));
             if(found != null){
-              // The address is read again here rather than reusing the one built in register, so
-              // the gender set there is not carried over.
-              presenter.register(emailInput.getValue(), passwordInput.getValue(), addressFormFragment.getAddress(),
+              // The address built in register is reused here, so the gender set there is carried
+              // over.
+              presenter.register(emailInput.getValue(), passwordInput.getValue(), registerAddress,
                       getNewsLetterValue(), getSmsCode(), getPhone(), null, found);
             } else{
-              presenter.register(emailInput.getValue(), passwordInput.getValue(), addressFormFragment.getAddress(),
+              presenter.register(emailInput.getValue(), passwordInput.getValue(), registerAddress,
                       getNewsLetterValue(), getSmsCode(), getPhone(), getNavigationFrom());
             }
           }else{
-            presenter.register(emailInput.getValue(), passwordInput.getValue(), addressFormFragment.getAddress(),
+            presenter.register(emailInput.getValue(), passwordInput.getValue(), registerAddress,
                     getNewsLetterValue(), getSmsCode(), getPhone(), getNavigationFrom());
           }
 
           break;
         case ERROR:
-          presenter.register(emailInput.getValue(), passwordInput.getValue(), addressFormFragment.getAddress(),
+          presenter.register(emailInput.getValue(), passwordInput.getValue(), registerAddress,
                   getNewsLetterValue(), getSmsCode(), getPhone(), getNavigationFrom());
           break;
       }

@@ -527,7 +527,7 @@ public class RegisterGenderFragment extends QuaravoFragment implements RegisterC
 		if (StoreUtils.isPhoneSmsValidationActive() && ViewUtils.canUse(activity)) {
 
 			mLoginChineseValidationViewModel = ViewModelProviders.of(activity).get(LoginChineseValidationViewModel.class);
-			mLoginChineseValidationViewModel.getEmptyEmailLiveData().observe(activity, mEmptyEmailObserver);
+			mLoginChineseValidationViewModel.getEmptyEmailLiveData().observe(getViewLifecycleOwner(), mEmptyEmailObserver);
 
 			email.setInputWatcher(new TextWatcher() {
 				@Override
