@@ -76,9 +76,9 @@ public class SelectionDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
 
-        // Throws if setItems was never called, because items is read without a null check here.
-        final String[] itemList = new String[items.size()];
-        for (int i = 0; i < items.size(); i++) {
+        // If setItems was never called (for example after recreation), the list is left empty.
+        final String[] itemList = new String[items != null ? items.size() : 0];
+        for (int i = 0; i < itemList.length; i++) {
             itemList[i] = items.get(i).getVisualName();
         }
 
