@@ -57,6 +57,7 @@ class SettingsProfileClubFeelFragment : BaseFragment() {
     private val analyticsViewModel by lazy { ViewModelProviders.of(this).get(ClubFeelAnalyticsViewModel::class.java) }
 
     var notUpdatePaperless: Boolean = false
+    private var isSettingFields = false
     var crmAccepted: Boolean = false
     var enterFirst = false
     var isPaperless: Boolean = false
@@ -134,7 +135,7 @@ class SettingsProfileClubFeelFragment : BaseFragment() {
         clubFeelViewModel = ViewModelProviders.of(this).get(ClubFeelViewModel::class.java)
 
         // Fields are filled before the entry flag is read. The switches are set from the session
-        // user here, which fires their checked-change handlers during setup.
+        // user here, which fires their checked-change handlers during setup without sending updates.
         setFields()
 
         enterFirst = arguments?.getBoolean("EXTRA_ENTER_FIRST") ?: false
@@ -208,12 +209,12 @@ class SettingsProfileClubFeelFragment : BaseFragment() {
             // The user is written back to the session held by the app component, which other
             // screens read from.
             DIManager.getAppComponent().sessionData.user = user
-            // This assignment can trigger onActiveIdentifySelected and therefore a CRM update
-            // request.
+            // These assignments can trigger onActiveIdentifySelected and onActivePaperlessSelector,
+            // which skip their update requests while isSettingFields is set.
+            isSettingFields = true
             activeIdentifySwitch?.isChecked = user.crmAccepted
-            // This assignment can trigger onActivePaperlessSelector and therefore a paperless
-            // update request.
             if(isPaperlessEnable) activePaperlessSwitch?.isChecked = user.isTicketless
+            isSettingFields = false
         }
     }
 
@@ -243,6 +244,7 @@ class SettingsProfileClubFeelFragment : BaseFragment() {
         // The new value is kept so the success observer can copy it into the session user once the
         // request completes.
         crmAccepted = checked
+        if (isSettingFields) return
         val shareData = AcceptShowClubFeelBO(checked)
         clubFeelViewModel.updateShareDataCrm(shareData).observe(this, subscribeClubFeel)
     }
@@ -316,6 +318,7 @@ class SettingsProfileClubFeelFragment : BaseFragment() {
     @Optional
     fun onActivePaperlessSelector(button: CompoundButton, checked: Boolean) {
         isPaperless = checked
+        if (isSettingFields) return
         // Programmatic reverts set notUpdatePaperless first, so the resulting checked-change
         // callback only records the value and skips the network update. The flag is cleared on
         // every callback, so only one change is skipped.
