@@ -30,7 +30,8 @@ class UpdatePhoneLogonFragment : BaseFragment() {
      * Lazy, so initializeView and the validation checks use this same child instance.
      */
     private val smsPhoneValidationFragment: RequestPhoneSmsFragment by lazy {
-        RequestPhoneSmsForRegisterFragment.newInstance()
+        childFragmentManager.findFragmentById(R.id.update_phone_logon__frame__sms_validation) as? RequestPhoneSmsFragment
+                ?: RequestPhoneSmsForRegisterFragment.newInstance()
     }
 
     private val loginChineseValidationViewModel: LoginChineseValidationViewModel by lazy {
@@ -57,9 +58,11 @@ class UpdatePhoneLogonFragment : BaseFragment() {
         })
         // commitNow attaches the child at once, so its phone and SMS state exist before any click
         // reads them.
-        childFragmentManager.beginTransaction()
-                .add(smsValidationFrameLayout.id, smsPhoneValidationFragment)
-                .commitNow()
+        if (!smsPhoneValidationFragment.isAdded) {
+            childFragmentManager.beginTransaction()
+                    .add(smsValidationFrameLayout.id, smsPhoneValidationFragment)
+                    .commitNow()
+        }
     }
 
     private fun validateInputs(): Boolean {
