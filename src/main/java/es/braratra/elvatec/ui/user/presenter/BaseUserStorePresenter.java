@@ -86,7 +86,7 @@ public class BaseUserStorePresenter<V extends BaseContract.View> extends BasePre
                 syncCrypto.create_key();
                 encryptedText = syncCrypto.encrypt(text);
             } catch (KeyStoreException ex) {
-                AppUtils.log(e);
+                AppUtils.log(ex);
             }
         }
 
