@@ -140,8 +140,8 @@ public class FacebookEmailPresenter extends BaseUserStorePresenter<FacebookEmail
                 switch (errorBO.getDescription()) {
                     case "INVALID_SOCIAL_USER_NEED_EMAIL":
                         // The flag tells the email form whether an email had been sent; a null
-                        // email in the request would throw here.
-                        navigationManager.goToFacebookEmailForm(view.getActivity(), view.getFrom(), !requestValues.getEmail().isEmpty());
+                        // email in the request counts as none sent.
+                        navigationManager.goToFacebookEmailForm(view.getActivity(), view.getFrom(), !TextUtils.isEmpty(requestValues.getEmail()));
                         break;
                     case "INVALID_SOCIAL_USER_NEED_PASSWORD":
                         navigationManager.goToFacebookPasswordForm(view.getActivity(), view.getFrom());
