@@ -130,10 +130,10 @@ public class FacebookPasswordPresenter extends BaseUserStorePresenter<FacebookPa
                 socialLoginManager.setLastRequest(requestValues);
                 view.onServerError(isInCheckout, errorBO);
                 // A null errorBO or description would throw here; a null email in the request
-                // would throw at the email form branch.
+                // is treated as empty at the email form branch.
                 switch (errorBO.getDescription()) {
                     case "INVALID_SOCIAL_USER_NEED_EMAIL":
-                        navigationManager.goToFacebookEmailForm(view.getActivity(), view.getFrom(), !requestValues.getEmail().isEmpty());
+                        navigationManager.goToFacebookEmailForm(view.getActivity(), view.getFrom(), !TextUtils.isEmpty(requestValues.getEmail()));
                         break;
                     case "INVALID_SOCIAL_USER_NEED_PASSWORD":
                         navigationManager.goToFacebookPasswordForm(view.getActivity(), view.getFrom());
