@@ -214,6 +214,8 @@ public class LoginHomePresenter extends BaseUserStorePresenter<LoginHomeContract
                         }
                     } else if (REGISTER_MISSING_POLICY_PARAM_ERROR_KEY.equalsIgnoreCase(useCaseErrorBO.getKey())){
                         navigationManager.goToFacebookEmailForm(view.getActivity(), view.getFrom(), !TextUtils.isEmpty(requestValues.getEmail()));
+                    } else {
+                        view.showErrorMessage(useCaseErrorBO.getDescription());
                     }
                 }
             }
