@@ -142,7 +142,7 @@ public class LoginPresenter extends BaseUserStorePresenter<LoginContract.View> i
                     }
                     NotificationsUtilsKt.resendTokenToServer();
                     // Each local favourite store is sent to the server one by one; each call
-                    // toggles the store's favourite flag when it succeeds.
+                    // marks the store as favourite when it succeeds.
                     synchronizedWithServerLocalFavouritesStores();
                     if (!isFinished()) {
                         view.onLoginSuccessful(wasShopCartMerged(shopCartItemCountAfterLogin, shopCartItemCount), LoginType.DEFAULT);
@@ -329,13 +329,13 @@ public class LoginPresenter extends BaseUserStorePresenter<LoginContract.View> i
     }
 
     /**
-     * The store's favourite flag is flipped only after the server accepts the call.
+     * The store is marked as favourite only after the server accepts the call.
      */
     public void onFavourite(final PhysicalStoreBO physicalStoreBO) {
         useCaseHandler.execute(addWsFavouritePhysicalStoreUC, new AddWsFavouritePhysicalStoreUC.RequestValues(physicalStoreBO), new UseCaseUiCallback<AddWsFavouritePhysicalStoreUC.ResponseValue>() {
             @Override
             protected void onUiSuccess(AddWsFavouritePhysicalStoreUC.ResponseValue response) {
-                physicalStoreBO.setFavourite(!physicalStoreBO.isFavourite());
+                physicalStoreBO.setFavourite(true);
                 trackOnFavouriteEventClick(physicalStoreBO);
             }
 
