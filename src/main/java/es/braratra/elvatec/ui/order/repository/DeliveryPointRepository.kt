@@ -79,10 +79,12 @@ class DeliveryPointRepository {
             }
 
             override fun onUiError(error: UseCaseErrorBO) {
-                // An error with an empty description sends nothing to the callback, so observers
-                // stay in the loading state that was just emitted.
+                // An error with an empty description ends in a generic error, so observers
+                // leave the loading state that was just emitted.
                 if (TextUtils.isEmpty(error.getDescription()).not()) {
                     repositoryCallback.onChange(Resource.error(error))
+                } else {
+                    repositoryCallback.onChange(Resource.defaultError())
                 }
             }
         })
@@ -97,7 +99,7 @@ class DeliveryPointRepository {
                 repositoryCallback.onChange(Resource.success(deliveryPointBOs))
             }
 
-            // Unlike the plain store request, an error with an empty description still ends in a
+            // As in the plain store request, an error with an empty description still ends in a
             // generic error here, so the loading state is always closed.
             override fun onError(error: UseCaseErrorBO) {
                 if (TextUtils.isEmpty(error.getDescription()).not()) {
@@ -230,8 +232,8 @@ class DeliveryPointRepository {
     }
 
     /**
-     * The geocoder is asked for at most one result. A null response or a null address list emits
-     * nothing. An empty list emits success with a null location.
+     * The geocoder is asked for at most one result. A null response, a null address list or an
+     * empty list emits success with a null location.
      */
     fun getLocationFromGeocode(name: String? = null, location: Location? = null, callback: RepositoryCallback<Location>) {
         val requestValues = GetLocationsFromGeocoderUC.RequestValues(name, location, 1)
@@ -255,7 +257,7 @@ class DeliveryPointRepository {
                             callback.onChange(Resource.success(null))
                         }
                     }
-                }
+                } ?: callback.onChange(Resource.success(null))
             }
 
             override fun onError(error: UseCaseErrorBO) {
