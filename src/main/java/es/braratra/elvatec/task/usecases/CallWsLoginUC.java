@@ -54,11 +54,6 @@ public class CallWsLoginUC extends UseCaseWS<CallWsLoginUC.RequestValues, CallWs
      */
     private RequestValues requestValues;
 
-    /**
-     * Set by requestAddress when the address book request reported an error to the callback.
-     */
-    private boolean addressRequestFailed;
-
     @Inject
     public CallWsLoginUC() {
     }
@@ -96,8 +91,7 @@ public class CallWsLoginUC extends UseCaseWS<CallWsLoginUC.RequestValues, CallWs
         Session.setShowPrivateSales(loginResponseDTO.getShowPrivateSale());
         // This runs synchronously with execute(), so onSuccess blocks until the address book comes
         // back.
-        requestAddress(requestValues, callback);
-        if (addressRequestFailed) {
+        if (!requestAddress(requestValues, callback)) {
             return;
         }
 
@@ -110,27 +104,26 @@ public class CallWsLoginUC extends UseCaseWS<CallWsLoginUC.RequestValues, CallWs
     }
 
     /**
-     * Loads the address book of the logged-in user.
+     * Loads the address book of the logged-in user; false when an error was reported to the callback.
      */
-    private void requestAddress(final RequestValues requestValues, final UseCaseCallback<ResponseValue> callback) {
+    private boolean requestAddress(final RequestValues requestValues, final UseCaseCallback<ResponseValue> callback) {
         // Stays null if execute() throws, so onError can be handed a null response.
         Response<AddressBookResponseDTO> addressResponse = null;
-        addressRequestFailed = false;
         try {
             addressResponse = userWs.getUserAddressBook(requestValues.storeId, false).execute();
             if (addressResponse.isSuccessful()) {
                 // On a successful reply the address book goes through GetWsUserAddressBookUC, so
                 // its normal address handling also runs here.
                 getWsUserAddressBookUC.onAddressesReceived(addressResponse.body());
+                return true;
             }else {
-                addressRequestFailed = true;
                 onError(requestValues, callback, addressResponse);
             }
 
         }catch (Exception e) {
-            addressRequestFailed = true;
             onError(requestValues, callback, addressResponse);
         }
+        return false;
     }
 
     private boolean shouldProcessRequestValuesForSmsValidation(RequestValues requestValues) {

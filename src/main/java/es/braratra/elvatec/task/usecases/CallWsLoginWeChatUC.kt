@@ -60,8 +60,6 @@ class CallWsLoginWeChatUC @Inject constructor() :
     @Inject
     lateinit var getWsUserAddressBookUC: GetWsUserAddressBookUC
 
-    private var addressBookFailed = false
-
 
     override fun createCall(requestValues: RequestValues?): Call<*> {
         // Null request values still build a request, with null token, phone and SMS code. A phone
@@ -79,9 +77,7 @@ class CallWsLoginWeChatUC @Inject constructor() :
         cartRepository.clearAndGetCart(object : RepositoryCallback<Void> {
             override fun onChange(resource: Resource<Void>) {
                 UserLinkedCacheLiveData.setUserSetterTime()
-                addressBookFailed = false
-                requestAddress(requestValues, callback)
-                if (addressBookFailed) return
+                if (!requestAddress(requestValues, callback)) return
                 DIManager.getAppComponent().sessionData.user = UserMapper.dtoToBO(loginResponseDTO)
                 callback?.onSuccess(ResponseValue())
             }
@@ -105,21 +101,21 @@ class CallWsLoginWeChatUC @Inject constructor() :
      * response or an exception goes to onError. The response is null if the exception came before
      * any response arrived.
      */
-    private fun requestAddress(requestValues: RequestValues?, callback: UseCaseCallback<ResponseValue>?) {
+    private fun requestAddress(requestValues: RequestValues?, callback: UseCaseCallback<ResponseValue>?): Boolean {
         var response: Response<*>? = null
         try {
             response = userWs.getUserAddressBook(requestValues?.storeId, false).execute()
             if (response.isSuccessful) {
                 val addressBookResponseDTO = response.body() as AddressBookResponseDTO?
                 getWsUserAddressBookUC.onAddressesReceived(addressBookResponseDTO)
+                return true
             } else {
-                addressBookFailed = true
                 onError(requestValues, callback, response)
             }
         } catch (e: Exception) {
-            addressBookFailed = true
             onError(requestValues, callback, response)
         }
+        return false
     }
 
     private fun isMissingPhoneNumberError(useCaseError: UseCaseErrorBO): Boolean {

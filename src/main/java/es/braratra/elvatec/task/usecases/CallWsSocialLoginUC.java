@@ -44,8 +44,6 @@ public class CallWsSocialLoginUC extends UseCaseWS<CallWsSocialLoginUC.RequestVa
      */
     private RequestValues requestValues;
 
-    private boolean addressRequestFailed;
-
     @Inject
     public CallWsSocialLoginUC() {
     }
@@ -91,10 +89,7 @@ public class CallWsSocialLoginUC extends UseCaseWS<CallWsSocialLoginUC.RequestVa
 
             UserLinkedCacheLiveData.setUserSetterTime();
 
-            addressRequestFailed = false;
-            requestAddress(requestValues, callback);
-
-            if (!addressRequestFailed) {
+            if (requestAddress(requestValues, callback)) {
                 callback.onSuccess(new ResponseValue(UserMapper.dtoToBO(loginResponseDTO)));
             }
 
@@ -117,7 +112,7 @@ public class CallWsSocialLoginUC extends UseCaseWS<CallWsSocialLoginUC.RequestVa
      * Makes a synchronous execute() call, which blocks the calling thread. Any exception,
      * including a null body access, is routed to onError.
      */
-    private void requestAddress(RequestValues requestValues, UseCaseCallback<ResponseValue> callback) {
+    private boolean requestAddress(RequestValues requestValues, UseCaseCallback<ResponseValue> callback) {
 
         Response<AddressBookResponseDTO> addressBookResponseBodyDataResponse = null;
 
@@ -125,15 +120,15 @@ public class CallWsSocialLoginUC extends UseCaseWS<CallWsSocialLoginUC.RequestVa
             addressBookResponseBodyDataResponse = userWs.getUserAddressBook(requestValues.storeId, false).execute();
             if (addressBookResponseBodyDataResponse.isSuccessful()) {
                 getWsUserAddressBookUC.onAddressesReceived(addressBookResponseBodyDataResponse.body());
+                return true;
             } else {
-                addressRequestFailed = true;
                 onError(requestValues, callback, addressBookResponseBodyDataResponse);
             }
         } catch (Exception e) {
             // If execute() itself threw, the response is still null when it reaches onError.
-            addressRequestFailed = true;
             onError(requestValues, callback, addressBookResponseBodyDataResponse);
         }
+        return false;
     }
 
     /**

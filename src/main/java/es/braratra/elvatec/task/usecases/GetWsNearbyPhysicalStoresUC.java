@@ -64,10 +64,12 @@ public class GetWsNearbyPhysicalStoresUC extends UltimateUseCaseWS<GetWsNearbyPh
     public Call createCall(RequestValues requestValues) {
         Double lat = requestValues.latitude;
         Double lon = requestValues.longitude;
-        Long idSession = sessionData.getStore() != null ? sessionData.getStore().getId() : null;
-        String countryId = sessionData.getStore() != null ? sessionData.getStore().getCountryName() : null;
+        Long idSession = null;
+        String countryId = null;
         String countryCode = null;
         if (sessionData.getStore() != null) {
+            idSession = sessionData.getStore().getId();
+            countryId = sessionData.getStore().getCountryName();
             countryCode = sessionData.getStore().getCountryCode();
         }
 

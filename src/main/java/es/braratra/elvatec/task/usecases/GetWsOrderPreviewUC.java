@@ -136,7 +136,7 @@ public class GetWsOrderPreviewUC
 
         ShippingBundleBO shippingBO = orderPreviewBO.getOrder().getShipping(); //bo a modificar
         try {
-            // Unlike the store lookup, a failed or unreachable address lookup ends in processError
+            // As in the store lookup, a failed or unreachable address lookup ends in processError
             // and never in onSuccess.
             Response<AddressDTO> response = walletWs.getAddressById(addressId).execute(); //si no hay conexin salta excepcin
             if (response.isSuccessful()){

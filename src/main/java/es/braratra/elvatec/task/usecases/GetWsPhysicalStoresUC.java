@@ -83,8 +83,6 @@ public class GetWsPhysicalStoresUC extends UltimateUseCaseWS<GetWsPhysicalStores
         Double latitude = null;
         Double longitude = null;
 
-        // Reset on every call so a previous search location never leaks into the ordering or the
-        // response of a non-search request.
         Location searchLocation = null;
         Location currentLocation = null;
 
@@ -106,8 +104,6 @@ public class GetWsPhysicalStoresUC extends UltimateUseCaseWS<GetWsPhysicalStores
                 currentLocation = new Location("");
                 currentLocation.setLongitude(longitude);
                 currentLocation.setLatitude(latitude);
-            } else {
-                currentLocation = null;
             }
         } else {
             // Geocoder runs synchronously here, so createCall blocks while it resolves the search

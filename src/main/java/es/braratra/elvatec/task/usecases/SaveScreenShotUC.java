@@ -61,7 +61,6 @@ public class SaveScreenShotUC extends UseCase<SaveScreenShotUC.RequestValues, Sa
                 // PNG is lossless, so the quality value 85 has no effect on output.
                 bmp.compress(Bitmap.CompressFormat.PNG, 85, fOut);
                 fOut.flush();
-                fOut.close();
             }
 
             // Only gallery files are registered so they appear in media apps; cache files stay

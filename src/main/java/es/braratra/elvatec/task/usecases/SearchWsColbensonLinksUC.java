@@ -167,7 +167,7 @@ public class SearchWsColbensonLinksUC extends UseCaseWS<SearchWsColbensonLinksUC
             this.query = query;
             // warehouse stays null if no store is selected, as the language check below also
             // allows.
-            this.warehouse = DIManager.getAppComponent().getSessionData().getStore() != null ? DIManager.getAppComponent().getSessionData().getStore().getCenter() : null;
+            this.warehouse = StoreUtils.getStore() != null ? StoreUtils.getStore().getCenter() : null;
             this.filter = filter;
             this.catalogue = StoreUtils.getCatalogId();
 

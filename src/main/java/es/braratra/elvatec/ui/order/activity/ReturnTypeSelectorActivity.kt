@@ -61,7 +61,7 @@ class ReturnTypeSelectorActivity : QuaravoActivity() {
             // No canUse check and no animation; a null context makes this a no-op.
             if (context == null) return
             val activityIntent = Intent(context, ReturnTypeSelectorActivity::class.java)
-            context?.startActivity(activityIntent)
+            context.startActivity(activityIntent)
         }
     }
 

@@ -83,11 +83,9 @@ public class AppliedPaymentAdapter extends RecyclerView.Adapter<AppliedPaymentAd
         holder.paymentDataBO = paymentDataBO;
         holder.subtitleView.setText(paymentDataBO.getDescription());
         ViewUtils.setVisible(!TextUtils.isEmpty(paymentDataBO.getDescription()), holder.subtitleView);
+        ViewUtils.setVisible(false, holder.giftCardCreditLabel);
         // With a null title the title view keeps whatever visibility and text it last had, and the
         // gift card and promotion labels are skipped too.
-        if (holder.giftCardCreditLabel != null) {
-            ViewUtils.setVisible(false, holder.giftCardCreditLabel);
-        }
         if(paymentDataBO.getTitle() != null) {
             holder.titleView.setVisibility(View.VISIBLE);
             holder.titleView.setText(paymentDataBO.getTitle());

@@ -177,9 +177,8 @@ public class BaiduMapDetailFragment extends QuaravoFragment
             }
 
             mapType = activity.getIntent().getStringExtra("TYPE");
-            // Selection is allowed for every map type except the nearby-store list, and even that
-            // becomes selectable when booking is enabled. Note that canBook checks for the stock
-            // type, so with the nearby type it always returns false.
+            // Selection is allowed for every map type except the nearby-store and stock lists; the
+            // stock list becomes selectable when booking is enabled.
             storeSelectable = (!"TYPE_PHYSICAL_STORE_NEARBY".equals(mapType) && !"TYPE_PHYSICAL_STOCK".equals(mapType))
                     || canBook(mapType);
         }

@@ -554,11 +554,6 @@ public class OrderConfirmationFragment extends SecureQuaravoFragment implements 
                     }
 
                     String adjustmentAmount = formatManager.getFormattedPrice(paymentGiftCardBO.getCardAmount().intValue());
-                    try {
-                        Integer.parseInt(paymentGiftCardBO.getBalance());
-                    } catch (NumberFormatException e) {
-                        AppUtils.log(e);
-                    }
 
                     adjustmentAmountText = adjustmentAmount;
                     cardNumberText = paymentGiftCardBO.getTitle();

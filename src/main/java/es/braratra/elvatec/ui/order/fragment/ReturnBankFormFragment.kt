@@ -435,8 +435,8 @@ class ReturnBankFormFragment : BaseFragment(), ValidationListener, TextWatcher {
             // When the address view is absent, no address is sent. An aux line is appended as
             // ", aux" only when it is non-empty. For example, "Main 1" plus aux "Flat 2" gives
             // "Main 1, Flat 2".
-            var addressString = address?.let { (address?.value) + when (address?.auxText?.isNotEmpty()) {
-                true -> ", ${address?.auxText}"
+            var addressString = address?.let { it.value + when (it.auxText?.isNotEmpty()) {
+                true -> ", ${it.auxText}"
                 else -> ""
             } }
 

@@ -288,8 +288,8 @@ public class SelectDroppointFragment extends QuaravoFragment
     }
 
     /**
-     * Lazily creates the adapter and attaches it to the RecyclerView on first use. Callers must
-     * run after the view is bound.
+     * Lazily creates the adapter and attaches it to the RecyclerView whenever the RecyclerView does
+     * not hold it yet. Callers must run after the view is bound.
      */
     private DropPointAdapter getAdapter() {
         if (adapter == null) {

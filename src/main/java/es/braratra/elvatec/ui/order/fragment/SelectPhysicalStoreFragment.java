@@ -387,8 +387,9 @@ public class SelectPhysicalStoreFragment extends QuaravoFragment
     }
 
     /**
-     * The adapter is created lazily and attached to the recycler on first use; it always exists
-     * after this call, so the null checks on getAdapter() never succeed.
+     * The adapter is created lazily and attached to the recycler whenever the recycler does not
+     * hold it yet; it always exists after this call, so the null checks on getAdapter() never
+     * succeed.
      */
     private PhysicalStoreAdapter getAdapter() {
         if (adapter == null) {

@@ -369,48 +369,43 @@ public class PaymentListPresenter extends BasePresenter<PaymentListContract.View
             @Override
             protected void onUiSuccess(RestricctionCODUC.ResponseValue responseValue) {
                 restrict = responseValue.isRestrict();
-                if (!isFinished()) {
-                    // The list is copied, so the grouping and filtering below leave the cart
-                    // manager's list untouched.
-                    List<PaymentMethodBO> list = new ArrayList<>(paymentMethodBOList);
-                    if (ResourceUtil.getBoolean(R.bool.group_payment_data)) {
-                        // Grouping reads the unfiltered input list, not the copy, before any
-                        // cash-on-delivery rows are removed.
-                        list = PaymentUtils.groupedCreditCardPaymentMethods(paymentMethodBOList);
-                    }
-
-                    if (restrict) {
-                        list = removeCOD(list);
-                    }
-
-                    view.onPaymentMethodReceived(list);
-                    view.setLoading(false);
-                }
-                bus.post(new ShowLoadingEvent(false));
-                // Bus listeners get the full list, with cash-on-delivery methods still in it, even
-                // when the view shows the restricted list.
-                bus.post(new PaymentMethodEvent(paymentMethodBOList));
+                showPaymentMethods(paymentMethodBOList, restrict);
             }
 
             // On error the list is shown as if cash on delivery were restricted, as
             // PaymentRepository.fetchCODRestricction does, and loading ends.
             @Override
             protected void onUiError(UseCaseErrorBO errorBO) {
-                if (!isFinished()) {
-                    List<PaymentMethodBO> list = new ArrayList<>(paymentMethodBOList);
-                    if (ResourceUtil.getBoolean(R.bool.group_payment_data)) {
-                        list = PaymentUtils.groupedCreditCardPaymentMethods(paymentMethodBOList);
-                    }
-                    view.onPaymentMethodReceived(removeCOD(list));
-                    view.setLoading(false);
-                }
-                bus.post(new ShowLoadingEvent(false));
-                bus.post(new PaymentMethodEvent(paymentMethodBOList));
+                showPaymentMethods(paymentMethodBOList, true);
             }
         });
         // The use case runs asynchronously, so this returns the value from an earlier call, false
         // on the first call, not this request's result.
         return restrict;
+    }
+
+    private void showPaymentMethods(List<PaymentMethodBO> paymentMethodBOList, boolean restrictCOD) {
+        if (!isFinished()) {
+            // The list is copied, so the grouping and filtering below leave the cart
+            // manager's list untouched.
+            List<PaymentMethodBO> list = new ArrayList<>(paymentMethodBOList);
+            if (ResourceUtil.getBoolean(R.bool.group_payment_data)) {
+                // Grouping reads the unfiltered input list, not the copy, before any
+                // cash-on-delivery rows are removed.
+                list = PaymentUtils.groupedCreditCardPaymentMethods(paymentMethodBOList);
+            }
+
+            if (restrictCOD) {
+                list = removeCOD(list);
+            }
+
+            view.onPaymentMethodReceived(list);
+            view.setLoading(false);
+        }
+        bus.post(new ShowLoadingEvent(false));
+        // Bus listeners get the full list, with cash-on-delivery methods still in it, even
+        // when the view shows the restricted list.
+        bus.post(new PaymentMethodEvent(paymentMethodBOList));
     }
 
     /**

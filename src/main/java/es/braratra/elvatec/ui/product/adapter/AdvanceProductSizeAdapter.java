@@ -68,7 +68,8 @@ public class AdvanceProductSizeAdapter extends RecyclerView.Adapter<AdvanceProdu
 
 
     /**
-     * Sizes that survive the filters, sorted by position; selectedPosition indexes into this list.
+     * Sizes that survive the filters, sorted by position. selectedPosition is an adapter position,
+     * so past this list it points at the international rows (see getItem).
      */
     private List<SizeBO> currentProductSizeList = new ArrayList<>();
     private List<SizeBO> internationalSizes = new LinkedList<>();

@@ -24,7 +24,7 @@ internal class ProductDetailPageAdapter(
 //endregion
 
     init {
-        // The pages are built once, so a later change to the flags has no effect on this adapter.
+        // Only the page count is read from these pages; createFragment builds new ones.
         fragments = getOpenForSaleFragments()
     }
 

@@ -1226,7 +1226,6 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         enabledColors = true;
         enabledBundles = true;
         suggestions = new ArrayList<>();
-        titleColor = -1;
         doubleActive = true;
         rowSpecialPosition = -1;
         currentlyExpandedTrendyTags = new SparseBooleanArray();

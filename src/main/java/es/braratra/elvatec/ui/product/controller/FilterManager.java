@@ -240,9 +240,6 @@ public class FilterManager {
                                         if (colorFilters.contains(filter)) {
 
                                             cumple = true;
-                                            // Continue goes to the next selected option without
-                                            // running the price case below.
-                                            continue;
                                         }
                                         break;
                                     case "detail.colors.sizes.price":

@@ -21,6 +21,7 @@ import es.braratra.elvatec.util.ResourceUtil;
 import es.braratra.elvatec.util.tracking.TrackingHelper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -248,10 +249,7 @@ public class ProductManager {
 					// place and the double item goes to that later index.
 					if (positionOfPutingLexiconProduct>newProductIndex+1) {//put it below horizontally
 
-						ProductBundleBO currentProduct= listProducts.remove(positionOfPutingLexiconProduct.intValue());
-						ProductBundleBO xProduct= listProducts.remove(newProductIndex);
-						listProducts.add(newProductIndex,currentProduct);
-						listProducts.add(positionOfPutingLexiconProduct.intValue(),xProduct);
+						Collections.swap(listProducts, newProductIndex, positionOfPutingLexiconProduct);
 					}
 					else
 					{
@@ -272,9 +270,7 @@ public class ProductManager {
 
 						if (positionOfPutingLexiconProduct<newProductIndex-1) {//put it above horizontally
 
-							ProductBundleBO currentProduct= listProducts.get(positionOfPutingLexiconProduct);
-							ProductBundleBO xProduct= listProducts.set(newProductIndex,currentProduct);
-							listProducts.set(positionOfPutingLexiconProduct.intValue(),xProduct);
+							Collections.swap(listProducts, newProductIndex, positionOfPutingLexiconProduct);
 						}
 						else
 						{

@@ -460,7 +460,7 @@ class ProductListAnalyticsViewModel : ViewModel() {
         ) {
 
             val sizeToTrackImpressions = getSizeToTrackImpressions(
-                itemList.orEmpty().size, lastPositionToTrack, isDownScroll
+                itemList.orEmpty().size, lastPositionToTrack
             )
 
             // The caller has already moved the threshold by MAX_NUMBER_IMPRESSIONS, so this steps
@@ -496,17 +496,11 @@ class ProductListAnalyticsViewModel : ViewModel() {
     }
 
     /**
-     * Going down this takes the smaller of the two values, so the window never passes the end of
-     * the list. Going up it also takes the smaller, so the downward walk has a lower bound. With a
-     * size of 10 and a threshold of 19: down gives 10, up gives 10.
+     * Takes the smaller of the two values in either direction, so the window never passes the end
+     * of the list. With a size of 10 and a threshold of 19 it gives 10.
      */
-    private fun getSizeToTrackImpressions(itemListSize: Int, lastPositionToTrack: Int, isDownScroll: Boolean): Int {
-        return if (isDownScroll) {
-            if (lastPositionToTrack > itemListSize) itemListSize else lastPositionToTrack
-        } else {
-            if (lastPositionToTrack < itemListSize) lastPositionToTrack else itemListSize
-
-        }
+    private fun getSizeToTrackImpressions(itemListSize: Int, lastPositionToTrack: Int): Int {
+        return minOf(itemListSize, lastPositionToTrack)
     }
 
     /**

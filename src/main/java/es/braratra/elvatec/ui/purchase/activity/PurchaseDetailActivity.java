@@ -142,7 +142,7 @@ public class PurchaseDetailActivity extends QuaravoActivity implements PurchaseD
             overridePendingTransition(es.braratra.elvatec.R.anim.slide_from_left_enter_slow, es.braratra.elvatec.R.anim.slide_from_right_exit);
             return;
         }
-        // Bitmaps are released before finishing whichever path was taken.
+        // Bitmaps are released before finishing, as on the slide-out path above.
         presenter.clearBitmaps();
         finish();
     }

@@ -597,7 +597,7 @@ public class PurchaseDetailFragment extends QuaravoFragment implements PurchaseD
             // flag is cleared so a later call does not add it again. The action is added to the
             // caller's list itself, not to a copy.
             mBankActionAdded = mNeedsBankUpdate && paymentActions != null;
-            if (mNeedsBankUpdate && paymentActions != null) {
+            if (mBankActionAdded) {
                 paymentActions.add(buildUpdateBankAction());
                 mNeedsBankUpdate = false;
             }
@@ -1257,7 +1257,7 @@ public class PurchaseDetailFragment extends QuaravoFragment implements PurchaseD
 
     @Override
     public void showBankDataButton(boolean show) {
-        // If the actions adapter already exists, the bank action goes straight into it. Otherwise,
+        // If the actions adapter already exists, a shown bank action goes into it once. Otherwise,
         // when shown, it is deferred through mNeedsBankUpdate until setUpPaymentActions builds the
         // adapter. With the Colombia-specific design flag on in Colombia, this whole branch is
         // skipped and only the refund container is toggled.

@@ -449,11 +449,7 @@ public class AddressAdapter extends RecyclerBaseAdapter<AddressBO, AddressAdapte
 		@Optional
 		@OnClick(R.id.row_address_edit_button) void onAlternativeEditButtonClick() {
 			// Without a listener the tap falls back to the normal row click.
-			if (alternativeEditButtonClickListener == null) {
-				AddressViewHolder.this.onClick(itemView);
-			} else {
-				alternativeEditButtonClickListener.onAlternativeEditButtonClick(filteredData.get(getAdapterPosition()));
-			}
+			editButtonClick(itemView);
 		}
 
 		@Optional

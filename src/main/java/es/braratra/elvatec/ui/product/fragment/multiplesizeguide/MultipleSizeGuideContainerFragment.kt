@@ -63,12 +63,10 @@ class MultipleSizeGuideContainerFragment : BaseFragment() {
         val productRef = arguments.getString(KEY_PRODUCT_REF)
         val productSizes = arguments.getStringArray(KEY_PRODUCT_SIZES)
 
-        val fragmentManager = childFragmentManager
-
         // The product reference may be null here; only the fit tab needs it and that tab handles
         // the null itself.
         if (productFamily != null && productSection != null && productSizes != null) {
-            val pagerAdapter = PagerAdapter(fragmentManager, productFamily, productSection, productRef, productSizes)
+            val pagerAdapter = PagerAdapter(childFragmentManager, productFamily, productSection, productRef, productSizes)
             viewPager.adapter = pagerAdapter
             // Tabs are bound after the adapter is set so they take their titles from it.
             tabLayout.setupWithViewPager(viewPager)

@@ -147,8 +147,7 @@ class RelatedProductViewAdapter(
         holder.titleLabel.text = item.name ?: ""
         setupImage(item, holder)
 
-        setupPrice(holder, item)
-        setUpAccessibility(holder, ProductUtils.getHumanReadbleProductPrices(ProductUtils.calculatePrices(item), null).hasDiscount())
+        setUpAccessibility(holder, setupPrice(holder, item))
     }
 
     private fun setupImage(item : ProductBundleBO, holder : RelatedProductViewHolder) {
@@ -171,9 +170,10 @@ class RelatedProductViewAdapter(
 
     /**
      * priceLabel is always struck through and shown only on discount. Without a discount,
-     * priceNewLabel carries the regular price in the "old" colour.
+     * priceNewLabel carries the regular price in the "old" colour. Returns whether a discount is
+     * shown.
      */
-    private fun setupPrice(holder: RelatedProductViewHolder, item: ProductBundleBO) {
+    private fun setupPrice(holder: RelatedProductViewHolder, item: ProductBundleBO): Boolean {
         val productsBO = ProductUtils.calculatePrices(item)
         val prices = ProductUtils.getHumanReadbleProductPrices(productsBO, null)
         holder.priceLabel.strikeText(true)
@@ -188,6 +188,7 @@ class RelatedProductViewAdapter(
             holder.priceNewLabel.setTextColor(ResourceUtil.getColor(R.color.related_product_view_adapter_old_color))
             holder.priceNewLabel.text = prices.price
         }
+        return hasDiscount
     }
 
     /**
