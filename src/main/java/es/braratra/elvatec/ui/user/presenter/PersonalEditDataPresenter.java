@@ -1,5 +1,7 @@
 package es.braratra.elvatec.ui.user.presenter;
 
+import android.app.Activity;
+
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
@@ -16,6 +18,7 @@ import es.braratra.elvatec.task.usecases.base.UseCaseUiCallback;
 import es.braratra.elvatec.ui.base.BaseContract;
 import es.braratra.elvatec.ui.base.BasePresenter;
 import es.braratra.elvatec.ui.user.contract.PersonalDataContract;
+import es.braratra.elvatec.util.DialogUtils;
 import es.braratra.elvatec.util.ResourceUtil;
 
 import java.util.LinkedList;
@@ -55,6 +58,20 @@ public class PersonalEditDataPresenter extends BasePresenter<BaseContract.Loadin
 
                 @Override
                 protected void onUiError(UseCaseErrorBO errorBO) {
+                    if (!isFinished()) {
+                        String message = ResourceUtil.getString(R.string.default_error);
+                        if (errorBO != null) {
+                            message = errorBO.getDescription();
+                        }
+                        if (addressDTO == null) {
+                            // Without the address nothing on this screen can be edited: OK on the
+                            // error closes it, as closing at once would take the dialog with it.
+                            final Activity activity = view.getActivity();
+                            DialogUtils.createOkDialog(activity, message, false, v -> activity.onBackPressed()).show();
+                        } else {
+                            view.showErrorMessage(message);
+                        }
+                    }
                 }
             });
         }
