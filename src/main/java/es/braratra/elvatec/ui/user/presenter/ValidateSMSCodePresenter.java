@@ -89,9 +89,9 @@ public class ValidateSMSCodePresenter extends BasePresenter<ValidateSMSCodeContr
             @Override
             protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
                 view.setLoading(false);
-                // getDescription is called before the null check below, so a null error object
-                // throws here. The same pattern appears in resetPassword.
-                view.showErrorMessage(useCaseErrorBO.getDescription());
+                // A null error object falls back to the generic recovery message. The same
+                // pattern appears in resetPassword.
+                view.showErrorMessage(useCaseErrorBO != null ? useCaseErrorBO.getDescription() : ResourceUtil.getString(R.string.error_recover_password));
                 String serverCodeError = null;
                 String serverMessageError = null;
                 if (useCaseErrorBO != null) {
@@ -160,7 +160,7 @@ public class ValidateSMSCodePresenter extends BasePresenter<ValidateSMSCodeContr
             @Override
             protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
                 view.setLoading(false);
-                view.showErrorMessage(useCaseErrorBO.getDescription());
+                view.showErrorMessage(useCaseErrorBO != null ? useCaseErrorBO.getDescription() : ResourceUtil.getString(R.string.error_recover_password));
                 String serverCodeError = null;
                 String serverMessageError = null;
                 if (useCaseErrorBO != null) {
