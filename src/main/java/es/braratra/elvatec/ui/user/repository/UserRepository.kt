@@ -121,6 +121,12 @@ class UserRepository {
 
                                 override fun onError(useCaseError: UseCaseErrorBO?) {
                                     AppUtils.log(useCaseError)
+                                    qrImageUriLiveData.value = Resource.error(
+                                        useCaseError ?: UseCaseErrorBO(
+                                            UseCaseErrorBO.UnknownError,
+                                            ""
+                                        )
+                                    )
                                 }
                             }
                         )
