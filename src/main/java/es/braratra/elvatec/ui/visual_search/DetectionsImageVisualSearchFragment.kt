@@ -170,8 +170,9 @@ class DetectionsImageVisualSearchFragment : BaseFragment() {
         val drawableOptions = BitmapFactory.Options().apply {
             inJustDecodeBounds = true
         }
-        val imageStream = context?.contentResolver?.openInputStream(intent)
-        BitmapFactory.decodeStream(imageStream, null, drawableOptions)
+        context?.contentResolver?.openInputStream(intent)?.use { imageStream ->
+            BitmapFactory.decodeStream(imageStream, null, drawableOptions)
+        }
 
         return drawableOptions
     }
