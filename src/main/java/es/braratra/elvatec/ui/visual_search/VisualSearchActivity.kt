@@ -29,6 +29,7 @@ class VisualSearchActivity : QuaravoActivity() {
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
+        if (savedInstanceState != null) return
         // Order decides the first screen. A preloaded photo goes straight to detections. Otherwise
         // a returning visitor sees the selector, and anyone else sees the tutorial. None of these
         // first screens is added to the back stack, so back leaves the activity.
