@@ -113,12 +113,13 @@ public class MyWalletAdapter extends RecyclerView.Adapter<MyWalletAdapter.MyWall
      * the icons but not the navigation.
      */
     private void setImage(MyWalletAdapterViewHolder holder, int position) {
+        ViewUtils.setVisible(false, holder.teenpayOrderPendingAlert);
         switch (position) {
             case 0:
                 holder.image.setImageResource(R.drawable.ic_my_by);
-                // The pending-order alert is only touched for row 0. It shows when the boolean
+                // The pending-order alert can only show on row 0. It shows when the boolean
                 // resource is true and the current user exists and has pending orders. Other rows
-                // leave its visibility as it was.
+                // keep it hidden.
                 ViewUtils.setVisible(ResourceUtil.getBoolean(R.bool.youpay_alert_info_icon) && sessionData.getUser() != null && sessionData.getUser().hasPendingOrdersYouPay()
                         , holder.teenpayOrderPendingAlert);
 
