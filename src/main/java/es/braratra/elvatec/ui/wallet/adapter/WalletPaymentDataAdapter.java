@@ -71,6 +71,7 @@ public class WalletPaymentDataAdapter extends RecyclerView.Adapter<WalletPayment
      */
     private boolean fromWallet;
     private WalletCardByDeviceBO oldFavouriteCard;
+    private boolean editMode;
 
     /**
      * The Dagger injection must run first, because the static image URL is read through the
@@ -191,6 +192,7 @@ public class WalletPaymentDataAdapter extends RecyclerView.Adapter<WalletPayment
         // Enabled only when the card is the default; a null default flag is passed through to
         // ViewUtils as is.
         ViewUtils.enableDisableView(holder.buttonFav, paymentBO.getDefaultCard());
+        applyEditMode(holder, editMode);
     }
 
     /**
@@ -213,14 +215,20 @@ public class WalletPaymentDataAdapter extends RecyclerView.Adapter<WalletPayment
     }
 
     /**
-     * Only holders already recorded in positionHolderMap are updated; rows bound later are not put
-     * in edit mode. A null isEditMode throws when it is unboxed.
+     * Holders already recorded in positionHolderMap are updated now; rows bound later get the
+     * mode in onBindViewHolder. A null isEditMode throws when it is unboxed.
      */
     public void setEditMode(Boolean isEditMode) {
+        this.editMode = isEditMode;
+        for (WalletPaymentDataAdapterViewHolder holder : positionHolderMap.values()) {
+            applyEditMode(holder, isEditMode);
+        }
+    }
+
+    private void applyEditMode(WalletPaymentDataAdapterViewHolder holder, boolean isEditMode) {
         // The card is shifted left by twice the "big" dimension to make room for the clear button.
         int expandMarginSize = QuaravoApplication.get().getResources().getDimensionPixelOffset(R.dimen.big) * 2;
 
-        for (WalletPaymentDataAdapterViewHolder holder : positionHolderMap.values()) {
             if (isEditMode) {
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) holder.cardContainerView.getLayoutParams();
                 params.setMargins(-expandMarginSize, 0, 0, 0);
@@ -252,7 +260,6 @@ public class WalletPaymentDataAdapter extends RecyclerView.Adapter<WalletPayment
             // Turns off the row click while editing, so a tap cannot open activation or gift card
             // movements.
             holder.view.setEnabled(!isEditMode);
-        }
     }
 
     /**
@@ -399,8 +406,12 @@ public class WalletPaymentDataAdapter extends RecyclerView.Adapter<WalletPayment
                 public void onClick(View view) {
 
                     // getAdapterPosition() can be NO_POSITION (-1) during layout changes, in which
-                    // case data.get throws.
-                    WalletCardByDeviceBO store = data.get(getAdapterPosition());
+                    // case the tap is ignored.
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    WalletCardByDeviceBO store = data.get(position);
 
                     // Inactive, non-migrated cards open activation. Otherwise gift cards open
                     // their movements, and other active cards do nothing.
@@ -428,12 +439,18 @@ public class WalletPaymentDataAdapter extends RecyclerView.Adapter<WalletPayment
         }
 
         /**
-         * Asks for confirmation, then runs the same path as the clear button.
+         * Asks for confirmation, then passes the card shown when the dialog opened to the
+         * presenter, as the clear button does.
          */
         @Optional
         @OnClick(R.id.row_wallet_card__delete_icon)
         public void onDeleteIconClick(View view) {
             final Context context = view.getContext();
+            final int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            final WalletCardByDeviceBO card = data.get(position);
             DialogUtils.createAcceptAndCancelDialog(context,
                     R.string.my_wallet_confirm_delete_payment_method,
                     false,
@@ -441,7 +458,9 @@ public class WalletPaymentDataAdapter extends RecyclerView.Adapter<WalletPayment
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            onClearButtonClick();
+                            if (data.contains(card)) {
+                                presenter.onClearButtonClick(card);
+                            }
                         }
                     },
                     R.string.cancel
@@ -451,7 +470,11 @@ public class WalletPaymentDataAdapter extends RecyclerView.Adapter<WalletPayment
         @Optional
         @OnClick(R.id.wallet_card_row_clear)
         public void onClearButtonClick() {
-            WalletCardByDeviceBO store = data.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            WalletCardByDeviceBO store = data.get(position);
 
             presenter.onClearButtonClick(store);
         }
@@ -462,6 +485,9 @@ public class WalletPaymentDataAdapter extends RecyclerView.Adapter<WalletPayment
         @Optional
         @OnClick({R.id.row_wallet_card__default_card_check_and_text, R.id.iv_row_payment__fav__button, R.id.iv_row_payment__card_data__container})
         public void onDefaultCardClicked() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             //Neutralize check when is already checked
             if (defaultCardCheck == null || !defaultCardCheck.isChecked()) {
                 if (defaultCardCheck != null) {
