@@ -91,9 +91,9 @@ public class QRPayFragment extends SecureQuaravoFragment
             viewPager.setPageMargin(ScreenUtils.dpToPx(PAGE_MARGIN));
             viewPager.setClipToPadding(false);
             viewPager.setPadding(ScreenUtils.dpToPx(ResourceUtil.getDimen(R.dimen.app_tutorial_indicator_size)),
-                    ScreenUtils.dpToPx(PADDING_LEFT_AND_RIGTH),
+                    ScreenUtils.dpToPx(PADDING_TOP_AND_BOTTOM),
                     ScreenUtils.dpToPx(ResourceUtil.getDimen(R.dimen.app_tutorial_indicator_size)),
-                    ScreenUtils.dpToPx(PADDING_LEFT_AND_RIGTH));
+                    ScreenUtils.dpToPx(PADDING_TOP_AND_BOTTOM));
         } else {
             viewPager.setPageMargin(-ScreenUtils.dpToPx(40));
         }
@@ -101,8 +101,7 @@ public class QRPayFragment extends SecureQuaravoFragment
         viewPager.addOnPageChangeListener(this);
         analyticsViewModel = ViewModelProviders.of(this).get(QRPayAnalyticsViewModel.class);
         indicatorView.setupWithViewPager(viewPager);
-        // The timer starts here and nothing shown cancels it, so it keeps firing while this
-        // fragment instance exists.
+        // The timer starts here and is cancelled when the view is destroyed.
         setupTimer();
         setLegalQrText();
     }
@@ -112,6 +111,15 @@ public class QRPayFragment extends SecureQuaravoFragment
     public void onResume() {
         super.onResume();
         analyticsViewModel.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
     }
 
     private void setupTimer() {
