@@ -121,10 +121,9 @@ public class WalletAddTicketFragment extends BaseFragment {
     @Override
     protected void initializeView(Bundle savedInstanceState) {
         // Brightness is maximised and the screen kept on so the QR code can be scanned. This uses
-        // activity, which is only set in onActivityCreated, so the order of these callbacks
-        // matters here.
-        ScreenUtils.setScreenFullBrightness(activity);
-        ScreenUtils.addFlagKeepScreenOn(activity);
+        // getActivity() directly, since the cached activity field is not yet set here.
+        ScreenUtils.setScreenFullBrightness(getActivity());
+        ScreenUtils.addFlagKeepScreenOn(getActivity());
         ViewUtils.setVisible(AppConfiguration.isTicketLessEnabled(), downloadPassbookLabel);
 
         setLegalAdvices();
