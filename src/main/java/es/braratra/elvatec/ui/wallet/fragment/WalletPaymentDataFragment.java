@@ -155,7 +155,7 @@ public class WalletPaymentDataFragment extends SecureQuaravoFragment implements 
             final List<WalletCardByDeviceBO> visibleCards = !isFromWallet() ? filterOutGiftCards(cards) : cards;
             adapter = new WalletPaymentDataAdapter(getActivity(), visibleCards, isFromWallet());
             recyclerView.setAdapter(adapter);
-            this.showEmptyView(false);
+            this.showEmptyView(visibleCards.isEmpty());
             // Fades the list to full opacity over 500 ms, so its alpha may start below 1 from the
             // layout.
             ObjectAnimator.ofFloat(recyclerView, "alpha", 1f).setDuration(500).start();
