@@ -211,6 +211,7 @@ public class ActivateCardPresenter extends BasePresenter<ActivateCardContract.Vi
         if (!isFinished()) {
             view.setLoading(true);
         }
+        final WalletCardByDeviceBO card = walletCardByDevice;
         useCaseHandler.execute(callWsActivateWalletCardUC, new CallWsActivateWalletCardUC.RequestValues(paymentDataBO), new UseCaseUiCallback<CallWsActivateWalletCardUC.ResponseValue>() {
             @Override
             protected void onUiSuccess(CallWsActivateWalletCardUC.ResponseValue data) {
@@ -223,11 +224,11 @@ public class ActivateCardPresenter extends BasePresenter<ActivateCardContract.Vi
                     // The card is marked active and saved before the UI is told, so the stored
                     // state is correct even with no screen showing.
                     walletManager.startSync();
-                    walletCardByDevice.setActive(true);
+                    card.setActive(true);
 
-                    WalletCardByDeviceDAO.update(walletCardByDevice);
+                    WalletCardByDeviceDAO.update(card);
 
-                    if (!isFinished() && activityView != null) {
+                    if (!isFinished() && activityView != null && card == walletCardByDevice) {
                         activityView.onSuccessfulActivation();
                         if (walletCardByDevice != null) {
                             view.onActivationSuccess(walletCardByDevice.getPaymentCode());
@@ -236,9 +237,9 @@ public class ActivateCardPresenter extends BasePresenter<ActivateCardContract.Vi
                 } else {
                     // A false or null result counts as a failed attempt and is saved, so the limit
                     // still holds when the screen is opened again.
-                    walletCardByDevice.setAttemps(walletCardByDevice.getAttemps() + 1);
-                    WalletCardByDeviceDAO.update(walletCardByDevice);
-                    if (!isFinished()) {
+                    card.setAttemps(card.getAttemps() + 1);
+                    WalletCardByDeviceDAO.update(card);
+                    if (!isFinished() && card == walletCardByDevice) {
                         view.showActivationErrorMessage();
                         // Reaching the limit switches the current screen to CVV entry without
                         // rebuilding the view.
