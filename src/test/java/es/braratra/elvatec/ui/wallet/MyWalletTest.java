@@ -22,6 +22,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import es.braratra.elvatec.AppStart;
@@ -63,6 +64,31 @@ public class MyWalletTest {
             String qr = readQr((ImageView) app.current().findViewById(R.id.qr_pay_code));
             assertTrue(qr, qr.startsWith(WalletManager.getPersistedPurchaseToken()));
             assertTrue(qr, qr.contains("632d616e612d31"));
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h4000dp")
+    public void theQrIsTheActivatedCardsWhenAnEarlierCardIsNotActivated() throws Exception {
+        try (AppStart app = new AppStart()) {
+            openWallet(app);
+            app.clickText("Activate");
+            app.clickText("**** **** **** 5454");
+            activateWithExpiry(app, 2029, 6);
+            assertTrue(app.current() instanceof ActivateCardConfirmationActivity);
+            app.current().onBackPressed();
+            app.settle();
+            app.current().onBackPressed();
+            app.settle();
+            app.clickText("Pay");
+            pin(app, "1234");
+            pin(app, "1234");
+
+            assertTrue(app.current() instanceof QRPayActivity);
+            assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Mastercard", "06/2029")));
+            InStoreSteps.watchScreen(app);
+            String qr = readQr((ImageView) app.current().findViewById(R.id.qr_pay_code));
+            assertTrue(qr, qr.contains("632d616e612d32"));
         }
     }
 

@@ -35,6 +35,7 @@ public class QRPayPresenter extends BasePresenter<QRPayContract.View> implements
     GenerateQRPaymentTextUC generateQRPaymentTextUC;
     private WalletCardsByDeviceBundleBO walletCardsByDeviceBundleBO;
     private HashMap<Integer, Bitmap> bitmapsMap;
+    private List<WalletCardByDeviceBO> shownCards;
 
     @Inject
     public QRPayPresenter() {
@@ -65,6 +66,7 @@ public class QRPayPresenter extends BasePresenter<QRPayContract.View> implements
 
             // Only active cards are passed to the view, sorted by WalletUtils.
             items = WalletUtils.orderWalletCardsByDefault(items);
+            shownCards = items;
 
             if (!isFinished()) {
                 view.onWalletCardReceived(items);
@@ -73,11 +75,10 @@ public class QRPayPresenter extends BasePresenter<QRPayContract.View> implements
                     view.setLoading(true);
                 }
 
-                // QR codes are generated for every card, active or not, keyed by its index in the
-                // unfiltered list; e.g. with cards [inactive, active] the active card's bitmap is
-                // stored under 1.
-                for (int i = 0; i < walletCardsByDeviceBundleBO.getWalletCards().size(); i++) {
-                    WalletCardByDeviceBO card = walletCardsByDeviceBundleBO.getWalletCards().get(i);
+                // QR codes are generated for every card passed to the view, keyed by its position
+                // in that filtered, sorted list.
+                for (int i = 0; i < items.size(); i++) {
+                    WalletCardByDeviceBO card = items.get(i);
 
                     // Copied into a local so the callback captures this iteration's value.
                     int index = i;
@@ -128,7 +129,7 @@ public class QRPayPresenter extends BasePresenter<QRPayContract.View> implements
     }
 
     private void trackOnMakePaymentSelectPayment(int position) {
-        List<WalletCardByDeviceBO> cards = walletCardsByDeviceBundleBO.getWalletCards();
+        List<WalletCardByDeviceBO> cards = shownCards;
         // Guards against a position beyond the current card list, which may have changed since the
         // swipe.
         if (CollectionExtensions.checkIndex(cards, position)) {
