@@ -186,26 +186,30 @@ public class WalletPaymentDataPresenter extends BasePresenter<WalletPaymentDataC
 
     public void requestCards() {
 
-        // Unlike the other calls, this one and its callbacks do not check isFinished before
-        // touching the view.
+        // Unlike the other calls, this one does not check isFinished before touching the view
+        // when the request starts.
         view.setLoading(true);
 
         useCaseHandler.execute(getWsCardsUC, new GetWsCardsUC.RequestValues(),
                 new UseCaseUiCallback<GetWsCardsUC.ResponseValue>() {
                     @Override
                     public void onUiSuccess(GetWsCardsUC.ResponseValue response) {
-                        view.setLoading(false);
+                        if (!isFinished()) {
+                            view.setLoading(false);
 
-                        List<PaymentMethodBO> paymentMethods = response.getPaymentMethods();
-                        List<WalletCardByDeviceBO> walletCardByDeviceList = PaymentMethodMapper.toWalletCardList(paymentMethods);
+                            List<PaymentMethodBO> paymentMethods = response.getPaymentMethods();
+                            List<WalletCardByDeviceBO> walletCardByDeviceList = PaymentMethodMapper.toWalletCardList(paymentMethods);
 
-                        initViewFromCardListInfo(walletCardByDeviceList);
+                            initViewFromCardListInfo(walletCardByDeviceList);
+                        }
                     }
 
                     @Override
                     public void onUiError(UseCaseErrorBO useCaseErrorBO) {
-                        view.setLoading(false);
-                        view.showErrorMessage(useCaseErrorBO.getDescription());
+                        if (!isFinished()) {
+                            view.setLoading(false);
+                            view.showErrorMessage(useCaseErrorBO.getDescription());
+                        }
                     }
                 });
     }
