@@ -103,6 +103,7 @@ public abstract class AbstractBaseWheelSelectorComponent extends ConstraintLayou
         selectorRecyclerView.setMinValue(0);
         if (values.isEmpty()) {
             selectorRecyclerView.setMaxValue(0);
+            currentValue = null;
             headerValueTextLabel.setText(null);
         } else {
             selectorRecyclerView.setMaxValue(values.size() - 1);
