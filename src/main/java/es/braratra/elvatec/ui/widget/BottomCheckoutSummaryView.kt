@@ -88,6 +88,7 @@ class BottomCheckoutSummaryView : ConstraintLayout {
             ta.recycle()
         }
         ButterKnife.bind(this)
+        order?.let { addOrder(it) }
     }
 
     override fun onAttachedToWindow() {
