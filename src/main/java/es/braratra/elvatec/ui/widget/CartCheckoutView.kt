@@ -8,6 +8,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
@@ -34,6 +35,8 @@ class CartCheckoutView @JvmOverloads constructor(context: Context, attrs: Attrib
     private var procedence: ProcedenceAnalyticsCheckoutStep = ProcedenceAnalyticsCheckoutStep.NOT_SPECIFIED_BY_DEVELOPER
 
     private lateinit var viewModel: CartToolbarViewModel
+    // Kept so that attaching and detaching do not call getShoppingCart, which refetches an expired cart
+    private var shopCartLiveData: LiveData<Resource<ShopCartBO>>? = null
 
     private val fragmentActivity: FragmentActivity?
         get() = ViewUtils.getFragmentActivity(this)
@@ -67,18 +70,30 @@ class CartCheckoutView @JvmOverloads constructor(context: Context, attrs: Attrib
             // top border falls back to black.
             val ta = context.obtainStyledAttributes(attrs, R.styleable.CartCheckoutView)
             val cttb = ta.getColor(0, ResourceUtil.getColor(R.color.black))
+            ta.recycle()
             borderTop.setBackgroundColor(cttb)
         }
         // When the view is not hosted in a FragmentActivity, the view model is never assigned and
         // the labels keep their inflated text.
         fragmentActivity?.let {
             viewModel = ViewModelProviders.of(it).get(CartToolbarViewModel::class.java)
-            // The observer is bound to the activity lifecycle, not to this view's attachment, so
-            // updates can arrive after the view is detached.
-            viewModel.shopCartLiveData.observe(it, shopCartObserver)
+            // The observer is bound to the activity lifecycle and is removed while this view is
+            // detached from its window.
+            shopCartLiveData = viewModel.shopCartLiveData
+            shopCartLiveData?.observe(it, shopCartObserver)
         }
 
         setOnClickListener(this)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        fragmentActivity?.let { shopCartLiveData?.observe(it, shopCartObserver) }
+    }
+
+    override fun onDetachedFromWindow() {
+        shopCartLiveData?.removeObserver(shopCartObserver)
+        super.onDetachedFromWindow()
     }
 
     override fun onClick(view: View) {
