@@ -29,8 +29,8 @@ class CheckAddressDialog private constructor(builder: Builder) {
     private var alertDialog: AlertDialog? = null
 
     /**
-     * Both values are read from the shared companion when the dialog is built, so a later build
-     * keeps whatever an earlier setter call left there.
+     * Both values are read from the shared companion when the dialog is built, and the companion
+     * clears them right after, so a later build starts empty.
      */
     private val address: AddressBO? = Builder.addressBO
     private val listener: OnClickListener? = Builder.onClickListener
@@ -65,7 +65,10 @@ class CheckAddressDialog private constructor(builder: Builder) {
         }
 
         fun build(): CheckAddressDialog {
-            return CheckAddressDialog(this)
+            val dialog = CheckAddressDialog(this)
+            Builder.addressBO = null
+            onClickListener = null
+            return dialog
         }
     }
 
@@ -150,7 +153,7 @@ class CheckAddressDialog private constructor(builder: Builder) {
     fun onContinueClick() {
         // Keeping the current state behaves like "no"; any other choice is reported as changing
         // the address.
-        if (checkSuggested?.isChecked == true) {
+        if (checkContinue?.isChecked == true) {
             listener?.onClick(false, switchAskAgain.isChecked, address)
 
         } else {

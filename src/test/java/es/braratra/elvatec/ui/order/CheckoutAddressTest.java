@@ -87,6 +87,18 @@ public class CheckoutAddressTest {
     }
 
     @Test
+    public void theSuggestedStateTickedAndContinuedIsTaken() throws Exception {
+        try (AppStart app = new AppStart()) {
+            toCheckAddress(app);
+            app.click(ShadowDialog.getLatestDialog().findViewById(R.id.check_address__check__suggested));
+            app.click(ShadowDialog.getLatestDialog().findViewById(R.id.check_address__btn__continue));
+            CartSteps.frames(app, 3000);
+            assertTrue(app.texts().toString(), app.current() instanceof OrderConfirmationActivity);
+            assertEquals("M", newAddress(app).get("stateCode").getAsString());
+        }
+    }
+
+    @Test
     public void aStateKeptWithoutAskingAgainStaysAsTyped() throws Exception {
         try (AppStart app = new AppStart()) {
             toCheckAddress(app);
