@@ -25,7 +25,8 @@ public class CustomMediaController extends MediaController {
 
         // Back is forwarded to the hosting Activity, and the event still reaches the default
         // handling below.
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && getContext() instanceof Activity) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP
+                && getContext() instanceof Activity) {
             ((Activity) getContext()).onBackPressed();
         }
 
