@@ -71,8 +71,8 @@ class CustomizableProductView @JvmOverloads constructor(
     fun draw(area: CustomizableImageWithTextAreaBO) {
         val cropType = ImageLoader.CropType.Default()
         this.area = area
-        // Loading is reported as started here. It is reported as finished only when the bitmap
-        // arrives. The error callback does not report it.
+        // Loading is reported as started here. It is reported as finished when the bitmap
+        // arrives or when loading fails.
         onLoadListener.invoke(true)
         loadImage(area, cropType)
         // The text area can only be placed once the image has a real measured size
@@ -163,7 +163,7 @@ class CustomizableProductView @JvmOverloads constructor(
     }
 
     private fun loadImage(area: CustomizableImageWithTextAreaBO, cropType: ImageLoader.CropType.Default) {
-        // The text stays hidden until the image bitmap is available
+        // The text stays hidden until the image loading ends
         ViewUtils.setVisible(false, customizableTextView)
         val imageBitmapLoaderListener = object : ImageManager.ImageBitmapLoaderListener {
             override fun onBitmapLoaded(bitmap: Bitmap?) {
@@ -171,7 +171,10 @@ class CustomizableProductView @JvmOverloads constructor(
                 ViewUtils.setVisible(true, customizableTextView)
             }
 
-            override fun onErrorLoadingBitmap() { }
+            override fun onErrorLoadingBitmap() {
+                onLoadListener.invoke(false)
+                ViewUtils.setVisible(true, customizableTextView)
+            }
         }
 
         val options = ImageManager.Options(
