@@ -223,10 +223,10 @@ public class InfoDialog {
             @Override
             public void onClick(View v) {
                 // When the policy is shown, accepting requires the checkbox to be ticked
-                if (!mShowPolicy || checkPolicy.isChecked()) {
-                    // hide() keeps the dialog attached rather than dismissing it; the accept
+                if (!(AppConfiguration.isRgpdTextEnabled() && mShowPolicy) || checkPolicy.isChecked()) {
+                    // dismiss() detaches the dialog from the window; the accept
                     // callback runs after the dialog is gone from view.
-                    d.hide();
+                    d.dismiss();
                     if (mAcceptbuttonlistener != null) {
                         mAcceptbuttonlistener.onClick(v);
                     }
@@ -237,7 +237,7 @@ public class InfoDialog {
         noButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                d.hide();
+                d.dismiss();
                 if (mCancelbuttonlistener != null) {
                     mCancelbuttonlistener.onClick(v);
                 }
