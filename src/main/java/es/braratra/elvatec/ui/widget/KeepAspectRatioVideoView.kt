@@ -29,8 +29,17 @@ class KeepAspectRatioVideoView @JvmOverloads constructor(
 
             // With no video loaded the size is 0, so getDefaultSize returns the spec size for
             // AT_MOST or UNSPECIFIED and the exact size for EXACTLY.
-            val videoWidth = View.getDefaultSize(mediaPlayer.videoWidth, widthMeasureSpec)
-            val videoHeight = View.getDefaultSize(mediaPlayer.videoHeight, heightMeasureSpec)
+            var videoWidth = View.getDefaultSize(mediaPlayer.videoWidth, widthMeasureSpec)
+            var videoHeight = View.getDefaultSize(mediaPlayer.videoHeight, heightMeasureSpec)
+            val sourceWidth = mediaPlayer.videoWidth
+            val sourceHeight = mediaPlayer.videoHeight
+            if (sourceWidth > 0 && sourceHeight > 0) {
+                if (videoWidth * sourceHeight < videoHeight * sourceWidth) {
+                    videoHeight = videoWidth * sourceHeight / sourceWidth
+                } else if (videoWidth * sourceHeight > videoHeight * sourceWidth) {
+                    videoWidth = videoHeight * sourceWidth / sourceHeight
+                }
+            }
             setMeasuredDimension(videoWidth, videoHeight)
         } catch (e: Exception) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
