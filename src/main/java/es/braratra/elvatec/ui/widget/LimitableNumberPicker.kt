@@ -105,7 +105,7 @@ open class LimitableNumberPicker @JvmOverloads constructor(
         }
 
     var spaceBetweenButtons: Int
-        get() = getMarginParams(labelIncrease).marginEnd
+        get() = getMarginParams(labelIncrease).marginStart
         set(value) {
             getMarginParams(labelDecrease).marginEnd = value
             getMarginParams(labelIncrease).marginStart = value
