@@ -137,6 +137,7 @@ class PriceView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             if (priceSplitted.size == 2) {
                 integerLabel.text = priceSplitted[0]
                 decimalLabel.text = "$decimalSymbol${priceSplitted[1]}"
+                setVisible(true)
             } else {
                 setVisible(false)
             }
