@@ -171,9 +171,9 @@ public abstract class ProductRelatedElementView extends FrameLayout {
                             ResourceUtil.getDimensionPixelOffset(R.dimen.product_related_element_view_first_item_spacing)));
                 }
 
-                // Related impressions use index 0 and look impressions use index 1. Each is gated
-                // by its own boolean resource, so one block can be tracked without the other.
-                if (ResourceUtil.getBoolean(R.bool.get_always_notification_push_data_from_backend) && relatedProductsAnalyticsViewModel != null) relatedProductsAnalyticsViewModel.onListImpressionsShown(0, mRelatedProducts, mProductBundleBO, this.partNumber, null, null, this.procedenceAnalyticsRelatedList);
+                // Related impressions use index 0 and look impressions use index 1. Both are gated
+                // by the same boolean resource.
+                if (ResourceUtil.getBoolean(R.bool.should_track_product_related_impressions_on_product_load) && relatedProductsAnalyticsViewModel != null) relatedProductsAnalyticsViewModel.onListImpressionsShown(0, mRelatedProducts, mProductBundleBO, this.partNumber, null, null, this.procedenceAnalyticsRelatedList);
 
             }
         }
