@@ -3,6 +3,7 @@ package es.braratra.elvatec.ui.widget
 import android.content.Context
 import android.os.Handler
 import android.os.HandlerThread
+import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
@@ -29,23 +30,26 @@ open class SearchStoreComponent @JvmOverloads constructor(
     var searchStoreListener: SearchStoreResultInterface? = null
     var searchStoreCharactersCounterListener: SearchStoreCharactersCounterInterface? = null
 
+    @Volatile
+    private var searchText: String? = null
+
     lateinit var resulthandler: Handler
 
     /**
-     * One thread per component; it is started in init and never quit in the code shown.
+     * One thread per component; it is started in init and quit when the view is detached.
      */
     val handlerThread = HandlerThread(THREAD_NAME)
 
     /**
-     * Runs on the background handler thread, so setSearchResults and the counter callback are not
-     * called on the main thread.
+     * Runs on the background handler thread; setSearchResults and the counter callback are posted
+     * to the main thread.
      */
     val searchResultRunnable = object : Runnable {
         override fun run() {
 
             stores ?: return
 
-            val text = findViewById<EditText>(R.id.selectStoreSearchInputText)!!.text?.toString()
+            val text = searchText
 
             searchStoreListener?.let {
                 // With blank text the full store list is passed on, the same list instance, not a
@@ -63,11 +67,12 @@ open class SearchStoreComponent @JvmOverloads constructor(
                     }
                 }
 
-                it.setSearchResults(foundResults)
+                val results = foundResults
+                post { it.setSearchResults(results) }
 
             }
             // Called even when no result listener is set; a null text counts as zero characters.
-            searchStoreCharactersCounterListener?.setCurrentTypedCharactersCount(text?.length ?: 0)
+            post { searchStoreCharactersCounterListener?.setCurrentTypedCharactersCount(text?.length ?: 0) }
 
         }
     }
@@ -87,6 +92,12 @@ open class SearchStoreComponent @JvmOverloads constructor(
 
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        handlerThread.quitSafely()
+        resulthandler = Handler(Looper.getMainLooper())
+    }
+
     private fun addSearchInputTextListener() {
 
         val editText: EditText = findViewById<EditText>(R.id.selectStoreSearchInputText)!!
@@ -95,6 +106,7 @@ open class SearchStoreComponent @JvmOverloads constructor(
             override fun afterTextChanged(s: Editable?) {
                 // Every text change queues a full search; posts are not merged, so fast typing
                 // runs one search per change.
+                searchText = s?.toString()
                 resulthandler.post(searchResultRunnable)
             }
 
