@@ -94,10 +94,11 @@ class SnackbarTopMessageComponent @JvmOverloads constructor(
         this.wishlistSize = wishlistSize
         this.wishlistType = wishlistType
         urlImage?.also {
+            ViewUtils.setVisible(true, findViewById<ImageView>(R.id.customSnackbarImage))
             findViewById<ImageView>(R.id.customSnackbarImage).loadImage(it)
         } ?: run {
-            // With no image URL the image view is hidden and stays hidden, since no show call
-            // makes it visible again.
+            // With no image URL the image view is hidden until a later show call with an
+            // image makes it visible again.
             ViewUtils.setVisible(false, findViewById<ImageView>(R.id.customSnackbarImage))
         }
         startAnimation(duration)
@@ -117,9 +118,10 @@ class SnackbarTopMessageComponent @JvmOverloads constructor(
             }
         }
         wishlistName = text
-        wishlistSize = wishlistSize
-        wishlistType = wishlistType
+        wishlistSize = null
+        wishlistType = null
         image?.also {
+            ViewUtils.setVisible(true, findViewById<ImageView>(R.id.customSnackbarImage))
             findViewById<ImageView>(R.id.customSnackbarImage)!!.setImageDrawable(it)
         } ?: run {
             ViewUtils.setVisible(false, findViewById<ImageView>(R.id.customSnackbarImage))
