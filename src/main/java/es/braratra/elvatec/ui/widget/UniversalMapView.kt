@@ -93,9 +93,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     // MARK: - OnClusterItemClickListener
     override fun onClusterItemClick(item: MapItem?): Boolean {
-        // setSelectedItem also calls onItemClick, so the listener is notified twice for each
+        // Only the icon is updated here; the listener is notified once below for each
         // Google marker tap.
-        setSelectedItem(item)
+        item?.let { storeClusterRenderer?.updateSelectedIcon(it) }
         mapViewListener?.onItemClick(item)
 
         item?.position?.let {
@@ -151,8 +151,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         }
     }
 
-    // Only the Google manager is cleared first; the Baidu manager gets the new items added on top
-    // of any already present.
+    // Both cluster managers are cleared first, so each call replaces the items already present.
     fun createMarkers(list: List<DeliveryPointBO>) {
         googleClusterManager?.clearItems()
         // Relies on DeliveryPointBO being usable as MapItem; the unchecked cast fails at runtime
@@ -162,6 +161,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
         baiduClusterManager?.let {
             val mapItemBaiduList = list.map { MapItemBaidu(it) }
+            it.clearItems()
             it.addItems(mapItemBaiduList)
             it.cluster()
         }

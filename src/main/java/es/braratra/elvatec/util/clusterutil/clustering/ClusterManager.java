@@ -61,6 +61,10 @@ public class ClusterManager<T extends ClusterItem> implements BaiduMap.OnMarkerC
         onClusterItemClickListener = listener;
     }
 
+    public synchronized void clearItems() {
+        items.clear();
+    }
+
     public synchronized void addItems(Collection<T> newItems) {
         if (newItems != null) {
             items.addAll(newItems);
