@@ -2,6 +2,7 @@ package es.braratra.elvatec.ui.widget
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -246,9 +247,9 @@ class WishlistCollageComponent : FrameLayout {
     }
 
     /**
-     * Each cell is filled only if the list has that many items, so missing cells keep their
-     * previous content. Placeholders are hidden only in the irregular layout, as each item
-     * arrives.
+     * Each cell is filled only if the list has that many items; missing cells are cleared and
+     * their placeholders shown again. Placeholders are hidden only in the irregular layout, as
+     * each item arrives.
      */
     private fun drawMoreThanOneItem(items: List<CartItemBO>) {
         ViewUtils.setVisible(true,
@@ -257,20 +258,31 @@ class WishlistCollageComponent : FrameLayout {
         if (items.hasAtLeast(1)) {
             ViewUtils.setInvisible(isIrregularLayout(), wishlistCollagePlaceHolderLeft)
             populateContainer(items[0], wishlistRowSelectorImageTopLeft)
+        } else {
+            ViewUtils.setInvisible(false, wishlistCollagePlaceHolderLeft)
+            wishlistRowSelectorImageTopLeft.setImageDrawable(null)
         }
         if (items.hasAtLeast(2)) {
             ViewUtils.setInvisible(isIrregularLayout(), wishlistCollagePlaceHolderContainerLeft)
             populateContainer(items[1], wishlistRowSelectorImageBottomLeft)
+        } else {
+            ViewUtils.setInvisible(false, wishlistCollagePlaceHolderContainerLeft)
+            wishlistRowSelectorImageBottomLeft.setImageDrawable(null)
         }
         if (items.hasAtLeast(3)) {
             ViewUtils.setInvisible(isIrregularLayout(),
                 wishlistCollagePlaceHolderContainerLeft,
                 wishlistCollagePlaceHolderRightTop)
             populateContainer(items[2], wishlistRowSelectorImageTopRight)
+        } else {
+            ViewUtils.setInvisible(false, wishlistCollagePlaceHolderRightTop)
+            wishlistRowSelectorImageTopRight.setImageDrawable(null)
         }
         if (items.hasAtLeast(4)) {
             ViewUtils.setInvisible(isIrregularLayout(), wishlistCollagePlaceHolderRootContainer)
             populateContainer(items[3], wishlistRowSelectorImageBottomRight)
+        } else {
+            wishlistRowSelectorImageBottomRight.setImageDrawable(null)
         }
 
     }
@@ -287,17 +299,26 @@ class WishlistCollageComponent : FrameLayout {
     }
 
     private fun initViewModel(context: Context?) {
-        // The cast throws if the view is inflated with a non-Activity context, such as a wrapped
-        // one. The view model is only obtained for a FragmentActivity; otherwise viewModel stays
+        // The Activity is found by unwrapping the context, so wrapped contexts are accepted.
+        // The view model is only obtained for a FragmentActivity; otherwise viewModel stays
         // null and requestItemDetails does nothing.
-        val activity: Activity = context as Activity
+        val activity: Activity = findActivity(context) ?: return
         if (ViewUtils.canUse(activity)) {
-            if (context is FragmentActivity) {
+            if (activity is FragmentActivity) {
                 this.viewModel =
-                    ViewModelProviders.of(context).get(WishlistTabsViewModel::class.java)
+                    ViewModelProviders.of(activity).get(WishlistTabsViewModel::class.java)
             }
         }
 
+    }
+
+    private fun findActivity(context: Context?): Activity? {
+        var current = context
+        while (current is ContextWrapper) {
+            if (current is Activity) return current
+            current = current.baseContext
+        }
+        return null
     }
 
     /**
