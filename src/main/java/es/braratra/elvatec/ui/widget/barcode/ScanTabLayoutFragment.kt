@@ -40,10 +40,10 @@ class ScanTabLayoutFragment : BaseFragment() {
     }
     private val type by lazy { arguments?.getString(TYPE) ?: "" }
     /**
-     * Pages are built once, on first access, from the type argument; if fragmentManager is null
-     * the adapter stays null and every tab callback below does nothing.
+     * Pages are built once, on first access, from the type argument, and are managed by this
+     * fragment's child manager.
      */
-    private val scanViewPagerAdapter by lazy { fragmentManager?.let { ScanViewPagerAdapter(it, getListFragment(type)) } }
+    private val scanViewPagerAdapter by lazy { childFragmentManager.let { ScanViewPagerAdapter(it, getListFragment(type)) } }
 
     @BindView(R.id.scan__pager__type_scan)
     lateinit var viewPager : ViewPager
@@ -211,8 +211,7 @@ class ScanTabLayoutFragment : BaseFragment() {
     }
 
     /**
-     * Returns null when the current page is not an QuaravoFragment or the adapter was never
-     * created.
+     * Returns null when the current page is not an QuaravoFragment.
      */
     fun getQuaravoFragmentViewPager() = (scanViewPagerAdapter?.getItem(viewPager.currentItem)) as? QuaravoFragment
 
