@@ -54,9 +54,12 @@ public class BarcodePresenter extends BasePresenter<BarcodeContract.View> {
                 }
             });
         } catch (IOException e) {
-            // An IOException is only logged, and loading is not reset, so the view can stay in its
-            // loading state.
+            // An IOException is logged, loading is reset and the error is shown to the view.
             Log.e(getClass().getSimpleName(), e.getMessage());
+            if (!isFinished()) {
+                view.setLoading(false);
+                view.showErrorMessage(e.getMessage());
+            }
         }
     }
     //endregion
