@@ -276,9 +276,8 @@ public class BottomBarViewNoBehaviour extends LinearLayout implements View.OnCli
     public BottomBarViewNoBehaviour setTabBadget(BottomBarAction action, boolean shouldBeShow, String value) {
         if (ResourceUtil.getBoolean(R.bool.wishlist_has_bottom_badget)) {
             int positionToSet = getTabPosition(action);
-            // The check is greater than 0, so a tab at position 0 never gets a badge through this
-            // overload.
-            if (positionToSet > 0) {
+            // A negative position means no tab matches the action, so no badge is set.
+            if (positionToSet >= 0) {
                 setTabBadget(positionToSet, shouldBeShow, value);
             }
         }
@@ -358,6 +357,7 @@ public class BottomBarViewNoBehaviour extends LinearLayout implements View.OnCli
     private void setTabSelected(View tab, boolean shouldBeSelected, int position) {
         if (tab != null) {
             setTabHighlighted(tab, shouldBeSelected, position);
+            tab = llTabContainer.getChildAt(position);
             setBottomBarIndicatorVisibility(tab, shouldBeSelected);
             scaleTab(tab, shouldBeSelected);
             // A selected tab is disabled so clicking it again does nothing until another tab is
@@ -613,6 +613,8 @@ public class BottomBarViewNoBehaviour extends LinearLayout implements View.OnCli
                     bottomBarBadget.setText(tab.getBadgetValue());
                     bottomBarBadget.setVisibility(tab.isBadgetVisible() ? View.VISIBLE : View.GONE);
                 }
+            } else if (bottomBarBadget != null) {
+                bottomBarBadget.setVisibility(View.GONE);
             }
 
             ViewUtils.setVisible(tab.isAlertVisible(), alertIcon);
