@@ -72,10 +72,12 @@ public class CaptchaView extends LinearLayout {
         inflate(getContext(), R.layout.widget_captcha_view, this);
         ButterKnife.bind(this);
 
-        // This cast throws ClassCastException if the view is inflated with a context that is not a
-        // FragmentActivity. The ViewModel is scoped to the activity, so every CaptchaView in the
+        // The model is only obtained when the view is inflated with a FragmentActivity context;
+        // otherwise it stays null. The ViewModel is scoped to the activity, so every CaptchaView in the
         // same activity shares one instance.
-        this.model = ViewModelProviders.of((FragmentActivity)getContext()).get(CaptchaViewModel.class);
+        if (getContext() instanceof FragmentActivity) {
+            this.model = ViewModelProviders.of((FragmentActivity)getContext()).get(CaptchaViewModel.class);
+        }
     }
 
     /* <~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~~ */
@@ -87,7 +89,9 @@ public class CaptchaView extends LinearLayout {
     }
 
     public void refreshCaptcha() {
-        this.model.requestCaptcha();
+        if (this.model != null) {
+            this.model.requestCaptcha();
+        }
     }
 
     public void observeModel() {
