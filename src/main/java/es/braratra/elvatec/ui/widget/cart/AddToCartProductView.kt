@@ -164,7 +164,7 @@ class AddToCartProductView @JvmOverloads constructor(
 		// The argument order is the reverse of the parameter names. The sale price is passed as
 		// the first argument, and the helper reads its first parameter as the sale price.
 		priceLabel.contentDescription =
-			setupContentDescriptionForPrice(oldPrice, discountPrice)
+			setupContentDescriptionForPrice(discountPrice, oldPrice)
 		priceLabel.visibility = View.VISIBLE
 
 		priceLabelDiscount.setTextColor(ResourceUtil.getColor(R.color.black))
