@@ -56,7 +56,7 @@ class ColorButtonView @JvmOverloads constructor(
         ButterKnife.bind(rootView)
     }
 
-    @OnClick(R.id.widget_color_button__img__color_img_1)
+    @OnClick(R.id.widget_color_button__container)
     fun onClickMoreColors() {
         // With fewer than two colours there is nothing to choose, so the click is ignored.
         if (colors.hasAtLeast(LIMIT_SHOW_CONTROLS)) {
@@ -131,7 +131,7 @@ class ColorButtonView @JvmOverloads constructor(
             val name = colors[0].name
             colorNameView.text = name
             colorNameView.contentDescription = "${resources.getString(R.string.color)} $name"
-            // With a single colour the widget is made non-clickable. The swatch click handler
+            // With a single colour the widget is made non-clickable. The container click handler
             // would do nothing in that case anyway.
             isClickable = false
         }
