@@ -302,6 +302,10 @@ class SizeSelectorProductAdapter(
 
         //Select size based of FitAnalytics recommendations
         getFitAnalyticsSize()?.takeIf { it.hasStock() && !isBundle }?.let {
+            if (isSelectionMode) {
+                sizeSelectedPosition = it
+                notifyDataSetChanged()
+            }
             onSizeSelectedListener?.invoke(it, false)
         }
     }
