@@ -142,4 +142,12 @@ class SizeTypeAdapter(data: List<SizeBO>, private val additionalInfo: String?) :
         onSizeSelectedListener = listener
     }
 
+    fun setFloatingMode(floatingMode: Boolean) {
+        isFloatingMode = floatingMode
+    }
+
+    fun setOnCloseSelectorListener(listener: () -> Unit) {
+        onCloseSelectorListener = listener
+    }
+
 }
