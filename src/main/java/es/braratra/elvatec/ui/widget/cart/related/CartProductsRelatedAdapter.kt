@@ -89,9 +89,10 @@ class CartProductsRelatedAdapter(
 
             title.text = product.name
             title.show()
+            price.hide()
+            priceNew.hide()
             product.productDetail?.let {
-                // Without a minimum price the price views keep whatever state the recycled row had
-                // last.
+                // Without a minimum price the price views stay hidden.
                 if (it.minPrice != null) {
                     price.show()
                     // Discounted products show the old price struck through and the current price apart
@@ -116,10 +117,14 @@ class CartProductsRelatedAdapter(
         // adapterPosition can be RecyclerView.NO_POSITION while the list is changing, and getItem
         // would then fail.
         @OnClick(R.id.row_image)
-        fun onClickImage() = onClickImage.invoke(getItem(adapterPosition))
+        fun onClickImage() {
+            if (adapterPosition != RecyclerView.NO_POSITION) onClickImage.invoke(getItem(adapterPosition))
+        }
 
         @OnClick(R.id.row_image_bag)
-        fun onClickBag() = onClickBag.invoke(getItem(adapterPosition))
+        fun onClickBag() {
+            if (adapterPosition != RecyclerView.NO_POSITION) onClickBag.invoke(getItem(adapterPosition))
+        }
     }
 
     /**
