@@ -192,11 +192,12 @@ class CartProductsRelatedView @JvmOverloads constructor(context: Context, attrs:
                 val processedProducts = Managers.productRelatedProcessor().processRelateds(it, it.getCurrentColorId())
                 relatedLooks.addAll(processedProducts.lookProducts)
             }
-            if (relatedLooks.isNotEmpty()) {
+            val lookItems = relatedLooks
+                    .distinctBy { it.id }
+                    .filter { cartProductsRelatedViewModel?.isAlreadyInCart(it) != true }.toMutableList()
+            if (lookItems.isNotEmpty()) {
                 startLookExpansionAnimation()
-                lookAdapter.submitList(relatedLooks
-                        .distinctBy { it.id }
-                        .filter { cartProductsRelatedViewModel?.isAlreadyInCart(it) != true }.toMutableList())
+                lookAdapter.submitList(lookItems)
                 lookList.smoothScrollToPosition(0)
             }
         }
