@@ -132,9 +132,9 @@ class CartProductsRelatedViewModel : ViewModel() {
                         // color then return false, so they do not fetch again.
                         productToUpdate.setMeccanoRelatedProducts(colorId ?: "", meccanoProducts)
                     }
-                    // The completion flag is set even when no recommendations came back or no cart
-                    // product matched, so an empty answer still counts as a finished request. A
-                    // null cart list falls back to position 0.
+                    // The completion flag is set even when no recommendations came back, so an
+                    // empty answer still counts as a finished request. A null cart list falls back
+                    // to position 0, and a position outside the flag list sets no flag.
                     val productIndex = _cartProductsDetailed.value?.indexOfFirst { it.id == response.data?.parentProductId && it.getDefaultColorId() == product.getDefaultColorId() } ?: 0
                     setRequestMeccanoRelatedCompleted(productIndex)
                 } else {
@@ -211,9 +211,11 @@ class CartProductsRelatedViewModel : ViewModel() {
     private fun setRequestMeccanoRelatedCompleted(position: Int) {
         // If setRequestsMeccanoRelated has not run yet, the value stays null and the completion is
         // dropped.
-        _requestsMeccanoRelatedFromProductCompleted.value = _requestsMeccanoRelatedFromProductCompleted.value?.toMutableList()?.also {
-            it[position] = true
-        }?.toList()
+        viewModelScope.launch {
+            _requestsMeccanoRelatedFromProductCompleted.value = _requestsMeccanoRelatedFromProductCompleted.value?.toMutableList()?.also {
+                if (position in it.indices) it[position] = true
+            }?.toList()
+        }
     }
 
     override fun onCleared() {
