@@ -53,6 +53,7 @@ public class ChatMinimizerView extends ChatMinimizer {
      */
     private boolean mShouldBeVisible = false;
     private boolean styleAdvisorIsVisible = false;
+    private boolean mIsConnectedToChat = false;
     private CMSTranslationsRepository translationRepository = DIManager.getAppComponent().getCMSTranslationsRepository();
 
     private View.OnClickListener mOnClickListener = new View.OnClickListener() {
@@ -106,7 +107,8 @@ public class ChatMinimizerView extends ChatMinimizer {
     private Observer<Boolean> mIsConnectedToChatObserver = new Observer<Boolean>() {
         @Override
         public void onChanged(@Nullable Boolean connectedToChat) {
-            mShouldBeVisible = connectedToChat != null && connectedToChat;
+            mIsConnectedToChat = connectedToChat != null && connectedToChat;
+            mShouldBeVisible = mIsConnectedToChat;
 
             if (mShouldBeVisible) {
                 show();
@@ -134,13 +136,15 @@ public class ChatMinimizerView extends ChatMinimizer {
         public void onChanged(@Nullable RoomBO room) {
             // Throws if a null room is emitted; only CONNECTED counts as connected.
             boolean isConnected = RoomConnectionState.CONNECTED.equals(room.getConnectionState());
-            // Overwrites the same flag as the chat connection observer, so whichever fires last
-            // decides visibility.
-            mShouldBeVisible = isConnected;
+            // Shares the visibility flag with the chat connection observer; the bar stays visible
+            // while the regular chat is still connected.
+            mShouldBeVisible = isConnected || mIsConnectedToChat;
             styleAdvisorIsVisible = isConnected;
 
             if (isConnected) {
                 setViewsStyleAdvisor();
+                show();
+            } else if (mShouldBeVisible) {
                 show();
             } else {
                 hide();
