@@ -43,9 +43,12 @@ class SizePickerAdapter(var data: List<SizeBO>,
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ColorViewHolder {
-        val layout = if (isSizeType) R.layout.row_view_picker_size_type else R.layout.row_view_picker_size
-        val view = LayoutInflater.from(parent.context).inflate(layout, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
         return ColorViewHolder(view)
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return if (isSizeType) R.layout.row_view_picker_size_type else R.layout.row_view_picker_size
     }
 
     override fun getItemCount(): Int {
@@ -69,8 +72,8 @@ class SizePickerAdapter(var data: List<SizeBO>,
     }
 
     /**
-     * isSizeType picks the row layout in onCreateViewHolder, but holders already created are
-     * reused, so rows keep the layout chosen when they were inflated.
+     * isSizeType picks the row layout through the view type, so holders inflated with the other
+     * layout are not reused for rows in the new mode.
      */
     fun updateData(data: List<SizeBO>, isSizeType: Boolean) {
         this.data = data
