@@ -362,6 +362,7 @@ class SizePickerView @JvmOverloads constructor(
             val floatPrice = priceManager.getFloatPrice(sizeBO.price.toInt())
             if (sizeBO.oldPrice.isNullOrEmpty()) {
                 ViewUtils.setVisible(false, oldPriceLabel)
+                ViewUtils.setVisible(false, discountLabel)
                 priceView.setColor(ResourceUtil.getColor(R.color.black))
             } else if (sizeBO.oldPrice.isANumber()) {
                 ViewUtils.setVisible(true, oldPriceLabel)
@@ -373,12 +374,12 @@ class SizePickerView @JvmOverloads constructor(
                 // example, 30 against 40 gives 75, so a 25 % discount.
                 val discount =
                     100 - getRoundedPriceDiscount(floatPrice, oldPrice)
-                // A zero or negative discount leaves the label showing its previous text and
-                // visibility.
                 if (discount > 0) {
                     discountLabel.text =
                         ResourceUtil.getString(R.string.product_list__discount_amount, discount)
                     ViewUtils.setVisible(showDiscount, discountLabel)
+                } else {
+                    ViewUtils.setVisible(false, discountLabel)
                 }
             }
             priceView.setPrice(floatPrice)
@@ -439,8 +440,8 @@ class SizePickerView @JvmOverloads constructor(
 
     @OnClick(R.id.size_picker__btn__global_version)
     fun onGlobalVersionCLick() {
-        // This forwards to onSizeClick and does not call onGlobalVersionClick on the listener.
-        sizeSelected?.let { listener?.onSizeClick(it) }
+        // This forwards to onGlobalVersionClick on the listener.
+        listener?.onGlobalVersionClick()
     }
 
     @OnClick(R.id.size_picker__btn__add, R.id.size_picker__btn__notify)
