@@ -268,7 +268,10 @@ public class DefaultDropDownFilterChildAdapter
                 }
             }
 
-            setTextSelected(filterManager.isFilterSelected(item));
+            boolean selected = filterManager.isFilterSelected(item);
+            setTextSelected(selected);
+            setUpFontStyle(!selected);
+            ViewUtils.setVisible(selected, closeView);
 
             if (shouldShowColor(item)) {
                 ViewUtils.setVisible(true, colorView);
@@ -381,12 +384,12 @@ public class DefaultDropDownFilterChildAdapter
                 public boolean performAccessibilityAction(View host, int action, Bundle args) {
                     switch (action) {
                         case R.id.action__select__row:
-                            // Accessibility actions only update the row's appearance; they do not
-                            // add or remove the filter in the manager.
-                            setTextSelected(true);
+                            // Accessibility actions go through the row's click, which adds or
+                            // removes the filter in the manager and updates the row.
+                            host.performClick();
                             break;
                         case R.id.action__unselect__row:
-                            setTextSelected(false);
+                            host.performClick();
                             break;
                     }
                     return super.performAccessibilityAction(host, action, args);
@@ -473,7 +476,7 @@ public class DefaultDropDownFilterChildAdapter
         // If shownData size is bigger than maximum old data (from filterGroup) it means user extended
         // the view of child filters, so if he's using the slice filter, we should return the whole
         // original data to show intersected in slice afterwards
-        if (shownData.size() > amountOfFiltersToShow + 1) {
+        if (shownData.size() > amountOfFiltersToShow) {
             return new ArrayList<>(originalData);
         } else {
             attributes = getAttributesWhenCollapsed(attributes);
