@@ -173,10 +173,10 @@ class NewColorCircleAdapter(private val data: List<AttributeBO>) : BaseWidgetCon
 
                 override fun performAccessibilityAction(host: View, action: Int, args: Bundle?): Boolean {
                     when (action) {
-                        // This changes only the checkbox and its delegate; the filter manager is
-                        // not updated here.
-                        R.id.action__select__row -> setTextSelected(true)
-                        R.id.action__unselect__row -> setTextSelected(false)
+                        // Routed through the row's click listener so the filter manager is
+                        // updated and the event fires.
+                        R.id.action__select__row -> if (!tickView.isChecked) host.performClick()
+                        R.id.action__unselect__row -> if (tickView.isChecked) host.performClick()
                     }
 
                     return super.performAccessibilityAction(host, action, args)
