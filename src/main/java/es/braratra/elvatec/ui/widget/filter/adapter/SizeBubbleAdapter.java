@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -100,9 +101,10 @@ public class SizeBubbleAdapter extends BaseWidgetContentFilterAdapter<AttributeB
 
         @Override
         public void onClick(View view) {
-            // A click after the item has left the adapter gives NO_POSITION, and data.get then
-            // throws.
-            AttributeBO filter = data.get(getAdapterPosition());
+            // A click after the item has left the adapter gives NO_POSITION, so it is ignored.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            AttributeBO filter = data.get(position);
             Boolean isfilterSelected = filterManager.isFilterSelected(filter);
 
             if (!isfilterSelected) {
