@@ -70,10 +70,9 @@ public abstract class BaseDropdownFilterWidgetViewHolder extends FilterWidgetVie
     protected void animateDropDownIcons(View viewToRotate, boolean isDropdownShow){
         if(!isDropdownShow){
             // The collapsed branch passes 0 and 180; the open branch passes 180 and 360.
-            // viewToRotate is not passed to rotate.
-            AnimationUtils.rotate(MINIMIZED_ICON * 180, (MINIMIZED_ICON + 1) * 180);
+            viewToRotate.startAnimation(AnimationUtils.rotate(MINIMIZED_ICON * 180, (MINIMIZED_ICON + 1) * 180));
         } else{
-            AnimationUtils.rotate((2 - EXPANDED_ICON) * 180, (3 - EXPANDED_ICON) * 180);
+            viewToRotate.startAnimation(AnimationUtils.rotate((2 - EXPANDED_ICON) * 180, (3 - EXPANDED_ICON) * 180));
         }
     }
 
