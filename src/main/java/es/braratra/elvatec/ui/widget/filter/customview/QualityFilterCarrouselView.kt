@@ -55,7 +55,7 @@ class QualityFilterCarrouselView @JvmOverloads constructor(context: Context, att
         }
 
         // Spacing between carrousel items uses the micro dimension resource.
-        divider = HorizontalSpaceItemDecoration(R.dimen.micro)
+        divider = HorizontalSpaceItemDecoration(resources.getDimensionPixelSize(R.dimen.micro))
 
         filterList.addItemDecoration(divider)
     }
