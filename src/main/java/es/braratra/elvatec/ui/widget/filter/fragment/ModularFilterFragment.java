@@ -105,7 +105,9 @@ public class ModularFilterFragment extends QuaravoFragment implements ModularFil
     private final Observer<AttributeBO> qualityCarrouselFilterObserver = attribute -> {
         modularFilterManager.cleanFilters();
         modularFilterManager.addSelectedFilter(attribute);
-        adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         onFilterReceived();
         onOkButtonClick();
     };
@@ -320,10 +322,8 @@ public class ModularFilterFragment extends QuaravoFragment implements ModularFil
         if (presenter != null) {
             List<IFilterWidget> widgetList = presenter.requestWidgets();
             if (CollectionExtensions.isNotEmpty(widgetList)) {
-                // The adapter is built from the filtered copy, but cleanEmptyWidgets below removes
-                // entries from the original widgetList. Removals there reach the adapter only if
-                // the adapter holds the same items, so the two lists must be kept in mind together
-                // when changing either step.
+                // The adapter keeps its own copy of the filtered list, so cleanEmptyWidgets below
+                // removes entries from that copy, which is what the adapter shows.
                 adapter = new ModularFilterWidgetAdapter(filterXtypeProductFilter(widgetList));
                 adapter.getLastClickedWidgetPosition().observe(this, new Observer<Integer>() {
                     @Override
@@ -352,7 +352,7 @@ public class ModularFilterFragment extends QuaravoFragment implements ModularFil
                     recyclerView.addItemDecoration(getFilterItemDecoration());
                 }
                 recyclerView.setAdapter(adapter);
-                cleanEmptyWidgets(adapter, widgetList);
+                cleanEmptyWidgets(adapter, adapter.getWidgets());
                 // The loading view stays visible while the adapter ends up with no items.
                 ViewUtils.setVisible(adapter.getItemCount() <= 0, mLoading);
             }
