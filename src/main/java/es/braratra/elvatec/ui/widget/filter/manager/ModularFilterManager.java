@@ -727,8 +727,6 @@ public class ModularFilterManager {
         }
 
         new HashSet<AttributeBO>().addAll(typeAttributesMap.keySet());
-
-        notifyCallbacks();
     }
 
     private List<AttributeBO> addPriceFilterByConfigurations(AttributeBO filter) {
