@@ -118,7 +118,7 @@ public class DefaultFilter {
                         // Both bounds are inclusive: with start 10 and end 20, prices 10 and 20
                         // both pass.
                         Float endRange = Float.valueOf(range.getEnd());
-                        isIncluded = isIncluded && endRange >= price;
+                        isIncluded = (range.getStart() == null || isIncluded) && endRange >= price;
                     }
 
                     if (isIncluded) {
