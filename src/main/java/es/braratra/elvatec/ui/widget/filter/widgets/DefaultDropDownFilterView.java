@@ -122,8 +122,8 @@ public class DefaultDropDownFilterView extends BaseFilterWidget implements IDrop
     @Override
     public void closeDropdown() {
         // Opens and closes through a view click, so it only works when the click listener handles
-        // toggling, that is when the dropdown listener flag is off.
-        if (isDropdownOpen() && holder != null && !ResourceUtil.getBoolean(R.bool.should_use_dropdown_listeners)) {
+        // toggling, that is when the dropdown listener flag is on.
+        if (isDropdownOpen() && holder != null && ResourceUtil.getBoolean(R.bool.should_use_dropdown_listeners)) {
             holder.getView().performClick();
         }
     }
@@ -250,8 +250,8 @@ public class DefaultDropDownFilterView extends BaseFilterWidget implements IDrop
         }
 
         public void updateAppliedFilters(){
-            // Keeps applied filters whose group filter equals the filter itself.
-            List<AttributeBO> appliedFiltersInGroup = CollectionsKt.filter(getFilterManager().getAppliedFilters(), atribute -> (atribute.getGroupFilter().equals(atribute)));
+            // Keeps applied filters whose group filter equals this group.
+            List<AttributeBO> appliedFiltersInGroup = CollectionsKt.filter(getFilterManager().getAppliedFilters(), atribute -> (atribute.getGroupFilter().equals(attributeBO)));
             appliedFiltersInGroup = adapter.prepareDataToShow(appliedFiltersInGroup);
             adapter.updateData(appliedFiltersInGroup, true);
         }
@@ -269,10 +269,12 @@ public class DefaultDropDownFilterView extends BaseFilterWidget implements IDrop
          */
         public void cleanFilters() {
             if (!ResourceUtil.getBoolean(R.bool.never_hide_filters_group)) {
+                // Only an open group animates, before the state flips to collapsed, so the arrow
+                // animates toward collapsed.
+                if (isExpanded) {
+                    animateArrow(arrowView);
+                }
                 isExpanded = false;
-                // Called after the state flips to collapsed, so the arrow animates toward
-                // collapsed.
-                animateArrow(arrowView);
             }
             recycler.getAdapter().notifyDataSetChanged();
             recycler.setVisibility(View.GONE);
@@ -314,8 +316,8 @@ public class DefaultDropDownFilterView extends BaseFilterWidget implements IDrop
         }
 
         private Drawable getDrawableFromState(boolean isExpanded) {
-            // Picks the animation that starts from the current icon, given the flag has already
-            // flipped.
+            // Picks the animation that starts from the current icon, given the flag has not
+            // flipped yet.
             @DrawableRes int drawableResId = isExpanded ? R.drawable.minus_to_plus_animated_vector : R.drawable.plus_to_minus_animated_vector;
             return ContextCompat.getDrawable(itemView.getContext(), drawableResId);
         }
