@@ -58,7 +58,7 @@ public class ProductListTest {
             assertFalse(app.texts().contains("Vestido camisero"));
             assertFalse(app.texts().contains("Vestido corto de lino"));
 
-            // The price group opens from its heading on a slider from nothing to the dearest dress; the size taken off,
+            // The price group opens from its heading on a slider from the cheapest to the dearest dress; the size taken off,
             // its ends moved in leave the dress priced between them, and Clear brings all three back.
             openFilters(app);
             tap(app, "XL");
@@ -66,7 +66,7 @@ public class ProductListTest {
             assertFalse(slider.isShown());
             tap(app, app.application.getString(R.string.price));
             assertTrue(slider.isShown());
-            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("0,00 €", "29,99 €")));
+            assertTrue(app.texts().toString(), app.texts().containsAll(List.of("22,99 €", "29,99 €")));
             drag(app, slider, 0, 0.7f);
             drag(app, slider, 1, 0.8f);
             assertTrue(app.texts().toString(), app.texts().containsAll(List.of("21,37 €", "24,56 €")));

@@ -24,11 +24,12 @@ class NoDropDownPriceRangeFilterView : PriceRangeSliderFilterView {
         val store = DIManager.getAppComponent().sessionData.store
         val locale = store.locale
         val currenciesDecimal = locale.currencyDecimals
-        // Scales by 10^|currencyDecimals| and truncates toward zero, e.g. 12.5 with 2 decimals
-        // gives 1250. The sign of the decimal count is ignored, so -2 and 2 both scale by 100.
-        return (price * 10.0.pow(
+        // Scales by 10^|currencyDecimals| and rounds to the nearest unit, e.g. 12.5 with 2
+        // decimals gives 1250. The sign of the decimal count is ignored, so -2 and 2 both scale
+        // by 100.
+        return Math.round(price * 10.0.pow(
             Math.abs(currenciesDecimal).toDouble()
-        ).toFloat()).toInt()
+        ).toFloat())
     }
 
     override fun getLayoutResource(): Int {

@@ -81,13 +81,13 @@ public class PriceRangeSliderFilterView extends BaseFilterWidget {
     }
 
     protected PriceViewHolder getHolder(View view) {
-        return new PriceViewHolder(view);
+        return new PriceViewHolder(view, null);
     }
 
     /**
      * Converts a decimal price into the slider's integer scale using the store's currency
-     * decimals, e.g. 19.99 with 2 decimals gives 1999. The cast truncates, so float error can land
-     * one unit low.
+     * decimals, e.g. 19.99 with 2 decimals gives 1999. The result is rounded to the nearest unit,
+     * so float error does not land it one unit low.
      */
     public int getIntPrice(Float value) {
         int decimals = DIManager.getAppComponent().getSessionData().getStore().getLocale().getCurrencyDecimals();
@@ -97,7 +97,7 @@ public class PriceRangeSliderFilterView extends BaseFilterWidget {
         float rawPriceFloat = (float) value;
         float decimalPrice = rawPriceFloat * DecimalNumber;
 
-        return (int) decimalPrice;
+        return Math.round(decimalPrice);
     }
 
     public class PriceViewHolder extends BaseDropdownFilterWidgetViewHolder implements RangeSeekBar.SeekBarChangeListener {
@@ -149,6 +149,8 @@ public class PriceRangeSliderFilterView extends BaseFilterWidget {
                 minPrice = PriceRangeSliderFilterView.this.getIntPrice(minPriceBO.getFloatValue());
                 maxPrice = PriceRangeSliderFilterView.this.getIntPrice(maxPriceBO.getFloatValue());
             } else if (filterList != null && filterList.size() > 1) {
+                minPrice = Integer.MAX_VALUE;
+                maxPrice = Integer.MIN_VALUE;
                 for (AttributeBO attributeBO : filterList) {
                     // Values that cannot be parsed count as 0.
                     int price = NumberUtils.asInteger(attributeBO.getValue(), 0);
