@@ -126,11 +126,13 @@ public class SortFilterView extends ConstraintLayout implements SortFilterAdapte
      * Clean sort filter
      */
     public void cleanSort() {
-        // Resets to NONE without notifying the selection listener, and always hides the list even
-        // if it was open.
+        // Resets to NONE without notifying the selection listener, and hides the list even if it
+        // was open, unless groups never hide.
         mSelectedSortType = SortType.NONE;
         setSelectedSortTypeText(mSelectedSortType);
-        ViewUtils.setVisible(false, mSortTypesRecyclerView, mDividerRecycler);
+        if (!ResourceUtil.getBoolean(R.bool.never_hide_filters_group)) {
+            ViewUtils.setVisible(false, mSortTypesRecyclerView, mDividerRecycler);
+        }
         unSelectAllItems();
     }
 
