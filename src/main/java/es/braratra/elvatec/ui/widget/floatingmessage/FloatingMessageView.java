@@ -72,6 +72,7 @@ public class FloatingMessageView extends LinearLayout {
             }
             backgroundColor = a.getColor(0, getDefaultBackgroundColor());
             textColor = a.getColor(2, getDefaultTextColor());
+            a.recycle();
         }
     }
 
