@@ -128,11 +128,11 @@ class GiftOptionsView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     /**
-     * The view's selected state picks the action: when selected the options are removed, otherwise
+     * The check box's selected state picks the action: when selected the options are removed, otherwise
      * the gift screen opens.
      */
     private fun manageOnClickListener() = setOnClickListener {
-        val hasGiftOptionsToRemove = it.isSelected
+        val hasGiftOptionsToRemove = addedGiftOptionsCheckBox?.isSelected == true
 
         giftOptionsViewModel.trackClicked()
 
