@@ -134,6 +134,7 @@ public class ArtworkCategoryRecyclerAdapter extends CategoryRecyclerAdapter {
         // background and no arrow.
         if (category.getKey().endsWith("_INFORMATIVE")) {
             holder.getView().setOnClickListener(null);
+            holder.title.setOnClickListener(null);
             holder.getView().setBackground(null);
             holder.ivArrow.setVisibility(View.INVISIBLE);
         } else {
