@@ -3,6 +3,7 @@ package es.braratra.elvatec.ui.widget.home.widget.banner.view;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -138,9 +139,12 @@ public class BannerWidgetView extends LinearLayout {
         // Alignment Left, Right, Center; any other value adds no rule.
         if (!TextUtils.isEmpty(alignment)) {
             // Cast assumes the layout puts imageView inside a RelativeLayout; any other parent
-            // throws ClassCastException. Rules only accumulate, so setting a second alignment
-            // keeps the first one too.
+            // throws ClassCastException. Any previous alignment rule is cleared before the new one
+            // is added.
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
+            layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, 0);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
             // Matching is case-insensitive: "Center" and "CENTER" both centre. toLowerCase uses
             // the root locale, so "RIGHT" matches whatever the device language.
             switch (alignment.toLowerCase(Locale.ROOT)) {
@@ -189,10 +193,24 @@ public class BannerWidgetView extends LinearLayout {
             textContainerView.removeAllViews();
 
             ViewGroup.LayoutParams layoutParams = textContainerView.getLayoutParams();
-            // Copies the image height at call time; before layout this is 0, which collapses the
-            // container.
+            // Copies the image height at call time; before layout this is 0, so the height is
+            // copied again once the image has been laid out.
             layoutParams.height = imageView.getHeight();
             textContainerView.setLayoutParams(layoutParams);
+            if (layoutParams.height == 0) {
+                imageView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                    @Override
+                    public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                               int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                        if (bottom - top > 0) {
+                            v.removeOnLayoutChangeListener(this);
+                            ViewGroup.LayoutParams params = textContainerView.getLayoutParams();
+                            params.height = bottom - top;
+                            textContainerView.setLayoutParams(params);
+                        }
+                    }
+                });
+            }
 
             for (TextWBO textBo : texts) {
                 // Null entries and blank texts are skipped without reserving a slot.
