@@ -59,6 +59,11 @@ public class TextWidgetView extends LinearLayout {
         super(context);
         // A null attribute set is passed because this constructor is used from code, not XML.
         initialize(context, null);
+
+        // onFinishInflate does not run for views created from code, so the views are bound here.
+        if (!isInEditMode()) {
+            ButterKnife.bind(this);
+        }
     }
 
     public TextWidgetView(Context context, AttributeSet attrs) {
