@@ -80,11 +80,27 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     /**
-     * Frees player resources when the view leaves the window. The field is not cleared here.
+     * Frees player resources when the view leaves the window and clears the field.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         VideoUtils.releaseExoPlayer(exoPlayer)
+        exoPlayer = null
+        if (::viewModel.isInitialized) {
+            viewModel.positionLiveData.removeObserver(sliderPositionObserver)
+            viewModel.pauseVideo.removeObserver(pauseObserver)
+            viewModel.autoPlay.removeObserver(autoPlayObserver)
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val activity = this.getActivity()
+        if (::viewModel.isInitialized && activity != null) {
+            viewModel.positionLiveData.observe(activity as LifecycleOwner, sliderPositionObserver)
+            viewModel.pauseVideo.observe(activity as LifecycleOwner, pauseObserver)
+            viewModel.autoPlay.observe(activity as LifecycleOwner, autoPlayObserver)
+        }
     }
 
     fun drawVideo(imageVideoWidgetBO: ImageVideoWidgetBO?) {
