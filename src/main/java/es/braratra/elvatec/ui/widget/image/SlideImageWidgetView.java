@@ -87,6 +87,7 @@ public class SlideImageWidgetView extends ConstraintLayout {
      */
     public void setupViewPager(List<Uri> uriList) {
         this.uriList = uriList;
+        currentSelectedIndex = 0;
         viewPager.setHasAutoScroll(false);
         viewPager.setAutoScrollInterval(0);
         setupViewpagerIndicator(getContext(), uriList);
@@ -139,8 +140,8 @@ public class SlideImageWidgetView extends ConstraintLayout {
      */
     private void selectDot(int idx) {
         resetDotStates();
-        // An empty list makes the modulo divide by zero.
-        if (this.uriList != null) {
+        // An empty list is skipped, since the modulo would divide by zero.
+        if (this.uriList != null && !this.uriList.isEmpty()) {
             int realIdx = (idx % this.uriList.size());
             activateDotState(realIdx);
         }
