@@ -40,7 +40,7 @@ public class SlideImagePagerAdapter extends PagerAdapter {
     public int getCount() {
         // Integer.MAX_VALUE gives an endless carousel; instantiateItem folds each position back
         // into the list with a modulo.
-        return data == null ? 0 : Integer.MAX_VALUE;
+        return data == null || data.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     /**
