@@ -67,6 +67,7 @@ public class AddressInputView extends TextInputView{
     @Nullable
     View mAutocompleteButton;
     private AutocompleteListener mAutocompleteListener;
+    private ResourceObserver<LocationData> mAutocompleteObserver;
 
     @BindView(R.id.address_input__label__more_info_helper_message)
     @Nullable
@@ -259,13 +260,13 @@ public class AddressInputView extends TextInputView{
         FragmentActivity fragmentActivity = ViewUtils.getFragmentActivity(this);
         // Needs autocomplete to be enabled and a usable host activity; the view model is scoped to
         // that activity.
-        if (canUseAutocomplete() && ViewUtils.canUse(fragmentActivity)) {
+        if (canUseAutocomplete() && ViewUtils.canUse(fragmentActivity) && mAutocompleteObserver == null) {
             AddressAutocompleteViewModel addressAutocompleteViewModel = ViewModelProviders
                     .of(fragmentActivity).get(AddressAutocompleteViewModel.class);
-            // A new observer is added on every click, so repeated clicks deliver the same result
-            // to several observers until the activity is destroyed.
+            // The observer is added only on the first click and stays until the activity is
+            // destroyed.
             addressAutocompleteViewModel.getAddressLD().observe(fragmentActivity,
-                    new ResourceObserver<LocationData>() {
+                    mAutocompleteObserver = new ResourceObserver<LocationData>() {
                         @Override
                         public void success(LocationData addressData) {
                             setValue(String.valueOf(addressData.getStreet()));
