@@ -147,11 +147,14 @@ public class BulletInput extends RelativeLayout implements TextWatcher{
             return;
         }
         // startIndex works out to equal size; e.g. hint 8, size 3 gives currentSize 5 and
-        // startIndex 3, so slot 2 (the last typed character) is targeted.
+        // startIndex 3, so slots 0 to 2 (every typed character) are targeted.
         int currentSize = getHint().length() - size;
         int startIndex = getHint().length() - currentSize;
         // Passing width below startIndex hides that slot's bullet. On deletion it also re-shows
         // bullets from the next slot onward.
+        for (int i = 0; i < startIndex - 1; i++) {
+            getIconText(context, i, startIndex);
+        }
         hint = getIconText(context, startIndex - 1, startIndex);
         hintView.setText(hint);
     }

@@ -118,8 +118,11 @@ public class BulletInputGift extends BulletInput implements TextWatcher{
             return;
         }
         int currentSize = getHint().length() - size;
-        // startIndex equals size, so the last typed slot, startIndex - 1, is the one updated.
+        // startIndex equals size, so every typed slot, 0 to startIndex - 1, is updated.
         int startIndex = getHint().length() - currentSize;
+        for (int i = 0; i < startIndex - 1; i++) {
+            getIconText(context, i, startIndex);
+        }
         hint = getIconText(context, startIndex - 1, startIndex);
         hintView.setText(hint);
     }
