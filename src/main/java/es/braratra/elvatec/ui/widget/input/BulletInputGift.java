@@ -81,6 +81,7 @@ public class BulletInputGift extends BulletInput implements TextWatcher{
         // attributes.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.InputView);
         int length = typedArray.getInt(22, 0);
+        typedArray.recycle();
         if (length > 0) {
             inputView.setFilters(new InputFilter[] { new InputFilter.LengthFilter(length) });
             hintView.setFilters(new InputFilter[] { new InputFilter.LengthFilter(length * 2) });
