@@ -139,6 +139,7 @@ public class TextInputView extends BaseInputView<String, TextInputView>
 	private Calendar maxCalendarDate;
 	private Calendar minCalendarDate;
 	private int hourOffset = 0;
+	private boolean calendarDateShifted = false;
 	private FocusHistory focusHistory = FocusHistory.NOT;
 	private String errorMessage = "";
 	private String errorMessageAccesibility;
@@ -508,8 +509,7 @@ public class TextInputView extends BaseInputView<String, TextInputView>
 	}
 
 	/**
-	 * A null errorMessage becomes the text "null" when concatenated at 461, because "" + null is
-	 * "null".
+	 * A null errorMessage is stored as an empty string.
 	 */
 	private void setupFloatingMessage(Boolean valid) {
 		String errorMessage;
@@ -518,10 +518,10 @@ public class TextInputView extends BaseInputView<String, TextInputView>
 			fmv.getfContainerView().setVisibility(View.VISIBLE);
 			if (!checkEmpty()) {
 				errorMessage = getAppropiateErrorMsg(valid);
-				this.errorMessage = "" + errorMessage;
+				this.errorMessage = errorMessage != null ? errorMessage : "";
 			} else if (!checkInputValidator()) {
 				errorMessage = inputValidator.getErrorMessage();
-				this.errorMessage = "" + inputValidator.getErrorMessage();
+				this.errorMessage = errorMessage != null ? errorMessage : "";
 			} else {
 				errorMessage = "";
 			}
@@ -564,7 +564,7 @@ public class TextInputView extends BaseInputView<String, TextInputView>
 					Date date = DateUtils.getGlobalDateFormat("dd/MM/yyyy").parse(text);
 					dateSelected.setTime(date);
 				} else if (Type.YEAR_MONTH.equals(typeDateDialog)) {
-					Date date = DateUtils.getGlobalDateFormat("dd/MM").parse(text);
+					Date date = DateUtils.getGlobalDateFormat("MM/yyyy").parse(text);
 					dateSelected.setTime(date);
 				}
 			} catch (Exception e) {
@@ -733,9 +733,8 @@ public class TextInputView extends BaseInputView<String, TextInputView>
 				if (styledAttributes.hasValue(21)) {
 					float textSize = styledAttributes.getDimension(21,
 							ResourceUtil.getDimension(R.dimen.sp16));
-					// getDimension returns pixels, yet the value is applied as SP, so the text is
-					// scaled by density a second time.
-					input.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+					// getDimension returns pixels, so the value is applied as PX.
+					input.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 				}
 
 				fontFamily = styledAttributes.getInt(15, 0);
@@ -764,8 +763,7 @@ public class TextInputView extends BaseInputView<String, TextInputView>
 	}
 
 	private void setCustomFont(AttributeSet attrs) {
-		// The TypedArray is recycled only on API 26 and above; below that it is obtained and left
-		// without recycling.
+		// The TypedArray is recycled on every API level.
 		TypedArray styledAttributes = getContext().obtainStyledAttributes(
 				attrs, new int[]{es.braratra.elvatec.ui.widget.R.attr.fontFamily});
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -775,9 +773,8 @@ public class TextInputView extends BaseInputView<String, TextInputView>
 			setMultipurposeTypeface(typeface);
 			setAutocompleteTypeface(typeface);
 			setFloatingMessageTypeface(typeface);
-
-			styledAttributes.recycle();
 		}
+		styledAttributes.recycle();
 	}
 
 	private void initializeHintWidth(float width) {
@@ -985,13 +982,16 @@ public class TextInputView extends BaseInputView<String, TextInputView>
 	}
 
 	/**
-	 * Switching on a null typeDateDialog throws; showDateDialog sets a default first. Each dialog
-	 * opening in this mode adds another 2 hours to dateSelected.
+	 * Switching on a null typeDateDialog throws; showDateDialog sets a default first. The first
+	 * dialog opening in this mode adds 2 hours to dateSelected.
 	 */
 	private void setupCalendarDate() {
 		switch (typeDateDialog) {
 			case FULL_DATE_AND_SHARP_HOURS:
-				dateSelected.add(Calendar.HOUR_OF_DAY, +2);
+				if (!calendarDateShifted) {
+					dateSelected.add(Calendar.HOUR_OF_DAY, +2);
+					calendarDateShifted = true;
+				}
 				break;
 		}
 	}
