@@ -33,6 +33,7 @@ public class RoundCheckboxView extends FrameLayout implements CompoundButton.OnC
     public RoundCheckboxView(Context context) {
         super(context);
         initialize(null);
+        onFinishInflate();
     }
 
     public RoundCheckboxView(Context context, AttributeSet attrs) {
