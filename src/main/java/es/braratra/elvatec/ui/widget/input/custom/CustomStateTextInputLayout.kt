@@ -37,8 +37,8 @@ class CustomStateTextInputLayout : TextInputLayout {
     }
 
     override fun onCreateDrawableState(extraSpace: Int): IntArray {
-        // Reserves one extra slot in the state array for the merged custom states.
-        val drawableState = super.onCreateDrawableState(extraSpace + 1)
+        // Reserves two extra slots in the state array for the merged custom states.
+        val drawableState = super.onCreateDrawableState(extraSpace + 2)
 
         if (errorState) {
             View.mergeDrawableStates(drawableState, ERROR_STATE)
