@@ -19,8 +19,7 @@ public class CreditCardValidator extends BaseInputValidator<TextInputView> {
     private String errorMessage;
 
     /**
-     * These lists are never cleared, so each validate call adds to the rules left by the previous
-     * one.
+     * These lists hold the rules of the current check and are cleared once that check has run.
      */
     private List<Integer> lengths = new ArrayList<>();
     private List<Integer> prefixes = new ArrayList<>();
@@ -57,8 +56,7 @@ public class CreditCardValidator extends BaseInputValidator<TextInputView> {
                 validCard = checkVisa(input);
                 break;
             case 72:
-                // Both checks add to the same lists, so the MasterCard check also accepts Visa
-                // lengths and prefixes.
+                // Each check runs with only its own lengths and prefixes.
                 validCard = checkVisa(input) || checkMasterCard(input);
                 break;
             case 2:
@@ -274,6 +272,9 @@ public class CreditCardValidator extends BaseInputValidator<TextInputView> {
                 break;
             }
         }
+
+        lengths.clear();
+        prefixes.clear();
 
         return validate && validLenght && validPrefix;
     }
