@@ -26,9 +26,14 @@ public class NumberRangeValidator extends BaseInputValidator<TextInputView> {
         }
 
         // The value must be non-empty and digits only before it is parsed, so the parse never
-        // meets letters or signs; a digit string too large for an int still throws. With bounds 1
+        // meets letters or signs; a digit string too large for an int is reported invalid. With bounds 1
         // and 12, "12" passes and "13" fails.
-        Boolean valid = !TextUtils.isEmpty(value) && TextUtils.isDigitsOnly(value) && Integer.valueOf(value) >= mMinValue && Integer.valueOf(value) <= mMaxValue;
+        Boolean valid;
+        try {
+            valid = !TextUtils.isEmpty(value) && TextUtils.isDigitsOnly(value) && Integer.valueOf(value) >= mMinValue && Integer.valueOf(value) <= mMaxValue;
+        } catch (NumberFormatException e) {
+            valid = false;
+        }
 
         if (!valid &&  (invalidMsgResId != null || !TextUtils.isEmpty(mInvalidMsg)) && input.hasFocus() && input.isShown()) {
             //does nothing
