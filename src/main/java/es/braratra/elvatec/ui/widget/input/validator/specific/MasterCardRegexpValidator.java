@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
  */
 public class MasterCardRegexpValidator extends BaseInputValidator<TextInputView> {
 
-	private static String MASTERCARD_REGEXP = "^(?:5[0-9]{5}|222[1-9][0-9]{2}|22[3-9][0-9]{3}|2[3-6][0-9]{4}|27[01][0-9]{3}|2720[0-9]{2})\\d{10}$";
+	private static String MASTERCARD_REGEXP = "^(?:5[1-5][0-9]{4}|222[1-9][0-9]{2}|22[3-9][0-9]{3}|2[3-6][0-9]{4}|27[01][0-9]{3}|2720[0-9]{2})\\d{10}$";
 
 	private static Pattern MASTERCARD_PATTERN = Pattern
 			.compile(MASTERCARD_REGEXP);
