@@ -17,14 +17,14 @@ class RutValidator: BaseInputValidator<TextInputView>() {
 
     /**
      * When the regex fails and the field is focused and visible, only the message is set and false
-     * is returned. Otherwise the check-digit algorithm decides the result.
+     * is returned. When the regex passes, the check-digit algorithm decides the result.
      */
     override fun validate(inputView: TextInputView): Boolean {
         val regex = NifRegExp.CHILE.regExp
         var result = Pattern.compile(regex).matcher(inputView.value).matches()
         if (!result && inputView.hasFocus() && inputView.visibility == View.VISIBLE) {
             errorMessage = inputView.context.getString(R.string.warning_invalid_field, inputView.hintText)
-        } else {
+        } else if (result) {
             result = splitRutNumber(inputView.value)?.let {
                 this.checkRutAlgorithm(it.first, it.second)
             }?:false
