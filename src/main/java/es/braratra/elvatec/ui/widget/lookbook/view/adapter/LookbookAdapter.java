@@ -67,6 +67,8 @@ public class LookbookAdapter extends RecyclerView.Adapter<LookbookAdapter.LookVi
         String imageUrl = multimediaManager.getProductGridImageUrl(look, XMediaLocation.CATEGORY_PAGE, holder.image);
         if (imageUrl != null) {
             ImageLoaderExtension.loadImage(holder.image, imageUrl);
+        } else {
+            holder.image.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(v -> onLookClick(v, look));
     }
