@@ -172,12 +172,12 @@ public class NewsLetterSectionView extends ConstraintLayout {
     public String getSections() {
         String sections = "";
 
-        // Indices below are positions in the visible list, not in siblingCheckBoxes. They only
-        // line up with the store sections while the hidden boxes all come after the visible ones.
+        // Indices below are positions in siblingCheckBoxes, so they line up with the store
+        // sections even when hidden boxes sit between visible ones.
         List<RoundCheckboxView> visible = KotlinCompat.filter(siblingCheckBoxes, ViewUtils::isVisible);
 
-        for (int i = 0; i < visible.size(); i++) {
-            if (visible.get(i).isChecked()) {
+        for (int i = 0; i < siblingCheckBoxes.size(); i++) {
+            if (visible.contains(siblingCheckBoxes.get(i)) && siblingCheckBoxes.get(i).isChecked()) {
                 sections = sections + getSectionKey(i);
             }
         }
