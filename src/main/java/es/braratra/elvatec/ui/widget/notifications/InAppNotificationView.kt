@@ -108,9 +108,14 @@ class InAppNotificationView @JvmOverloads constructor(
 
     private fun initializeView(inAppNotificationBO: InAppNotificationBO){
         inAppNotificationBO.expirationTime?.let{
-            // An expired notification returns before show(this), so the view stays hidden from
-            // init and none of its fields are stored.
-            if (it <= System.currentTimeMillis()) return
+            // An expired notification returns before show(this), hiding the view and clearing any
+            // fields stored from an earlier notification.
+            if (it <= System.currentTimeMillis()) {
+                hide(this)
+                hasContentInfo = false
+                this.inAppNotificationBO = null
+                return
+            }
         }
         show(this)
 
