@@ -47,6 +47,8 @@ public class OlapicGalleryAdapter extends RecyclerView.Adapter<OlapicGalleryAdap
         String url = getImageUrl(media, position == 0);
         if (!TextUtils.isEmpty(url)) {
             ImageLoaderExtension.loadImage(holder.image, url);
+        } else {
+            holder.image.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
