@@ -154,13 +154,13 @@ public class PullToRefreshRecyclerView extends LinearLayout {
         this.overscroll.setOverScrollStateListener(new IOverScrollStateListener() {
             @Override
             public void onOverScrollStateChange(final IOverScrollDecor decor, final int oldState, final int newState) {
-                // On entering state 4, the edge the list can no longer scroll past swaps its icon
-                // for a progress bar; the bottom edge is checked first.
+                // On entering state 4, the pulled edge that the list can no longer scroll past
+                // swaps its icon for a progress bar; the bottom edge is checked first.
                 if(4 == newState){
-                    if (!canScrollDown()){
+                    if (scrollOffset < 0 && !canScrollDown()){
                         loaderBottomProgress.setVisibility(View.VISIBLE);
                         loaderBottomIcon.setVisibility(View.INVISIBLE);
-                    }else if (!canScrollUp()){
+                    }else if (scrollOffset > 0 && !canScrollUp()){
                         loaderTopProgress.setVisibility(View.VISIBLE);
                         loaderTopIcon.setVisibility(View.INVISIBLE);
                     }
