@@ -94,6 +94,6 @@ public class VerticalOverScrollBounceEffectDecorator extends OverScrollBounceEff
         view.setTranslationY(value);
         // Shifts the event so its Y matches the translation value, keeping event coordinates
         // consistent with the moved view.
-        ev.offsetLocation(value - ev.getY(0), 0.f);
+        ev.offsetLocation(0.f, value - ev.getY(0));
     }
 }
