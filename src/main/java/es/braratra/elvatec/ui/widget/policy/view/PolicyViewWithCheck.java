@@ -95,10 +95,8 @@ public class PolicyViewWithCheck extends LinearLayout {
 			newsletterAndPolicy = a.getBoolean(0, false);
 		}
 
-		// Only DIVIDED picks the divided layout here, so a DIVIDED_WITHOUT_NEWSLETTER from XML
-		// inflates the simple layout. setupType, however, also inflates the divided layout for
-		// that type.
-		if (PolicyType.DIVIDED.equals(policyType)) {
+		// DIVIDED and DIVIDED_WITHOUT_NEWSLETTER pick the divided layout here, as setupType does.
+		if (PolicyType.DIVIDED.equals(policyType) || PolicyType.DIVIDED_WITHOUT_NEWSLETTER.equals(policyType)) {
 			inflate(getContext(), R.layout.widget_divided_policy, this);
 		} else {
 			inflate(getContext(), R.layout.widget_simple_policy, this);
@@ -261,10 +259,10 @@ public class PolicyViewWithCheck extends LinearLayout {
 			}
 		});
 
-		// isShown also needs the view attached and its parents visible. If it is false here, the
-		// newsletter switch never gets a listener, and toggling it later does not update
-		// accept-all.
-		if (newsletterCheck.isShown()) {
+		// Only the switch's own visibility is checked, since the view may not be attached yet. If
+		// it is hidden here, the newsletter switch gets no listener, and toggling it later does
+		// not update accept-all.
+		if (newsletterCheck.getVisibility() == VISIBLE) {
 			newsletterCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 				@Override public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 					if (!isChecked && acceptAllCheck.isChecked()) {
@@ -438,20 +436,20 @@ public class PolicyViewWithCheck extends LinearLayout {
 	 */
 	public void checkListenerHandler() {
 
-		// The flag clears 600 ms later on the thread that created the Handler, which needs a
-		// Looper, so calls must come from the UI thread. Changes made within that window skip the
-		// accept-all cascade.
+		// The flag clears on the next message of the thread that created the Handler, which needs
+		// a Looper, so calls must come from the UI thread. Only changes made in the current event
+		// skip the accept-all cascade.
 		disableCheckListnener = true;
 
 		Handler handler = new Handler();
-		handler.postDelayed(new Runnable() {
+		handler.post(new Runnable() {
 			@Override public void run() {
 				disableCheckListnener = false;
 			}
-		}, 600);
+		});
 
-		//set to false duration of .6 seconds
-		//the time that allows to change the accept all check switch while set state of the currently
+		//set to false once the current event is handled
+		//this allows to change the accept all check switch while set state of the currently
 		//checked item is performed
 	}
 
