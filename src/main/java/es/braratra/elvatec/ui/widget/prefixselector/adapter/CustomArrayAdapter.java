@@ -15,6 +15,7 @@ import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.widget.prefixselector.data.bo.PrefixBo;
 
 import java.util.List;
+import java.util.Locale;
 
 import elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension;
 
@@ -65,7 +66,7 @@ public class CustomArrayAdapter extends ArrayAdapter<String> {
             // The flag URL is built from the store's static URL and the lower-cased code, e.g.
             // code "ES" gives ".../IOS/images/banderas/flag_es.png".
             ImageLoaderExtension.loadImage(image, DIManager.getAppComponent().getSessionData().getStore()
-                    .getStaticUrl() + "/IOS/images/banderas/flag_" + prefix.getCountryCode().toLowerCase() + IMAGE_EXTENSION);
+                    .getStaticUrl() + "/IOS/images/banderas/flag_" + prefix.getCountryCode().toLowerCase(Locale.ROOT) + IMAGE_EXTENSION);
         }
         offlineText.setText(prefix.getPrefix());
 
