@@ -636,7 +636,10 @@ public class RgpdPolicyComponentView extends AppCompatTextView {
 		} else if (BrandsUtils.isUterque()) {
 			InfoSpotActivity.startActivity(getContext(), getContext().getString(R.string.giftcard_terms_and_conditions_of_use), "UT3_ESpot_GiftCard_TermsAndConditions", 1, true);
 		} else if (BrandsUtils.isZaraHome()) {
-			url = "/itxwebstandard/TR/" + Locale.getDefault().getCountry() + "_" + sessionData.getStore().getSelectedLanguage().getCode() + ".pdf";
+			StoreBO store = sessionData.getStore();
+			if (store != null && store.getSelectedLanguage() != null) {
+				url = "/itxwebstandard/TR/" + Locale.getDefault().getCountry() + "_" + store.getSelectedLanguage().getCode() + ".pdf";
+			}
 		}
 
 		if (!TextUtils.isEmpty(url) && context instanceof Activity) {
@@ -689,7 +692,7 @@ public class RgpdPolicyComponentView extends AppCompatTextView {
 				if (!TextUtils.isEmpty(url)) {
 					DIManager.getAppComponent().getPdfManager().downloadPdfFullUrl(url,
 							MspotPdfDownloader.PDF_FOLDER_PATH,
-							"privacy_policy.pdf",
+							"terms_and_conditions.pdf",
 							QuaravoApplication.get().getString(R.string.order_summary_conditions),
 							(Activity) context, null, true, 1);
 				}
