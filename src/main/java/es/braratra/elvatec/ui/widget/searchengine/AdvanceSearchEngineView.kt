@@ -650,6 +650,8 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
 
             } catch (exc: ActivityNotFoundException) {
                 Log.e("AdvanceSearchEngineView", "RecognizerIntent: error opening")
+                supportFragmentManager.beginTransaction().remove(fragment).commit()
+                showVoiceError()
             }
         }
     }
@@ -995,9 +997,11 @@ class AdvanceSearchEngineView @JvmOverloads constructor(
                     val searchTerm = eText.toString().trim()
                     searchEngineView.viewModel.requestSuggestions(searchTerm)
                 } else {
-                    searchEngineView.setSuggestionsAdapter(emptyList())
-                    searchEngineView.setSuggestionVisible(false)
-                    searchEngineView.cleanFacets(true)
+                    searchEngineView.post {
+                        searchEngineView.setSuggestionsAdapter(emptyList())
+                        searchEngineView.setSuggestionVisible(false)
+                        searchEngineView.cleanFacets(true)
+                    }
                 }
             }
         }
