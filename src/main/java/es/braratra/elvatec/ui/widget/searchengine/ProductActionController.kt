@@ -102,6 +102,8 @@ class ProductActionController @Inject constructor() {
     private var productActionsListener: ProductActionsListener? = null
     // 0: add to cart, 1: add to wishlist, 2: customize
     private var productActionCode: Int = 0
+    // Action code in force when the last request observed by addProductRequestObserver was sent
+    private var requestedActionCode: Int = 0
     private var sizeAdapter: AdvanceProductSizeAdapter? = null
     private var relatedProductBeingAdded: ProductBundleBO? = null
     private var listOfWishlists: MutableList<WishlistBO> = ArrayList()
@@ -157,7 +159,7 @@ class ProductActionController @Inject constructor() {
 
     /**
      * This observer is shared by the single-product cart request, the bundle cart request and the
-     * direct wishlist request. productActionCode tells which listener callback to fire.
+     * direct wishlist request. requestedActionCode tells which listener callback to fire.
      */
     private val addProductRequestObserver: Observer<Resource<*>> = object : Observer<Resource<*>> {
         override fun onChanged(resource: Resource<*>?) {
@@ -169,9 +171,9 @@ class ProductActionController @Inject constructor() {
                     // The panel contents are read only when the delayed runnable runs, 1500 ms
                     // later. A size or quantity that changes within that window is the one shown.
                     LooperUtils.runOnUiDelayed(Runnable { showCartCheckoutTopPanel() }, 1500)
-                    if (productActionCode == 0) {
+                    if (requestedActionCode == 0) {
                         productActionsListener?.onProductAddedToCart(false)
-                    } else if (productActionCode == 1) {
+                    } else if (requestedActionCode == 1) {
                         productActionsListener?.onProductAddedToWishlist()
                     }
                     // This closes the size panel only when it is still open.
@@ -262,18 +264,14 @@ class ProductActionController @Inject constructor() {
     }
 
     private fun addToWishlistRelatedBundleProduct(targetProduct: ProductBundleBO) {
-        // This adapter is thrown away. expandCollapseSizeList builds and installs its own adapter,
-        // and then this init call replaces it with one that has no wishlist SKUs or stock texts.
-        val sizeAdapter = AdvanceProductSizeAdapter(null, targetProduct, 1, null, null)
+        // expandCollapseSizeList builds and installs the adapter, with the wishlist SKUs and stock
+        // texts, only when it opens the panel.
         expandCollapseSizeList(null, 1, targetProduct)
-        panelSizeSelectorComponent.init(sizeAdapter, targetProduct)
     }
 
     private fun buyRelatedBundleProduct(targetProduct: ProductBundleBO) {
         productActionCode = 0
-        val sizeAdapter = AdvanceProductSizeAdapter(null, targetProduct, 0, null, null)
         expandCollapseSizeList(null, 0, targetProduct)
-        panelSizeSelectorComponent.init(sizeAdapter, targetProduct)
     }
 
     fun onAddButtonClicked(productBundleBO: ProductBundleBO) {
@@ -336,9 +334,8 @@ class ProductActionController @Inject constructor() {
         // The fetched value is parsed into per-size stock threshold texts.
         spotsManager.getMSpotValue("ZH4_ESpot_Umbral_Stock", true, object : MSpotsManager.MSpotValueListener {
             override fun onValueReceived(key: String, value: String) {
-                spotsManager.parseValue(value, SpotStockThresholdSizesDTO::class.java)?.let{
-                    initPanelSizeSelector(sizeBOList, codeSelector, targetProduct, SpotStockThresholdSizeMapper.dtoToBO(it))
-                }
+                initPanelSizeSelector(sizeBOList, codeSelector, targetProduct,
+                    spotsManager.parseValue(value, SpotStockThresholdSizesDTO::class.java)?.let { SpotStockThresholdSizeMapper.dtoToBO(it) })
             }
 
             // A failed spot request still fills the panel, only without stock texts.
@@ -642,6 +639,7 @@ class ProductActionController @Inject constructor() {
     fun treatTargetProduct(size: SizeBO, quantity: Long, style: String?, targetProduct: ProductBundleBO) {
         // Unknown action codes do nothing.
         activityWeakReference.get()?.let { activity ->
+            requestedActionCode = productActionCode
             when (productActionCode) {
                 0 -> {
                     productDetailViewModel.addItemToCart(targetProduct, size, quantity, style, null)
@@ -699,6 +697,7 @@ class ProductActionController @Inject constructor() {
 
     fun treatTargetProductList(productListWithSizesAndQuantity: Map<ProductBundleBO, Pair<SizeBO, Long>>, actionCode: Int) {
         activityWeakReference.get()?.let { activity ->
+            requestedActionCode = actionCode
             if (actionCode == 0) {
                 productDetailViewModel.addItemToCart(productListWithSizesAndQuantity)
                     .observe(activity, addProductRequestObserver)
