@@ -522,13 +522,14 @@ public class SearchEngineView extends LinearLayout implements TextView.OnEditorA
     }
 
     /**
-     * Sets the text and searches at once; the text change also fires the watcher, whose debounce
-     * requestSearch does not cancel.
+     * Sets the text and searches at once; the text change also fires the watcher, whose pending
+     * debounce is cancelled once the search has started.
      */
     public void setSearchText(String searchText) {
         searchView.setSearchText(searchText);
         searchView.setSelected(true);
         requestSearch(searchText, null);
+        mSearchTextChangeHandler.removeCallbacks(mTextChangeRunnable);
     }
 
     public void setOnFocusChange(OnFocusChange onFocusChange) {
