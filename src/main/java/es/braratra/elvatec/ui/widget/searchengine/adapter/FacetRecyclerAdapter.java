@@ -101,6 +101,7 @@ public class FacetRecyclerAdapter extends RecyclerView.Adapter<FacetRecyclerAdap
         if (ResourceUtil.getBoolean(R.bool.searh_show_selected_facet) && facet.equals(selectedFacet)) {
 			holder.titleView.setTypeface(null, Typeface.BOLD);
 			holder.titleView.setEnabled(false);
+            holder.getView().setOnClickListener(null);
 
             if (ResourceUtil.getBoolean(R.bool.horizontal_facets_search)) {
                 holder.countView.setTypeface(null, Typeface.BOLD);
@@ -139,8 +140,12 @@ public class FacetRecyclerAdapter extends RecyclerView.Adapter<FacetRecyclerAdap
 			holder.titleView.setTypeface(null, Typeface.NORMAL);
 			holder.countView.setTypeface(null, Typeface.NORMAL);
             holder.titleView.setEnabled(true);
-            // Unselected rows get a click listener; rows bound as selected keep whichever listener
-            // the recycled view had before.
+            holder.getView().setBackgroundResource(R.drawable.selector_white_alpha_background);
+            if (holder.cleanFilterView != null) {
+                holder.cleanFilterView.setVisibility(View.GONE);
+            }
+            holder.countView.setVisibility(View.VISIBLE);
+            // Unselected rows get a click listener; rows bound as selected get none.
             holder.getView().setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
 
