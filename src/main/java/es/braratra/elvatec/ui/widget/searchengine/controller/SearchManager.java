@@ -74,6 +74,9 @@ public class SearchManager {
 
 	public void searchProductsByColbenson(String searchTerm, final String page , final UseCase.UseCaseCallback<SearchWsColbensonListUC.ResponseValue> UseCaseCallback, final boolean track) {
 		if (searchTerm != null && !TextUtils.isEmpty(searchTerm.trim())) {
+			if (!searchTerm.equals(this.searchTerm)) {
+				colbensonProductListMap.clear();
+			}
 			this.searchTerm = searchTerm;
 			SearchTerm searchTERM = new SearchTerm();
 			searchTERM.setTermSearch(searchTerm);
@@ -119,8 +122,8 @@ public class SearchManager {
 			if (facetProductListMap != null) {
 				for (FacetBO key : facetProductListMap.keySet()) {
 					// Each result list gets stored under a new facet with a random value, so
-					// colbensonProductListMap only grows. Two searches with 3 facets each leave 6
-					// entries, and reset does not clear them.
+					// colbensonProductListMap grows with every page of the same term. A new term
+					// clears it, and reset does not.
 					FacetBO facetBO = new FacetBO();
 					facetBO.setValue(String.valueOf(Math.random()));
 					colbensonProductListMap.put(facetBO, facetProductListMap.get(key));
@@ -267,10 +270,10 @@ public class SearchManager {
 		useCaseHandler.execute(createPingWsColbensonUC, requestValues, new UseCase.UseCaseCallback<CreatePingWsColbensonUC.ResponseValue>() {
 			@Override
 			public void onSuccess(CreatePingWsColbensonUC.ResponseValue response) {
-				UseCaseCallback.onSuccess(response);
-				// The caller is told first, so a tracking call it starts from onSuccess still
-				// reads the previous session.
+				// The session is stored first, so a tracking call the caller starts from onSuccess
+				// reads the new session.
 				sessionData.setData("USER_COLBENSON", response.getColbensonUserSessionDTO());
+				UseCaseCallback.onSuccess(response);
 
 			}
 
@@ -282,8 +285,8 @@ public class SearchManager {
 	}
 
 	/**
-	 * Merges the lists from every search since creation, with duplicates kept, because the map is
-	 * never cleared.
+	 * Merges the lists from every page loaded for the current colbenson search term, with
+	 * duplicates kept.
 	 */
 	public List<ProductBundleBO> getProductsColbenson(){
 		List<ProductBundleBO> data = new ArrayList<>();
