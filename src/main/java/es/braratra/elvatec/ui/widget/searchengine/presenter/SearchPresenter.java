@@ -96,9 +96,8 @@ public class SearchPresenter implements SearchContract.Presenter {
                     searchManager.setSearchTerm(text);
                 }
                 if (colbensonUserSessionDTO != null) {
-                    // Passes true regardless of isFiltering. Only the ping path forwards the
-                    // caller's flag.
-                    searchColbelson(text,filter,true);
+                    // Forwards the caller's isFiltering flag, as the ping path does.
+                    searchColbelson(text,filter,isFiltering);
                 } else {
                     createPing(text, filter, isFiltering);
                 }
