@@ -125,7 +125,7 @@ class AdvanceSearchEngineAnalyticsViewModel : ViewModel() {
                 isEmptySearch,
                 currentSearchType,
                 lastSearch?.searchTerm?.termSearch,
-                lastSearch?.facetProductsMaps?.isEmpty()
+                lastSearch?.isEmpty()
         )
         if (isEmptySearch) {
             AnalyticsHelper.onProductSearchZeroResultsFound(searchTerm)
