@@ -65,8 +65,7 @@ public class DualSelectorView extends LinearLayout {
     }
 
     /**
-     * Without attributes nothing is inflated or bound, so every bound field stays null and later
-     * calls like selectLeft would fail.
+     * Without attributes the default layout is inflated and bound, with no texts applied.
      */
     private void initializeView(Context context, AttributeSet attrs) {
 
@@ -104,6 +103,9 @@ public class DualSelectorView extends LinearLayout {
             }
             // Recycled last, after all values have been read from the TypedArray.
             a.recycle();
+        } else {
+            View view = inflate(context, R.layout.widget_dual_selector, this);
+            ButterKnife.bind(view);
         }
     }
 
@@ -126,8 +128,8 @@ public class DualSelectorView extends LinearLayout {
     }
 
     /**
-     * The guard reads the selected flag even for CompoundButton children, whose checked state is
-     * what this method sets.
+     * The guard reads the selected flag, which this method sets for every kind of child: a tap on
+     * a CompoundButton child has already flipped its checked state before this runs.
      */
     public void selectRight() {
         //If canUnmarkSelectedButton is false, this method will invocate onSelectRight only if the
@@ -136,15 +138,13 @@ public class DualSelectorView extends LinearLayout {
             boolean isSelected = registerRight  != null ? registerRight.isSelected() : false;
             if(registerRight instanceof CompoundButton) {
                 ((CompoundButton)registerRight).setChecked(true);
-            } else {
-                registerRight.setSelected(true);
             }
+            registerRight.setSelected(true);
 
             if(registerLeft instanceof CompoundButton) {
                 ((CompoundButton)registerLeft).setChecked(false);
-            } else {
-                registerLeft.setSelected(false);
             }
+            registerLeft.setSelected(false);
 
             // Underscores are only toggled when both exist, keeping them from showing on both
             // sides at once.
@@ -158,6 +158,9 @@ public class DualSelectorView extends LinearLayout {
             if (listener != null) {
                 listener.onSelectRight();
             }
+        } else if (registerRight instanceof CompoundButton) {
+            // A tap on the chosen button has unchecked it; the choice stays.
+            ((CompoundButton) registerRight).setChecked(true);
         }
     }
 
@@ -168,15 +171,13 @@ public class DualSelectorView extends LinearLayout {
             boolean isSelected = registerLeft != null ? registerLeft.isSelected() : false;
             if(registerRight instanceof CompoundButton) {
                 ((CompoundButton)registerRight).setChecked(false);
-            } else {
-                registerRight.setSelected(false);
             }
+            registerRight.setSelected(false);
 
             if(registerLeft instanceof CompoundButton) {
                 ((CompoundButton)registerLeft).setChecked(true);
-            } else {
-                registerLeft.setSelected(true);
             }
+            registerLeft.setSelected(true);
 
             if (registerLeftUndescore != null && registerRightUndescore != null) {
                 ViewUtils.setVisible(true, registerLeftUndescore);
@@ -187,6 +188,9 @@ public class DualSelectorView extends LinearLayout {
             if (listener != null) {
                 listener.onSelectLeft();
             }
+        } else if (registerLeft instanceof CompoundButton) {
+            // A tap on the chosen button has unchecked it; the choice stays.
+            ((CompoundButton) registerLeft).setChecked(true);
         }
     }
 
