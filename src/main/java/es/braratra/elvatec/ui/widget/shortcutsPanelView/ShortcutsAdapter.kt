@@ -1,5 +1,7 @@
 package es.braratra.elvatec.ui.widget.shortcutsPanelView
 
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -33,8 +35,13 @@ class ShortcutsAdapter(
         @BindView(R.id.row_shortcuts__label__shortcut)
         lateinit var label: TextView
 
+        private val defaultBackgroundState: Drawable.ConstantState?
+        private val defaultTextColors: ColorStateList
+
         init {
             ButterKnife.bind(this, itemView)
+            defaultBackgroundState = label.background?.constantState
+            defaultTextColors = label.textColors
         }
 
         /**
@@ -44,14 +51,17 @@ class ShortcutsAdapter(
         fun bindData(item: Shortcut, position: Int) {
             label.text = ResourceUtil.getString(item.resId)
             label.setOnClickListener { listener(item) }
-            // A zero resource id means no colour was set; the layout's own background is kept, so
-            // a recycled row may still show a colour set for an earlier item.
+            // A zero resource id means no colour was set; the layout's own colours are restored.
             if (item.backgroundColorResId != 0) {
                 label.setBackgroundColor(ContextCompat.getColor(itemView.context, item.backgroundColorResId))
+            } else {
+                label.background = defaultBackgroundState?.newDrawable()
             }
 
             if (item.textColorResId != 0) {
                 label.setTextColor(ContextCompat.getColor(itemView.context, item.textColorResId))
+            } else {
+                label.setTextColor(defaultTextColors)
             }
         }
     }
