@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import butterknife.BindView
@@ -51,6 +52,8 @@ class TicketlessView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private var clubFeelViewModel : ClubFeelViewModel? = null
     private var receiptViewModel: ReceiptViewModel?= null
+    private var clubFeelLiveData: LiveData<Boolean>? = null
+    private var qrLiveData: LiveData<Resource<QRImageBO>>? = null
 
     private val isUserActiveInClubFeelObserver = Observer<Boolean> { isUserActiveInClubFeel: Boolean? ->
         setVisible(!isUserActiveInClubFeel!! && AppConfiguration.isTicketLessEnabled())
@@ -68,13 +71,26 @@ class TicketlessView @JvmOverloads constructor(context: Context, attrs: Attribut
     init {
         View.inflate(context, R.layout.layout_ticketless_my_account, this)
         ButterKnife.bind(this)
-        // View models are wired before the initial visibility so their observers can override it
-        // later.
-        initializeViewModels()
         // Initial state; the club observer may change visibility once its value arrives.
         setVisible(shouldShowMe())
+        // View models are wired after the initial visibility so their observers can override it.
+        initializeViewModels()
         addCLickListener()
         setCmsMessage()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        getActivity()?.let {
+            clubFeelLiveData?.observe(it, isUserActiveInClubFeelObserver)
+            qrLiveData?.observe(it, qrObserver)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        clubFeelLiveData?.removeObserver(isUserActiveInClubFeelObserver)
+        qrLiveData?.removeObserver(qrObserver)
+        super.onDetachedFromWindow()
     }
 
     @Optional
@@ -133,9 +149,10 @@ class TicketlessView @JvmOverloads constructor(context: Context, attrs: Attribut
             return
         }
         // Scoped to the activity, so every view in it shares one ReceiptViewModel and observes
-        // until the activity is destroyed.
+        // while this view is attached.
         receiptViewModel = ViewModelProvider(it).get(ReceiptViewModel::class.java)
-        receiptViewModel?.generateQrCode()?.observe(it, qrObserver)
+        qrLiveData = receiptViewModel?.generateQrCode()
+        qrLiveData?.observe(it, qrObserver)
 
     }
 
@@ -146,7 +163,8 @@ class TicketlessView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
         clubFeelViewModel = ViewModelProvider(it).get(ClubFeelViewModel::class.java)
 
-        clubFeelViewModel?.isUserActiveInClubFeel()?.observe(it, isUserActiveInClubFeelObserver)
+        clubFeelLiveData = clubFeelViewModel?.isUserActiveInClubFeel()
+        clubFeelLiveData?.observe(it, isUserActiveInClubFeelObserver)
     }
 
     interface TicketlessViewListener {
