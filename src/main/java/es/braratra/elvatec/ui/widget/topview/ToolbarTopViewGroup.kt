@@ -28,6 +28,7 @@ class ToolbarTopViewGroup @JvmOverloads constructor(context: Context, attrs: Att
     var toolbarTopViewListener: ToolbarTopViewListener? = null
     var fastSintToolbarDropdownOpenStateListener : FastSintToolbarSpinnerView.FastSintToolbarDropdownOpenStateListener? = null
     var fastSintBannerView: FastSintBannerView? = null
+    private lateinit var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener
 
 
     init {
@@ -76,14 +77,15 @@ class ToolbarTopViewGroup @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     private fun observeForFirstChildVisible() {
-        // Runs on every global layout pass for the lifetime of the view and is never removed.
-        viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        // Runs on every global layout pass while the view is attached to a window.
+        globalLayoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 val firstChildVisible = children().firstOrNull { child ->
                     child.visibility == VISIBLE
                 } ?: run {
-                    // Fires on every layout pass while nothing is visible. lastColorVisible is not
-                    // reset, so a child that reappears with the same color is not reported again.
+                    // Fires on every layout pass while nothing is visible. lastColorVisible is
+                    // reset, so a child that reappears with a color is reported again.
+                    lastColorVisible = null
                     toolbarTopViewListener?.onToolbarTopViewHidden()
                     return
                 }
@@ -94,7 +96,19 @@ class ToolbarTopViewGroup @JvmOverloads constructor(context: Context, attrs: Att
                     toolbarTopViewListener?.onFirtsChildVisible(firstChildVisible)
                 }
             }
-        })
+        }
+        viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+        viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+        super.onDetachedFromWindow()
     }
 
     interface ToolbarTopViewListener {
