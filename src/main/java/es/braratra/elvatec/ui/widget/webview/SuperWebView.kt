@@ -81,7 +81,7 @@ class SuperWebView : WebView {
 
     override fun loadData(data: String, mimeType: String?, encoding: String?) {
         checkMetaTag(data)
-        val data = replaceNeededParams(data)
+        val data = replaceNeededParams(replacePlaceholders(data))
         // The base URL is the session endpoint instead of none, so relative links and resources in
         // inline HTML resolve against that endpoint.
         super.loadDataWithBaseURL(defaultUrl, data, mimeType, encoding, null)
@@ -90,8 +90,8 @@ class SuperWebView : WebView {
     override fun loadDataWithBaseURL(baseUrl: String?, data: String, mimeType: String?, encoding: String?, historyUrl: String?) {
         checkMetaTag(data)
         // Placeholders run before the parameter rewrite, so tokens a placeholder inserts such as
-        // "quaravo.iStoreId" are still turned into getter calls. The plain loadData override skips
-        // placeholders entirely.
+        // "quaravo.iStoreId" are still turned into getter calls. The plain loadData override applies
+        // placeholders in the same order.
         super.loadDataWithBaseURL(baseUrl, replaceNeededParams(replacePlaceholders(data)), mimeType, encoding, historyUrl)
     }
 
