@@ -16,7 +16,7 @@ class ResourcePlaceholder : HtmlPlaceholder() {
         }
         // A double-quoted name inside the first param is used in place of the whole param.
         val resource = findBetween(params[0], "\"", "\"")
-        val file = if (resource.isEmpty()) params[0] else resource[0]
+        val file = if (resource.isEmpty()) params[0] else resource[0].removeSurrounding("\"")
         if (file.isEmpty()) {
             return ""
         }
