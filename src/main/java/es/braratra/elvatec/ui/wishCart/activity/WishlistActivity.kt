@@ -140,9 +140,10 @@ class WishlistActivity : QuaravoActivity() {
                     if (isComingANewName(requestCode, resultCode, it)) {
                         val name = it.getString(WISHLIST_UPDATE_NAME, "")
                         titleView.text = name
-                        // Only the field is replaced; the fragment already on screen is not
-                        // swapped, so the new instance is used by later calls such as onShare.
+                        // The fragment on screen is replaced with a new instance, which later
+                        // calls such as onShare then use.
                         wishlistFragment = WishlistFragment.newInstance(name)
+                        setFragment(wishlistFragment)
                     }
                 }
             }
