@@ -13,11 +13,13 @@ import static elvatec.sdos.es.imageloader.extensions.ImageLoaderExtension.loadIm
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -66,8 +68,8 @@ import elvatec.sdos.es.imageloader.ImageLoader;
 import elvatec.sdos.es.imageloader.manager.ImageManager;
 
 /**
- * RecyclerView adapter for wish-cart rows. Item identity is by SKU, and refreshes are driven by
- * diff payloads instead of full rebinds.
+ * RecyclerView adapter for wish-cart rows. Item identity is by SKU. A row whose item is a new
+ * object is rebound fully; a forced refresh of the same objects only redraws the edit buttons.
  */
 public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.WishCartViewHolder> {
 
@@ -106,7 +108,7 @@ public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.Wis
     }
 
     public void setData(List<CartItemBO> data) {
-        setData(data, true, false);
+        setData(data, false, false);
     }
 
     /**
@@ -179,9 +181,9 @@ public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.Wis
 
         @Override
         public boolean areContentsTheSame(@NonNull CartItemBO oldItem, @NonNull CartItemBO newItem) {
-            // Contents are reported equal unless forceUpdate is set. A plain resubmit therefore
-            // only sends the payload path, and forceUpdate makes every matched item rebind fully.
-            return !forceUpdate;
+            // CartItemBO.equals compares only the SKU, so contents are the same only for the same
+            // object, and only when forceUpdate is not set.
+            return !forceUpdate && oldItem == newItem;
         }
 
         public void setForceUpdate(boolean forceUpdate) {
@@ -191,9 +193,9 @@ public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.Wis
         @Nullable
         @Override
         public Object getChangePayload(@NonNull CartItemBO oldItem, @NonNull CartItemBO newItem) {
-            // Every changed item gets the same payload, so a partial rebind only refreshes the
-            // edit-button visibility, not text, prices or images.
-            return ANIMATE_ACTION_BUTTON_PAYLOAD;
+            // The same object gets the payload, which only refreshes the edit-button visibility.
+            // A new object gets no payload and is rebound fully.
+            return oldItem == newItem ? ANIMATE_ACTION_BUTTON_PAYLOAD : null;
 
         }
     }
@@ -244,9 +246,14 @@ public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.Wis
                 goToProductDetail(v.getContext(), cartItem.getParentId(), cartItem.getColorId());
         });
 
-        // The position is captured at bind time. After other rows are inserted or removed without
-        // a rebind, it can point to a different item.
-        setOnClickListenerSafely(v -> removeCartItem(position), holder.deleteProductView);
+        // The position is read when the tick is pressed, so it stays correct after other rows are
+        // inserted or removed without a rebind.
+        setOnClickListenerSafely(v -> {
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                removeCartItem(currentPosition);
+            }
+        }, holder.deleteProductView);
 
         holder.itemView.setContentDescription(setupContentDescription(holder));
 
@@ -291,14 +298,15 @@ public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.Wis
     }
 
     private void bindProductColor(CartItemBO cartItem, WishCartViewHolder holder) {
-        // This assumes every colour has a non-null id. Nothing is set when no colour matches, so a
-        // recycled row keeps the previous row's colour label.
+        // This assumes every colour has a non-null id. The label is cleared when no colour matches.
         ColorBO colorFound = CollectionsKt.firstOrNull(cartItem.getColors(), (color) ->
                 color.getId().equals(cartItem.getColorId()));
 
         if (colorFound != null && colorFound.getName() != null) {
             String productColor = capitalizeWords(colorFound.getName().toLowerCase());
             ViewUtils.setText(holder.colorLabel, productColor);
+        } else {
+            ViewUtils.setText(holder.colorLabel, "");
         }
     }
 
@@ -373,6 +381,12 @@ public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.Wis
 
         private CartItemBO cartItem;
 
+        private ColorStateList defaultTitleColor;
+
+        private ColorStateList defaultSizeColor;
+
+        private float defaultImageAlpha;
+
         public WishCartViewHolder(@NonNull View itemView) {
 
             super(itemView);
@@ -380,6 +394,10 @@ public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.Wis
             ButterKnife.bind(this, itemView);
 
             view = (ViewGroup) itemView;
+
+            defaultTitleColor = titleView.getTextColors();
+            defaultSizeColor = sizeView != null ? sizeView.getTextColors() : null;
+            defaultImageAlpha = imageView.getAlpha();
 
             // A TextView delete control gets underlined. Other view types are left unchanged.
             if (wishCartDeleteItem instanceof TextView) {
@@ -437,9 +455,12 @@ public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.Wis
 
             if (ViewExtensions.isVisible(rowView) && containerUnderlayingButtons != null) {
                 // The width of the underlying buttons is only known after layout, so the animation
-                // waits for a global layout pass. The listener is never removed, so the flag is
-                // what stops it from repeating.
-                rowView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+                // waits for a global layout pass. The listener removes itself on its first run, and
+                // the flag stops the hint from repeating.
+                rowView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                    @Override
+                    public void onGlobalLayout() {
+                    rowView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
                     if (hintWasntShown) {
 
@@ -463,6 +484,7 @@ public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.Wis
                         swipeAnimator.setDuration(HINT_DURATION);
 
                         swipeAnimator.start();
+                    }
                     }
                 });
 
@@ -502,7 +524,7 @@ public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.Wis
         StringBuilderExtensions.addPreparedContent(contentDescription, viewHolder.priceView.getText(),
                 ResourceUtil.getString(R.string.price));
 
-        if (viewHolder.oldPriceView != null) {
+        if (viewHolder.oldPriceView != null && viewHolder.oldPriceView.getVisibility() == View.VISIBLE) {
             StringBuilderExtensions.addPreparedContent(contentDescription, viewHolder.oldPriceView.getText(),
                     ResourceUtil.getString(R.string.sale_price));
         }
@@ -532,8 +554,8 @@ public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.Wis
 
     private void setupOutOfStockState(CartItemBO itemBO, WishCartViewHolder holder) {
 
-        // Out-of-stock styling only applies when the resource flag allows it. Nothing here resets
-        // the colours, alpha or container, so recycled rows can keep them.
+        // Out-of-stock styling only applies when the resource flag allows it. Otherwise the
+        // colours, alpha and container are reset, so recycled rows do not keep them.
         final boolean isOutOfStock = itemBO.isOutOfStock() && getBoolean(R.bool.cart__should_show_only_delete_status_when_out_of_stock);
 
         if (isOutOfStock) {
@@ -548,6 +570,16 @@ public class WishCartAdapter extends ListAdapter<CartItemBO, WishCartAdapter.Wis
             }
 
             holder.imageView.setAlpha(0.25f);
+        } else {
+            setVisible(false, holder.outOfStockContainer);
+
+            holder.titleView.setTextColor(holder.defaultTitleColor);
+
+            if (holder.sizeView != null) {
+                holder.sizeView.setTextColor(holder.defaultSizeColor);
+            }
+
+            holder.imageView.setAlpha(holder.defaultImageAlpha);
         }
     }
 

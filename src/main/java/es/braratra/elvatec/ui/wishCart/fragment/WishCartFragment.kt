@@ -147,9 +147,10 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View,
     private val cartWithStockObserver =
             object : ResourceObserver<List<CartItemBO>>(this@WishCartFragment) {
                 override fun success(data: List<CartItemBO>?) {
-                    // A null stock result is ignored and the adapter keeps its previous data.
+                    // A null stock result is ignored and the adapter keeps its previous data. Once
+                    // the stock is known, add-to-cart is switched on.
                     if (data != null) {
-                        adapter?.setData(data)
+                        adapter?.setData(data, true, false)
                     }
                 }
             }
