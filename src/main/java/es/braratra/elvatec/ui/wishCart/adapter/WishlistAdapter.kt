@@ -123,7 +123,11 @@ class WishlistAdapter(val listener: WishlistAdapterListener) : RecyclerView.Adap
             vh.collageView?.init(wishList)
             // The position is read at click time, not bind time, so moved rows report the wishlist
             // they now show.
-            vh.setOnClickListener { listener.onWishlistClick(data[vh.adapterPosition]) }
+            vh.setOnClickListener {
+                if (vh.adapterPosition >= 0) {
+                    listener.onWishlistClick(data[vh.adapterPosition])
+                }
+            }
         }
     }
 
