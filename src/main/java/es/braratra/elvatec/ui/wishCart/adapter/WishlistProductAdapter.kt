@@ -159,12 +159,13 @@ class WishlistProductAdapter(
             val futurePrice = item.selectedSize.futurePrice?.price?.toFloat()
             futurePrice != null && price.toInt() == getFormatManager()?.getIntPrice(futurePrice)
         } ?: false
+        ViewUtils.setVisible(false, viewHolder.preWarmingPrice, viewHolder.prewarmingDescription, viewHolder.labelCurrentPrice)
         if (AppConfiguration.isShowFuturePriceEnabled() && !priceEqualsFuture) viewHolder.setPrewarming(item)
     }
 
     /**
      * Returns without touching any view when there is no future price, so the prewarming views
-     * keep their previous state.
+     * stay hidden as onBindViewHolder left them.
      */
     private fun WishCartViewHolder.setPrewarming(item: CartItemBO) {
         val amount = item.selectedSize.futurePrice?.price ?: return
@@ -287,10 +288,13 @@ class WishlistProductAdapter(
                 }
             }
 
-            // Runs inside init, before any item is bound, so itemFromAdapter here is normally null
-            // and the out-of-stock flag captured below reflects that.
+            // Runs inside init, before any item is bound; the out-of-stock flag is read from the
+            // bound item whenever the accessibility node is built.
             setupAccessibility(view)
         }
+
+        private val priceDefaultTextColors = priceView?.textColors
+        private val priceDefaultTextSize = priceView?.textSize
 
         override fun getUnderlyingOptionsContainerView(): ViewGroup? {
             return sliderContainer
@@ -328,15 +332,14 @@ class WishlistProductAdapter(
         // Exposes removing from the wishlist and adding to the cart as custom accessibility actions
         private fun setupAccessibility(itemView: ViewGroup) {
             if (AccessibilityHelper.isAccessibilityEnabled(itemView.context)) {
-                val itemOutOfStock = itemFromAdapter?.isOutOfStock()
                 itemView.accessibilityDelegate = object : View.AccessibilityDelegate() {
                     override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfo) {
                         super.onInitializeAccessibilityNodeInfo(host, info)
 
                         info?.addAction(AccessibilityNodeInfo.AccessibilityAction(R.id.delete_product_from_wishlist, ResourceUtil.getString(R.string.remove_from_wishlist)))
-                        // itemOutOfStock is captured once when the delegate is created, not per
-                        // bind.
-                        if (itemOutOfStock == true) {
+                        // itemOutOfStock is read from the currently bound item each time.
+                        val itemOutOfStock = itemFromAdapter?.isOutOfStock()
+                        if (itemOutOfStock == false) {
                             info?.addAction(AccessibilityNodeInfo.AccessibilityAction(R.id.add_product_to_cart_from_wishlist, ResourceUtil.getString(R.string.add_to_cart)))
                         }
                     }
@@ -363,6 +366,8 @@ class WishlistProductAdapter(
         }
 
         fun updateQuantityAndPriceViews(cartItem: CartItemBO) {
+            priceDefaultTextColors?.let { priceView?.setTextColor(it) }
+            priceDefaultTextSize?.let { priceView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, it) }
 
             // Shows the "n x price" label only for quantity above 1 and a positive whole-unit
             // price; a null quantity throws here.
