@@ -116,7 +116,8 @@ class WishlistSelectorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 override fun onClick(view: View?) {
                     // The position is read when the click happens, not at bind time, so it follows
                     // rows that have moved since they were bound.
-                    listener.onWishlistClick(data[vh.adapterPosition])
+                    val clickedPosition = vh.adapterPosition
+                    if (clickedPosition != RecyclerView.NO_POSITION) listener.onWishlistClick(data[clickedPosition])
                 }
             })
         }
