@@ -42,21 +42,17 @@ class MultipleWishlistFragment : BaseFragment(), BaseContract.View, WishlistAdap
     @BindView(R.id.create_wishlist__button__create)
     lateinit var createButton: View
 
-    val createBtn: ImageView by lazy {
-        view!!.findViewById<ImageView>(R.id.wishlist__btn__create)!!
-    }
+    val createBtn: ImageView
+        get() = view!!.findViewById<ImageView>(R.id.wishlist__btn__create)!!
 
-    val deleteBtn: ImageView by lazy {
-        view!!.findViewById<ImageView>(R.id.wishlist__btn__delete)!!
-    }
+    val deleteBtn: ImageView
+        get() = view!!.findViewById<ImageView>(R.id.wishlist__btn__delete)!!
 
-    val shareBtn: ImageView by lazy {
-        view!!.findViewById<ImageView>(R.id.wishlist__btn__share)!!
-    }
+    val shareBtn: ImageView
+        get() = view!!.findViewById<ImageView>(R.id.wishlist__btn__share)!!
 
-    val emptyContainer: FrameLayout by lazy {
-        view!!.findViewById<FrameLayout>(R.id.wishlist__container__empty)!!
-    }
+    val emptyContainer: FrameLayout
+        get() = view!!.findViewById<FrameLayout>(R.id.wishlist__container__empty)!!
 
     private lateinit var viewModel: WishlistTabsViewModel
     private var adapter: WishlistAdapter? = null
@@ -125,10 +121,10 @@ class MultipleWishlistFragment : BaseFragment(), BaseContract.View, WishlistAdap
                 // The data is already known to be non-null here, so the empty view shows only for
                 // a successful, empty list.
                 emptyContainer.setVisible(it.data != null && it.data!!.isEmpty())
-                // After a successful load the empty container is marked INVISIBLE for
-                // accessibility even when it is shown; in every other status it stays
+                // After a successful load the empty container is important for accessibility
+                // only when it is shown; in every other status it stays
                 // IMPORTANT_FOR_ACCESSIBILITY_YES.
-                visibility = View.INVISIBLE
+                visibility = if (it.data!!.isEmpty()) View.IMPORTANT_FOR_ACCESSIBILITY_YES else View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
                 showWishlist(listResource)
                 // Every successful or failed load leaves edit mode and clears the selection, so a
                 // selection never refers to lists from an earlier load.
