@@ -86,6 +86,7 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View,
     private var adapter: WishCartAdapter? = null
     private var position: Int = 0
     private var send: Boolean = false
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     @Inject lateinit var presenter: WishCartContract.Presenter
     @Inject lateinit var tabsPresenter: TabsContract.Presenter
     @JvmField @BindView(R.id.empty_view) var emptyView: View? = null
@@ -200,8 +201,8 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View,
         }
 
         // Swipe controls are built only when accessibility is off and the resource enables them.
-        // Without them helperCallback stays uninitialised, so the animation callbacks depend on
-        // this having run.
+        // Without them helperCallback stays uninitialised, and the animation callbacks then do
+        // nothing.
         if (!AccessibilityHelper.isAccessibilityEnabled(context) && ResourceUtil.getBoolean(R.bool.wishcart_has_row_slider_controls)) {
             buildItemTouchHelper()
         }
@@ -302,6 +303,7 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View,
 
             // Tracks the first visible row, taken from whichever layout manager is in use, or 0. A
             // scroll is reported once the list returns to idle after it has settled at least once.
+            scrollListener?.let { recyclerView.removeOnScrollListener(it) }
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
@@ -325,7 +327,7 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View,
                             isWishCart = true
                         )
                 }
-            })
+            }.also { scrollListener = it })
         } else {
             showEmptyView(true)
             wishListAnalyticsViewModel.onWishCartChanged(wishCartItems)
@@ -425,11 +427,11 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View,
     }
 
     override fun startAddToCartAnimation() {
-        helperCallback.onStartAnimation()
+        if (::helperCallback.isInitialized) helperCallback.onStartAnimation()
     }
 
     override fun startRemoveFromWishListAnimation() {
-        helperCallback.onStartAnimation()
+        if (::helperCallback.isInitialized) helperCallback.onStartAnimation()
     }
 
     @OnClick(R.id.wish_cart_share)
@@ -491,7 +493,6 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View,
         if (sizeList.size == 1) {
             currenctCartItem = cartItemBO
             onSizeSelectedWithStock(sizeList.first(), cartItemBO)
-            showAddItemToCart()
         } else {
             // Guards against opening the sheet twice. The flag is set further down, before the
             // slide-in starts.
@@ -506,7 +507,6 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View,
                     sizeSelector.setOnSizeListenerCallback { sizeBO, _, _ ->
                         onSizeSelectedWithStock(sizeBO, cartItemBO)
                         hideSizeSelector()
-                        showAddItemToCart()
                     }
 
                     if (AccessibilityHelper.isAccessibilityEnabled(sizeSelector.context)) {
@@ -545,6 +545,7 @@ class WishCartFragment : QuaravoFragment(), WishCartContract.View,
             requestStockNotification(sizeBO, cartItemBO)
         } else {
             onSizeSelected(sizeBO)
+            showAddItemToCart()
         }
     }
 
