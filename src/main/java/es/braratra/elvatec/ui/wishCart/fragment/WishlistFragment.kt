@@ -177,9 +177,10 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
         ViewUtils.setVisible(isOnEditMode, requireView().findViewById(R.id.wishlistContainerOptions))
         ViewUtils.setInvisible(isOnEditMode, requireView().findViewById(R.id.wishlistButtonAddAll))
 
-        // Leaving edit mode always clears the view-model selection before any update is sent.
+        // Leaving edit mode clears the view-model selection, when a view model exists, before any
+        // update is sent.
         if (!activeEditMode) {
-            viewModel.clearSelectedItems()
+            if (::viewModel.isInitialized) viewModel.clearSelectedItems()
             updateWishlistQuantities(forceWishlistUpdate)
         }
 
