@@ -85,8 +85,9 @@ class WishlistNameInputFragment : BaseFragment() {
 
     @OnClick(R.id.wishlistNameButtonAccept)
     fun onUpdate() {
-        // Throws if the wishlist request has not yet succeeded, because wishlist is lateinit and
-        // is only assigned on a successful load.
+        // Does nothing if the wishlist request has not yet succeeded, because wishlist is lateinit
+        // and is only assigned on a successful load.
+        if (!::wishlist.isInitialized) return
         wishlist.name = inputName.getValue()
         // The name held before the edit is passed so the update can find the wishlist by its
         // current name, since wishlist.name was just overwritten with the new one.
