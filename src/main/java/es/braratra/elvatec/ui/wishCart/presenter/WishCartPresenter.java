@@ -227,8 +227,9 @@ public class WishCartPresenter extends BasePresenter<WishCartContract.View> impl
 
                 @Override
                 protected void onUiError(UseCaseErrorBO error) {
-                    // On this failure the loading indicator is not turned off.
+                    // On this failure the loading indicator is turned off.
                     if (ViewUtils.canUseActivity(view)) {
+                        view.setLoading(false);
                         view.showErrorMessage(error.getDescription());
                     }
                 }
