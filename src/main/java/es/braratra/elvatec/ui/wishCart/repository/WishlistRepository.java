@@ -217,9 +217,9 @@ public class WishlistRepository {
                         String stringError = ResourceUtil.getString(R.string.default_error_2);
                         errorBO.setDescription(stringError);
                     }
-                    // This error goes to wlLiveData rather than wlWishCartLiveData, so observers
-                    // of the wish-cart data keep the loading value posted above.
-                    wlLiveData.postValue(getError(errorBO));
+                    // This error goes to wlWishCartLiveData, replacing the loading value posted
+                    // above.
+                    wlWishCartLiveData.postValue(Resource.<List<WishCartBO>>error(errorBO));
                     if (repositoryCallback != null) {
                         repositoryCallback.onChange((Resource.error(errorBO)));
                     }
@@ -439,40 +439,56 @@ public class WishlistRepository {
      * @param wishlistIndex 0 for wishlist, 1 for buylater
      */
     public <T extends Resource> LiveData<T> addItemToBuyLater(long productId, long familyId, final int wishlistIndex, final RepositoryCallback<WishCartBO> repositoryCallback) {
-        // This call starts a new fetch and posts loading. The value read just below is therefore
-        // the loading Resource whenever a fetch has already run, and its data may be null.
-        LiveData<Resource<List<WlListBO>>> liveData = getWishlistLiveData();
-        WlItemBO wlItemBO = new WlItemBO(productId, 1L, familyId);
+        // The put replaces all of the user's lists, so the lists the service holds are fetched
+        // first and the item is added to them. A 404 means the user has no list yet.
+        LiveData<Resource<List<WlListBO>>> liveData = wlLiveData;
+        final WlItemBO wlItemBO = new WlItemBO(productId, 1L, familyId);
+        wlLiveData.postValue(getLoading());
 
-        // If there's no existing wishlist at all, we have to make a default one
-        if (liveData == null || liveData.getValue() == null) {
-            putLastTriedItemToAdd(wlItemBO);
-        } else {
-            List<WlListBO> wlList = liveData.getValue().data;
-            if (wlList == null) {
-                wlList = new ArrayList<>();
+        useCaseHandler.execute(getWsMultipleWlListUC, new GetWsMultipleWlListUC.RequestValues(), new UseCaseUiCallback<GetWsMultipleWlListUC.ResponseValue>() {
+            @Override
+            protected void onUiSuccess(GetWsMultipleWlListUC.ResponseValue responseValue) {
+                addItemToLists(responseValue.getLists(), wlItemBO, wishlistIndex, repositoryCallback);
             }
 
-            // Missing lists are padded so that index 0 is the wishlist and index 1 is buy-later.
-            // For example, an empty list becomes [wishlist, buylater] before indexing.
-            if (CollectionExtensions.isNullOrEmpty(wlList)) {
-                String listName = ResourceUtil.getString(R.string.default_wishlist_name);
-                wlList.add(new WlListBO(listName, new ArrayList<>()));
+            @Override
+            protected void onUiError(UseCaseErrorBO errorBO) {
+                if (errorBO != null && errorBO.getCode() != null && errorBO.getCode() == 404) {
+                    addItemToLists(null, wlItemBO, wishlistIndex, repositoryCallback);
+                } else {
+                    wlLiveData.postValue(getError(errorBO));
+                    if (repositoryCallback != null) {
+                        repositoryCallback.onChange(Resource.error(errorBO));
+                    }
+                }
             }
-            if (wlList.size() == 1) {
-                String listName = ResourceUtil.getString(R.string.buylater_wishlist_name);
-                wlList.add(new WlListBO(listName, new ArrayList<>()));
-            }
-
-            //add if not exists
-            if (!existsProductSizeBuyLater(wlList.get(wishlistIndex).getItems(), wlItemBO)) {
-                wlList.get(wishlistIndex).getItems().add(wlItemBO);
-            }
-
-            putWishlistData(wlList, wishlistIndex, repositoryCallback);
-        }
+        });
 
         return (LiveData<T>) liveData;
+    }
+
+    private void addItemToLists(List<WlListBO> wlList, WlItemBO wlItemBO, int wishlistIndex, RepositoryCallback<WishCartBO> repositoryCallback) {
+        if (wlList == null) {
+            wlList = new ArrayList<>();
+        }
+
+        // Missing lists are padded so that index 0 is the wishlist and index 1 is buy-later.
+        // For example, an empty list becomes [wishlist, buylater] before indexing.
+        if (CollectionExtensions.isNullOrEmpty(wlList)) {
+            String listName = ResourceUtil.getString(R.string.default_wishlist_name);
+            wlList.add(new WlListBO(listName, new ArrayList<>()));
+        }
+        if (wlList.size() == 1) {
+            String listName = ResourceUtil.getString(R.string.buylater_wishlist_name);
+            wlList.add(new WlListBO(listName, new ArrayList<>()));
+        }
+
+        //add if not exists
+        if (!existsProductSizeBuyLater(wlList.get(wishlistIndex).getItems(), wlItemBO)) {
+            wlList.get(wishlistIndex).getItems().add(wlItemBO);
+        }
+
+        putWishlistData(wlList, wishlistIndex, repositoryCallback);
     }
 
     public LiveData<Resource> addItemToWishlist(final Long productId, String style, long familyId, RepositoryCallback<WishCartBO> repositoryCallback) {
