@@ -211,6 +211,7 @@ class WishlistViewModel : ViewModel() {
                         .apply {
                             removeAll { it.availability == StockStatus.OUT_OF_STOCK }
                         },
+                    deleteItemsAfterAdded = wishlist.name == "buy_later_wishlist_name_identifier"
                 )
             }
         }
@@ -284,12 +285,12 @@ class WishlistViewModel : ViewModel() {
             // removed. Each matched update is taken out of cartItemUpdates so it is not added
             // again below.
             wishlistItems.removeIf { wItem ->
-                val item = cartItemUpdates.firstOrNull { it.sku == wItem.catentryId && it.quantity > 0 }
+                val item = cartItemUpdates.firstOrNull { it.sku == wItem.catentryId }
 
                 if (item != null) {
                     cartItemUpdates.remove(item)
                     wItem.quantity = item.quantity
-                    false
+                    item.quantity <= 0
                 } else {
                     true
                 }
