@@ -116,9 +116,8 @@ class AddressUtilsKt {
 
         private fun getStreetInfoForQatar(address: AddressBO, existZone: Boolean): String {
             var streetInfo = ""
-            // first() throws on an empty address list, so this path assumes at least one line
-            // exists.
-            val street: String? = address.addressLines.first()
+            // firstOrNull() gives null on an empty address list, so no street part is added then.
+            val street: String? = address.addressLines.firstOrNull()
             // A "-" line is treated as no street, so nothing is added for it.
             if (street != null && "-" != street) {
                 if (existZone) streetInfo += " - "
