@@ -157,7 +157,7 @@ public class AppUtils {
 
     /**
      * A purely numeric value is compared with the integer build code, rounded up first. With code
-     * 9 and value "8", 9 > 8 gives true. Any other value is compared part by part with the version
+     * 9 and value "10", 9 < 10 gives true. Any other value is compared part by part with the version
      * name.
      */
     public static boolean isOldVersion(String value) {
@@ -165,7 +165,7 @@ public class AppUtils {
         String versionCode = BuildConfig.VERSION_NAME_APP;
         if (StringUtil.isNumeric(value)) {
             int intVersionCode = BuildConfig.VERSION_CODE_APP;
-            result = intVersionCode > (int) Math.ceil(Float.valueOf(value));
+            result = intVersionCode < (int) Math.ceil(Float.valueOf(value));
         } else {
             result = isOldVersionFromString(versionCode, value);
         }
