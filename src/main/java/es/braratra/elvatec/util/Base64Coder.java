@@ -33,8 +33,9 @@ public class Base64Coder {
     public String encodeFileToBase64Binary(Uri inputUri, Context context){
         String encodedFile = null;
         try {
-            InputStream inputStream = context.getContentResolver().openInputStream(inputUri);
-            encodedFile = encodeStreamToBase64Binary(inputStream);
+            try (InputStream inputStream = context.getContentResolver().openInputStream(inputUri)) {
+                encodedFile = encodeStreamToBase64Binary(inputStream);
+            }
         } catch (Throwable e) {
             LogUtils.log(TAG, e);
         }
@@ -104,10 +105,10 @@ public class Base64Coder {
                     imageFile.createNewFile();
                 }
 
-                FileOutputStream fos = new FileOutputStream(imageFile);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                fos.flush();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(imageFile)) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    fos.flush();
+                }
 
                 //creating uri
                 return Uri.fromFile(imageFile);
