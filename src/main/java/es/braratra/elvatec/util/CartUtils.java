@@ -77,7 +77,8 @@ public final class CartUtils {
         // change the returned items without touching the repository's cart. The IndomError adapter
         // is registered because Gson cannot build an interface type on its own while
         // deserializing.
-        String jsonElement = gson.toJson(DIManager.getAppComponent().getCartRepository().getShoppingCartValue().getItems());
+        ShopCartBO shopCart = DIManager.getAppComponent().getCartRepository().getShoppingCartValue();
+        String jsonElement = gson.toJson(shopCart != null ? shopCart.getItems() : null);
         disposedCartList = gson.fromJson(jsonElement, listType);
         // Gson returns null when the serialized list is "null", so an absent item list becomes an
         // empty list instead of null.
@@ -318,11 +319,10 @@ public final class CartUtils {
      * Checks if the part before the first "-" of the {@link CartItemBO} reference is a banned reference.
      */
     public static boolean isABannedReference(CartItemBO cartItem) {
-        // The reference must contain "-" before it is split. The match is a substring search in
-        // the printed array text, so a prefix that is only part of a banned entry, or that
-        // contains the brackets or ", ", also counts as banned.
+        // The reference must contain "-" before it is split. The prefix must equal a banned entry
+        // exactly.
         return cartItem != null && cartItem.getReference() != null && cartItem.getReference().contains("-")
-                && Arrays.toString(BANNED_REFERENCE).contains(cartItem.getReference().split("-")[0]);
+                && Arrays.asList(BANNED_REFERENCE).contains(cartItem.getReference().split("-")[0]);
     }
 
     /**
