@@ -261,7 +261,7 @@ fun getCarouselByLevel(category: CategoryBO?, level: String): List<CategoryBO> {
     }
 
     category?.subcategories?.forEach {
-        if (isCategoryInLevel(it, level)) {
+        if (isCategoryInLevel(it, level) && it.subcategories.isNullOrEmpty()) {
             carousel.add(it)
         }
         if (!it.subcategories.isNullOrEmpty()) {
@@ -845,7 +845,8 @@ fun isAFeatureAttribute(item: AttributeBO): Boolean {
 }
 
 private fun getFeatureNameList(currentCategory: CategoryBO?): List<String> {
-    return currentCategory?.attachments?.flatMap { attachment -> attachment.name.split(PRODUCT_FEATURE_FILTER_NAME_DELIMITER) }
+    return currentCategory?.attachments?.filter { it.type == PRODUCT_FEATURE_FILTER }
+        ?.flatMap { attachment -> attachment.name.split(PRODUCT_FEATURE_FILTER_NAME_DELIMITER) }
         ?: emptyList()
 }
 
