@@ -30,7 +30,7 @@ public class ChatUnloaderImage implements LoaderImage {
     }
 
     /**
-     * Returns null for an empty URL, a missing body or an IOException. The caller owns the
+     * Returns null for an empty URL, an error status, a missing body or an IOException. The caller owns the
      * returned stream, which stays tied to the open response.
      */
     @Override
@@ -45,7 +45,9 @@ public class ChatUnloaderImage implements LoaderImage {
                         .url(imageUrl)
                         .build();
                 Response response = mOkHttpClient.newCall(request).execute();
-                if (response != null) {
+                if (response != null && !response.isSuccessful()) {
+                    response.close();
+                } else if (response != null) {
                     ResponseBody body = response.body();
                     if (body != null) {
                         inputStream = body.byteStream();
