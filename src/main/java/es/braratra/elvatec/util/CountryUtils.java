@@ -1103,9 +1103,9 @@ public class CountryUtils {
             && ResourceUtil.getBoolean(R.bool.show_arrow_taxes_messages)) {
             string = string + " >";
         }
-        // Checks the second-to-last character, so after an appended " >" the asterisk still goes
-        // on the end, e.g. "Taxes included >*".
-        if (!StringExtensions.isIndex(string, '*', string.length() - 2)
+        // Checks the last character, so the asterisk goes on the end only once, e.g.
+        // "Taxes included >*".
+        if (!StringExtensions.isIndex(string, '*', string.length() - 1)
             && ResourceUtil.getBoolean(R.bool.show_asterisk_taxes_messages)) {
             string = string + "*";
         }
