@@ -350,13 +350,13 @@ public class DateUtils {
      */
     public static int getAge(String birthDate) {
         if (!TextUtils.isEmpty(birthDate)) {
+            // The store format takes precedence over yyyy-MM-dd. A dd/MM/yyyy input is converted
+            // to yyyy-MM-dd and then parsed with yyyy-MM-dd.
+            SimpleDateFormat formatter = getGlobalDateFormat(INVERSE_FULL_DATE_WITH_DASH);
             if (birthDate.contains("/")) {
                 birthDate = formatBirthDateString(birthDate);
+                formatter = new SimpleDateFormat(INVERSE_FULL_DATE_WITH_DASH, Locale.getDefault());
             }
-
-            // The store format takes precedence over yyyy-MM-dd. A dd/MM/yyyy input is therefore
-            // converted to yyyy-MM-dd and then parsed with whatever format the store configures.
-            SimpleDateFormat formatter = getGlobalDateFormat(INVERSE_FULL_DATE_WITH_DASH);
 
             Date date = null;
             try {
@@ -371,9 +371,11 @@ public class DateUtils {
                 Calendar today = Calendar.getInstance();
 
                 // Whole years: the difference in calendar year, minus one if this year's
-                // day-of-year has not reached the birth day-of-year.
+                // month and day have not reached the birth month and day.
                 int age = today.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
-                if (today.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) {
+                if (today.get(Calendar.MONTH) < birth.get(Calendar.MONTH)
+                        || (today.get(Calendar.MONTH) == birth.get(Calendar.MONTH)
+                        && today.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) {
                     age--;
                 }
                 return age;
