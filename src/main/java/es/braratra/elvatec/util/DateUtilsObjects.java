@@ -160,10 +160,12 @@ public class DateUtilsObjects {
                 birth.setTime(date);
                 Calendar today = Calendar.getInstance();
 
-                // Calendar-year difference, decremented when today's day-of-year is before the
-                // birth day-of-year.
+                // Calendar-year difference, decremented when today's month and day are before the
+                // birth month and day.
                 int age = today.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
-                if (today.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) {
+                if (today.get(Calendar.MONTH) < birth.get(Calendar.MONTH)
+                        || (today.get(Calendar.MONTH) == birth.get(Calendar.MONTH)
+                        && today.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) {
                     age--;
                 }
                 return age;
