@@ -23,9 +23,8 @@ object DeliveryUtils {
 
     @JvmStatic
     fun getDefinedDeliveryDate(requestDeliveryInfo: RequestDeliveryInfoBO): String {
-        // If parsing fails the result begins with the text "null", because a null String is
-        // concatenated.
-        val deliveryDate = DateFormatUtils.stringToDate(requestDeliveryInfo.requestDeliveryDate, requestDeliveryInfo.requestDeliveryDateFormat, "EEEE, dd MMMM yyyy")
+        // If parsing fails the date part is left empty.
+        val deliveryDate = DateFormatUtils.stringToDate(requestDeliveryInfo.requestDeliveryDate, requestDeliveryInfo.requestDeliveryDateFormat, "EEEE, dd MMMM yyyy") ?: ""
         // Range description is joined with " · ", e.g. "Monday, 03 June 2024 · 9:00-14:00";
         // omitted when empty.
         val formattedDate = deliveryDate + if (!TextUtils.isEmpty(requestDeliveryInfo.requestDeliveryDateRangeDescription)) " · " + requestDeliveryInfo.requestDeliveryDateRangeDescription else ""
@@ -34,9 +33,9 @@ object DeliveryUtils {
 
     @JvmStatic
     fun getDefinedDeliveryDate(requestedInfoBO: DeliveryRequestedInfoBO): String {
-        // Requested date is always expected as yyyy-MM-dd; a mismatch also produces a leading
-        // "null".
-        val deliveryDate = DateFormatUtils.stringToDate(requestedInfoBO.deliveryRequestedDate, "yyyy-MM-dd", "EEEE, dd MMMM yyyy")
+        // Requested date is always expected as yyyy-MM-dd; a mismatch leaves the date part
+        // empty.
+        val deliveryDate = DateFormatUtils.stringToDate(requestedInfoBO.deliveryRequestedDate, "yyyy-MM-dd", "EEEE, dd MMMM yyyy") ?: ""
         val formattedDate = deliveryDate + if (!TextUtils.isEmpty(requestedInfoBO.deliveryRequestedTimeRange)) " · " + (requestedInfoBO.deliveryRequestedTimeRange) else ""
         return formattedDate
     }
