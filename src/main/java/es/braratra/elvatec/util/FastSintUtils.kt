@@ -50,9 +50,9 @@ class FastSintUtils {
 
         @JvmStatic
         fun getStoreFormatAddress(physicalStoreBO: PhysicalStoreBO): String {
-            // When addressLines is empty, firstOrNull() yields null, which is concatenated as the
-            // text "null".
-            val address = physicalStoreBO.addressLines.firstOrNull() + " \n" + physicalStoreBO.zipCode + ", " + physicalStoreBO.city
+            // When addressLines is empty, firstOrNull() yields null, which is replaced by an
+            // empty first line.
+            val address = physicalStoreBO.addressLines.firstOrNull().orEmpty() + " \n" + physicalStoreBO.zipCode + ", " + physicalStoreBO.city
             return address.capitalizeWords()
         }
 
