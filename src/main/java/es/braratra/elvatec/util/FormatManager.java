@@ -134,16 +134,16 @@ public class FormatManager {
     }
 
     private boolean floatPriceIsAlreadyAFormattedPrice(int decimals, Float floatPrice) {
-        // Treats a float as already scaled when its toString decimal part has exactly the store's
-        // decimal count, e.g. 19.95 with 2 decimals; 1995.0 has one decimal and is divided.
-        return floatPrice.toString().contains(".") && floatPrice.toString().split("\\.")[1].length() == Math.abs(decimals);
+        // Treats a non-whole float as already scaled when its toString decimal part has exactly the
+        // store's decimal count, e.g. 19.95 with 2 decimals; 1995.0 is whole and is divided.
+        return floatPrice % 1 != 0 && floatPrice.toString().contains(".") && floatPrice.toString().split("\\.")[1].length() == Math.abs(decimals);
     }
 
     public int getIntPrice(Float floatPrice) {
         int decimals = DIManager.getAppComponent().getSessionData().getStore().getLocale().getCurrencyDecimals();
-        // Float multiplication can land just below the whole number and the cast truncates, so
-        // some prices may come back one minor unit low.
-        return (int)(floatPrice * (float)Math.pow(10.0, Math.abs(decimals)));
+        // Float multiplication can land just below the whole number, so the result is rounded to
+        // the nearest minor unit.
+        return Math.round(floatPrice * (float)Math.pow(10.0, Math.abs(decimals)));
     }
 
     public String getFormattedPrice(Float price) {
