@@ -390,11 +390,10 @@ object PartNumberUtils {
         !product?.detailReference.isNullOrEmpty()
 
     /**
-     * This checks productReference while the bundle builders read detailReference, so a bundle can
-     * pass this check and still produce "null" parts.
+     * Checks detailReference, the field the bundle builders read.
      */
     private fun hasValidProductBundleReference(product: ProductBundleBO?) =
-        !product?.productReference.isNullOrEmpty()
+        !product?.detailReference.isNullOrEmpty()
 
     private fun hasValidColor(product: ProductBO?) = !product?.currentColorId.isNullOrEmpty()
 
