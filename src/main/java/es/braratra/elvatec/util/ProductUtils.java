@@ -1007,14 +1007,14 @@ public class ProductUtils {
 
     public static Float getDiscountPercentage(ProductBundleBO productBO) {
         Float discount = 0f;
-        if (productBO != null && productBO.getProductDetail() != null && productBO.getProductDetail().getColors() != null) {
+        if (productBO != null && productBO.getProductDetail() != null && CollectionExtensions.isNotEmpty(productBO.getProductDetail().getColors())) {
             // Reads only the first color's first size and returns the absolute difference oldPrice
             // - price, not a percentage, despite the name.
             ColorBO color = productBO.getProductDetail().getColors().get(0);
 
-            SizeBO size = color.getSizes().get(0);
+            SizeBO size = CollectionExtensions.getFirstSafe(color.getSizes());
 
-            if (size.getOldPrice() != null) {
+            if (size != null && size.getOldPrice() != null) {
                 discount = Float.parseFloat(size.getOldPrice()) - Float.parseFloat(size.getPrice());
             }
         }
@@ -1193,7 +1193,7 @@ public class ProductUtils {
 
         // Drops any clone left by an earlier call (id -100) before re-sorting, so at most one such
         // clone exists in the list after each run.
-        CollectionUtils.removeIf(productList, productBundleBO -> productBundleBO != null && productBundleBO.getId() == -100L);
+        CollectionUtils.removeIf(productList, productBundleBO -> productBundleBO != null && Long.valueOf(-100L).equals(productBundleBO.getId()));
 
         final int listSize = productList.size();
 
