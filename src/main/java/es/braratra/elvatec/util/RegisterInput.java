@@ -129,8 +129,7 @@ public class RegisterInput implements View.OnClickListener, View.OnFocusChangeLi
             input.setFocusableInTouchMode(false);
 
             // When the list is replaced, an earlier pick stays on screen only if its send code is
-            // still in the new list. Otherwise the text is cleared, but addressSelected is kept,
-            // so getValue still returns the old code.
+            // still in the new list. Otherwise both the text and the pick are cleared.
             if (this.addressSelected != null) {
                 boolean found = false;
                 for (InputSelectorItem item : selectionItems) {
@@ -140,6 +139,7 @@ public class RegisterInput implements View.OnClickListener, View.OnFocusChangeLi
                     }
                 }
                 if (!found) {
+                    this.addressSelected = null;
                     setValue("");
                 } else {
                     setValue(this.addressSelected.getVisualName());
@@ -148,6 +148,7 @@ public class RegisterInput implements View.OnClickListener, View.OnFocusChangeLi
 
         } else {
             input.setOnClickListener(null);
+            this.addressSelected = null;
             input.setFocusable(true);
             input.setFocusableInTouchMode(true);
         }
