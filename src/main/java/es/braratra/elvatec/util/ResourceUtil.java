@@ -142,12 +142,12 @@ public class ResourceUtil {
     }
 
     /**
-     * The drawable's state may be shared with other users of the same resource, because it is not
-     * mutated before the colour filter is applied.
+     * The drawable is mutated before the colour filter is applied, so other users of the same
+     * resource keep their own state.
      */
     public static Drawable tintDrawableResource(Context context, int drawableId, int colorId) {
         Resources res = context.getResources();
-        Drawable drawable = res.getDrawable(drawableId);
+        Drawable drawable = res.getDrawable(drawableId).mutate();
         drawable.setColorFilter(res.getColor(colorId), PorterDuff.Mode.SRC_IN);
         return drawable;
     }
