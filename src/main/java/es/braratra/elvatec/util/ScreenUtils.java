@@ -48,9 +48,9 @@ public class ScreenUtils {
     }
 
     public static float height() {
-        // Subtracts a navigation bar measured from the difference between real and usable size. A
-        // side bar gives y = 0, so nothing is subtracted.
-        return QuaravoApplication.get().getResources().getDisplayMetrics().heightPixels - getNavigationBarSize(QuaravoApplication.get()).y;
+        // Subtracts from the real height a navigation bar measured from the difference between real
+        // and usable size. A side bar gives y = 0, so nothing is subtracted.
+        return getRealScreenSize(QuaravoApplication.get()).y - getNavigationBarSize(QuaravoApplication.get()).y;
     }
 
     public static float getAspectRatio() {
