@@ -61,6 +61,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
 
 import javax.annotation.Nonnull;
 
@@ -224,9 +225,9 @@ public class StoreUtils {
                         } else {
                             if (physicalStores.get(i).getSizeStocksBOs().get(j).getSize().equalsIgnoreCase(stockManager.getStockManagerBO().getMasterSizeId())) {
                                 List<SizeStocksBO> sizeStocks = new ArrayList<>();
-                                // Here the quantity is read from index 0 of the list as it was
-                                // before the replacement below, not from the entry at j.
-                                quantity = physicalStores.get(i).getSizeStocksBOs().get(0).getQuantity();
+                                // Here the quantity is read from the matched entry at j, before
+                                // the replacement below.
+                                quantity = physicalStores.get(i).getSizeStocksBOs().get(j).getQuantity();
                                 if (stockManager.getStockManagerBO().getTitle() != null) {
                                     physicalStores.get(i).getSizeStocksBOs().get(j).setSize(stockManager.getStockManagerBO().getTitle());
                                 }
@@ -805,7 +806,7 @@ public class StoreUtils {
     }
 
     /**
-     * The restricted-user list is checked with a plain substring match on the user id. Depending
+     * The restricted-user list is checked for the whole user id, not part of a longer number. Depending
      * on the resource flag, the list works as a block list or an allow list. An empty list or an
      * unknown user leaves bookings enabled.
      */
@@ -815,9 +816,11 @@ public class StoreUtils {
         boolean isEnabledBookings = true;
         UserBO user = session.getUser();
         if (!TextUtils.isEmpty(bookingRestrictedUsersValue) && user != null && user.getUserId() != null) {
+            boolean isListed = Pattern.compile("(?<!\\d)" + Pattern.quote(user.getUserId().toString()) + "(?!\\d)")
+                    .matcher(bookingRestrictedUsersValue).find();
             isEnabledBookings = ResourceUtil.getBoolean(R.bool.xconf_restricted_user_booking_is_black_list) ?
-                    !bookingRestrictedUsersValue.contains(user.getUserId().toString()) :
-                    bookingRestrictedUsersValue.contains(user.getUserId().toString());
+                    !isListed :
+                    isListed;
         }
         return isEnabledBookings;
     }
