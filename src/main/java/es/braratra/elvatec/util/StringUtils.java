@@ -133,10 +133,11 @@ public class StringUtils {
 
     public static String removeLeadingZerosFromDisplayReference(@Nullable String displayReference) {
         // Strips leading zeros before and after a slash: "0012/0034" gives "12/34". Only the first
-        // two parts are kept, and a value that ends in a slash has no second part.
+        // two parts are kept, and a value that ends in a slash gets an empty second part, e.g.
+        // "0012/" gives "12/".
         String noLeadingZerosDisplayReference = displayReference == null ? EMPTY : displayReference.replaceAll(LEADING_ZEROS, EMPTY);
         if (noLeadingZerosDisplayReference.contains(SLASH)){
-            String[] references = noLeadingZerosDisplayReference.split(SLASH);
+            String[] references = noLeadingZerosDisplayReference.split(SLASH, -1);
             noLeadingZerosDisplayReference = references[0] + "/" + references[1].replaceAll(LEADING_ZEROS, EMPTY);
         }
         return noLeadingZerosDisplayReference;

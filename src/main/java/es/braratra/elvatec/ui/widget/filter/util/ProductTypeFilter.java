@@ -19,8 +19,8 @@ public class ProductTypeFilter {
     public static boolean productContainsProductTypeFilter(ProductBundleBO productItem, AttributeBO productTypeAttribute){
         if(productItem.getProductDetail() != null && productItem.getProductDetail().getDisplayReference() != null
                 && productItem.getProductDetail().getDisplayReference().contains("/")) {
-            // A reference ending in "/" has no second segment, so index 1 throws here.
-            String productType = productItem.getProductDetail().getDisplayReference().split("/")[1];
+            // A reference ending in "/" has an empty second segment, which counts as "other".
+            String productType = productItem.getProductDetail().getDisplayReference().split("/", -1)[1];
             // Strips leading zeros but keeps one character, so "007" becomes "7" and "000" becomes
             // "0".
             while (productType.length() > 1 && productType.startsWith("0")) {
