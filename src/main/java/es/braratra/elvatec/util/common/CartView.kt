@@ -80,6 +80,8 @@ open class CartView : FrameLayout, View.OnClickListener, BaseContract.View {
 
                 if (hideIfEmpty) {
                     this@CartView.setVisible(cartItemCount != 0)
+                } else {
+                    visibility = View.VISIBLE
                 }
 
                 setOnClickListener(this@CartView)
