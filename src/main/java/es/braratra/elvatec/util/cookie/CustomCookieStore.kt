@@ -70,17 +70,21 @@ class CustomCookieStore : CookieStore {
 
     @Synchronized
     override fun remove(uri: URI, httpCookie: HttpCookie): Boolean {
-        // Drops every cookie for the URI, not just the given one.
-        uriToCookieListMap.remove(uri)
+        // Drops only the given cookie from the list for the URI.
+        uriToCookieListMap[uri]?.let { list ->
+            uriToCookieListMap[uri] = list.filterNot { it == httpCookie }
+        }
         allCookieList.remove(httpCookie)
         return true
     }
 
     @Synchronized
     override fun get(uri: URI): List<HttpCookie> {
-        // Returns all stored cookies whatever the uri is, leaving out those whose value is
-        // "deleted".
-        return if (allCookieList.isNotEmpty()) {
+        // Returns all stored cookies for hosts contained in the endpoint, leaving out those whose
+        // value is "deleted".
+        return if (allCookieList.isNotEmpty() &&
+            uri.host?.let { ApiModule.ENDPOINT.contains(it) } == true
+        ) {
             allCookieList.toMutableList()
                 .filterNot { it?.value == DELETED_COOKIE_VALUE }
                 .filterNotNull().toMutableList()
