@@ -65,7 +65,7 @@ class StdDeliveryDatePrinter : DeliveryDatePrinter() {
             DateFormatter.isTomorrow(minimumDate) && maximunDateIsLessThanThreeDaysOfMinimun(minimumDate, maximumDate) -> ResourceUtil.getString(R.string.arrive_before_of_X, sMaximumDate)
             // Unlike the default printer, the today message here takes no hour argument.
             DateFormatter.isToday(maximumDate) -> ResourceUtil.getString(R.string.cronos_shipping_time_today)
-            DateFormatter.isSameDay(minimumDate, maximumDate) -> ResourceUtil.getString(R.string.will_arrive_on_the_x, sMinimumDate)
+            DateFormatter.isSameDay(minimumDate, maximumDate) -> ResourceUtil.getString(R.string.will_arrive_on_the_x, sMaximumDate)
             else -> ResourceUtil.getString(R.string.it_will_arrive_between, sMinimumDate, sMaximumDate)
         }
     }
