@@ -79,7 +79,9 @@ public class FileUtils {
 		shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, "com.quaravo.lefties", new File(filePath)));
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		try {
-			context.startActivity(Intent.createChooser(shareIntent, "Share File"));
+			Intent chooserIntent = Intent.createChooser(shareIntent, "Share File");
+			chooserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			context.startActivity(chooserIntent);
 		} catch (ActivityNotFoundException e) {
 			Log.w(FileUtils.class.getSimpleName(), "Error in sendFileByProvider", e);
 		}
