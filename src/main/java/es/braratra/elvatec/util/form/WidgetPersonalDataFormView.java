@@ -969,8 +969,8 @@ public class WidgetPersonalDataFormView extends FrameLayout implements Validatio
 		String countryCode = DIManager.getAppComponent().getSessionData().getStore().getCountryCode();
 		AddressBO addressBO = new AddressBO();
 
-		// City starts as a single space. The branches below overwrite it, except for Korea when
-		// the city input has a value and the address starts with a space.
+		// City starts as a single space. The branches below overwrite it; for Korea, when the
+		// address starts with a space, the city input value is used.
 		String city = " ";
 		String colony = null;
 		if(CountryUtils.isRusia()) {
@@ -987,6 +987,8 @@ public class WidgetPersonalDataFormView extends FrameLayout implements Validatio
 				String cityName = mAddressInput.getValue() != null ? mAddressInput.getValue().split(" ")[0] : null;
 				if(!"".equalsIgnoreCase(cityName)) {
 					city = cityName;
+				} else {
+					city = mCityInput.getValue();
 				}
 			}
 		}
