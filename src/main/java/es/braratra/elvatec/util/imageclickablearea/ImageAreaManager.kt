@@ -24,6 +24,7 @@ import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
 import kotlin.math.roundToInt
 
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -39,6 +40,8 @@ class ImageAreaManager(var imageView: ImageView, var imageAreaClickListener: Ima
 
     private val totalAreaOffsetPercentage = 100
 
+    private var effectsJob: Job? = null
+
     init {
         imageView.setOnTouchListener(this)
         gestureDetectorCompat = GestureDetectorCompat(imageView.context, this)
@@ -50,12 +53,15 @@ class ImageAreaManager(var imageView: ImageView, var imageAreaClickListener: Ima
     }
 
     fun release() {
+        effectsJob?.cancel()
+        effectsJob = null
         imageView.setOnTouchListener(null)
     }
 
     fun addImageAreaEffects(parent: ViewGroup, productDetailList: List<ProductBundleBO>? = null) {
-        // Clears effects from any earlier call. An earlier coroutine that is still running can
-        // still add its remaining views afterwards.
+        // Clears effects from any earlier call. An earlier coroutine that is still running is
+        // cancelled first.
+        effectsJob?.cancel()
         parent.removeAllViews()
         val layoutInflater = LayoutInflater.from(parent.context)
         val parentHeight = parent.height
@@ -67,7 +73,7 @@ class ImageAreaManager(var imageView: ImageView, var imageAreaClickListener: Ima
         val maxAnimationWidth = ResourceUtil.getDimensionPixelSize(R.dimen.lottie_animation_max_view_size)
         val maxAnimationHeight = ResourceUtil.getDimensionPixelSize(R.dimen.lottie_animation_max_view_size)
         //TODO replace globalScope
-        GlobalScope.launch {
+        effectsJob = GlobalScope.launch {
             val appDispatcher = DIManager.getAppComponent().appDispatchers
             for (actualArea in imageAreaList) {
                 // Each area is sized off the main thread, then added on the main dispatcher. The
