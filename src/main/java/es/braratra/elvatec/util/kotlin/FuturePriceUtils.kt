@@ -28,8 +28,8 @@ object FuturePriceUtils {
      * Matches a whole {{...FUTUREPRICE_DATE...}} placeholder, braces included, so the replacement
      * removes them.
      */
-    private const val FUTURE_DATE_CONFIG_DESCRIPTION_PATTERN = "\\{\\{.*FUTUREPRICE_DATE.*\\}\\}"
-    private const val FUTURE_HOUR_CONFIG_DESCRIPTION_PATTERN = "\\{\\{.*FUTUREPRICE_HOUR.*\\}\\}"
+    private const val FUTURE_DATE_CONFIG_DESCRIPTION_PATTERN = "\\{\\{[^}]*FUTUREPRICE_DATE[^}]*\\}\\}"
+    private const val FUTURE_HOUR_CONFIG_DESCRIPTION_PATTERN = "\\{\\{[^}]*FUTUREPRICE_HOUR[^}]*\\}\\}"
     private const val ALL = "ALL"
     private const val FUTUREPRICE_APP_DESCRIPTION = "FUTUREPRICE_APP_DESCRIPTION"
     private const val FUTUREPRICE_DESCRIPTION = "FUTUREPRICE_DESCRIPTION"
@@ -242,7 +242,7 @@ object FuturePriceUtils {
     fun getPrewarmingBundlePrice(products: List<ProductBundleBO>?): String? {
         var price: String? = null
 
-        if (products != null && shouldShowBundlePrewarming(products)) {
+        if (!products.isNullOrEmpty() && shouldShowBundlePrewarming(products)) {
             val formatManager =
                 DIManager.getAppComponent().formatManager
             // Ends of the range come from the first and the last bundle only, not from every
@@ -303,11 +303,11 @@ object FuturePriceUtils {
         val textReceived: String?
 
         textReceived = when {
-            // App description takes priority. The guard checks futureHour, yet futureAppHour is
-            // what gets inserted.
+            // App description takes priority. The guard checks futureAppHour, which is what gets
+            // inserted.
             futurePriceAppDescription.isNotBlank() &&
                     futureDate.isNotBlank() &&
-                    futureHour.isNotBlank() -> {
+                    futureAppHour.isNotBlank() -> {
 
                 getFormattedPrewarmingDescription(
                     futurePriceAppDescription,
@@ -315,8 +315,8 @@ object FuturePriceUtils {
                     futureAppHour.orEmpty()
                 )
             }
-            // Generic description is used when the app one is blank, under the same date and hour
-            // guard.
+            // Generic description is used when the app branch does not apply, under a date and
+            // futureHour guard.
             futurePriceDescription.isNotBlank() &&
                     futureDate.isNotBlank() &&
                     futureHour.isNotBlank() -> {
@@ -392,8 +392,8 @@ object FuturePriceUtils {
         futureDate: String,
         futureHour: String
     ): String {
-        // Hour placeholder is replaced before the date; each pattern is greedy, so two
-        // placeholders on one line merge into one match.
+        // Hour placeholder is replaced before the date; each pattern stops at the first closing
+        // brace, so two placeholders on one line stay separate matches.
         return futurePriceDescription.replace(
             FUTURE_HOUR_CONFIG_DESCRIPTION_PATTERN.toRegex(),
             futureHour
