@@ -123,7 +123,7 @@ fun getSizeNameArray(product: ProductBundleBO?): Array<String> =
         ?.toTypedArray() ?: emptyList<String>().toTypedArray()
 
 fun getFilteredSizesBy(product: ProductBundleBO?, filterByStock: Boolean = true, filterByComingSoon: Boolean = true, filterByBackSoon: Boolean = true): List<SizeBO> =
-    product?.currentColor?.sizes?.filter { (!filterByStock || it.hasStock()) && (!filterByBackSoon || it.isBackSoon) && (!filterByComingSoon || it.isComingSoon) } ?: emptyList()
+    product?.currentColor?.sizes?.filter { (!filterByStock && !filterByBackSoon && !filterByComingSoon) || (filterByStock && it.hasStock()) || (filterByBackSoon && it.isBackSoon) || (filterByComingSoon && it.isComingSoon) } ?: emptyList()
 
 fun checkIfProductIsOnAnyWishlist(currentProduct: ProductBundleBO?, listOfWishlists: List<WishlistBO>?): Boolean {
     // Returns true when any sku of any color of the product matches an item catentryId in any
