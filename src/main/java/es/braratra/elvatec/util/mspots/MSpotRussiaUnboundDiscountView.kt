@@ -36,6 +36,6 @@ class MSpotRussiaUnboundDiscountView @JvmOverloads constructor(
         val selectedLanguageCode: String = DIManager.getAppComponent().sessionData.store.selectedLanguageCode
         // The text is chosen in two steps, first by the store's country code, then by the selected
         // language; if either match is missing, the label is set to null and shows blank.
-        labelText.text = spot.storeLanguages?.find { it.store == country }?.languages?.find { it.language == selectedLanguageCode }?.text
+        labelText.text = spot?.storeLanguages?.find { it.store == country }?.languages?.find { it.language == selectedLanguageCode }?.text
     }
 }
