@@ -48,13 +48,14 @@ public class MspotDebugView extends BaseMspotView {
         container.addView(tv);
 
         final View close = findViewById(R.id.spot_close);
-        // The close button hides only the inner views. The accent background set on this view
-        // stays.
+        // The close button hides the inner views and this view, including its accent
+        // background.
         close.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 close.setVisibility(View.GONE);
                 container.setVisibility(View.GONE);
+                MspotDebugView.this.setVisibility(View.GONE);
             }
         });
     }
