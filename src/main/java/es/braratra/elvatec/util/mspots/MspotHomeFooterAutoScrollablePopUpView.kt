@@ -105,7 +105,11 @@ class MspotHomeFooterAutoScrollablePopUpView @JvmOverloads constructor(
             override fun drawItem(item: MSpotHomeFooterPopUpDTO) {
                 if (item.backgroundColor.isNotEmpty()) {
                     // Color.parseColor throws IllegalArgumentException on a value it cannot parse.
-                    setBackgroundColor(Color.parseColor(item.backgroundColor))
+                    try {
+                        setBackgroundColor(Color.parseColor(item.backgroundColor))
+                    } catch (e: IllegalArgumentException) {
+                        // The current background is kept when the value cannot be parsed.
+                    }
                 }
 
                 val title: CharSequence = CompatWrapper.fromHtml(item.title).trim()
