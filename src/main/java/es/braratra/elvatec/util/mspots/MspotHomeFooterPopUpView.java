@@ -68,9 +68,12 @@ public class MspotHomeFooterPopUpView extends BaseMspotView {
             // left untouched.
             if (layout == R.layout.spots_home_footer_pop_up_view) {
                 if (!TextUtils.isEmpty(data.getBackgroundColor())) {
-                    // Color.parseColor throws IllegalArgumentException on a malformed background,
-                    // unlike the guarded text colour below.
-                    setBackgroundColor(Color.parseColor(data.getBackgroundColor()));
+                    // A malformed background colour is ignored, like the text colour below.
+                    try {
+                        setBackgroundColor(Color.parseColor(data.getBackgroundColor()));
+                    } catch (IllegalArgumentException ex) {
+                        // An invalid color is ignored
+                    }
                 }
 
                 mSpotTitle = (TextView) container.findViewById(R.id.home_popup_spot__label__title);

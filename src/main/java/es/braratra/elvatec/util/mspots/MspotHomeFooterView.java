@@ -63,9 +63,11 @@ public class MspotHomeFooterView extends BaseMspotView {
             LinearLayout container = (LinearLayout) findViewById(R.id.spot_container);
             if (layout == R.layout.spots_home_footer_view) {
                 if (!TextUtils.isEmpty(data.getBackground())) {
-                    // Color.parseColor throws on malformed input, because no try/catch is present
-                    // here.
-                    setBackgroundColor(Color.parseColor(data.getBackground()));
+                    try {
+                        setBackgroundColor(Color.parseColor(data.getBackground()));
+                    } catch (IllegalArgumentException ex) {
+                        // An invalid color is ignored
+                    }
                 }
                 if (container.findViewById(R.id.tv_spot_top_text) != null) {
                     // Empty texts leave whatever the layout already shows.

@@ -61,8 +61,11 @@ public class MspotPopupView extends BaseMspotView {
 
             // Background color
             if (!TextUtils.isEmpty(spot.getBackgroundColor())) {
-                // Color.parseColor throws IllegalArgumentException for strings it cannot parse.
-                setBackgroundColor(Color.parseColor(spot.getBackgroundColor()));
+                try {
+                    setBackgroundColor(Color.parseColor(spot.getBackgroundColor()));
+                } catch (IllegalArgumentException ex) {
+                    // An invalid color is ignored
+                }
             }
 
             for (MSpotImageTextDTO textDTO : spot.getTexts()) {
