@@ -12,7 +12,7 @@ import es.braratra.elvatec.ui.widget.webview.placeholder.TextPlaceholder;
 
 /**
  * Spot view that renders the received value as HTML inside a SuperWebView; the layout is inflated
- * only by the attribute-set constructors.
+ * by every constructor.
  */
 public class MspotHtmlWebView extends BaseMspotView {
 
@@ -21,11 +21,13 @@ public class MspotHtmlWebView extends BaseMspotView {
     private OnViewInitializationListener onViewInitializationListener;
 
     /**
-     * Unlike the other constructors this one does not inflate the layout, so webView stays null
-     * and a received value would fail in initView.
+     * Used when the view is built in code; no XML inflation follows, so the web view is set up here.
      */
     public MspotHtmlWebView(Context context) {
         super(context);
+
+        initialize();
+        onFinishInflate();
     }
 
     public MspotHtmlWebView(Context context, AttributeSet attrs) {
