@@ -90,6 +90,18 @@ class MSpotPagerView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (isVisible && spots.isNotEmpty()) {
+            currentSpot?.let { animateLine(it.textDuration) }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        animatorSet?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     fun setSpotListener(spotListener: SpotListener) {
         spotPagerAdapter.setSpotListener(spotListener)
     }
@@ -108,6 +120,7 @@ class MSpotPagerView @JvmOverloads constructor(
         // Empty or missing data leaves the view hidden and skips every step below, so spots[0] is
         // never read on an empty list.
         if (spot == null || spots.isEmpty()) {
+            animatorSet?.cancel()
             return
         }
         setVisible(true)
@@ -232,6 +245,7 @@ class MSpotPagerView @JvmOverloads constructor(
 
     @OnClick(R.id.spot_pager__btn__close)
     fun onCloseButtonClicked() {
+        animatorSet?.cancel()
         setVisible(false)
     }
 }
