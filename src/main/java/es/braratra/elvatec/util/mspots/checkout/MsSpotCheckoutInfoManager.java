@@ -71,7 +71,7 @@ public class MsSpotCheckoutInfoManager {
         MSpotCheckoutExtraInfoDTO mSpotCheckoutExtraInfoDTO = getMSpotCheckoutExtraInfoDTO();
         // An identity comparison, so only the shared EMPTY_EXTRA_INFO instance counts as empty; an
         // equal but distinct object is not.
-        if (mSpotCheckoutExtraInfoDTO != MSpotCheckoutExtraInfoDTO.EMPTY_EXTRA_INFO) {
+        if (mSpotCheckoutExtraInfoDTO != null && mSpotCheckoutExtraInfoDTO != MSpotCheckoutExtraInfoDTO.EMPTY_EXTRA_INFO) {
             SessionData sessionData = DIManager.getAppComponent().getSessionData();
             if (sessionData != null) {
                 StoreBO currentStore = sessionData.getStore();
@@ -101,7 +101,7 @@ public class MsSpotCheckoutInfoManager {
         gsonBuilder.registerTypeAdapter(MSpotCheckoutExtraInfoDTO.class, new MSpotCheckoutExtraInfoMessagesDeserializer());
         Gson gson = gsonBuilder.create();
         // The registered deserializer builds the DTO; a null JSON string makes Gson return null,
-        // which passes the EMPTY check above.
+        // which the caller treats like EMPTY_EXTRA_INFO.
         mSpotCheckoutExtraInfoDTO = gson.fromJson(mJson, MSpotCheckoutExtraInfoDTO.class);
         return mSpotCheckoutExtraInfoDTO;
     }
