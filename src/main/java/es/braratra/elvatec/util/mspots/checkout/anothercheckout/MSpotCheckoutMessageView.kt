@@ -12,6 +12,7 @@ import es.braratra.elvatec.R
 import es.braratra.elvatec.util.mspots.BaseMspotView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -36,6 +37,10 @@ class MSpotCheckoutMessageView @JvmOverloads constructor(context: Context, attrs
     var itemKind: String? = null
     var itemId: Long? = null
 
+    private var parseJob: Job? = null
+    private var lastKey: String? = null
+    private var lastText: String? = null
+
     init {
         inflate(context, R.layout.mspot_checkout_message, this)
         // Starts hidden and is only shown once a message is parsed, so a location or message that
@@ -44,17 +49,34 @@ class MSpotCheckoutMessageView @JvmOverloads constructor(context: Context, attrs
         ButterKnife.bind(this)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val key = lastKey
+        val text = lastText
+        if (parseJob?.isCancelled == true && key != null && text != null) {
+            onValueReceived(key, text)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        parseJob?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     override fun onValueReceived(key: String, mspotText: String) {
 
         // An unknown checkoutMessageLocation gives null, and then nothing is parsed and the view
         // stays hidden.
         val location = MessageLocation.findById(checkoutMessageLocation)
+        lastKey = key
+        lastText = mspotText
+        parseJob?.cancel()
 
         location?.let {
 
             // Parsing may suspend and use the manager, so it runs off the main thread, and views
             // are touched only inside the Main context below.
-            GlobalScope.launch(Dispatchers.IO) {
+            parseJob = GlobalScope.launch(Dispatchers.IO) {
 
                 val input = CheckoutMessageParser.ParserInput(
                     it,
@@ -88,10 +110,12 @@ class MSpotCheckoutMessageView @JvmOverloads constructor(context: Context, attrs
 
                     // Peak
                     message?.apply {
-                        // The triangle is only ever hidden here, never shown again, so a later
-                        // message with a peak on a reused view keeps it hidden.
+                        // The triangle is hidden without a peak and shown again with one, so a
+                        // reused view follows the latest message.
                         if (!hasPeak) {
                             triangleView.visibility = View.GONE
+                        } else {
+                            triangleView.visibility = View.VISIBLE
                         }
                     }
 
