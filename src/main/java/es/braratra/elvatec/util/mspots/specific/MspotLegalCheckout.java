@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
+import java.util.regex.Matcher;
+
 import es.braratra.elvatec.data.SessionData;
 import es.braratra.elvatec.data.bo.AddressBO;
 import es.braratra.elvatec.data.bo.CartItemBO;
@@ -131,25 +133,32 @@ public class MspotLegalCheckout extends MspotHtmlView {
 
         DELIVERYADDRESS = ADDRESS;
 
-        // The values are used as regex replacement strings, so a "$" or "\" in a name, address or
-        // email is read as a group reference or escape and can throw or change the output.
-        return html.replaceAll("\\{NAME\\}", NAME)
-                .replaceAll("\\{ADDRESS\\}", ADDRESS)
-                .replaceAll("\\{PHONENUMBER1\\}", PHONENUMBER1)
+        // The values are quoted before use as regex replacement strings, and a null value is
+        // replaced by an empty text.
+        return html.replaceAll("\\{NAME\\}", literal(NAME))
+                .replaceAll("\\{ADDRESS\\}", literal(ADDRESS))
+                .replaceAll("\\{PHONENUMBER1\\}", literal(PHONENUMBER1))
                 .replaceAll("</th>", "</b>   ")
                 .replaceAll("<th>", "<b>   ")
-                .replaceAll("\\{EMAIL\\}", EMAIL)
-                .replaceAll("\\{QUALITY\\}", QUALITY)
-                .replaceAll("\\{QUALITI<\\}.*\\{QUALITI>\\}", QUALITY)
-                .replaceAll("\\{DELIVERYFEE\\}", DELIVERYFEE)
-                .replaceAll("\\{TOTALORDERFEE\\}", TOTALORDERFEE)
-                .replaceAll("\\{PAYMENT\\}", PAYMENT)
-                .replaceAll("\\{CARDNUMBER\\}", CARDNUMBER)
-                .replaceAll("\\{RECIPIENT\\}", RECIPIENT)
-                .replaceAll("\\{DELIVERYADDRESS\\}", DELIVERYADDRESS)
-                .replaceAll("\\{INVOICEADDRESS\\}", INVOICEADDRESS)
-                .replaceAll("\\{INVOICEPHONE\\}", INVOICEPHONE)
-                .replaceAll("\\{INVOICEEMAIL\\}", INVOICEEMAIL);
+                .replaceAll("\\{EMAIL\\}", literal(EMAIL))
+                .replaceAll("\\{QUALITY\\}", literal(QUALITY))
+                .replaceAll("\\{QUALITI<\\}.*\\{QUALITI>\\}", literal(QUALITY))
+                .replaceAll("\\{DELIVERYFEE\\}", literal(DELIVERYFEE))
+                .replaceAll("\\{TOTALORDERFEE\\}", literal(TOTALORDERFEE))
+                .replaceAll("\\{PAYMENT\\}", literal(PAYMENT))
+                .replaceAll("\\{CARDNUMBER\\}", literal(CARDNUMBER))
+                .replaceAll("\\{RECIPIENT\\}", literal(RECIPIENT))
+                .replaceAll("\\{DELIVERYADDRESS\\}", literal(DELIVERYADDRESS))
+                .replaceAll("\\{INVOICEADDRESS\\}", literal(INVOICEADDRESS))
+                .replaceAll("\\{INVOICEPHONE\\}", literal(INVOICEPHONE))
+                .replaceAll("\\{INVOICEEMAIL\\}", literal(INVOICEEMAIL));
+    }
+
+    /**
+     * Returns the value as a literal regex replacement, or an empty text when it is null.
+     */
+    private static String literal(String value) {
+        return value == null ? "" : Matcher.quoteReplacement(value);
     }
 
     /**
