@@ -28,7 +28,7 @@ import elvatec.sdos.es.imageloader.manager.ImageManager;
 public class Notifications {
 
     /**
-     * Charset name for URLDecoder; decode can throw only if this name is unsupported.
+     * Charset name for URLDecoder; decode throws if this name is unsupported or the input is malformed.
      */
     private static final String UTF8 = "UTF-8";
 
@@ -116,7 +116,7 @@ public class Notifications {
                 if (ResourceUtil.getBoolean(R.bool.decode_img_push)) {
                     imageUrl = URLDecoder.decode(imageUrl, UTF8);
                 }
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 AppUtils.log(e);
             }
         }
