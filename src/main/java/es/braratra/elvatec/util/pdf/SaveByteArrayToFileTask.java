@@ -49,8 +49,11 @@ public class SaveByteArrayToFileTask extends AsyncTask<byte[], String, String> {
         try{
             file.createNewFile();
             FileOutputStream fos=new FileOutputStream(file.getPath());
-            fos.write(byteArray[0]);
-            fos.close();
+            try {
+                fos.write(byteArray[0]);
+            } finally {
+                fos.close();
+            }
 
             // The absolute path is what onFileSaved receives, and a non-null result is the only
             // signal of success.
