@@ -129,7 +129,10 @@ public class PhotoView extends AppCompatImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        resetZoom();
+        // The parent constructor can set a drawable before the fields exist; onSizeChanged fits it later.
+        if (suppMatrix != null) {
+            resetZoom();
+        }
     }
 
     @Override
