@@ -664,9 +664,9 @@ object PurchaseUtils {
     @JvmStatic fun getTicketNumberFromQrCode(qr: String?): String {
         val startDivider = ResourceUtil.getInteger(R.integer.tickeless__ticket_number_digit_start)
         val endDivider = ResourceUtil.getInteger(R.integer.tickeless__ticket_number_digit_end)
-        // The QR must be strictly longer than the end index, so a QR whose length equals the end
-        // index returns an empty string even though the substring would fit.
-        return if (qr != null && qr.length > endDivider) {
+        // The QR must be at least as long as the end index, so the substring fits; shorter codes
+        // return an empty string.
+        return if (qr != null && qr.length >= endDivider) {
             // Both bounds come from integer resources; the length check only guards the end index,
             // so a start index above the end index would still throw.
             qr.substring(startDivider, endDivider)
