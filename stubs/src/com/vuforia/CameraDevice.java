@@ -13,6 +13,22 @@ public final class CameraDevice {
         return INSTANCE;
     }
 
+    public boolean init(int camera) {
+        return true;
+    }
+
+    public boolean start() {
+        return true;
+    }
+
+    public boolean stop() {
+        return true;
+    }
+
+    public boolean deinit() {
+        return true;
+    }
+
     public boolean setFocusMode(int mode) {
         focusMode = mode;
         return true;

@@ -25,6 +25,10 @@ public final class Vuforia {
         return initialized;
     }
 
+    public static void deinit() {
+        initialized = false;
+    }
+
     public static void onPause() {
         paused = true;
     }

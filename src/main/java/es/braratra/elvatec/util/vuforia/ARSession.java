@@ -37,6 +37,8 @@ public class ARSession {
      * Starts the camera focus and the trackers; camera is the camera to use (0, the default one).
      */
     public void startAR(int camera) {
+        CameraDevice.getInstance().init(camera);
+        CameraDevice.getInstance().start();
         CameraDevice.getInstance().setFocusMode(CameraDevice.FOCUS_MODE.FOCUS_MODE_CONTINUOUSAUTO);
         control.doStartTrackers();
         cameraRunning = true;
@@ -65,6 +67,7 @@ public class ARSession {
         started = false;
         control.doUnloadTrackersData();
         control.doDeinitTrackers();
+        Vuforia.deinit();
     }
 
     /**
@@ -79,6 +82,8 @@ public class ARSession {
     private void stopCamera() {
         if (cameraRunning) {
             control.doStopTrackers();
+            CameraDevice.getInstance().stop();
+            CameraDevice.getInstance().deinit();
             cameraRunning = false;
         }
     }
