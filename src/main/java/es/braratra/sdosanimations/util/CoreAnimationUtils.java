@@ -129,14 +129,14 @@ public class CoreAnimationUtils {
 	}
 
 	/**
-	 * The progress values are interpolated with ArgbEvaluator, the same evaluator that is used for
-	 * colors.
+	 * The progress values are interpolated as plain integers, not with the evaluator that is used
+	 * for colors.
 	 */
 	public static void animateProgressbar(Context context, final ProgressBar progressBar, final int toProgress, long duration) {
 		// The animation starts from the bar's current progress, so calling this again partway
 		// through continues from wherever the bar is.
 		final int colorFrom = progressBar.getProgress();
-		ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), colorFrom, toProgress);
+		ValueAnimator colorAnimation = ValueAnimator.ofInt(colorFrom, toProgress);
 		colorAnimation.setDuration(duration);
 		colorAnimation.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 			@Override
@@ -290,7 +290,7 @@ public class CoreAnimationUtils {
 			AnimationSet fadeAndScale = new AnimationSet(true);
 			fadeAndScale.addAnimation(fadeAnimation);
 			//Añadimos la animación de escala
-			ScaleAnimation scaleAnimation = createScaleAnimation(viewToAnimate, 0, 1, ANIMATION_RECOMMEND);
+			ScaleAnimation scaleAnimation = createScaleAnimation(viewToAnimate, 0, 1, duration);
 			fadeAndScale.addAnimation(scaleAnimation);
 			viewToAnimate.startAnimation(fadeAndScale);
 		} else
@@ -333,7 +333,7 @@ public class CoreAnimationUtils {
 			AnimationSet fadeAndScale = new AnimationSet(true);
 			fadeAndScale.addAnimation(fadeAnimation);
 			//Añadimos la animación de escala
-			ScaleAnimation scaleAnimation = createScaleAnimation(viewToAnimate, 1, 0, ANIMATION_RECOMMEND);
+			ScaleAnimation scaleAnimation = createScaleAnimation(viewToAnimate, 1, 0, duration);
 			fadeAndScale.addAnimation(scaleAnimation);
 			viewToAnimate.startAnimation(fadeAndScale);
 		} else
