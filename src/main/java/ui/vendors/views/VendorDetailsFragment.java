@@ -28,9 +28,14 @@ public class VendorDetailsFragment extends BottomSheetDialogFragment {
 
   public OTPublishersHeadlessSDK otPublishersHeadlessSDK;
 
-  private final JSONArray vendors;
+  private JSONArray vendors;
 
-  private final String textColor;
+  private String textColor;
+
+  public VendorDetailsFragment() {
+    this.vendors = new JSONArray();
+    this.textColor = null;
+  }
 
   /**
    * @param vendors objects with "id" and "purposes", an array of objects with "name"
@@ -39,6 +44,26 @@ public class VendorDetailsFragment extends BottomSheetDialogFragment {
   public VendorDetailsFragment(@NonNull JSONArray vendors, @NonNull String textColor) {
     this.vendors = vendors;
     this.textColor = textColor;
+  }
+
+  @Override
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (savedInstanceState != null && savedInstanceState.containsKey("vendors")) {
+      textColor = savedInstanceState.getString("textColor");
+      try {
+        vendors = new JSONArray(savedInstanceState.getString("vendors"));
+      } catch (JSONException e) {
+        LogUtils.logException(e, LogUtils.newBuilder("error while reading vendor details "), "OneTrust");
+      }
+    }
+  }
+
+  @Override
+  public void onSaveInstanceState(@NonNull Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putString("vendors", vendors.toString());
+    outState.putString("textColor", textColor);
   }
 
   @Nullable
