@@ -555,7 +555,7 @@ final class EngineCalls {
         try {
             return catalog.product(Long.parseLong(uid.split("-")[0]));
         } catch (NumberFormatException e) {
-            throw new Router.ShopError(400, 3, "The uid '" + uid + "' names no product");
+            throw new Router.ShopError(400, ShopData.INVALID_FIELD, "The uid '" + uid + "' names no product");
         }
     }
 

@@ -113,7 +113,7 @@ final class Router {
             try {
                 return Long.parseLong(value);
             } catch (NumberFormatException e) {
-                throw new ShopError(400, 3, "The value '" + value + "' of " + name + " is not a number");
+                throw new ShopError(400, ShopData.INVALID_FIELD, "The value '" + value + "' of " + name + " is not a number");
             }
         }
 
@@ -140,7 +140,7 @@ final class Router {
             } catch (JsonSyntaxException e) {
                 // answered below
             }
-            throw new ShopError(400, 3, "The body is not a JSON object");
+            throw new ShopError(400, ShopData.INVALID_FIELD, "The body is not a JSON object");
         }
     }
 

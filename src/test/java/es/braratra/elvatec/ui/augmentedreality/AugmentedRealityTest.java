@@ -33,7 +33,7 @@ import es.braratra.elvatec.ui.base.ARVideoActivity;
 import es.braratra.elvatec.ui.cms.CMSCategoryActivity;
 import es.braratra.elvatec.ui.product.activity.ProductListActivity;
 
-/** Job 60: the AR link of a CMS page opens the camera screen, which downloads the server's data set, starts the engine on it and stops it on leaving; without the camera it closes; a target's video screen. */
+/** The AR link of a CMS page opens the camera screen, which downloads the server's data set, starts the engine on it and stops it on leaving; without the camera it closes; a target's video screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AugmentedRealityTest {
 

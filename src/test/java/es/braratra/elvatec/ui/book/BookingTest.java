@@ -24,7 +24,7 @@ import es.braratra.elvatec.ui.book.activity.BookingListActivity;
 import es.braratra.elvatec.ui.category.activity.CategoryListActivity;
 import es.braratra.elvatec.ui.cart.CartSteps;
 
-/** Job 57: a size of a product reserved in a physical store, the booking in "My bookings", and its cancellation. */
+/** A size of a product reserved in a physical store, the booking in "My bookings", and its cancellation. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest {
 

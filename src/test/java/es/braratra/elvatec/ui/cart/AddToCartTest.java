@@ -18,7 +18,7 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.category.activity.CategoryListActivity;
 import es.braratra.elvatec.ui.product.activity.ProductDetailActivity;
 
-/** Job 18: add a size to the cart from the product page; the server's cart holds it and the cart counts follow. */
+/** Add a size to the cart from the product page; the server's cart holds it and the cart counts follow. */
 @RunWith(RobolectricTestRunner.class)
 public class AddToCartTest {
 

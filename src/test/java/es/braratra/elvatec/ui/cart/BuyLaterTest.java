@@ -15,7 +15,7 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.cart.activity.CartActivity;
 import es.braratra.elvatec.ui.order.CheckoutSteps;
 
-/** Job 20: a cart line saved for later (the row's "Buy later", offered while the cart is edited) leaves the cart for the server's buy-later list, and from the cart's buy-later tab goes back to the cart. */
+/** A cart line saved for later (the row's "Buy later", offered while the cart is edited) leaves the cart for the server's buy-later list, and from the cart's buy-later tab goes back to the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyLaterTest {
 

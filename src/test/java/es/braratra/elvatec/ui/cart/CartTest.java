@@ -23,7 +23,7 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.cart.activity.CartActivity;
 import es.braratra.elvatec.ui.cart.activity.OutOfStockProductListActivity;
 
-/** Job 19: the cart's lines and totals from the server, a quantity changed, a line removed, a line out of stock. */
+/** The cart's lines and totals from the server, a quantity changed, a line removed, a line out of stock. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 

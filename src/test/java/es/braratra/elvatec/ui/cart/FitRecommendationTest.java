@@ -25,7 +25,7 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.cart.activity.CartActivity;
 
 /**
- * Job 13's fit recommendation: the size picker of a cart line asks the fit service (TFAPI, at its fixed https hosts,
+ * The fit recommendation: the size picker of a cart line asks the fit service (TFAPI, at its fixed https hosts,
  * reached through this machine's proxy setting) for the shopper's size. A shopper without a fit profile is sent to the
  * service's web app (ZaldeNexActivity); once the profile is made there, the picker recommends the product's size that
  * the profile usually wears, and a tap puts that size on the line.

@@ -17,7 +17,7 @@ import es.braratra.elvatec.ui.order.CheckoutSteps;
 import es.braratra.elvatec.ui.order.activity.OrderSummaryActivity;
 
 /**
- * Job 19, the order preview: Marta's default wallet card is trusted for her address, so the cart's
+ * The order preview: Marta's default wallet card is trusted for her address, so the cart's
  * "next" asks the server for the order preview and goes straight to the summary with that address
  * and card, the shipping step left out.
  */

@@ -17,7 +17,7 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.cart.activity.CartActivity;
 import es.braratra.elvatec.ui.order.activity.PromotionInputActivity;
 
-/** Job 21: a promo code from the cart: a known one lowers the server's totals and shows its discount, deleting it restores them. */
+/** A promo code from the cart: a known one lowers the server's totals and shows its discount, deleting it restores them. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoCodeTest {
 

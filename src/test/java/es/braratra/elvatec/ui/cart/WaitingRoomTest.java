@@ -20,7 +20,7 @@ import es.braratra.elvatec.ui.cart.activity.WaitingRoomActivity;
 import es.braratra.elvatec.ui.order.CheckoutSteps;
 
 /**
- * Job 19, the waiting room: Portugal's checkout queues its users (three ahead at the first call, one
+ * The waiting room: Portugal's checkout queues its users (three ahead at the first call, one
  * fewer at each call after). João's cart's "next" asks twice for the shipping methods and is queued
  * second; the waiting room shows his place and asks again after the wait, until he is let through
  * and the cart opens again. In France the queue is longer than the retries the server allows: the

@@ -23,7 +23,7 @@ import es.braratra.elvatec.ui.clickandcollect.activity.ClickAndCollectActivity;
 import es.braratra.elvatec.ui.clickandcollect.activity.ClickAndCollectNotificationActivity;
 
 /**
- * Job 55: the orders waiting in a store for the user, and one collected. The list opens with
+ * The orders waiting in a store for the user, and one collected. The list opens with
  * NavigationManager.goToClickAndCollectActivity, as the click & collect button of the home's footer does; this
  * brand's footer hides that button whenever a store is chosen (FooterHomeFragment.initializeView), so it is
  * opened here from the account screen. Near the store, the order list's collect button shows the notification.

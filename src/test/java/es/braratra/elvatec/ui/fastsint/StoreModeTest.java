@@ -30,7 +30,7 @@ import es.braratra.elvatec.ui.order.activity.SelectPhysicalStoreActivity;
 import es.braratra.elvatec.util.StoreUtils;
 
 /**
- * Job 37, store mode. This brand switches it off (LeftiesConfigKeyFactory.fastSintModeConfigKeys), so nothing
+ * Store mode. This brand switches it off (LeftiesConfigKeyFactory.fastSintModeConfigKeys), so nothing
  * offers it: its screens are started with the intents their own starters build.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import es.braratra.elvatec.ui.gift.activity.GiftCardScanActivity;
 import es.braratra.elvatec.ui.wallet.activity.WalletPaymentDataActivity;
 import es.braratra.elvatec.ui.cart.CartSteps;
 
-/** Job 64: a gift card's balance and movements, and its activation, from the gift card panel; a card scanned into the wallet, listed there with its movements. */
+/** A gift card's balance and movements, and its activation, from the gift card panel; a card scanned into the wallet, listed there with its movements. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftCardBalanceTest {
 

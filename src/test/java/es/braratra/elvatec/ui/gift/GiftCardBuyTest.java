@@ -17,7 +17,7 @@ import es.braratra.elvatec.ui.gift.activity.GiftCardDetailActivity;
 import es.braratra.elvatec.ui.gift.activity.GiftcardPanelActivity;
 import es.braratra.elvatec.ui.cart.CartSteps;
 
-/** Job 63: buy a gift card from the gift card panel; the card goes to the cart. */
+/** Buy a gift card from the gift card panel; the card goes to the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftCardBuyTest {
 

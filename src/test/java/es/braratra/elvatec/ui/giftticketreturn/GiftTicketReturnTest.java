@@ -20,7 +20,7 @@ import es.braratra.elvatec.ui.order.activity.ReturnSuccessActivity;
 import es.braratra.elvatec.ui.order.activity.SelectReturnProductsActivity;
 
 /**
- * Job 54: someone given a present returns it with the gift ticket's barcode and the captcha, without an account.
+ * Someone given a present returns it with the gift ticket's barcode and the captcha, without an account.
  * The gift ticket button of the home's footer (FooterHomeFragment) opens the intro screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import es.braratra.elvatec.ui.info.activity.JoinLifeActivity;
 import es.braratra.elvatec.ui.widget.webview.view.WebViewWidgetActivity;
 
 /**
- * Job 11, the product-info screens that nothing in this brand starts (its product page shows shipping and returns as
+ * The product-info screens that nothing in this brand starts (its product page shows shipping and returns as
  * the shop's two texts, LeftiesProductDetailActivityController.onClickShippingAndReturns, and Join Life as a badge,
  * ProductDetailImageFragment.setupJoinLife): they are started with their own starters, after home.
  */

@@ -18,7 +18,7 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.myreturns.activity.MyReturnDetailActivity;
 import es.braratra.elvatec.ui.myreturns.activity.MyReturnsActivity;
 
-/** Job 53: the returns the shop received from the user, each with its state, and one return's detail. */
+/** The returns the shop received from the user, each with its state, and one return's detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class MyReturnsTest {

@@ -33,7 +33,7 @@ import es.braratra.elvatec.ui.newsletter.activity.NewsletterActivity;
 import es.braratra.elvatec.ui.newsletter.activity.NewsletterStepperSubscriptionActivity;
 import es.braratra.elvatec.OrderSteps;
 
-/** Job 66: subscribe to the newsletter from the account, or through the newsletter stepper, and drop out of it. */
+/** Subscribe to the newsletter from the account, or through the newsletter stepper, and drop out of it. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsletterTest {
 

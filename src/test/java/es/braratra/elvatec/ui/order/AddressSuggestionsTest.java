@@ -25,7 +25,7 @@ import es.braratra.elvatec.ui.cart.CartSteps;
 import es.braratra.elvatec.ui.user.activity.EditAddressActivity;
 
 /**
- * Job 24's address suggestions: the form's street asks the places service (the Places SDK's client, at
+ * The address suggestions: the form's street asks the places service (the Places SDK's client, at
  * maps.googleapis.com through this machine's proxy setting, AppStart) for the typed street in the store's country;
  * a suggestion chosen is fetched in detail and geocoded by the device's geocoder, which fill the form.
  */

@@ -24,7 +24,7 @@ import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity;
 import es.braratra.elvatec.ui.order.activity.WebViewCheckoutRedirectActivity;
 
 /**
- * Job 29: the shop's Affinity card typed into its form (NIF, holder, number), one of the payment
+ * The shop's Affinity card typed into its form (NIF, holder, number), one of the payment
  * modes the server offers for the card and amount chosen (a wrong NIF is refused); the card's
  * provider does not authorise the payment.
  */

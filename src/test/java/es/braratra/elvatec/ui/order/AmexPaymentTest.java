@@ -24,7 +24,7 @@ import es.braratra.elvatec.ui.order.activity.OrderSummaryActivity;
 import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity;
 import es.braratra.elvatec.ui.order.activity.WebViewCheckoutRedirectActivity;
 
-/** Job 29: an American Express card typed into its own form (a four-digit CID; three are refused) pays the order on the provider's page. */
+/** An American Express card typed into its own form (a four-digit CID; three are refused) pays the order on the provider's page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class AmexPaymentTest {

@@ -31,7 +31,7 @@ import es.braratra.elvatec.ui.order.activity.OrderSummaryActivity;
 import es.braratra.elvatec.ui.order.activity.WebViewCheckoutRedirectActivity;
 
 /**
- * Job 33: in the Chinese store, an order sent to the asynchronous checkout with WeChat Pay chosen from the store's
+ * In the Chinese store, an order sent to the asynchronous checkout with WeChat Pay chosen from the store's
  * methods goes to the WeChat app (the SDK's request, the app not on this host); the WeChat app hands its
  * answer (the user cancelled) to the app's entry activity, which passes it to the summary: the
  * app tells the user and goes home, and the server's payment status for the order is not paid.

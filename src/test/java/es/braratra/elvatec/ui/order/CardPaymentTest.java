@@ -37,7 +37,7 @@ import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity;
 import es.braratra.elvatec.ui.order.activity.WebViewCheckoutRedirectActivity;
 
 /**
- * Job 29: a new Visa card typed into the card form pays the order on the provider's page (3-D
+ * A new Visa card typed into the card form pays the order on the provider's page (3-D
  * Secure), which does not authorise it: the app says so and no order is placed; a wrong number
  * or CVV is refused by the form.
  */

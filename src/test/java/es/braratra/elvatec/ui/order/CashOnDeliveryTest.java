@@ -24,7 +24,7 @@ import es.braratra.elvatec.ui.order.activity.OrderConfirmationActivity;
 import es.braratra.elvatec.ui.order.activity.OrderSummaryActivity;
 import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity;
 
-/** Job 34: an order picked up in a store and paid cash on delivery: the pre-confirmation's notice, the confirmation, the order listed (cancelled on the notice, none). */
+/** An order picked up in a store and paid cash on delivery: the pre-confirmation's notice, the confirmation, the order listed (cancelled on the notice, none). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class CashOnDeliveryTest {

@@ -26,7 +26,7 @@ import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity;
 import es.braratra.elvatec.ui.order.activity.SelectAddressActivity;
 import es.braratra.elvatec.ui.user.activity.EditAddressActivity;
 
-/** Job 24: the checkout's address, Ana's from her address book or a new one entered in the form; a state not the zip code's is corrected on the summary (CheckAddressDialog). */
+/** The checkout's address, Ana's from her address book or a new one entered in the form; a state not the zip code's is corrected on the summary (CheckAddressDialog). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class CheckoutAddressTest {

@@ -32,7 +32,7 @@ import es.braratra.elvatec.ui.order.activity.SelectReturnProductsActivity;
 import es.braratra.elvatec.ui.order.activity.StoreReturnActivity;
 import es.braratra.elvatec.ui.order.activity.StoreReturnQRActivity;
 
-/** Job 51: a return left at a drop-off provider's point, the way to return in a store, and the store return's QR. */
+/** A return left at a drop-off provider's point, the way to return in a store, and the store return's QR. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

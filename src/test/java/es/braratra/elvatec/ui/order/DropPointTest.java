@@ -33,7 +33,7 @@ import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity;
 import es.braratra.elvatec.ui.order.activity.SelectDropBoxActivity;
 import es.braratra.elvatec.ui.order.activity.SelectDroppointActivity;
 
-/** Job 26: the order sent to a drop point (chosen from the points near the user, then from those near a postal code searched) or a locker (found through its search, chosen from its row or its map); the point's address becomes the order's. */
+/** The order sent to a drop point (chosen from the points near the user, then from those near a postal code searched) or a locker (found through its search, chosen from its row or its map); the point's address becomes the order's. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class DropPointTest {

@@ -30,7 +30,7 @@ import es.braratra.elvatec.ui.order.activity.AddGiftActivity;
 import es.braratra.elvatec.ui.order.activity.GiftActivity;
 import es.braratra.elvatec.ui.order.activity.OrderSummaryActivity;
 
-/** Job 27: the order's gift ticket, asked for and taken back on the order summary; a gift message and ticket chosen on the gift screen from the cart; a gift box on the wrap screen; the screens and the server's cart show them. */
+/** The order's gift ticket, asked for and taken back on the order summary; a gift message and ticket chosen on the gift screen from the cart; a gift box on the wrap screen; the screens and the server's cart show them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class GiftOptionsTest {

@@ -19,7 +19,7 @@ import es.braratra.elvatec.ui.cart.CartSteps;
 import es.braratra.elvatec.ui.cart.activity.CartActivity;
 import es.braratra.elvatec.ui.order.viewmodel.GooglePayViewModel;
 
-/** Job 32: the store offers Google Pay fast pay from the cart; the wallet answers it is not ready, so the cart shows no Google Pay button and keeps the normal checkout. */
+/** The store offers Google Pay fast pay from the cart; the wallet answers it is not ready, so the cart shows no Google Pay button and keeps the normal checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class GooglePayTest {
 

@@ -20,7 +20,7 @@ import es.braratra.elvatec.ui.order.activity.PaymentAdviseActivity;
 import es.braratra.elvatec.ui.order.activity.WebViewCheckoutRedirectActivity;
 
 /**
- * Job 28: iDEAL chosen in the payment list shows the store's banks; the bank chosen is on the
+ * iDEAL chosen in the payment list shows the store's banks; the bank chosen is on the
  * summary; placing the order first shows the iDEAL advice (closed, the summary stays), then the
  * bank's provider, which does not authorise the payment.
  */

@@ -21,7 +21,7 @@ import es.braratra.elvatec.ui.cart.CartSteps;
 import es.braratra.elvatec.ui.order.activity.OrderConfirmationActivity;
 import es.braratra.elvatec.ui.order.activity.OrderSummaryActivity;
 
-/** Job 17: an invoice asked for on the summary needs the buyer's NIF; an invalid one places no order, a valid one does. */
+/** An invoice asked for on the summary needs the buyer's NIF; an invalid one places no order, a valid one does. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class InvoiceNifTest {

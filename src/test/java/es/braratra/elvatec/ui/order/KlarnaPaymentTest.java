@@ -18,7 +18,7 @@ import es.braratra.elvatec.ui.order.activity.OrderSummaryActivity;
 import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity;
 
 /**
- * Job 31: Klarna pay later chosen and the order confirmed: the shop opens a Klarna session for the
+ * Klarna pay later chosen and the order confirmed: the shop opens a Klarna session for the
  * order and the payments SDK's view starts with it; its provider does not authorise the payment,
  * so "continue" takes the user back to the payment methods and no order is placed.
  */

@@ -29,7 +29,7 @@ import es.braratra.elvatec.ui.order.activity.OrderPaymentCancelActivity;
 import es.braratra.elvatec.ui.order.activity.OrderSummaryActivity;
 
 /**
- * Jobs 33 and 35: the screens before and after an asynchronous payment. Nothing in this brand starts them (the
+ * The screens before and after an asynchronous payment. Nothing in this brand starts them (the
  * information screen's likely starter, PaymentMethodBaseContract.goToInformation, is called only for Serbian cash on
  * delivery, PaymentMethodsPresenter.showLegalAdviceToContinue; the summary's NOOK branch is behind
  * CallWSPaymentStatusUC, which makes NOOK an error), so they are started with the intents their own starters build.

@@ -18,7 +18,7 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.cart.CartSteps;
 import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity;
 
-/** Job 28: the payment methods of the order, Ana's saved cards first; the method chosen leads to its form. */
+/** The payment methods of the order, Ana's saved cards first; the method chosen leads to its form. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class PaymentMethodListTest {

@@ -22,7 +22,7 @@ import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity;
 import es.braratra.elvatec.ui.order.activity.WebViewCheckoutRedirectActivity;
 
 /**
- * Job 28: a card paid in instalments (American Express a plazos) typed into its form goes on to
+ * A card paid in instalments (American Express a plazos) typed into its form goes on to
  * the payment modes the server offers for the card and the amount, then to the buyer's government
  * id, which the card's instalments need; the mode chosen is on the summary and the card's provider
  * does not authorise the payment.

@@ -33,7 +33,7 @@ import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity;
 import es.braratra.elvatec.ui.order.activity.WebViewCheckoutRedirectActivity;
 
 /**
- * Jobs 35 and 30 (and 29's redirect page): the summary reviewed, the order paid with the shop's gift
+ * The summary reviewed, the order paid with the shop's gift
  * card and placed, its confirmation and the order in the user's list; a wrong PIN, conditions not
  * accepted, and an outside provider's page that does not authorise the payment place no order.
  */

@@ -21,7 +21,7 @@ import es.braratra.elvatec.ui.order.activity.PSEFormActivity;
 import es.braratra.elvatec.ui.order.activity.WebViewCheckoutRedirectActivity;
 
 /**
- * Job 28: PSE chosen in the payment list opens its form: the bank from the method's banks, the
+ * PSE chosen in the payment list opens its form: the bank from the method's banks, the
  * customer type, the holder and an identity document of the store's types (a number that does not
  * fit the type is refused), the phone; the order goes on to the summary and to the provider, which
  * does not authorise the payment.

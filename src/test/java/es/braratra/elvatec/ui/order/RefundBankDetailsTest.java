@@ -28,7 +28,7 @@ import es.braratra.elvatec.ui.order.activity.ReturnSumaryActivity;
 import es.braratra.elvatec.ui.order.activity.ReturnWireTransferActivity;
 import es.braratra.elvatec.ui.purchase.activity.PurchaseDetailActivity;
 
-/** Job 52: the bank account for the refund of an order paid on delivery, with the form's and the server's checks. */
+/** The bank account for the refund of an order paid on delivery, with the form's and the server's checks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -23,7 +23,7 @@ import es.braratra.elvatec.ui.order.activity.SelectReturnProductsActivity;
 import es.braratra.elvatec.ui.order.activity.SelectReturnReasonsActivity;
 import es.braratra.elvatec.ui.order.activity.SelectReturnTypeActivity;
 
-/** Job 50: a return of a delivered order: the way (home pick-up), the item, its reason, the summary and the request made. */
+/** A return of a delivered order: the way (home pick-up), the item, its reason, the summary and the request made. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -24,7 +24,7 @@ import es.braratra.elvatec.ui.order.activity.PaymentVerificationActivity;
 import es.braratra.elvatec.ui.order.activity.WebViewCheckoutRedirectActivity;
 
 /**
- * Job 29: a card saved in Ana's wallet pays the order. The Mastercard trusts none of her addresses:
+ * A card saved in Ana's wallet pays the order. The Mastercard trusts none of her addresses:
  * its CVV is asked on the summary and again on the security verification, then the provider's page
  * does not authorise it and no order is placed. The Visa card trusts every address and goes straight
  * to the provider.

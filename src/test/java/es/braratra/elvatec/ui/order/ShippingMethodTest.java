@@ -32,7 +32,7 @@ import es.braratra.elvatec.ui.order.activity.ShippingMethodsChangedActivity;
 import es.braratra.elvatec.ui.order.activity.SelectZipCodeActivity;
 import es.braratra.elvatec.ui.widget.input.TextInputView;
 
-/** Job 25: the shipping methods of the cart with their prices; the one chosen is the order's and its price goes into the total; the zip code of the delivery edited (job 24's zip-code form); a hazardous product that no method carries is removed from the cart (HazardousProductsActivity); the notice of the methods a new zip code has, no express to the Canary Islands (ShippingMethodsChangedActivity: its starters in SelectAddressFragment/EditAddressFragment run only with R.bool go_to_next_step_when_save_or_edit_an_address_in_checkout, off in this brand, so it is started as they start it). */
+/** The shipping methods of the cart with their prices; the one chosen is the order's and its price goes into the total; the zip code of the delivery edited (the zip-code form); a hazardous product that no method carries is removed from the cart (HazardousProductsActivity); the notice of the methods a new zip code has, no express to the Canary Islands (ShippingMethodsChangedActivity: its starters in SelectAddressFragment/EditAddressFragment run only with R.bool go_to_next_step_when_save_or_edit_an_address_in_checkout, off in this brand, so it is started as they start it). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class ShippingMethodTest {

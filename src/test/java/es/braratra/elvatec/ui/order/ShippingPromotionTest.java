@@ -16,7 +16,7 @@ import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.cart.CartSteps;
 
-/** Job 11, promotions: the store's shipping promotion (StoreWs.getPromotions) makes a method free once the cart reaches its minimum. */
+/** Promotions: the store's shipping promotion (StoreWs.getPromotions) makes a method free once the cart reaches its minimum. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class ShippingPromotionTest {

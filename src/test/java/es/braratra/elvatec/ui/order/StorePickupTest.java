@@ -22,7 +22,7 @@ import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity;
 import es.braratra.elvatec.ui.order.activity.ScheduleActivity;
 import es.braratra.elvatec.ui.order.activity.SelectPhysicalStoreActivity;
 
-/** Job 26: the order picked up in a store, chosen from the list and its detail on the map screen (with its opening hours); the pick-up is free. */
+/** The order picked up in a store, chosen from the list and its detail on the map screen (with its opening hours); the pick-up is free. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class StorePickupTest {

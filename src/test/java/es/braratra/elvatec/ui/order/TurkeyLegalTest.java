@@ -27,7 +27,7 @@ import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity;
 import es.braratra.elvatec.ui.order.activity.TurkeyLegalActivity;
 
 /**
- * Job 35 in the Turkish store (9110): placing the order first shows the terms of use
+ * In the Turkish store (9110): placing the order first shows the terms of use
  * (TurkeyLegalActivity); Cancel goes back to the summary with nothing ordered, Confirm takes the
  * user back up to the summary, which places the order paid with the store's gift card.
  */

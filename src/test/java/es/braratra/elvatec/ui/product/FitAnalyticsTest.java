@@ -36,7 +36,7 @@ import es.braratra.elvatec.ui.product.activity.MultipleSizeGuideActivity;
 import es.braratra.elvatec.ui.product.activity.ProductDetailActivity;
 
 /**
- * Job 13's size widget (store setting showFitAnalytics): the product page loads the widget's page from its fixed
+ * The size widget (store setting showFitAnalytics): the product page loads the widget's page from its fixed
  * https host (reached through this machine's proxy setting); Robolectric's WebView runs no script, so the test
  * does what the page's script does: it talks back through the app's bridge and asks the widget's service for the
  * size that the shopper's measures give. The size shows on the page, and the size guide then has the widget's tab

@@ -25,7 +25,7 @@ import es.braratra.elvatec.ui.product.activity.ProductDetailActivity;
 import es.braratra.elvatec.ui.product.activity.SimilarProductsActivity;
 
 /**
- * Job 10's similar products: wide-eyes' search by id, which the code asks at its fixed https address, reached
+ * The similar products: wide-eyes' search by id, which the code asks at its fixed https address, reached
  * through this machine's proxy setting (AppStart) and answered by the server from its catalogue. The screen's only
  * starter is the old cart row (CartFragment.onSimilarProductClick), not this brand's cart, so it is started as
  * that row starts it, after home.

@@ -19,7 +19,7 @@ import es.braratra.elvatec.ui.purchase.activity.MyPurchasesActivity;
 import es.braratra.elvatec.ui.purchase.activity.PurchaseDetailActivity;
 import es.braratra.elvatec.ui.purchase.activity.PurchaseStatusActivity;
 
-/** Job 48: an order still in process is cancelled; one already handed to the carrier can't be, and the screen says why. */
+/** An order still in process is cancelled; one already handed to the carrier can't be, and the screen says why. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

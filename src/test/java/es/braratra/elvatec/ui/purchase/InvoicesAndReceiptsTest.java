@@ -38,7 +38,7 @@ import es.braratra.elvatec.ui.widget.input.TextInputView;
 import es.braratra.elvatec.util.mspots.MspotPdfDownloader;
 import shopserver.ShopServices;
 
-/** Job 49: an order's invoice, the PDF the server makes of it; an order's several invoices listed; an in-store receipt and its lines. */
+/** An order's invoice, the PDF the server makes of it; an order's several invoices listed; an in-store receipt and its lines. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

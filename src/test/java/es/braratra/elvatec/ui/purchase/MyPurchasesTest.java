@@ -20,7 +20,7 @@ import es.braratra.elvatec.ui.purchase.activity.PurchaseStatusActivity;
 import es.braratra.elvatec.ui.purchase.activity.SuborderActivity;
 import es.braratra.elvatec.ui.purchase.activity.TrackingActivity;
 
-/** Job 47: the user's orders, an order's status and detail, its tracking, a parcel of an order sent in two. */
+/** The user's orders, an order's status and detail, its tracking, a parcel of an order sent in two. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -17,7 +17,7 @@ import es.braratra.elvatec.ui.scan.activity.ProductScanActivity;
 import es.braratra.elvatec.ui.scan.activity.RecentlyScannedActivity;
 import es.braratra.elvatec.ui.scan.activity.ScanInfoActivity;
 
-/** Job 58: a product label seen by the camera opens the product, which the recent scans then keep; a typed code too; the scan info screen. */
+/** A product label seen by the camera opens the product, which the recent scans then keep; a typed code too; the scan info screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductScanTest {
 

@@ -18,7 +18,7 @@ import es.braratra.elvatec.ui.social.activity.SocialGalleryActivity;
 import es.braratra.elvatec.ui.social.activity.UserGalleryActivity;
 
 /**
- * Job 67: the users' photo gallery and the products a photo shows, from the gallery API that the
+ * The users' photo gallery and the products a photo shows, from the gallery API that the
  * store's OLAPIC_API_URL setting names. Lefties' home (LeftiesFragmentProviderManager) has no
  * category list, so no gallery category (type 39) leads here: the screen is started as that
  * category's click starts it.

@@ -19,7 +19,7 @@ import es.braratra.elvatec.ui.category.activity.CategoryListActivity;
 import es.braratra.elvatec.ui.lock.activity.LockActivity;
 import es.braratra.elvatec.ui.splash.activity.LaunchActivity;
 
-/** Job 1, the launch: the lock for a store in maintenance, and the new launch after a long time away. */
+/** The launch: the lock for a store in maintenance, and the new launch after a long time away. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

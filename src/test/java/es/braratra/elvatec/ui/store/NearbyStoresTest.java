@@ -30,7 +30,7 @@ import es.braratra.elvatec.ui.order.activity.MapDetailActivity;
 import es.braratra.elvatec.ui.order.activity.ScheduleActivity;
 import es.braratra.elvatec.ui.store.activity.NearbyStoresActivity;
 
-/** Job 56: the store locator near the user's location, a store's detail and hours, the favourite store, directions and phone. */
+/** The store locator near the user's location, a store's detail and hours, the favourite store, directions and phone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class NearbyStoresTest {

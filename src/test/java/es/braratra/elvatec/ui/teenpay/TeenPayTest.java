@@ -37,7 +37,7 @@ import es.braratra.elvatec.ui.teenpay.activity.TeenPayTeenDetailActivity;
 import es.braratra.elvatec.ui.user.activity.MyAccountActivity;
 
 /**
- * Job 36: a teen's My account shows the teen pay row; it opens the sponsors linked to the teen (a deleted link is not shown).
+ * A teen's My account shows the teen pay row; it opens the sponsors linked to the teen (a deleted link is not shown).
  * Teen and sponsor invite each other, the other side accepts from the detail screen, a link is changed or undone; the teen asks
  * the sponsor to pay the cart at checkout and withdraws it, or the sponsor rejects it from her orders or pays it from there. The server
  * keeps each link's and each order's state.

@@ -24,7 +24,7 @@ import es.braratra.elvatec.ui.scan.activity.ScanProductActivity;
 import es.braratra.elvatec.ui.scan.activity.SuccessMessageActivity;
 import es.braratra.elvatec.ui.ticket.activity.ElectronicTicketActivity;
 
-/** Job 62: the electronic ticket: a store ticket's QR scanned into the wallet. */
+/** The electronic ticket: a store ticket's QR scanned into the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class ElectronicTicketTest {
 

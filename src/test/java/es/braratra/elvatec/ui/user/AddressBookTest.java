@@ -20,7 +20,7 @@ import es.braratra.elvatec.ui.user.activity.EditAddressActivity;
 import es.braratra.elvatec.OrderSteps;
 import es.braratra.elvatec.ui.cart.CartSteps;
 
-/** Job 45: the address book of my account; an address added (state and city from the lists), edited and deleted. */
+/** The address book of my account; an address added (state and city from the lists), edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookTest {
 

@@ -16,7 +16,7 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.user.activity.MyAccountActivity;
 
 /**
- * Issue 19's China-only login paths, in the Chinese store: the WeChat log-in its CMS turns on hands over to the
+ * The China-only login paths, in the Chinese store: the WeChat log-in its CMS turns on hands over to the
  * WeChat app (not on this host, so nobody is signed in), and a Chinese phone typed with +86 in the email field
  * logs in by the account's phone.
  */

@@ -36,7 +36,7 @@ import es.braratra.elvatec.ui.user.activity.WelcomeFeelActivity;
 import es.braratra.elvatec.ui.purchase.activity.MyPurchasesActivity;
 import es.braratra.elvatec.ui.cart.CartSteps;
 
-/** Job 65: the loyalty club from the account: join it, the welcome screen, see the member QR, leave it; its benefits and advantages screens. */
+/** The loyalty club from the account: join it, the welcome screen, see the member QR, leave it; its benefits and advantages screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ClubFeelTest {

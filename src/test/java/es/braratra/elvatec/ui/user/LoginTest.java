@@ -17,7 +17,7 @@ import es.braratra.elvatec.ui.user.activity.MyAccountActivity;
 import es.braratra.elvatec.OrderSteps;
 import es.braratra.elvatec.ui.cart.CartSteps;
 
-/** Job 38: log in with email and password from the account tab. */
+/** Log in with email and password from the account tab. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

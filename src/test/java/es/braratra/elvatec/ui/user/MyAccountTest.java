@@ -21,7 +21,7 @@ import es.braratra.elvatec.ui.user.activity.LoginActivity;
 import es.braratra.elvatec.ui.user.activity.MyAccountActivity;
 import es.braratra.elvatec.ui.user.activity.MyInfoActivity;
 
-/** Job 43: the account hub from the bottom bar, its info and settings screens, and logging out. */
+/** The account hub from the bottom bar, its info and settings screens, and logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAccountTest {
 

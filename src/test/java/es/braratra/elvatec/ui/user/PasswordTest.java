@@ -24,7 +24,7 @@ import es.braratra.elvatec.ui.user.activity.ValidateSMSCodeActivity;
 import es.braratra.elvatec.OrderSteps;
 import es.braratra.elvatec.ui.cart.CartSteps;
 
-/** Job 42: a forgotten password recovered by the mail's link or by an SMS code (with the captcha); the new one is what the next login needs. */
+/** A forgotten password recovered by the mail's link or by an SMS code (with the captcha); the new one is what the next login needs. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 

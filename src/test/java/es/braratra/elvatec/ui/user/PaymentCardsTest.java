@@ -24,7 +24,7 @@ import es.braratra.elvatec.ui.base.fragment.PaymentMethodUserFragment;
 import es.braratra.elvatec.ui.user.activity.UserPaymentMethodActivity;
 import es.braratra.elvatec.ui.cart.CartSteps;
 
-/** Job 46: the saved cards of the wallet from my account; one made the default, one deleted. */
+/** The saved cards of the wallet from my account; one made the default, one deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class PaymentCardsTest {

@@ -18,7 +18,7 @@ import es.braratra.elvatec.ui.user.activity.personal_data.PersonalDataNifActivit
 import es.braratra.elvatec.OrderSteps;
 import es.braratra.elvatec.ui.cart.CartSteps;
 
-/** Job 44: the personal data (kept in the billing address) and the email, changed from my account. */
+/** The personal data (kept in the billing address) and the email, changed from my account. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDataTest {
 

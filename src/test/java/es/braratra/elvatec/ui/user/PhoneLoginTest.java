@@ -23,7 +23,7 @@ import es.braratra.elvatec.ui.user.activity.personal_data.PersonalDataPhoneActiv
 import es.braratra.elvatec.OrderSteps;
 import es.braratra.elvatec.ui.cart.CartSteps;
 
-/** Job 40: an account whose phone the shop has not validated logs in with the code that the server sends by SMS (ChinesePhoneLoginWs). */
+/** An account whose phone the shop has not validated logs in with the code that the server sends by SMS (ChinesePhoneLoginWs). */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginTest {
 
@@ -46,7 +46,7 @@ public class PhoneLoginTest {
         }
     }
 
-    /** Job 44 in the Chinese store: a phone changed in the personal data must be validated by SMS at the next login. */
+    /** In the Chinese store: a phone changed in the personal data must be validated by SMS at the next login. */
     @Test
     public void aChinesePhoneChangedInThePersonalDataIsValidatedByCodeAtTheNextLogin() throws Exception {
         try (AppStart app = new AppStart()) {
@@ -74,7 +74,7 @@ public class PhoneLoginTest {
         }
     }
 
-    /** Jobs 40 and 44 in the Chinese store, which logs in by phone: My info's "update phone" sets a new logon phone with the code sent to it and the password; the next login takes it. */
+    /** In the Chinese store, which logs in by phone: My info's "update phone" sets a new logon phone with the code sent to it and the password; the next login takes it. */
     @Test
     public void aChineseUserChangesTheLogonPhoneWithTheCodeSentToItAndThePassword() throws Exception {
         try (AppStart app = new AppStart()) {

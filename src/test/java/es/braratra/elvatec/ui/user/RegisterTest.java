@@ -19,7 +19,7 @@ import es.braratra.elvatec.ui.user.activity.RegisterGenderActivity;
 import es.braratra.elvatec.OrderSteps;
 import es.braratra.elvatec.ui.cart.CartSteps;
 
-/** Job 41: a new user registers from the login screen (this brand's gender form), with the newsletter, and can log in later. */
+/** A new user registers from the login screen (this brand's gender form), with the newsletter, and can log in later. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 

@@ -16,7 +16,7 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.base.WebViewInstagramActivity;
 
 /**
- * Job 39: the social log-ins the store offers; their sign-in services sign nobody in on this host,
+ * The social log-ins the store offers; their sign-in services sign nobody in on this host,
  * and the login screen handles that answer: the user stays on it, logged out.
  */
 @RunWith(RobolectricTestRunner.class)

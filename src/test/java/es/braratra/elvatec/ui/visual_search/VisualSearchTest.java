@@ -41,7 +41,7 @@ import es.braratra.elvatec.ui.product.activity.ProductDetailActivity;
 import es.braratra.elvatec.ui.searchproducts.activity.SearchProductActivity;
 
 /**
- * Job 59, visual search from a photo: from the search screen's visual search, a photo picked in the gallery (the
+ * Visual search from a photo: from the search screen's visual search, a photo picked in the gallery (the
  * device's part: an app the test answers for) goes to wide-eyes' detection at its fixed https address, answered by
  * the server's stand-in (a dark picture: the first woman garment category, dresses); the detection is shown on the
  * photo, and tapped, its similar products are the dresses the catalogue lists, found by wide-eyes' search by feature.

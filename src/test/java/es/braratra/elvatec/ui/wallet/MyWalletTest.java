@@ -32,7 +32,7 @@ import es.braratra.elvatec.manager.WalletManager;
 import es.braratra.elvatec.ui.wallet.activity.ActivateCardConfirmationActivity;
 import es.braratra.elvatec.ui.wallet.activity.QRPayActivity;
 
-/** Job 61: the wallet's intro, a card activated on this device, the PIN set up and the payment QR at the till. */
+/** The wallet's intro, a card activated on this device, the PIN set up and the payment QR at the till. */
 @RunWith(RobolectricTestRunner.class)
 public class MyWalletTest {
 

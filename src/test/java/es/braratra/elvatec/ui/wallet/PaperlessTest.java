@@ -19,7 +19,7 @@ import es.braratra.elvatec.OrderSteps;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.wallet.activity.PaperlessActivity;
 
-/** Job 62: a paperless order's e-ticket: the order's QR and bar code images that the server makes, shown from its detail. */
+/** A paperless order's e-ticket: the order's QR and bar code images that the server makes, shown from its detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -26,7 +26,7 @@ import es.braratra.elvatec.InStoreSteps;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.wallet.activity.WalletAddTicketActivity;
 
-/** Job 62: receiving a ticket in the shop: the electronic ticket shows the QR of the purchase token the server gave this device. */
+/** Receiving a ticket in the shop: the electronic ticket shows the QR of the purchase token the server gave this device. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WalletAddTicketTest {

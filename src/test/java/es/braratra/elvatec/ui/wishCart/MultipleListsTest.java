@@ -44,7 +44,7 @@ import es.braratra.elvatec.ui.wishCart.activity.WishlistActivity;
 import es.braratra.elvatec.ui.wishCart.activity.WishlistNameInputActivity;
 
 /**
- * Jobs 22-23 in the flow of several named lists and gift lists, which R.bool.uses_multiple_wishlist (false for this
+ * The flow of several named lists and gift lists, which R.bool.uses_multiple_wishlist (false for this
  * brand, values/bools.xml) leaves unoffered: its screens are started with the intents their own starters build.
  */
 @RunWith(RobolectricTestRunner.class)

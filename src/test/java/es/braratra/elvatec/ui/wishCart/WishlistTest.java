@@ -29,7 +29,7 @@ import es.braratra.elvatec.ui.wishCart.activity.ShareWishlistActivity;
 import es.braratra.elvatec.ui.wishCart.activity.WishCartActivity;
 import es.braratra.elvatec.OrderSteps;
 
-/** Job 22: a product wished from its page, the wishlist from the toolbar, shared by email, moved to the cart; a list shared by its token. */
+/** A product wished from its page, the wishlist from the toolbar, shared by email, moved to the cart; a list shared by its token. */
 @RunWith(RobolectricTestRunner.class)
 public class WishlistTest {
 

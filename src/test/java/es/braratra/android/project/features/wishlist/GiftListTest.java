@@ -32,7 +32,7 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.cart.CartSteps;
 import es.braratra.elvatec.ui.order.activity.OrderConfirmationActivity;
 
-/** Job 23: a gift list shared with its link: its code opens it, a present chosen is bought through the gift list's checkout. */
+/** A gift list shared with its link: its code opens it, a present chosen is bought through the gift list's checkout. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class GiftListTest {
