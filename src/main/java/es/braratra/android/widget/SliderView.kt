@@ -455,7 +455,7 @@ class SliderView : FrameLayout, View.OnTouchListener {
     private fun setDefaultTrackViewBackground(paintDrawable: PaintDrawable) {
         // setBackgroundDrawable is used only below API 16, where background assignment is
         // unavailable.
-        if (android.os.Build.VERSION.SDK_INT >= 16) trackView.background = paintDrawable
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) trackView.background = paintDrawable
         else trackView.setBackgroundDrawable(paintDrawable)
     }
 
@@ -694,11 +694,11 @@ class SliderView : FrameLayout, View.OnTouchListener {
     private fun getStartPaddingPx(): Int {
         // paddingStart and paddingEnd exist only from API 17. Older versions fall back to left and
         // right padding.
-        return if (Build.VERSION.SDK_INT >= 17) paddingStart else paddingLeft
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) paddingStart else paddingLeft
     }
 
     private fun getEndPaddingPx(): Int {
-        return if (Build.VERSION.SDK_INT >= 17) paddingEnd else paddingRight
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) paddingEnd else paddingRight
     }
 
     private fun getTrackStartWithinView(): Int {

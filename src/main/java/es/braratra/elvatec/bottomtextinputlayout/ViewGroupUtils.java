@@ -58,7 +58,7 @@ class ViewGroupUtils {
         final int version = Build.VERSION.SDK_INT;
         // From API level 11 the Honeycomb helper is used; older levels fall back to the plain
         // offset plus scroll correction.
-        if (version >= 11) {
+        if (version >= Build.VERSION_CODES.HONEYCOMB) {
             IMPL = new ViewGroupUtils.ViewGroupUtilsImplHoneycomb();
         } else {
             IMPL = new ViewGroupUtils.ViewGroupUtilsImplBase();

@@ -3699,15 +3699,15 @@ object AnalyticsHelper: Trackeable {
             // The cast throws ClassCastException if the factory returns an object that does not
             // implement Trackeable. So every factory getter must return a Trackeable even though
             // its declared type is not used here.
-            1000 -> options.clientFactory.getTagManagerClient(options) as Trackeable?
-            1001 -> options.clientFactory.getAppFlyerClient(options) as Trackeable?
-            1002 -> options.clientFactory.getFacebookClient(options) as Trackeable?
-            1004 -> options.clientFactory.getCriteoClient(options) as Trackeable
-            1006 -> options.clientFactory.getMeccanoClient(options) as Trackeable
-            1007 -> options.clientFactory.getFirebaseClient(options) as Trackeable
-            1008 -> options.clientFactory.getColbensonClient(options) as Trackeable
-            1009 -> options.clientFactory.getNostromoClient(options) as Trackeable
-            1010 -> options.clientFactory.getPixleeClient(options) as Trackeable
+            CLIENT_GOOGLE_TAG_MANAGER -> options.clientFactory.getTagManagerClient(options) as Trackeable?
+            CLIENT_APPS_FLYER -> options.clientFactory.getAppFlyerClient(options) as Trackeable?
+            CLIENT_FACEBOOK -> options.clientFactory.getFacebookClient(options) as Trackeable?
+            CLIENT_CRITEO -> options.clientFactory.getCriteoClient(options) as Trackeable
+            CLIENT_MECCANO -> options.clientFactory.getMeccanoClient(options) as Trackeable
+            CLIENT_FIREBASE -> options.clientFactory.getFirebaseClient(options) as Trackeable
+            CLIENT_COLBENSON -> options.clientFactory.getColbensonClient(options) as Trackeable
+            CLIENT_NOSTROMO -> options.clientFactory.getNostromoClient(options) as Trackeable
+            CLIENT_PIXLEE -> options.clientFactory.getPixleeClient(options) as Trackeable
             else -> throw IllegalArgumentException("Analytic ClientId not found, please verify you code")
         })
     }
@@ -3750,15 +3750,15 @@ object AnalyticsHelper: Trackeable {
             // Each id maps to the PrivacyHelper permission of the same client that createClient
             // builds for it. For example, 1007 is built by getFirebaseClient and gated by
             // hasFirebasePermission.
-            1000 -> PrivacyHelper.hasGoogleTagManagerPermission()
-            1001 -> PrivacyHelper.hasAppsFlyerPermission()
-            1002 -> PrivacyHelper.hasFacebookPermission()
-            1004 -> PrivacyHelper.hasCriteoPermission()
-            1006 -> PrivacyHelper.hasMeccanoPermission()
-            1007 -> PrivacyHelper.hasFirebasePermission()
-            1008 -> PrivacyHelper.hasColbensonPermission()
-            1009 -> PrivacyHelper.hasNostromoPermission()
-            1010 -> PrivacyHelper.hasPixleePermission()
+            CLIENT_GOOGLE_TAG_MANAGER -> PrivacyHelper.hasGoogleTagManagerPermission()
+            CLIENT_APPS_FLYER -> PrivacyHelper.hasAppsFlyerPermission()
+            CLIENT_FACEBOOK -> PrivacyHelper.hasFacebookPermission()
+            CLIENT_CRITEO -> PrivacyHelper.hasCriteoPermission()
+            CLIENT_MECCANO -> PrivacyHelper.hasMeccanoPermission()
+            CLIENT_FIREBASE -> PrivacyHelper.hasFirebasePermission()
+            CLIENT_COLBENSON -> PrivacyHelper.hasColbensonPermission()
+            CLIENT_NOSTROMO -> PrivacyHelper.hasNostromoPermission()
+            CLIENT_PIXLEE -> PrivacyHelper.hasPixleePermission()
             else -> true
         }
 

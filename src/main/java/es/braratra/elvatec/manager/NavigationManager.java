@@ -1481,8 +1481,8 @@ public class NavigationManager {
             Intent intentPolicy = PolicyActivity.getIntent(
                     activity,
                     "AND_LF2_ESpot_PrivacyPolicy");
-            // The fixed request code 234 is what the caller's onActivityResult must match.
-            activity.startActivityForResult(intentPolicy, 234);
+            // The fixed request code is what the caller's onActivityResult must match.
+            activity.startActivityForResult(intentPolicy, PolicyActivity.POLICY_REQUEST_CODE);
         }
     }
 

@@ -398,7 +398,7 @@ public class CoreAnimationUtils {
 		if (activity.getWindow() == null)
 			throw new IllegalArgumentException("getWindow no puede ser nulo");
 
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			// requestFeature must be called before the window's content is set, or Android throws;
 			// the activity has to call this early, for example before setContentView.
 			activity.getWindow().requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);

@@ -12,15 +12,15 @@ class IndomErrorFactory {
          */
         fun getIndomError(errorCode:String?):IndomError {
             return if(IndomError.NO_STOCK_ERROR_KEYS.contains(errorCode)) {
-                IndomError.NoStockError(115,getErrorMessage(errorCode))
+                IndomError.NoStockError(IndomError.NO_STOCK_ERROR,getErrorMessage(errorCode))
             }else if(IndomError.GIFT_PACKING_ERROR_KEYS.contains(errorCode)){
-                IndomError.GiftPackingError(120, getErrorMessage(errorCode))
+                IndomError.GiftPackingError(IndomError.GIFT_PACKING_ERROR, getErrorMessage(errorCode))
             }else if(IndomError.REGION_ERROR_KEYS.contains(errorCode)){
-                IndomError.RegionError(117,getErrorMessage(errorCode))
+                IndomError.RegionError(IndomError.REGION_ERROR,getErrorMessage(errorCode))
             }else if(IndomError.SUBDIVISION_ERROR_KEYS.contains(errorCode)){
                 // Subdivision codes are reported as a no-stock error, and the message is looked up
                 // under key 115 instead of the incoming code.
-                IndomError.NoStockError(115,getErrorMessage((115.toString())))
+                IndomError.NoStockError(IndomError.NO_STOCK_ERROR,getErrorMessage((IndomError.NO_STOCK_ERROR.toString())))
             }else {
                 IndomError.NoError()
             }
@@ -33,15 +33,15 @@ class IndomErrorFactory {
          */
         fun getIndomError(cartItem:CartItemBO?, strErrorCode:String?):IndomError {
             return if(IndomError.NO_STOCK_ERROR_KEYS.contains(strErrorCode)) {
-                getNoStockErrorIfNeeded(115, strErrorCode,cartItem)
+                getNoStockErrorIfNeeded(IndomError.NO_STOCK_ERROR, strErrorCode,cartItem)
             }else if(IndomError.GIFT_PACKING_ERROR_KEYS.contains(strErrorCode)){
-                getPackingErrorErrorIfNeeded(120,strErrorCode,cartItem)
+                getPackingErrorErrorIfNeeded(IndomError.GIFT_PACKING_ERROR,strErrorCode,cartItem)
             }else if(IndomError.REGION_ERROR_KEYS.contains(strErrorCode)){
-                getRegionErrorIfNeeded(117,strErrorCode,cartItem)
+                getRegionErrorIfNeeded(IndomError.REGION_ERROR,strErrorCode,cartItem)
             }else if(IndomError.SUBDIVISION_ERROR_KEYS.contains(strErrorCode)){
                 // As above, subdivision codes fall back to the no-stock check with the message of
                 // code 115.
-                getNoStockErrorIfNeeded(115,115.toString(),cartItem)
+                getNoStockErrorIfNeeded(IndomError.NO_STOCK_ERROR,IndomError.NO_STOCK_ERROR.toString(),cartItem)
             }else {
                 IndomError.NoError()
             }

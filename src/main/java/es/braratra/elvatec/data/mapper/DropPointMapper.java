@@ -1,6 +1,7 @@
 package es.braratra.elvatec.data.mapper;
 
 import es.braratra.elvatec.data.DroppointRealm;
+import es.braratra.elvatec.data.bo.DeliveryPointBO;
 import es.braratra.elvatec.data.bo.DropPointBO;
 import es.braratra.elvatec.data.dto.object.DropPointDTO;
 import es.braratra.elvatec.data.dto.object.solr.DropPointInfo;
@@ -40,7 +41,7 @@ public class DropPointMapper {
                     .setMunicipality(dropPointDTO.getMunicipality())
                     .setColony(dropPointDTO.getColony())
                     .setNetworkTypeDesc(dropPointDTO.getNetworkTypeDesc());
-            dropPointBO.setPickUpType(5);
+            dropPointBO.setPickUpType(DeliveryPointBO.DROPPOINT);
         }
         return dropPointBO;
     }

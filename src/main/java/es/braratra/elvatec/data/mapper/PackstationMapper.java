@@ -1,5 +1,6 @@
 package es.braratra.elvatec.data.mapper;
 
+import es.braratra.elvatec.data.bo.DeliveryPointBO;
 import es.braratra.elvatec.data.bo.DropPointBO;
 import es.braratra.elvatec.data.dto.object.DropPointDTO;
 
@@ -28,7 +29,7 @@ public class PackstationMapper {
                     .setMunicipality(dto.getMunicipality()).setColony(dto.getColony());
 
             // Pick-up type used for packstations
-            bo.setPickUpType(6);
+            bo.setPickUpType(DeliveryPointBO.PACKSTATION);
 
             return bo;
         }

@@ -9,7 +9,7 @@ public class CompatWrapper {
 
     public static void setTextAppearance(Context context, AppCompatTextView target, int defaultTextStyle) {
         // Below API 23 only the overload taking a Context exists.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             target.setTextAppearance(context, defaultTextStyle);
         } else {
             target.setTextAppearance(defaultTextStyle);

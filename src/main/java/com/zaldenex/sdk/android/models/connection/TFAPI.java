@@ -182,7 +182,7 @@ public class TFAPI {
     //region PUBLIC API
     public void getAccountWidgetInfo(final String userId, final TFAPIAccountWidgetInfoHandler handler) {
         // Below API 21 the handler gets a customError immediately and no request is made.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             String errMsg = "Zaldenex Requires SDK 21 or higher";
             handler.onFailure(TFNetworkError.TFNetworkErrorType.customError, errMsg);
             return;
@@ -312,7 +312,7 @@ public class TFAPI {
      */
     public void getRecommendations(final String[] styles, final String userId, final TFAPICallback.TFAPIRecommendationsHandler callback) {
         // TLS 1.2 is not enabled by default below SDK 21, so fail early and silently.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Every failure in this method, whether the SDK level is too low, the styles are all
             // empty, or an exception is thrown, reaches the caller as
             // onRecommendationsSuccess(null), never as an error callback.

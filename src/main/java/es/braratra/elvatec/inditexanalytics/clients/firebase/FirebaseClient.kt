@@ -3428,7 +3428,7 @@ open class FirebaseClient(
 			
 			// startFrom is not clamped to zero here, so the window can begin at a negative index
 			// when fewer than 15 positions have been tracked.
-			val startFrom = lastPositionTrack - 15
+			val startFrom = lastPositionTrack - MAX_IMPRESSIONS
 			// Only lastPositionTrack values within the list size move the end of the window;
 			// larger values leave it at the list size, so no index past the end is generated.
 			if(lastPositionTrack <= auxPosition) {
@@ -3460,7 +3460,7 @@ open class FirebaseClient(
         )
 		// An empty or null list sends no screen event.
 		if(dataList.isNotEmpty()) {
-			val maxImpressions = 4
+			val maxImpressions = FIRST_MAX_IMPRESSIONS
 			// Works on a list copy of dataList, so the indices below refer to that snapshot.
 			val productsList = dataList?.asSequence()?.toList()
 
@@ -4121,7 +4121,7 @@ open class FirebaseClient(
         // is still sent.
         val n: Int = if (buyLaterList != null) buyLaterList.size else 0
         // Only the first four items are reported as impressions
-        val productBundles = (0 until minOf(n, 4)).map { index ->
+        val productBundles = (0 until minOf(n, FIRST_MAX_IMPRESSIONS)).map { index ->
             getCartItemImpressionBundle(buyLaterList?.getOrNull(index), index)
         }
 
@@ -4459,7 +4459,7 @@ open class FirebaseClient(
             // 30 and 20 items, i runs 15 until 20, so 5 bundles. With lastPositionTrack 10 and 40
             // items, i runs -5 until 10, and getOrNull yields null for the negative indices, so
             // those null items still become bundles.
-            for (i in lastPositionTrack - 15 until (finalPosition ?: lastPositionTrack)) {
+            for (i in lastPositionTrack - MAX_IMPRESSIONS until (finalPosition ?: lastPositionTrack)) {
                 val bundle = getCartItemImpressionBundle(buyLaterList?.getOrNull(i), i)
                 items.add(bundle)
             }
@@ -4498,7 +4498,7 @@ open class FirebaseClient(
             val items = mutableListOf<Bundle>()
             // Window of up to 15 positions ending at finalPosition. Indices below zero or past the
             // end reach getOrNull and produce bundles for a null item.
-            for (i in lastPositionTrack - 15 until (finalPosition ?: lastPositionTrack)) {
+            for (i in lastPositionTrack - MAX_IMPRESSIONS until (finalPosition ?: lastPositionTrack)) {
                 val bundle = getCartItemImpressionBundle(wishCartItemList?.getOrNull(i), i)
                 items.add(bundle)
             }
@@ -5128,7 +5128,7 @@ open class FirebaseClient(
             val lastItemIndex = if (lastPositionTrack > wishItemList.size) wishItemList.size else lastPositionTrack
             // This start is not clamped. When lastPositionTrack is below 15 it is negative, and
             // getOrNull returns null for those indices.
-            val startPosition = lastPositionTrack - 15
+            val startPosition = lastPositionTrack - MAX_IMPRESSIONS
             val productImpressionsList = (startPosition until lastItemIndex).map { getCartItemImpressionBundle(wishItemList.getOrNull(it), it) }
 
             // Generic action OMNI section
@@ -11064,7 +11064,7 @@ open class FirebaseClient(
                 if (lastPositionTrack > relatedProducts.size) relatedProducts.size else lastPositionTrack
             val categoryFullPath: String? = getCategoryFullPath(category?.productCategoryFullPath)
             // Impressions for the last 15 positions up to the last tracked one
-            val mappedPosition = (lastPositionTrack - 15 until finalPosition)
+            val mappedPosition = (lastPositionTrack - MAX_IMPRESSIONS until finalPosition)
                 .map {
                     // Each impression carries its list index as position; out-of-range indices
                     // reach this call with a null product.

@@ -125,7 +125,7 @@ public class SelectPhysicalStoreBookActivity extends QuaravoActivity implements 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // 1: location permission request
-        if (requestCode == 1 && grantResults.length > 0
+        if (requestCode == LocationManager.REQUEST_CODE_LOCATION_PERMISSION && grantResults.length > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (googleApiClient.isConnected()) {
                 LocationManager.createLocationRequest(googleApiClient, locationListener);
@@ -148,7 +148,7 @@ public class SelectPhysicalStoreBookActivity extends QuaravoActivity implements 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 199: location settings request
-        if (requestCode == 199 && googleApiClient.isConnected()) {
+        if (requestCode == LocationManager.REQUEST_LOCATION && googleApiClient.isConnected()) {
             LocationManager.requestLocation(this.getActivity(), googleApiClient, locationListener, true);
         }
     }

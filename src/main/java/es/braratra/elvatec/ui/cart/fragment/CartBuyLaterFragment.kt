@@ -199,8 +199,7 @@ open class CartBuyLaterFragment : BaseFragment() {
             // wishlist entries, not the sum of their quantities.
             val tabText = resource.data?.run { if(isNotEmpty()) size.toString() else "0" } ?: "0"
 
-            // Index 1 is the buy-later tab, the same slot as BUY_LATER_TAB_POSITION.
-            cartTabsView.getTabAt(1)?.let { it.text = String.format("%s (%s)", ResourceUtil.getString(R.string.buy_later_in_cart), tabText) }
+            cartTabsView.getTabAt(BUY_LATER_TAB_POSITION)?.let { it.text = String.format("%s (%s)", ResourceUtil.getString(R.string.buy_later_in_cart), tabText) }
         }
     }
 

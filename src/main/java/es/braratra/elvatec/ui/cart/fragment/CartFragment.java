@@ -156,6 +156,8 @@ import es.braratra.elvatec.data.bo.CustomizationBO;
 import es.braratra.elvatec.data.bo.product.ColorBO;
 import es.braratra.elvatec.data.bo.product.SizeBO;
 import es.braratra.elvatec.ui.product.activity.CustomizeProductActivity;
+import es.braratra.elvatec.ui.product.controller.BaseProductDetailActivityController;
+import es.braratra.android.project.features.zaldenex.ui.activity.ZaldeNexActivity;
 import es.braratra.elvatec.util.DialogUtils;
 import es.braratra.elvatec.util.tracking.TrackingHelper;
 import es.braratra.elvatec.data.bo.AdjustmentCartBO;
@@ -2536,7 +2538,7 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
                     // Only the first customization is passed on for editing.
                     CustomizeProductActivity.startActivityForResult(null, this,
                             cartItemBO.getParentId(), cartItemBO.getColorId(),
-                            12030, cartItemBO.getSku(),
+                            BaseProductDetailActivityController.CUSTOMIZE_PRODUCT_REQUEST_CODE, cartItemBO.getSku(),
                             ProcedenceAnalyticList.CART, (CustomizationBO) cartItemBO.getCustomizations().get(0), cartItemBO.getId());
                 }
             });
@@ -4056,9 +4058,9 @@ public class CartFragment extends BaseFragment implements BaseContract.View, Bot
         if (resultCode == Activity.RESULT_OK) {
             // Only RESULT_OK results are handled here; any other result code goes to the
             // superclass unhandled, so a cancelled child screen never changes the cart.
-            if (requestCode == 1230) {
+            if (requestCode == ZaldeNexActivity.ZALDENEX_REQUEST_CODE) {
                 onZaldeNexResult(data);
-            } else if (requestCode == 12030) {
+            } else if (requestCode == BaseProductDetailActivityController.CUSTOMIZE_PRODUCT_REQUEST_CODE) {
                 if (data != null) {
                     if (data.getExtras() != null) {
                         // The cart item id is read twice with a default of 0. The containsKey

@@ -357,7 +357,7 @@ public class CategoryListFragment extends QuaravoFragment
         // getActivity() must be non-null here.
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        getActivity().startActivityForResult(intent, 250);
+        getActivity().startActivityForResult(intent, SearchEngineView.VOICE_SEARCH);
     }
 
     @Override

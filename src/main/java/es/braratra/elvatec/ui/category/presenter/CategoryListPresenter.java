@@ -798,7 +798,7 @@ public class CategoryListPresenter extends BasePresenter<CategoryListContract.Vi
     private void checkGeofenceLocationPermission(int requestCode, int[] grantResults) {
         // This request code has to match the one used when the geofence location permission is
         // requested. Any other code is ignored here.
-        if (requestCode == 45285) {
+        if (requestCode == GeofenceManager.REQUEST_PERMISSION_GEOFENCE) {
             boolean permissionWasGranted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
             if (permissionWasGranted) {
                 onGeofenceEnabled();

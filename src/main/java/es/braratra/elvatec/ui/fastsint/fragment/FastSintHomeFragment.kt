@@ -338,8 +338,8 @@ class FastSintHomeFragment : BaseFragment() {
     private fun shouldShowBookYourAppointment(store: PhysicalStoreBO): Boolean {
         // A store offers appointments when its additional services contain key 120 or key 126; a
         // null services map counts as neither.
-        val hasTailorService = store.additionalServices?.containsKey(120) ?: false
-        val hasHairdresserService = store.additionalServices?.containsKey(126) ?: false
+        val hasTailorService = store.additionalServices?.containsKey(PhysicalStoreBO.TAILORING_APPOINTMENT_SERVICE) ?: false
+        val hasHairdresserService = store.additionalServices?.containsKey(PhysicalStoreBO.STYLE_ADVISOR_APPOINTMENT_SERVICE) ?: false
         return hasTailorService || hasHairdresserService
     }
 

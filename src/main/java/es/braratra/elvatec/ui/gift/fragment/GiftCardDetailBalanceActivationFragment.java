@@ -510,7 +510,7 @@ public class GiftCardDetailBalanceActivationFragment extends QuaravoFragment imp
     protected void seePolicy() {
         Intent intent = PolicyActivity.getIntent(getActivity(), PolicyTerm.GIFT_CARD_NON_SPOT);
         // Request code 234 must match the check in onActivityResult.
-        startActivityForResult(intent, 234);
+        startActivityForResult(intent, PolicyActivity.POLICY_REQUEST_CODE);
         // The policy click is reported to the presenter after the policy screen has been started.
         this.presenter.policyClick();
     }
@@ -520,7 +520,7 @@ public class GiftCardDetailBalanceActivationFragment extends QuaravoFragment imp
 
         // Only an OK result with the "accept" extra set to true retries the action. A null data
         // with RESULT_OK would throw here.
-        if (requestCode == 234 && resultCode == Activity.RESULT_OK
+        if (requestCode == PolicyActivity.POLICY_REQUEST_CODE && resultCode == Activity.RESULT_OK
                 && data.getBooleanExtra("accept", false)) {
             if (isGiftCardActivationMode) {
                 // This goes back through the policy check, so the session flag or the switch must

@@ -660,7 +660,7 @@ public class GiftCardDetailBuyFragment extends QuaravoFragment implements GiftCa
 
     protected void seePolicy() {
         // Request code 234 must match the check in onActivityResult.
-        startActivityForResult(PolicyActivity.getIntent(getActivity(), PolicyTerm.GIFT_CARD_NON_SPOT), 234);
+        startActivityForResult(PolicyActivity.getIntent(getActivity(), PolicyTerm.GIFT_CARD_NON_SPOT), PolicyActivity.POLICY_REQUEST_CODE);
         mPresenter.policyClick();
     }
 
@@ -668,7 +668,7 @@ public class GiftCardDetailBuyFragment extends QuaravoFragment implements GiftCa
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The purchase runs again only when the policy screen returns OK with accept set to true.
         // Any other result leaves the form as it is.
-        if (requestCode == 234 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PolicyActivity.POLICY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // This dereferences data, so an OK result is expected to carry an Intent.
             if (data.getBooleanExtra("accept", false)) {
                 onVirtualBuy();

@@ -96,7 +96,7 @@ public class AddGiftCardPresenter extends BasePresenter<PhysicalGiftCardContract
             Intent intent = PolicyActivity.getIntent(view.getActivity(), PolicyTerm.GIFT_CARD);
             // The activity receiving this result must use the same 234 code to tell it apart from
             // other results.
-            view.getActivity().startActivityForResult(intent, 234);
+            view.getActivity().startActivityForResult(intent, PolicyActivity.POLICY_REQUEST_CODE);
         }
     }
 
@@ -123,7 +123,7 @@ public class AddGiftCardPresenter extends BasePresenter<PhysicalGiftCardContract
 
         } else {
             Intent intent = PolicyActivity.getIntent(view.getActivity(), PolicyTerm.GIFT_CARD);
-            view.getActivity().startActivityForResult(intent, 234);
+            view.getActivity().startActivityForResult(intent, PolicyActivity.POLICY_REQUEST_CODE);
         }
     }
 

@@ -642,7 +642,7 @@ public class MapDetailActivity extends  QuaravoActivity implements GoogleApiClie
                                            @NonNull int[] grantResults) {
         // Only request code 1 is handled here; a location request is created only when the first
         // permission was granted.
-        if (requestCode == 1) {
+        if (requestCode == LocationManager.REQUEST_CODE_LOCATION_PERMISSION) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 LocationManager.createLocationRequest(googleApiClient, myLocationListener);
             }
@@ -659,7 +659,7 @@ public class MapDetailActivity extends  QuaravoActivity implements GoogleApiClie
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 199 triggers a new location request with the extra true flag.
-        if (requestCode == 199) {
+        if (requestCode == LocationManager.REQUEST_LOCATION) {
             LocationManager.requestLocation(getActivity(), googleApiClient, myLocationListener, true);
         }
     }

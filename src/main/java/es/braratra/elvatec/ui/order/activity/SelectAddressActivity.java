@@ -206,7 +206,7 @@ public class SelectAddressActivity extends QuaravoActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Result of the delivery date selection screen
-        if (requestCode == 888) {
+        if (requestCode == ShippingDefinedDeliveryDateActivity.RESULT_CODE_DEFINED_DELIVERY_DATE) {
             // The date is forwarded only when the result carries the DDD_REQUEST_INFO extra.
             if (data != null && data.getExtras() != null && data.getExtras().containsKey("DDD_REQUEST_INFO")) {
                 RequestDeliveryInfoBO requestDeliveryInfoBO = data.getParcelableExtra("DDD_REQUEST_INFO");

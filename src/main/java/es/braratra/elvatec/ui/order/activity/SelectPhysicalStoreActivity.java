@@ -300,7 +300,7 @@ public class SelectPhysicalStoreActivity extends QuaravoActivity implements Goog
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 199 is handled whatever the result code is, and location is requested again
         // using the four-argument overload.
-        if (requestCode == 199) {
+        if (requestCode == LocationManager.REQUEST_LOCATION) {
             LocationManager.requestLocation(getActivity(), googleApiClient, getLocationListener(), true);
         }
     }

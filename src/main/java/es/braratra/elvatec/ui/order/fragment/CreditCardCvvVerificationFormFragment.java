@@ -314,7 +314,7 @@ public class CreditCardCvvVerificationFormFragment extends AddCardBaseFragment i
         super.onActivityResult(requestCode, resultCode, data);
         // 7999 is the request code this result is matched by; the selected payment is forwarded
         // only when the result is OK and carries it.
-        if (requestCode == 7999 && resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null
+        if (requestCode == WalletPaymentAddedSuccessActivity.WALLET_PAYMENT_SUCCESS_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null
                 && data.getExtras().containsKey("PAYMENT_DATA_SELECTED")) {
             bus.post(new PaymentSelectedEvent((PaymentDataBO) data.getExtras().getParcelable("PAYMENT_DATA_SELECTED")));
         }

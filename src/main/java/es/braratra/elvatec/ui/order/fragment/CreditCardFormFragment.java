@@ -678,7 +678,7 @@ public class CreditCardFormFragment extends AddCardBaseFragment implements Valid
         super.onActivityResult(requestCode, resultCode, data);
         // 7999 is the request code whose result carries the selected payment data; that data is
         // posted the same way a direct selection is.
-        if (requestCode == 7999 && resultCode == FragmentActivity.RESULT_OK && data != null && data.getExtras() != null && data.getExtras()
+        if (requestCode == WalletPaymentAddedSuccessActivity.WALLET_PAYMENT_SUCCESS_REQUEST_CODE && resultCode == FragmentActivity.RESULT_OK && data != null && data.getExtras() != null && data.getExtras()
                 .containsKey("PAYMENT_DATA_SELECTED")) {
             PaymentDataBO paymentDataUpdate = data.getExtras().getParcelable("PAYMENT_DATA_SELECTED");
             bus.post(new PaymentSelectedEvent(paymentDataUpdate));

@@ -357,13 +357,13 @@ public class GiftOptionsFragment extends QuaravoFragment implements GiftContract
 			if(mSkus != null){
 				intent.putExtra("GIFTLIST_DATA_SKU",mSkus);
 			}
-			startActivityForResult(intent,234);
+			startActivityForResult(intent,GiftListActivity.GIFTLIST_REQUEST_CODE);
 		}
 	}
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if(requestCode == 234 && data != null && data.getExtras() != null){
+		if(requestCode == GiftListActivity.GIFTLIST_REQUEST_CODE && data != null && data.getExtras() != null){
 			// A result with extras but no SKU array makes mSkus null and the length call below
 			// throws.
 			mSkus = data.getLongArrayExtra("GIFTLIST_DATA_SKU");

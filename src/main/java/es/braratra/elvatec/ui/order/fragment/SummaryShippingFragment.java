@@ -258,7 +258,7 @@ public class SummaryShippingFragment extends QuaravoFragment {
         // defined-delivery-date screen is started with, or the result is ignored.
         // currentCheckoutRequestBO is set by mCheckoutRequestObserver, so it stays null until a
         // checkout request has been delivered.
-        if (requestCode == 888 && currentCheckoutRequestBO != null) {
+        if (requestCode == ShippingDefinedDeliveryDateActivity.RESULT_CODE_DEFINED_DELIVERY_DATE && currentCheckoutRequestBO != null) {
             ShippingBundleBO shippingBundle = currentCheckoutRequestBO.getShippingBundle();
             if (shippingBundle != null) {
                 RequestDeliveryInfoBO deliveryInfo = null;

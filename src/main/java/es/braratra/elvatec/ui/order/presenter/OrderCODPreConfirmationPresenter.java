@@ -25,6 +25,7 @@ import es.braratra.elvatec.task.usecases.GetWsValueMSpotUC;
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler;
 import es.braratra.elvatec.task.usecases.base.UseCaseUiCallback;
 import es.braratra.elvatec.ui.base.BasePresenter;
+import es.braratra.elvatec.ui.order.activity.OrderCODPreConfirmationActivity;
 import es.braratra.elvatec.ui.order.contract.OrderCODPreConfirmationContract;
 import es.braratra.elvatec.ui.order.contract.OrderCODPreConfirmationNavigatorContract;
 import es.braratra.elvatec.ui.user.activity.chinese_login_sms.RequestPhoneSmsActivity;
@@ -212,7 +213,7 @@ public class OrderCODPreConfirmationPresenter extends BasePresenter<OrderCODPreC
                     activity,
                     email,
                     password,
-                    10023,
+                    OrderCODPreConfirmationActivity.SMS_REQUEST_CODE,
                     RequestPhoneSmsActivity.Purpose.ATTEMPTING_TO_LOG_IN);
         }
     }

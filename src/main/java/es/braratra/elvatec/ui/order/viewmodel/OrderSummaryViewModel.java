@@ -78,6 +78,7 @@ import es.braratra.elvatec.task.usecases.base.UseCaseUiCallback;
 import es.braratra.elvatec.ui.klarna.activity.KlarnaSDKPaymentActivity;
 import es.braratra.elvatec.ui.order.activity.OrderCODPreConfirmationActivity;
 import es.braratra.elvatec.ui.order.activity.OrderPaymentCancelActivity;
+import es.braratra.elvatec.ui.order.activity.OrderSummaryActivity;
 import es.braratra.elvatec.ui.order.activity.OrderVatinAddressFormActivity;
 import es.braratra.elvatec.ui.order.activity.PaymentMethodsActivity;
 import es.braratra.elvatec.ui.order.activity.PaymentVerificationActivity;
@@ -1025,7 +1026,7 @@ public class OrderSummaryViewModel extends ViewModel
         if (ViewUtils.canUse(activity)) {
             String password = sessionData.getString("USER_PASSWORD");
             String email = sessionData.getString("USER_EMAIL");
-            navigationManager.goToRequestPhoneForGetSmsCode(activity, email, password, 10023, RequestPhoneSmsActivity.Purpose.ATTEMPTING_TO_LOG_IN);
+            navigationManager.goToRequestPhoneForGetSmsCode(activity, email, password, OrderSummaryActivity.SMS_REQUEST_CODE, RequestPhoneSmsActivity.Purpose.ATTEMPTING_TO_LOG_IN);
         }
     }
 
@@ -1464,13 +1465,13 @@ public class OrderSummaryViewModel extends ViewModel
         {
             // Request code 1 is the web redirect result. RESULT_OK completes the order. Other
             // result codes besides 2 are ignored.
-            case 1:
+            case WebViewCheckoutRedirectActivity.AUTHORIZATION_REQUEST:
                 if (resultCode == Activity.RESULT_OK)
                 {
                     onPaymentProcessed(activity);
                 }
                 // Result code 2 reports a failed payment
-                else if (resultCode == 2)
+                else if (resultCode == WebViewCheckoutRedirectActivity.RESULT_ERROR)
                 {
                     ServerError serverError = new ServerError(String.valueOf(resultCode), null);
                     notifyWebPaymentFail(serverError);

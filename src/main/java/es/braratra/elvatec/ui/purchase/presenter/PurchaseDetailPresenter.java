@@ -1504,7 +1504,7 @@ public class PurchaseDetailPresenter extends BasePresenter<PurchaseDetailContrac
                     dataChanged = true;
                     view.onBack();
                     return true;
-                case 200:
+                case REFRESH:
                     onResume();
                     return true;
 

@@ -99,19 +99,19 @@ public class AddressFormFragment extends AddressFormBaseFragment {
     }
 
     /**
-     * Opens the lookup screen with request code 1, seeded with the lookup view's current text;
+     * Opens the lookup screen with request code DIRECTION_REQUEST, seeded with the lookup view's current text;
      * onActivityResult matches on the same code.
      */
     @OnClick(R.id.address_zipcode_lookup)
     @Optional
     public void zipcodeLookup() {
-        startActivityForResult(CoreaDaumActivity.startUrlForResult(getActivity(), zipcodeLookup.getText().toString()), 1);
+        startActivityForResult(CoreaDaumActivity.startUrlForResult(getActivity(), zipcodeLookup.getText().toString()), CoreaDaumActivity.DIRECTION_REQUEST);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Any other request code, or a cancelled result, leaves the fields as they were.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CoreaDaumActivity.DIRECTION_REQUEST && resultCode == Activity.RESULT_OK) {
             zipcodeInput.setValue(intent.getStringExtra("ZIPCODE"));
 
             addressInput.setValue(intent.getStringExtra("ADDRESS_1"));

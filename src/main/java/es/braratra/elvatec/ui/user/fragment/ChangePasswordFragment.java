@@ -403,8 +403,7 @@ public class ChangePasswordFragment extends SecureQuaravoFragment implements Cha
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 9844: request code of the password changed success screen
-        if (requestCode == 9844 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PasswordChangedSuccessActivity.PASSWORD_CHANGED_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // Confirming the success screen logs the user out, so the session must be renewed with
             // the new password.
             presenter.logOut();

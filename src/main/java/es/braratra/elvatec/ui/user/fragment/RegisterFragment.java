@@ -809,15 +809,15 @@ public class RegisterFragment extends QuaravoFragment implements RegisterContrac
       policyIntent = PolicyActivity.getIntent(getActivity());
     }
     // The result is handled in onActivityResult, which registers on acceptance.
-    startActivityForResult(policyIntent, 234);
+    startActivityForResult(policyIntent, PolicyActivity.POLICY_REQUEST_CODE);
     presenter.policyClick();
   }
 
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    // Request code 234 matches the one used in seePolicy. Registration resumes only when the
+    // The request code matches the one used in seePolicy. Registration resumes only when the
     // policy screen returns OK with an "accept" extra set to true.
-    if (requestCode == 234 && resultCode == Activity.RESULT_OK
+    if (requestCode == PolicyActivity.POLICY_REQUEST_CODE && resultCode == Activity.RESULT_OK
         && data.getBooleanExtra("accept", false)) {
       register();
     }

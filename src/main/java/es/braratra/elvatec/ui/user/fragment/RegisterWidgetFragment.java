@@ -254,7 +254,7 @@ public class RegisterWidgetFragment extends BaseFragment implements ValidationLi
         } else {
             intent = PolicyActivity.getIntent(getActivity());
         }
-        startActivityForResult(intent, 234);
+        startActivityForResult(intent, PolicyActivity.POLICY_REQUEST_CODE);
         mViewModel.policyClick();
         registerAnalyticsViewModel.onPrivacyPolicyClicked();
     }
@@ -323,7 +323,7 @@ public class RegisterWidgetFragment extends BaseFragment implements ValidationLi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Registers only when the policy screen returns OK with accept true; a missing extra
         // counts as not accepted.
-        if (requestCode == 234 && resultCode == Activity.RESULT_OK && data.getBooleanExtra("accept", false)) {
+        if (requestCode == PolicyActivity.POLICY_REQUEST_CODE && resultCode == Activity.RESULT_OK && data.getBooleanExtra("accept", false)) {
             register();
         }
         super.onActivityResult(requestCode, resultCode, data);

@@ -51,6 +51,7 @@ import es.braratra.elvatec.task.usecases.base.UseCaseHandler;
 import es.braratra.elvatec.task.usecases.base.UseCaseUiCallback;
 import es.braratra.elvatec.ui.category.CategoryRepository;
 import es.braratra.elvatec.ui.teenpay.repository.TeenPayRepository;
+import es.braratra.elvatec.ui.user.activity.LoginActivity;
 import es.braratra.elvatec.ui.user.activity.chinese_login_sms.RequestPhoneSmsActivity;
 import es.braratra.elvatec.ui.user.contract.LoginContract;
 import es.braratra.elvatec.util.BrandsUtils;
@@ -180,7 +181,7 @@ public class LoginPresenter extends BaseUserStorePresenter<LoginContract.View> i
                     } else {
                         switch (useCaseErrorBO.getKey()) {
                             // The user is sent to phone validation with the same credentials; the
-                            // screen result comes back under request code 1011 in
+                            // screen result comes back under LoginActivity.LOGIN_REQUEST_CODE in
                             // onActivityResult.
                             case "_ERR_PHONE_NO_VALIDATE":
                                 // _ERR_PHONE_NO_VALIDATE - No Sms validate
@@ -255,9 +256,9 @@ public class LoginPresenter extends BaseUserStorePresenter<LoginContract.View> i
         if (isFinished()) return;
         String encryptedName = getEnrcyptedString(name);
         String encryptedPass = getEnrcyptedString(password);
-        // 1011 must match the case in onActivityResult that reports a successful login once
+        // The request code must match the case in onActivityResult that reports a successful login once
         // validation returns RESULT_OK.
-        navigationManager.goToRequestPhoneForGetSmsCode(view.getActivity(), encryptedName, encryptedPass, 1011, RequestPhoneSmsActivity.Purpose.ATTEMPTING_TO_LOG_IN);
+        navigationManager.goToRequestPhoneForGetSmsCode(view.getActivity(), encryptedName, encryptedPass, LoginActivity.LOGIN_REQUEST_CODE, RequestPhoneSmsActivity.Purpose.ATTEMPTING_TO_LOG_IN);
     }
 
     private void synchronizedWithServerLocalFavouritesStores() {
@@ -490,7 +491,7 @@ public class LoginPresenter extends BaseUserStorePresenter<LoginContract.View> i
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 1011:
+            case LoginActivity.LOGIN_REQUEST_CODE:
                 if (resultCode == Activity.RESULT_OK) {
                     if (!isFinished())
                         view.onLoginSuccessful(false, LoginType.DEFAULT);
@@ -498,13 +499,13 @@ public class LoginPresenter extends BaseUserStorePresenter<LoginContract.View> i
                 break;
             // Google sign-in result; it is handled whatever the result code, and a failure
             // surfaces as an ApiException.
-            case 9745:
+            case LoginActivity.GOOGLE_SIGN_IN:
                 Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
                 handleGoogleSignInResult(task);
                 break;
             // Instagram result; the code from the extra is exchanged through the repository, which
             // calls back into loginInstagramCallback.
-            case 7894:
+            case LoginActivity.REQUEST_CODE_INSTAGRAM:
                 if (resultCode == Activity.RESULT_OK) {
                     String code = data.getStringExtra("instagram_code_key");
                     loginRepository.requestLoginInstagram(code, loginInstagramCallback);
@@ -512,7 +513,7 @@ public class LoginPresenter extends BaseUserStorePresenter<LoginContract.View> i
                 break;
             // When this screen is cancelled the user is sent to My Account and the login activity
             // is closed.
-            case 1100:
+            case LoginActivity.GO_TO_CRM_WEB_VIEW_REQUEST_CODE:
                 if (resultCode == Activity.RESULT_CANCELED) {
                     if (!isFinished()) {
                         Activity activity = view.getActivity();

@@ -40,6 +40,7 @@ import es.braratra.elvatec.ui.cart.controller.SnapItemTouchHelper
 import es.braratra.elvatec.ui.order.adapter.GenericItemTouchHelperCallback
 import es.braratra.elvatec.ui.product.activity.ProductDetailActivity
 import es.braratra.elvatec.ui.wishCart.activity.ShareWishlistActivity
+import es.braratra.elvatec.ui.wishCart.activity.WishlistActivity
 import es.braratra.elvatec.ui.wishCart.activity.WishlistNameInputActivity
 import es.braratra.elvatec.ui.wishCart.adapter.WishlistProductAdapter
 import es.braratra.elvatec.ui.wishCart.dialog.WishlistOutOfStockDialog
@@ -327,7 +328,7 @@ class WishlistFragment : BaseFragment(), BaseContract.View, WishlistProductAdapt
         requireView().findViewById<ImageView>(R.id.wishlistButtonEdit)!!.setOnClickListener {
             if (ViewUtils.canUse(activity) && wishlistName != null) {
                 // The name-input screen is started for a result with request code 954.
-                WishlistNameInputActivity.startActivityForResult(activity!!, wishlistName!!, 954)
+                WishlistNameInputActivity.startActivityForResult(activity!!, wishlistName!!, WishlistActivity.WISHLIST_UPDATE_NAME_CODE)
             }
         }
     }
