@@ -28,7 +28,6 @@ import es.braratra.elvatec.di.DIManager.Companion.getAppComponent
 import es.braratra.elvatec.di.modules.ApiModule
 import es.braratra.elvatec.inditexanalytics.AnalyticsHelper
 import es.braratra.elvatec.inditexanalytics.ClientConfig
-import es.braratra.elvatec.inditexanalytics.clients.meccano.MeccanoSessionData
 import es.braratra.elvatec.inditexcms.initializer.CMS
 import es.braratra.elvatec.inditexcms.initializer.CMSOptions
 import es.braratra.elvatec.inditexextensions.view.addIf
@@ -446,7 +445,7 @@ open class QuaravoApplication : Application(), Application.ActivityLifecycleCall
                 appFlyerId = BrandConstants.APPS_FLYER_ID,
                 facebookAppId = get().facebookAppId,
                 retrofit = getAppComponent().retrofit,
-                sessionData = sessionData as MeccanoSessionData,
+                sessionData = sessionData,
                 isProEnvironment = isProEnv,
                 clientFactory = getAppComponent().analyticsClientFactory,
                 user = user,

@@ -208,11 +208,11 @@ public class SessionData implements ChatSessionData, MeccanoSessionData {
     }
 
     public String getString(String key) {
-        return (String) getData(key, String.class);
+        return getData(key, String.class);
     }
 
     public Integer getInteger(String key, Integer defaultIfError) {
-        Integer result = (Integer) getData(key, Integer.class);
+        Integer result = getData(key, Integer.class);
         return (result == null ? defaultIfError : result);
     }
 
@@ -295,7 +295,7 @@ public class SessionData implements ChatSessionData, MeccanoSessionData {
      */
     @Deprecated
     public XConfResponseBO getXConf() {
-        return (XConfResponseBO) getData(PREFERENCE_XCONF, XConfResponseBO.class);
+        return getData(PREFERENCE_XCONF, XConfResponseBO.class);
     }
 
     public void setXConf(XConfResponseBO xconfBO) {
@@ -364,7 +364,7 @@ public class SessionData implements ChatSessionData, MeccanoSessionData {
     }
 
     public ValidationResponseBO getValidations() {
-        return (ValidationResponseBO) getData(VALIDATION_FORM, ValidationResponseBO.class);
+        return getData(VALIDATION_FORM, ValidationResponseBO.class);
     }
 
     public void setValidations(ValidationResponseBO validations) {
@@ -471,7 +471,7 @@ public class SessionData implements ChatSessionData, MeccanoSessionData {
         }
         else if (containsData("selectedGender")) {
 
-            Integer retrieveGender = (Integer) getData("selectedGender", Integer.class);
+            Integer retrieveGender = getData("selectedGender", Integer.class);
             // Unboxes the value, so a stored null throws NullPointerException.
             switch (retrieveGender) {
                 case 0:
@@ -729,7 +729,7 @@ public class SessionData implements ChatSessionData, MeccanoSessionData {
     }
 
     public InAppNotificationBO getInAppNotification() {
-        return (InAppNotificationBO) getData(IN_APP_NOTIFICATION, InAppNotificationBO.class);
+        return getData(IN_APP_NOTIFICATION, InAppNotificationBO.class);
     }
 
     public void setInAppNotification(InAppNotificationBO inAppNotification) {
@@ -761,7 +761,7 @@ public class SessionData implements ChatSessionData, MeccanoSessionData {
     }
 
     public InAppNotificationBO getWelcomeMessage() {
-        return (InAppNotificationBO) getData(WELCOME_MESSAGE, InAppNotificationBO.class);
+        return getData(WELCOME_MESSAGE, InAppNotificationBO.class);
     }
 
     public void setWelcomeMessage(InAppNotificationBO welcomeMessage) {

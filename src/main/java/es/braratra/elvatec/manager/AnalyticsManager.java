@@ -20,13 +20,11 @@ import es.braratra.elvatec.constants.enums.AnalyticsTracker;
 import es.braratra.elvatec.constants.enums.Gender;
 import es.braratra.elvatec.constants.enums.StockStatus;
 import es.braratra.elvatec.data.SessionData;
-import es.braratra.elvatec.data.bo.AdjustmentCartBO;
 import es.braratra.elvatec.data.bo.AttributeBO;
 import es.braratra.elvatec.data.bo.CartItemBO;
 import es.braratra.elvatec.data.bo.CategoryBO;
 import es.braratra.elvatec.data.bo.DropPointBO;
 import es.braratra.elvatec.data.bo.PaymentCardBO;
-import es.braratra.elvatec.data.bo.PaymentDataBO;
 import es.braratra.elvatec.data.bo.PhysicalStoreBO;
 import es.braratra.elvatec.data.bo.ProductCartTrackerBO;
 import es.braratra.elvatec.data.bo.ScanBO;
@@ -2117,7 +2115,7 @@ public class AnalyticsManager {
 
     private Map<String, Object> getPaymentObjectToDataLayer(boolean hasGiftTicket) {
         return DataLayer.mapOf(
-                "type", ((PaymentDataBO) cartmanger.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0)).getPaymentMethodType(),
+                "type", cartmanger.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0).getPaymentMethodType(),
                 "giftcardAmount", "0",
                 "affinity", cartmanger.getCheckoutRequest() != null && cartmanger.getCheckoutRequest().getPaymentBundle() != null && cartmanger.getCheckoutRequest().getPaymentBundle().getPaymentData() != null && !cartmanger.getCheckoutRequest().getPaymentBundle().getPaymentData().isEmpty() &&
                         cartmanger.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0) instanceof PaymentCardBO && (((PaymentCardBO) cartmanger.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0)).getPaymentMode()) != null ?
@@ -2161,7 +2159,7 @@ public class AnalyticsManager {
 
     private Map<String, Object> getDiscountObjectToDataLayer() {
         return DataLayer.mapOf(
-                "discountType", cartmanger.getShopCart().getAdjustment() != null && cartmanger.getShopCart().getAdjustment().size() > 0 ? ((AdjustmentCartBO) cartmanger.getShopCart().getAdjustment().get(0)).getDescription() : "ninguno",
+                "discountType", cartmanger.getShopCart().getAdjustment() != null && cartmanger.getShopCart().getAdjustment().size() > 0 ? cartmanger.getShopCart().getAdjustment().get(0).getDescription() : "ninguno",
                 "fullAmount", String.valueOf(cartmanger.getShopCart().getTotalAdjustment())
         );
     }
@@ -2255,7 +2253,7 @@ public class AnalyticsManager {
         return DataLayer.mapOf(
 
                 "deliveryType", cartmanger.getCheckoutRequest().getShippingBundle().getKind(),
-                "paymentType", ((PaymentDataBO) cartmanger.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0)).getPaymentMethodKind())
+                "paymentType", cartmanger.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0).getPaymentMethodKind())
                 ;
     }
 

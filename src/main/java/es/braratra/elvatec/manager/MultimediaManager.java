@@ -379,8 +379,7 @@ public class MultimediaManager {
         if (!TextUtils.isEmpty(splitReference)) {
             // Takes the last two characters of that 14-character segment. For "C0123456789012-500"
             // the segment is "C0123456789012" and the style is "12".
-            String reveredStyle = splitReference.substring(splitReference.length() - 2);
-            return reveredStyle;
+            return splitReference.substring(splitReference.length() - 2);
         } else {
             return null;
         }

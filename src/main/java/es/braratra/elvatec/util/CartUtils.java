@@ -586,8 +586,7 @@ public final class CartUtils {
         ShippingBundleBO shippingBundleBO = getShippingMethodFilteredCorrespondingToCurrentShippingMethod();
         if (shippingBundleBO != null) {
             List<String> hazmatCodes = getPartNumbersOrderItems(shippingBundleBO.getOrderItems());
-            List<CartItemBO> hazProductsBundle = CartUtils.filterCartItemsByPartNumbers(DIManager.getAppComponent().getCartRepository().getShoppingCartValue().getItems(), hazmatCodes);
-            return hazProductsBundle;
+            return CartUtils.filterCartItemsByPartNumbers(DIManager.getAppComponent().getCartRepository().getShoppingCartValue().getItems(), hazmatCodes);
         } else return new ArrayList<>();
     }
 

@@ -526,8 +526,7 @@ public class DateUtils {
         // DateUtils.format(String, String) returns the current date on empty input or a parse
         // failure, so this never formats null.
         Date date = DateUtils.format(day, month);
-        String mediumDate = SimpleDateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault()).format(date);
-        return mediumDate;
+        return SimpleDateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault()).format(date);
     }
 
     public static String appendUrlCurrentTimestamp() {

@@ -27,8 +27,7 @@ object DeliveryUtils {
         val deliveryDate = DateFormatUtils.stringToDate(requestDeliveryInfo.requestDeliveryDate, requestDeliveryInfo.requestDeliveryDateFormat, "EEEE, dd MMMM yyyy") ?: ""
         // Range description is joined with " · ", e.g. "Monday, 03 June 2024 · 9:00-14:00";
         // omitted when empty.
-        val formattedDate = deliveryDate + if (!TextUtils.isEmpty(requestDeliveryInfo.requestDeliveryDateRangeDescription)) " · " + requestDeliveryInfo.requestDeliveryDateRangeDescription else ""
-        return formattedDate
+        return deliveryDate + if (!TextUtils.isEmpty(requestDeliveryInfo.requestDeliveryDateRangeDescription)) " · " + requestDeliveryInfo.requestDeliveryDateRangeDescription else ""
     }
 
     @JvmStatic
@@ -36,7 +35,6 @@ object DeliveryUtils {
         // Requested date is always expected as yyyy-MM-dd; a mismatch leaves the date part
         // empty.
         val deliveryDate = DateFormatUtils.stringToDate(requestedInfoBO.deliveryRequestedDate, "yyyy-MM-dd", "EEEE, dd MMMM yyyy") ?: ""
-        val formattedDate = deliveryDate + if (!TextUtils.isEmpty(requestedInfoBO.deliveryRequestedTimeRange)) " · " + (requestedInfoBO.deliveryRequestedTimeRange) else ""
-        return formattedDate
+        return deliveryDate + if (!TextUtils.isEmpty(requestedInfoBO.deliveryRequestedTimeRange)) " · " + (requestedInfoBO.deliveryRequestedTimeRange) else ""
     }
 }

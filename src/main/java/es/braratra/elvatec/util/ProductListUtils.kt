@@ -3,7 +3,6 @@ package es.braratra.elvatec.util
 import es.braratra.elvatec.constants.enums.XMediaLocation
 import es.braratra.elvatec.data.bo.FacetBO
 import es.braratra.elvatec.data.bo.SuggestionBO
-import es.braratra.elvatec.data.bo.contract.XMediaProduct
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.ui.product.view.BundleVO
@@ -34,7 +33,7 @@ object ProductListUtils {
         return data.map {
             BundleVO(
                 id = it.id,
-                image = DIManager.getAppComponent().multimediaManager.getProductGridImageUrl(it as XMediaProduct, XMediaLocation.BUNDLE_COMPONENT, null)
+                image = DIManager.getAppComponent().multimediaManager.getProductGridImageUrl(it, XMediaLocation.BUNDLE_COMPONENT, null)
             )
         }
     }

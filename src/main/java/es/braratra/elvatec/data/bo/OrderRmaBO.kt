@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import es.braratra.elvatec.data.bo.wishlist.OrderRmaItemBO
 import es.braratra.elvatec.dataobject.rma.mapper.toCartItemBO
-import es.braratra.elvatec.dataobject.rmareq.bo.ReturnCartItemBO
 import es.braratra.elvatec.dataobject.rmareq.bo.ReturnListItemBO
 import es.braratra.elvatec.dataobject.rmareq.bo.ReturnStatus
 import es.braratra.elvatec.util.DateUtilsObjects
@@ -22,7 +21,7 @@ data class OrderRmaBO(
     val orderRmaItemBOList: List<OrderRmaItemBO?>?
 ) : ReturnListItemBO(
     DateUtilsObjects.parse(date), id, orderId, total,
-    rmaStatus, orderRmaItemBOList?.mapNotNull { (it as ReturnCartItemBO?)?.toCartItemBO() },
+    rmaStatus, orderRmaItemBOList?.mapNotNull { it?.toCartItemBO() },
     orderRmaItemBOList?.size ?: 0, rmaStatus.isPending, false
 ), Parcelable {
 

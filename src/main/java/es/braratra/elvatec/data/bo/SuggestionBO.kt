@@ -23,7 +23,6 @@ class SuggestionBO(
      * Only the facet is hashed, matching equals, so equal suggestions always hash the same.
      */
     override fun hashCode() : Int {
-        val result = facet?.hashCode() ?: 0
-        return result
+        return facet?.hashCode() ?: 0
     }
 }

@@ -16,7 +16,6 @@ public class InfoVOComparator implements Comparator<InfoVO> {
     public int compare(InfoVO infoVOA, InfoVO infoVOB) {
         // Plain subtraction works while ids stay small; ids far apart, such as large positive
         // against large negative, would overflow and flip the sign.
-        int result = infoVOA.getTypeId() - infoVOB.getTypeId();
-        return result;
+        return infoVOA.getTypeId() - infoVOB.getTypeId();
     }
 }

@@ -39,8 +39,7 @@ class ReceiptMapper {
         fun receiptDtoToBO(receiptsDTO: List<ReceiptDTO>?): List<ReceiptBO> {
             // A null list gives an empty list. Null receipts are dropped, so the result can be
             // shorter than the input.
-            val receipts = receiptsDTO?.mapNotNull { dtoToBO(it) } ?: mutableListOf()
-            return receipts
+            return receiptsDTO?.mapNotNull { dtoToBO(it) } ?: mutableListOf()
         }
 
         @JvmStatic

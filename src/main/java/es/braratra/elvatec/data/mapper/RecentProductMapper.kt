@@ -2,7 +2,6 @@ package es.braratra.elvatec.data.mapper
 
 import es.braratra.elvatec.constants.enums.XMediaLocation
 import es.braratra.elvatec.data.bo.RecentProductBO
-import es.braratra.elvatec.data.bo.contract.XMediaProduct
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.bo.product.ProductDetailBO
 import es.braratra.elvatec.data.roomDB.entity.RecentProductDBO
@@ -149,7 +148,7 @@ object RecentProductMapper{
         val multimediaManager: MultimediaManager = DIManager.getAppComponent().multimediaManager
 
         //Try to get recent products image and if it is empty, get product page image
-        var urlImage = multimediaManager.getProductGridImageUrl(productBundle as XMediaProduct, multimediaManager.recentProductLocation
+        var urlImage = multimediaManager.getProductGridImageUrl(productBundle, multimediaManager.recentProductLocation
             , true, null)
 
         if (urlImage.isEmpty()) {

@@ -4,7 +4,6 @@ import es.braratra.elvatec.data.bo.StoreOpeningHoursBO;
 import es.braratra.elvatec.data.bo.StoreScheduleDayBO;
 import es.braratra.elvatec.data.dto.object.StoreOpeningHoursDTO;
 import es.braratra.elvatec.data.dto.object.StoreScheduleDTO;
-import es.braratra.elvatec.data.dto.object.StoreTimeStripListDTO;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
 
 import java.util.ArrayList;
@@ -40,8 +39,8 @@ public class StoreOpeningHoursMapper {
 
                         // Only the first time strip is used. Days with no strips are dropped.
                         if (CollectionExtensions.isNotEmpty(storeScheduleDTO.getTimeStripList())) {
-                            dayBO.setInitHour(((StoreTimeStripListDTO) storeScheduleDTO.getTimeStripList().get(0)).getInitHour());
-                            dayBO.setEndHour(((StoreTimeStripListDTO) storeScheduleDTO.getTimeStripList().get(0)).getEndHour());
+                            dayBO.setInitHour(storeScheduleDTO.getTimeStripList().get(0).getInitHour());
+                            dayBO.setEndHour(storeScheduleDTO.getTimeStripList().get(0).getEndHour());
 
                             schedule.add(dayBO);
                         }
@@ -66,8 +65,8 @@ public class StoreOpeningHoursMapper {
                     }
 
                     if (CollectionExtensions.isNotEmpty(openHoliday.getTimeStripList())) {
-                        holidayBO.setEndHour(((StoreTimeStripListDTO) openHoliday.getTimeStripList().get(0)).getEndHour());
-                        holidayBO.setInitHour(((StoreTimeStripListDTO) openHoliday.getTimeStripList().get(0)).getInitHour());
+                        holidayBO.setEndHour(openHoliday.getTimeStripList().get(0).getEndHour());
+                        holidayBO.setInitHour(openHoliday.getTimeStripList().get(0).getInitHour());
                     }
 
                     holidays.add(holidayBO);

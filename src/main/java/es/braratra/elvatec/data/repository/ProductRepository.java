@@ -205,7 +205,7 @@ public class ProductRepository {
         CacheLiveData<Resource<ProductBundleBO>> liveData = mProductDetailCache.get(productId);
         // Unlike getProductDetailFromCache, data is returned whatever the status, and it is not
         // copied. A change to the result reaches the cached instance.
-        return liveData != null && liveData.getValue() != null ? (ProductBundleBO) liveData.getValue().data : null;
+        return liveData != null && liveData.getValue() != null ? liveData.getValue().data : null;
     }
 
     public void getDetailedProductListLiveData(List<Long> productsIdList,
@@ -408,7 +408,7 @@ public class ProductRepository {
         // Each emission is copied before the color is set, so observers asking for different
         // colors of the same cached product do not change each other's data.
         return Transformations.map(liveData, input -> {
-            ProductBundleBO data = (ProductBundleBO) input.data;
+            ProductBundleBO data = input.data;
             if (data != null) {
                 ProductBundleBO productBundle = ProductBundleBO.copy(data);
                 productBundle.setColorIdSelected(colorId);

@@ -213,8 +213,7 @@ public class ApiModule {
 
         addDebugInterceptors(debugtools, builder);
 
-        OkHttpClient client = builder.build();
-        return client;
+        return builder.build();
     }
 
     private void addDebugInterceptors(DebugTools debugtools, OkHttpClient.Builder builder) {

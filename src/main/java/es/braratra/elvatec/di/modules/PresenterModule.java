@@ -861,8 +861,7 @@ public class PresenterModule {
     @Provides
     @Singleton
     TabsContract.Presenter provideTabsPresenter() {
-        TabsPresenter mPresenter = new TabsPresenter();
-        return mPresenter;
+        return new TabsPresenter();
     }
 
 
@@ -1030,8 +1029,7 @@ public class PresenterModule {
 
     @Provides
     SelectReturnProductContract.Presenter provideSelectReturnProductsPresenter() {
-        SelectReturnProductsPresenter selectReturnProductsPresenter = new SelectReturnProductsPresenter();
-        return selectReturnProductsPresenter;
+        return new SelectReturnProductsPresenter();
     }
 
     /**

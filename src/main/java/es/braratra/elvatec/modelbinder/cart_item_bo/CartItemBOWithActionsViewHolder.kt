@@ -370,8 +370,7 @@ class CartItemBOWithActionsViewHolder(
         // the price is updated.
         if (cartItem != null && cartItem.getQuantity() != null && cartItem.getPrice() != null) {
             val quantity = cartItem.getQuantity()
-            val quantityString = getQuantityString(quantity)
-            quantitySelectorView.text = quantityString
+            quantitySelectorView.text = getQuantityString(quantity)
             bindProductPrice(cartItem)
         }
     }

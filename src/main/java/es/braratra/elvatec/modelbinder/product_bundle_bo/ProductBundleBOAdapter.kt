@@ -180,11 +180,11 @@ class ProductBundleBOAdapter(
                 val colors = item.productDetail?.colors
                 val colorsNumber = colors?.size
                 // The strip shows only for non-bundle items with more than one color. The !!
-                // throws if the bound item is not a ProductBundleBO.
-                val hasAditionalColors = !(item as?ProductBundleBO)?.isBundle!! && colorsNumber!=null && colorsNumber > 1
+                // throws if no item is bound.
+                val hasAditionalColors = !item?.isBundle!! && colorsNumber!=null && colorsNumber > 1
                 ViewUtils.setVisible(hasAditionalColors, colorRecyclerContainer)
                 if (hasAditionalColors) {
-                    (colorRecyclerView?.adapter as? ProductListColorAdapter)?.let { it.setColors((item as? ProductBundleBO)?.productDetail?.colors, item as? ProductBundleBO) }
+                    (colorRecyclerView?.adapter as? ProductListColorAdapter)?.let { it.setColors(item?.productDetail?.colors, item) }
                 }
             }
             ViewUtils.setVisible(productBundleBO.hasColors(), productImage)

@@ -1,6 +1,5 @@
 package es.braratra.elvatec.task.usecases;
 
-import es.braratra.elvatec.data.dto.object.MSpotItemDTO;
 import es.braratra.elvatec.data.dto.response.MSpotResponseDTO;
 import es.braratra.elvatec.data.ws.SpotWs;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
@@ -38,7 +37,7 @@ public class GetHomeReturnStepsSpotUC extends UseCaseWS<GetHomeReturnStepsSpotUC
         // With no spots a success with a null spot value is reported. A null body would throw here.
         if(CollectionExtensions.isNotEmpty(mspotResponse.getSpots())){
             // Only the first spot is used; any further items are ignored.
-            callback.onSuccess(new GetHomeReturnStepsSpotUC.ResponseValue(((MSpotItemDTO) mspotResponse.getSpots().get(0)).getValue()));
+            callback.onSuccess(new GetHomeReturnStepsSpotUC.ResponseValue(mspotResponse.getSpots().get(0).getValue()));
         } else {
             callback.onSuccess(new GetHomeReturnStepsSpotUC.ResponseValue(null));
         }

@@ -27,8 +27,7 @@ constructor() : UltimateUseCaseWS<GetKlarnaAuthoriseDataUC.RequestValues, GetKla
         // order ids.
         val dto = KlarnaTypeDTO(type)
 
-        val call = orderWs.getKlarnaAuthoriseData(requestValues.storeId, orderId, dto)
-        return call
+        return orderWs.getKlarnaAuthoriseData(requestValues.storeId, orderId, dto)
     }
 
     public override fun onSuccess(requestValues: RequestValues, response: Response<Void>, callback: UseCaseCallback<ResponseValue>) {

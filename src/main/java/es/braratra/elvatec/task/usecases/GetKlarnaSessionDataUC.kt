@@ -28,8 +28,7 @@ constructor() : UltimateUseCaseWS<GetKlarnaSessionDataUC.RequestValues, GetKlarn
         val type = requestValues.type
         val dto = KlarnaTypeDTO(type)
 
-        val call = orderWs.getKlarnaSessionData(requestValues.storeId, orderId, dto)
-        return call
+        return orderWs.getKlarnaSessionData(requestValues.storeId, orderId, dto)
     }
 
     public override fun onSuccess(requestValues: RequestValues, response: Response<KlarnaSessionDataDTO>, callback: UseCaseCallback<ResponseValue>) {

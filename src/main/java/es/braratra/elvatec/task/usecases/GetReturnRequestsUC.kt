@@ -3,7 +3,6 @@ package es.braratra.elvatec.task.usecases
 import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.bo.ShopCartBO
 import es.braratra.elvatec.data.bo.UseCaseErrorBO
-import es.braratra.elvatec.data.dto.`object`.ShopCartDTO
 import es.braratra.elvatec.data.mapper.ShopCartMapper
 import es.braratra.elvatec.data.ws.OrderWs
 import es.braratra.elvatec.dataobject.rma.mapper.createReturnDetailBo
@@ -80,7 +79,7 @@ class GetReturnRequestsUC @Inject constructor() : UltimateUseCaseWS<GetReturnReq
         // dropped.
         return sodIds.mapNotNull { id ->
             getWsWalletOrderDetailUC.executeSynchronous(GetWsWalletOrderDetailUC.RequestValues(id, false))
-                    .response?.orderDTO?.let { ShopCartMapper.dtoToBO(it as ShopCartDTO) }
+                    .response?.orderDTO?.let { ShopCartMapper.dtoToBO(it) }
         }
     }
 

@@ -1,7 +1,6 @@
 package es.braratra.elvatec.task.usecases;
 
 import es.braratra.elvatec.data.bo.UseCaseErrorBO;
-import es.braratra.elvatec.data.dto.object.MSpotItemDTO;
 import es.braratra.elvatec.data.dto.response.MSpotResponseDTO;
 import es.braratra.elvatec.data.ws.SpotWs;
 import es.braratra.elvatec.inditexextensions.view.CollectionExtensions;
@@ -42,7 +41,7 @@ public class GetReturnSpotUC extends UseCaseWS<GetReturnSpotUC.RequestValues, Ge
 
         // Only the first spot counts; any later entries in the list are ignored.
         if (CollectionExtensions.isNotEmpty(response.getSpots())) {
-            callback.onSuccess(new ResponseValue(((MSpotItemDTO) response.getSpots().get(0)).getValue()));
+            callback.onSuccess(new ResponseValue(response.getSpots().get(0).getValue()));
         } else {
             // An empty or missing spot list still counts as success, with an empty string, so
             // callers must treat "" as "no content".

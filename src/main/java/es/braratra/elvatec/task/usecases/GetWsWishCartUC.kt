@@ -114,8 +114,7 @@ class GetWsWishCartUC @Inject constructor() : UltimateUseCaseWS<GetWsWishCartUC.
 
         // Only parents explicitly marked true survive; items with an unmarked parentId are
         // removed.
-        val result = cartItems.filter { availableParentProducts[it.parentId] == true }
-        return result
+        return cartItems.filter { availableParentProducts[it.parentId] == true }
     }
 
     private fun requestProductsStock(productIds: List<Long?>): Map<Long, StockBO> {

@@ -12,8 +12,7 @@ class WebViewInstagramActivity : WebViewBaseActivity() {
     override fun setWebViewClients() {
         webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                val overrideUrl = url.startsWith("")
-                return overrideUrl
+                return url.startsWith("")
             }
 
             override fun onPageFinished(view: WebView, url: String) {

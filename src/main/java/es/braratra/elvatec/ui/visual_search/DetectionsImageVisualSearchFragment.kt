@@ -1,6 +1,5 @@
 package es.braratra.elvatec.ui.visual_search
 
-import android.app.Activity
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
@@ -116,7 +115,7 @@ class DetectionsImageVisualSearchFragment : BaseFragment() {
     }
 
     override fun showErrorMessage(errorMessage: String?) {
-        val activity = this.activity as Activity?
+        val activity = this.activity
         if (ViewUtils.canUse(activity)) {
             // The dialog's button navigates back, so after an error the screen is always left.
             DialogUtils.createOkDialog(activity, errorMessage, false, View.OnClickListener {

@@ -805,7 +805,7 @@ private fun getComposition(productDetail: ProductDetailBO, colorId: String?): Li
 private fun alreadyAddedCompositionByZone(
     mergedData: List<InfoVO>,
     compositionVO: CompositionVO
-) = mergedData.any { it is CompositionByZoneVO && samePart(compositionVO, it as? CompositionByZoneVO) }
+) = mergedData.any { it is CompositionByZoneVO && samePart(compositionVO, it) }
 
 private fun samePart(compositionVO: CompositionVO, infoVO: CompositionByZoneVO?): Boolean = infoVO?.primaryText == compositionVO.primaryText
 

@@ -66,8 +66,7 @@ class TFAPITokenHandler extends TFAPICallbackHandler {
 			// A missing key or unparseable JSON gives null, which is still delivered through
 			// onSuccess.
 			if (jObject.has(TOKEN_KEY)){
-				String token = jObject.getString(TOKEN_KEY);
-				return token;
+				return jObject.getString(TOKEN_KEY);
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -184,7 +184,7 @@ class CMSRepository : CMSBaseRepository(){
             if (!bundleId.isNullOrEmpty()) {
                 val productsIds: MutableList<String> = ArrayList()
                 productsIds.add(bundleId)
-                val productBundleBOList: List<ProductBundleBO> = getProductDetails(productsIds as List<String>)
+                val productBundleBOList: List<ProductBundleBO> = getProductDetails(productsIds)
                 if (productBundleBOList.isNotEmpty()) {
                     // Only the first returned product is used, and the result is its child
                     // bundles, not the product itself.

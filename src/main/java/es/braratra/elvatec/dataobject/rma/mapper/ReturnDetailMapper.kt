@@ -8,7 +8,6 @@ import es.braratra.elvatec.dataobject.rmareq.bo.ReturnCartItemBO
 import es.braratra.elvatec.dataobject.rmareq.bo.ReturnDetail
 import es.braratra.elvatec.dataobject.rmareq.bo.ReturnDetailBO
 import es.braratra.elvatec.dataobject.rmareq.bo.ReturnListItemBO
-import es.braratra.elvatec.dataobject.rmareq.bo.ReturnStatus
 import es.braratra.elvatec.dataobject.rmareq.bo.SodBO
 
 /**
@@ -33,7 +32,6 @@ fun ReturnDetail.createReturnDetailBo(): ReturnDetailBO =
     )
 
 /**
- * rmaStatus is cast, not converted; a value that is not a ReturnStatus throws ClassCastException.
  * total is truncated toward zero by toInt().
  */
 fun OrderRmaBO.toReturnDetailBO(): ReturnDetailBO =
@@ -43,7 +41,7 @@ fun OrderRmaBO.toReturnDetailBO(): ReturnDetailBO =
         cartItemBOList,
         itemCount,
         creationDate,
-        rmaStatus as ReturnStatus,
+        rmaStatus,
         null,
         null,
         null,

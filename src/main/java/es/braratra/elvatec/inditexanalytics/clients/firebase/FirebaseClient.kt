@@ -875,7 +875,7 @@ open class FirebaseClient(
         dimensions.putString("im_category_season", product?.season)
         dimensions.putString(
             "im_product_reference",
-            PartNumberUtils.getMocaca(product as ProductBO?)
+            PartNumberUtils.getMocaca(product)
         )
         dimensions.putString(
             "im_photo_link_type",
@@ -1184,7 +1184,7 @@ open class FirebaseClient(
         val dimensions = Bundle()
         dimensions.putSafeString(
             "im_product_reference",
-            PartNumberUtils.getMocaca(addedProduct as ProductBO?)
+            PartNumberUtils.getMocaca(addedProduct)
         )
         dimensions.putSafeString(
             "im_product_color",
@@ -2665,7 +2665,7 @@ open class FirebaseClient(
 
     override fun onProductDetailSelectedColorChanged(product: ProductBundleBO?, color: ColorBO?) {
         val params = Bundle().apply {
-            putString("im_product_reference", PartNumberUtils.getMocaca(product as ProductBO?))
+            putString("im_product_reference", PartNumberUtils.getMocaca(product))
             putString("im_product_color", color?.id)
         }
         onGenericAnalyticsEvent(
@@ -2699,7 +2699,7 @@ open class FirebaseClient(
             // Sizes without a numeric form are reported by their master size id
             val sizeId = if (sizeNumber == size?.name) size?.mastersSizeId else sizeNumber
             val params = Bundle().apply {
-                putString("im_product_reference", PartNumberUtils.getMocaca(product as ProductBO?))
+                putString("im_product_reference", PartNumberUtils.getMocaca(product))
                 putString("im_product_size", sizeId)
             }
             onGenericAnalyticsEvent(
@@ -2735,10 +2735,10 @@ open class FirebaseClient(
         // null and the category path may be absent.
         val params = Bundle().apply {
             putSafeString("im_category_season", product?.season)
-            putSafeString("im_product_reference", PartNumberUtils.getMocaca(product as ProductBO?))
+            putSafeString("im_product_reference", PartNumberUtils.getMocaca(product))
             putSafeString("im_photo_link_type", "foto")
-            putSafeString("im_photo_type", getPhotoType(product as ProductBO?))
-            putSafeString("im_product_status", getProductState(product as ProductBO?))
+            putSafeString("im_photo_type", getPhotoType(product))
+            putSafeString("im_product_status", getProductState(product))
             putSafeString("im_product_type", PartNumberUtils.getTypeReference(product?.productReference))
             putSafeString("im_photo_model", null)
             putSafeString("im_photo_light_type", null)
@@ -2780,10 +2780,10 @@ open class FirebaseClient(
         nullParamsCheck("onProductDetailProductSlided", mapOf("product" to product))
         val params = Bundle().apply {
             putString("im_category_season", product?.season)
-            putString("im_product_reference", PartNumberUtils.getMocaca(product as ProductBO?))
+            putString("im_product_reference", PartNumberUtils.getMocaca(product))
             putString("im_photo_link_type", "foto")
-            putString("im_photo_type", getPhotoType(product as ProductBO?))
-            putString("im_product_status", getProductState(product as ProductBO?))
+            putString("im_photo_type", getPhotoType(product))
+            putString("im_product_status", getProductState(product))
             putString("im_product_type", PartNumberUtils.getTypeReference(product?.productReference))
             // Photo attributes are not known here, so the not-available marker is sent instead of
             // leaving the keys out.
@@ -2813,7 +2813,7 @@ open class FirebaseClient(
 
     override fun onProductDetailZoom(url: String?, product: ProductBundleBO?, verticalPosition: Int?) {
         val params = Bundle().apply {
-            putString("im_photo_type", getPhotoType(product as ProductBO?))
+            putString("im_photo_type", getPhotoType(product))
             putString("im_photo_light_type", getNotAvailableParamValue())
             putString("im_photo_background", getNotAvailableParamValue())
             putString("im_photo_frame", getNotAvailableParamValue())
@@ -2840,7 +2840,7 @@ open class FirebaseClient(
 
     override fun onProductDetailNextImageShown(product: ProductBundleBO?, verticalPosition: Int?) {
         val params = Bundle().apply {
-            putString("im_photo_type", getPhotoType(product as ProductBO?))
+            putString("im_photo_type", getPhotoType(product))
             putString("im_photo_light_type", getNotAvailableParamValue())
             putString("im_photo_background", getNotAvailableParamValue())
             putString("im_photo_frame", getNotAvailableParamValue())
@@ -2879,9 +2879,9 @@ open class FirebaseClient(
         // path used for the params.
         val productBundles = listOf(getBundleProductForEcommerceClick(product, categoryFullPath))
         val params = Bundle().apply {
-            putString("im_product_reference", PartNumberUtils.getMocaca(product as ProductBO?))
-            putString("im_photo_type", getPhotoType(product as ProductBO?))
-            putString("im_product_status", getProductState(product as ProductBO?))
+            putString("im_product_reference", PartNumberUtils.getMocaca(product))
+            putString("im_photo_type", getPhotoType(product))
+            putString("im_product_status", getProductState(product))
             putString("im_product_type", PartNumberUtils.getTypeReference(product?.detailReference))
             putString("im_photo_light_type", getNotAvailableParamValue())
             putString("im_photo_background", getNotAvailableParamValue())
@@ -2927,9 +2927,9 @@ open class FirebaseClient(
         val categoryFullPath = getCategoryFullPath(category?.productCategoryFullPath)
         val productBundles = listOf(getBundleProductForEcommerceClick(product, categoryFullPath))
         val params = Bundle().apply {
-            putString("im_product_reference", PartNumberUtils.getMocaca(product as ProductBO?))
-            putString("im_photo_type", getPhotoType(product as ProductBO?))
-            putString("im_product_status", getProductState(product as ProductBO?))
+            putString("im_product_reference", PartNumberUtils.getMocaca(product))
+            putString("im_photo_type", getPhotoType(product))
+            putString("im_product_status", getProductState(product))
             putString("im_product_type", PartNumberUtils.getTypeReference(product?.detailReference))
             putString("im_photo_light_type", getNotAvailableParamValue())
             putString("im_photo_background", getNotAvailableParamValue())
@@ -4776,7 +4776,7 @@ open class FirebaseClient(
 
         val bundleParams = Bundle()
             .apply {
-                putString("im_product_reference", PartNumberUtils.getMocaca(product as ProductBO?))
+                putString("im_product_reference", PartNumberUtils.getMocaca(product))
             }
 
         // Generic action OMNI section
@@ -6213,7 +6213,7 @@ open class FirebaseClient(
         // the two always match.
         val sizeOrginalName: String? = sizeBO?.name.let { n -> SizeUtils.convertSizesToNumber(n) }
         val bundle: Bundle = Bundle().also { b ->
-            b.putSafeString("im_product_reference", PartNumberUtils.getMocaca(product as ProductBO?))
+            b.putSafeString("im_product_reference", PartNumberUtils.getMocaca(product))
             b.putSafeString("im_product_size", sizeOrginalName)
         }
 
@@ -6314,7 +6314,7 @@ open class FirebaseClient(
             storeId?.also {s ->
                 val storeStockPath = "${PartNumberUtils.getMocacoca(product = product)}/reserva"
                 val bundle:Bundle = Bundle().also { b ->
-                    b.putString("im_product_reference", PartNumberUtils.getMocaca(product as ProductBO?))
+                    b.putString("im_product_reference", PartNumberUtils.getMocaca(product))
                 }
                 onGenericAnalyticsEvent(
                         cf = "reserva_en_tienda",

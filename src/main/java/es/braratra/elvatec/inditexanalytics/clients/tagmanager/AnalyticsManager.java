@@ -1094,9 +1094,8 @@ public class AnalyticsManager {
 
 
     public void trackEventProduct(String flowName, String category, String event, String action, AnalyticsTracker type, Object object, Gender gender, Integer position, ShopCartBO shopCart, WishCartBO wishCart) {
-        // The label defaults to the action and is replaced only in the wishlist delete case; it is
-        // cast to String when building eventData.
-        Object label = action;
+        // The label defaults to the action and is replaced only in the wishlist delete case.
+        String label = action;
         Map<String, Object> map = new HashMap<>();
         // Search mode overrides the caller's category before the switch, and some cases below
         // override it again.
@@ -1217,7 +1216,7 @@ public class AnalyticsManager {
                 break;
         }
 
-        map.put("eventData", getEventDataObjectToDataLayer(flowName, category, event, (String) label));
+        map.put("eventData", getEventDataObjectToDataLayer(flowName, category, event, label));
         cleanPushAndLog(map, "trackEventProduct");
     }
 
@@ -1225,7 +1224,7 @@ public class AnalyticsManager {
         String action = getProductDetailCategory(gender, eventModal);
         // The event is eventModal only when the action is "ver_producto"; otherwise, or when
         // eventModal is null, it is the empty string.
-        Object event = "ver_producto".equals(actionModal) ? eventModal != null ? eventModal : "" : "";
+        String event = "ver_producto".equals(actionModal) ? eventModal != null ? eventModal : "" : "";
         Map<String, Object> customData = getProductDetailCustomData(product);
         Map<String, Object> map = new HashMap<>();
 
@@ -1233,7 +1232,7 @@ public class AnalyticsManager {
         if (page != null) {
             // For lookbook entries the page path is prefixed with the product detail label; other
             // sources use the page as given. No page entry is set when page is null.
-            map.put("page", getPageObjectToDataLayer(procedence == ProcedenceAnalyticList.LOOKBOOK ? getProductDetailLabel(product, (String) event) + page : page));
+            map.put("page", getPageObjectToDataLayer(procedence == ProcedenceAnalyticList.LOOKBOOK ? getProductDetailLabel(product, event) + page : page));
         }
         map.put("customData", customData);
         map.put("user", getUserObjectOnlyWithUserIDAndIsLoggedToDataLayer());
@@ -1247,8 +1246,8 @@ public class AnalyticsManager {
     public void trackProductDetail(ProductBundleBO product, String actionModal, Gender gender, ProcedenceAnalyticList procedence, String page, String category, String eventModal) {
         // Label derivation mirrors the event rule in trackProductDetailWithLabel, so both see the
         // same eventModal choice.
-        Object label = getProductDetailLabel(product, "ver_producto".equals(actionModal) ? eventModal != null ? eventModal : "" : "");
-        trackProductDetailWithLabel(product, actionModal, gender, procedence, page, category, eventModal, (String) label);
+        String label = getProductDetailLabel(product, "ver_producto".equals(actionModal) ? eventModal != null ? eventModal : "" : "");
+        trackProductDetailWithLabel(product, actionModal, gender, procedence, page, category, eventModal, label);
     }
 
     public void trackRelatedProductDetail(ProductBundleBO product, ProcedenceAnalyticList procedenceAnalyticList) {
@@ -4485,12 +4484,11 @@ public class AnalyticsManager {
         Map<String, Object> actionFieldListPageView = new HashMap<>();
         List<Map<String, Object>> products = new ArrayList<>();
 
-        // For a bundle, one entry is emitted per child, and the parent itself is not emitted. Each
-        // child is cast to ProductBundleBO.
+        // For a bundle, one entry is emitted per child, and the parent itself is not emitted.
         if(product.isBundle()) {
             int size = product.getProductBundles().size();
             for (int i = 0; i < size; i ++){
-                products.add(i, getProductDetailPageViewObjectToDataLayer((ProductBundleBO) product.getProductBundles().get(i), lastSlide));
+                products.add(i, getProductDetailPageViewObjectToDataLayer(product.getProductBundles().get(i), lastSlide));
             }
         }else {
             products.add(0, getProductDetailPageViewObjectToDataLayer(product, lastSlide));

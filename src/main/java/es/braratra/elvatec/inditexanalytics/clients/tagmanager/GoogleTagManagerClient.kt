@@ -2252,7 +2252,7 @@ open class GoogleTagManagerClient(
                 product,
                 procedence,
                 getCategoryHomeAccordingGender(gender),
-                "pagina_inicio_" + getGenderDimension(product as ProductBO)
+                "pagina_inicio_" + getGenderDimension(product)
             )
         }
     }

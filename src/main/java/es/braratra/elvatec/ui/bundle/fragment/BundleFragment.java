@@ -263,8 +263,7 @@ public class BundleFragment extends BaseFragment implements BundleAdapter.OnAddB
     }
 
     private ProductBundleBO getFromCacheCurrentSelectedProduct() {
-        ProductBundleBO productBundleBO = mPreferencesUtils.getParcelable(CURRENT_SELECTED_PRODUCT_TO_ADD_BAG, ProductBundleBO.CREATOR);
-        return productBundleBO;
+        return mPreferencesUtils.getParcelable(CURRENT_SELECTED_PRODUCT_TO_ADD_BAG, ProductBundleBO.CREATOR);
     }
 
 }

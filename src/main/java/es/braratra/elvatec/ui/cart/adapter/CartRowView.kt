@@ -20,7 +20,6 @@ import es.braratra.elvatec.R
 import es.braratra.elvatec.constants.enums.XMediaLocation
 import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.bo.CustomizationBO
-import es.braratra.elvatec.data.bo.contract.XMediaProduct
 import es.braratra.elvatec.data.logic.IndomError
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexextensions.view.addPreparedContent
@@ -128,7 +127,7 @@ class CartRowView @JvmOverloads constructor(
         val imageUrl = cartItem.takeIf { (it.image != null) && (it.reference != null) }?.let {
             multimediaManager.getProductGridImageUrl(cartItem.image, cartItem.reference)
         } ?: multimediaManager.getProductGridImageUrl(
-            cartItem as XMediaProduct,
+            cartItem,
             XMediaLocation.CHECKOUT,
             cartItem.colorId,
             imageView
@@ -164,7 +163,7 @@ class CartRowView @JvmOverloads constructor(
         colorImageView?.let {
             val colorUrl =
                 DIManager.getAppComponent().multimediaManager.getColorImageUrl(cartItem.image,
-                    MultimediaManager.getProductReference((cartItem as XMediaProduct)))
+                    MultimediaManager.getProductReference(cartItem))
             // A blank colour URL leaves the image view untouched.
             if (colorUrl.isNotBlank()) {
                 it.loadImage(colorUrl)

@@ -200,14 +200,14 @@ public class CategoryListPresenter extends BasePresenter<CategoryListContract.Vi
                             // The map is only stored while the presenter is still alive; a
                             // response that arrives after finishing is dropped.
                             imagesCategorySpot = response.getImages();
-                            ((CategoryListContract.View) CategoryListPresenter.this.view).setLoading(false);
+                            CategoryListPresenter.this.view.setLoading(false);
                         }
                     }
 
                     @Override
                     protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
                         if (!isFinished()) {
-                            ((CategoryListContract.View) CategoryListPresenter.this.view).setLoading(false);
+                            CategoryListPresenter.this.view.setLoading(false);
                         }
                     }
                 });
@@ -234,21 +234,21 @@ public class CategoryListPresenter extends BasePresenter<CategoryListContract.Vi
                         @Override
                         protected void onUiSuccess(GetWsMSpotHomeSlidesUC.ResponseValue response) {
                             if (!isFinished()) {
-                                ((CategoryListContract.View) CategoryListPresenter.this.view).setSlides(response.getSlides());
-                                ((CategoryListContract.View) CategoryListPresenter.this.view).setLoading(false);
+                                CategoryListPresenter.this.view.setSlides(response.getSlides());
+                                CategoryListPresenter.this.view.setLoading(false);
                             }
                         }
 
                         @Override
                         protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
                             if (!isFinished()) {
-                                ((CategoryListContract.View) CategoryListPresenter.this.view).setLoading(false);
+                                CategoryListPresenter.this.view.setLoading(false);
                             }
                         }
                     });
         } else {
             if (!isFinished()) {
-                ((CategoryListContract.View) view).setSlides(categoryManager.getSlides());
+                view.setSlides(categoryManager.getSlides());
                 view.setLoading(false);
             }
         }
@@ -305,7 +305,7 @@ public class CategoryListPresenter extends BasePresenter<CategoryListContract.Vi
             // again, which just re-pushes the cached data.
             if (!isFinished()) {
                 view.setLoading(true);
-                ((CategoryListContract.View) view).setData(categoryManager.getCategories());
+                view.setData(categoryManager.getCategories());
                 requestMSpotSlides();
             }
         }

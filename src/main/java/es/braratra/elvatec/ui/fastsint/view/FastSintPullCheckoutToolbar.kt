@@ -1,6 +1,5 @@
 package es.braratra.elvatec.ui.fastsint.view
 
-import android.app.Activity
 import android.content.Context
 import android.location.Location
 import android.os.Bundle
@@ -274,7 +273,7 @@ class FastSintPullCheckoutToolbar @JvmOverloads constructor(
                 analyticsViewModel?.onNotCheckedInCartClicked()
 
             } else if (!isOn && inCheckout(checkoutStep)) {
-                Managers.navigation().goToCart(activity as Activity?, true)
+                Managers.navigation().goToCart(activity, true)
                 activity?.overridePendingTransition(R.anim.slide_from_left_enter, R.anim.slide_from_right_exit)
                 StoreUtils.clearFastSintStore()
             }
@@ -299,7 +298,7 @@ class FastSintPullCheckoutToolbar @JvmOverloads constructor(
     private fun storeSelected() = StoreUtils.isFastSintStoreSelected()
 
     private fun advanceToStoreSelection(activity: FragmentActivity?, location: Location?) {
-        Managers.navigation().goToFastSintNearbyStoreSelection(activity as Activity?, location?.latitude, location?.longitude)
+        Managers.navigation().goToFastSintNearbyStoreSelection(activity, location?.latitude, location?.longitude)
     }
     // endregion
 

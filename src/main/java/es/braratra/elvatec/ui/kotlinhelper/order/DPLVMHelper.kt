@@ -13,23 +13,19 @@ import es.braratra.elvatec.util.CountryUtils
 fun needsFavHeader(points: List<DeliveryPointBO>) = hasFavorites(points) && hasNoFavHeaders(points)
 
 fun hasFavorites(points: List<DeliveryPointBO>): Boolean {
-    val hasFavorites = points.any { it.isFavourite }
-        return hasFavorites
+    return points.any { it.isFavourite }
 }
 fun hasNoFavHeaders(points: List<DeliveryPointBO>): Boolean {
-val     noFavHeaders = points.none { (it.isHeaderFav) }
-        return noFavHeaders
+    return points.none { (it.isHeaderFav) }
 }
 
 fun needsSearchHeader(points: List<DeliveryPointBO>) = hasSearchResults(points) && hasNoSearchHeaders(points)
 
 fun hasSearchResults(points: List<DeliveryPointBO>): Boolean {
 // Header rows and favourites do not count as search results.
-val        hasResults = points.any {
+    return points.any {
             !it.isFavourite && !it.isHeaderSearch && !it.isHeaderFav
         }
-
-        return hasResults
 }
 fun hasNoSearchHeaders(points: List<DeliveryPointBO>) = points.none { it.isHeaderSearch }
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.ImageView
 import android.widget.TextView
 import com.facebook.drawee.generic.RoundingParams
 import com.facebook.drawee.view.SimpleDraweeView
@@ -69,9 +68,9 @@ class RoundCategoryImageAdapter(data: List<CategoryBO>, private val listener : R
 
         holder.image?.hierarchy?.roundingParams = roundingParams
         if(ResourceUtil.getBoolean(R.bool.should_load_visual_filter_images_with_auto_aspect_ratio)){
-            (holder.image as ImageView?).loadImageAutoAspectRatio(Uri.parse(imageUrl))
+            holder.image.loadImageAutoAspectRatio(Uri.parse(imageUrl))
         }else{
-            (holder.image as ImageView?).loadImage(imageUrl)
+            holder.image.loadImage(imageUrl)
         }
 
         holder.itemView.setOnClickListener {

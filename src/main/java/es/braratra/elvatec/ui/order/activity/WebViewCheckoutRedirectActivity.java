@@ -573,7 +573,7 @@ public class WebViewCheckoutRedirectActivity extends WebViewBaseActivity {
             // example "cod_500-type_POST-desc_timeout". A null description becomes empty.
             String desc_2 = "cod_" + errorBO.getCode() + "-" + "type_" + methodKind + "-" + "desc_";
             analyticsManager.trackEventError("checkout", "pago",
-                    "error_punchout" + ((PaymentDataBO) cartManager.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0)).getPaymentMethodType(), desc_2 + desc);
+                    "error_punchout" + cartManager.getCheckoutRequest().getPaymentBundle().getPaymentData().get(0).getPaymentMethodType(), desc_2 + desc);
         } catch (Exception e) {
             AppUtils.log(e);
         }

@@ -26,8 +26,7 @@ class DeliveryListAdapter(
     private val droppointPrice = droppointPrice.toInt(-1)
 
     private fun adaptTabNames(tabNames: List<String>) : List<String> {
-        val adaptedtabNames = makeUppercaseIfNeeds(tabNames)
-        return adaptedtabNames
+        return makeUppercaseIfNeeds(tabNames)
     }
 
     private fun makeUppercaseIfNeeds(tabNames: List<String>): List<String> {

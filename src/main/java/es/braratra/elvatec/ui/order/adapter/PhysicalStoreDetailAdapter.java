@@ -404,8 +404,7 @@ public class PhysicalStoreDetailAdapter extends MapDetailAdapter {
      * Counted back from the end of the list: the third row from the end.
      */
     public int getTimePosition() {
-        int position = getItemCount() - 3;
-        return position;
+        return getItemCount() - 3;
     }
 
     /**

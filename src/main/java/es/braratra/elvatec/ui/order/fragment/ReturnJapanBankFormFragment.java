@@ -83,8 +83,7 @@ public class ReturnJapanBankFormFragment extends QuaravoFragment implements Retu
     TextView japanInfo;
 
     public static ReturnJapanBankFormFragment newInstance() {
-        ReturnJapanBankFormFragment fragment = new ReturnJapanBankFormFragment();
-        return fragment;
+        return new ReturnJapanBankFormFragment();
     }
 
     @Override

@@ -22,7 +22,6 @@ import es.braratra.elvatec.data.dto.`object`.InvoiceTicketDTO
 import es.braratra.elvatec.data.dto.`object`.InvoiceTicketHeaderDTO
 import es.braratra.elvatec.data.dto.response.CountryResponseDTO
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.ui.base.BaseContract
 import es.braratra.elvatec.ui.base.BaseFragment
 import es.braratra.elvatec.ui.purchase.viewmodel.RequestInvoiceViewModel
 import es.braratra.elvatec.ui.widget.input.TextInputView
@@ -368,7 +367,7 @@ class RequestInvoiceFragment : BaseFragment(), DualSelectorView.DualSelectorList
      * The base ResourceObserver receives this fragment as the loading view. On success it shows
      * the inline done panel if the layout has one, otherwise a dialog.
      */
-    private val createInvoiceObserver = object : ResourceObserver<Void>(this as BaseContract.LoadingView) {
+    private val createInvoiceObserver = object : ResourceObserver<Void>(this) {
         override fun success(data: Void?) {
             if (doneContainer != null) {
                 doneContainer?.setVisible(true)

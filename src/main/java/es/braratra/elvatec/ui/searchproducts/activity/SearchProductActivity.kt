@@ -10,7 +10,6 @@ import com.talnolin.underactivity.UnderActivity
 
 import es.braratra.elvatec.R
 import es.braratra.elvatec.di.DIManager
-import es.braratra.elvatec.ui.base.QuaravoActivity
 import es.braratra.elvatec.ui.base.QuaravoMainActivity
 import es.braratra.elvatec.ui.product.fragment.SearchProductFragment
 import es.braratra.elvatec.util.ResourceUtil
@@ -27,7 +26,7 @@ class SearchProductActivity : QuaravoMainActivity() {
     override fun configureActivityBuilder(builder: UnderActivity.Builder): UnderActivity.Builder {
         // Injection runs here, before the layout is built, so injected members are ready when the
         // builder is configured.
-        DIManager.getAppComponent().inject(this as QuaravoActivity)
+        DIManager.getAppComponent().inject(this)
         if (ResourceUtil.getBoolean(R.bool.should_show_search_screen_without_toolbar)) {
             builder.setContentLayout(R.layout.activity_search_without_toolbar)
             // The top view is added only when one of these banners can be shown in this context.

@@ -140,7 +140,7 @@ public class MassimoSizeGuideCategoryAdapter extends RecyclerView.Adapter<Massim
             List<String> sizesTmp = new ArrayList<>();
             for (MassimoSizeGuideSizesBO massimoSizeGuideSizesBO : categoryBO.getSizes()) {
                 if (i < massimoSizeGuideSizesBO.getValue().size()) {
-                    sizesTmp.add((String) massimoSizeGuideSizesBO.getValue().get(i));
+                    sizesTmp.add(massimoSizeGuideSizesBO.getValue().get(i));
                 } else {
                     sizesTmp.add("");
                 }
@@ -178,12 +178,12 @@ public class MassimoSizeGuideCategoryAdapter extends RecyclerView.Adapter<Massim
             List<String> sizesTmpInch = new ArrayList<>();
             for (MassimoSizeGuideEquivalencesBO equivalencesBO : categoryBO.getEquivalences()) {
                 if (i < equivalencesBO.getCentimeter().size()) {
-                    sizesTmpCent.add(((String) equivalencesBO.getCentimeter().get(i)) + " " + ResourceUtil.getString(R.string.sizeguide_measure_cm_unit));
+                    sizesTmpCent.add(equivalencesBO.getCentimeter().get(i) + " " + ResourceUtil.getString(R.string.sizeguide_measure_cm_unit));
                 } else {
                     sizesTmpCent.add("");
                 }
                 if (i < equivalencesBO.getInch().size()) {
-                    sizesTmpInch.add(((String) equivalencesBO.getInch().get(i)) + " " + ResourceUtil.getString(R.string.sizeguide_measure_in_unit));
+                    sizesTmpInch.add(equivalencesBO.getInch().get(i) + " " + ResourceUtil.getString(R.string.sizeguide_measure_in_unit));
                 } else {
                     sizesTmpInch.add("");
                 }

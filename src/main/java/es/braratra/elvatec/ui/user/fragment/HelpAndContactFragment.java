@@ -35,8 +35,7 @@ public class HelpAndContactFragment extends BaseFragment {
     private HelpAndContactAnalyticsViewModel analyticsViewModel;
 
     public static HelpAndContactFragment newInstance() {
-        HelpAndContactFragment fragment = new HelpAndContactFragment();
-        return fragment;
+        return new HelpAndContactFragment();
     }
 
     public static HelpAndContactFragment newInstance(HelpAndContactViewModel.Subsection subsection) {

@@ -22,8 +22,7 @@ class MassimoContactQuestionFragment : ContactQuestionFragment(), ContactQuestio
 
         fun newInstance(): MassimoContactQuestionFragment {
             var fragment = MassimoContactQuestionFragment()
-            var bundle = Bundle()
-            fragment.arguments = bundle
+            fragment.arguments = Bundle()
             return fragment
         }
     }

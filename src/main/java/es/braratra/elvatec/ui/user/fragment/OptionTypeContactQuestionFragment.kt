@@ -27,8 +27,7 @@ class OptionTypeContactQuestionFragment : ContactQuestionFragment(), ContactQues
 
         fun newInstance(): OptionTypeContactQuestionFragment {
             var fragment = OptionTypeContactQuestionFragment()
-            var bundle = Bundle()
-            fragment.arguments = bundle
+            fragment.arguments = Bundle()
             return fragment
         }
     }

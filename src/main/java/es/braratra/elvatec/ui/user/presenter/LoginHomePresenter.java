@@ -109,7 +109,7 @@ public class LoginHomePresenter extends BaseUserStorePresenter<LoginHomeContract
             final Activity activity = view.getActivity();
             NavigationFrom navigationFrom = null;
 
-            Intent intent = ((Activity)activity).getIntent();
+            Intent intent = activity.getIntent();
             if (intent != null && intent.hasExtra("INTENT_FROM")) {
                 if (intent.getSerializableExtra("INTENT_FROM") instanceof NavigationFrom) {
                     navigationFrom = (NavigationFrom) intent.getSerializableExtra("INTENT_FROM");
@@ -133,7 +133,7 @@ public class LoginHomePresenter extends BaseUserStorePresenter<LoginHomeContract
         // callback and always asks again.
         if(!isFinished()) {
             loginRepository.deleteNaverToken(view.getActivity().getApplicationContext(),
-                    resource -> OAuthLogin.getInstance().startOauthLoginActivity(((LoginHomeContract.View) view).getActivity(), oAuthLoginHandler));
+                    resource -> OAuthLogin.getInstance().startOauthLoginActivity(view.getActivity(), oAuthLoginHandler));
         }
     }
 

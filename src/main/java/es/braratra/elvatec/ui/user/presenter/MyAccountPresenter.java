@@ -256,8 +256,8 @@ public class MyAccountPresenter extends BasePresenter<MyAccountContract.View> im
         // getStore is dereferenced without a null check here, unlike in initializeView.
         String timeStamp = sessionData.getStore().getTimeStamp();
         AddressBO address = sessionData.getAddress();
-        final int IMAGE_MOCK_WIDTH = (int) Math.round(ScreenUtils.width());
-        final int IMAGE_MOCK_HEIGHT = (int) Math.round(ScreenUtils.height());
+        final int IMAGE_MOCK_WIDTH = Math.round(ScreenUtils.width());
+        final int IMAGE_MOCK_HEIGHT = Math.round(ScreenUtils.height());
 
         String backgroundUrl;
         String storeUrl = sessionData.getStore().getStaticUrl();

@@ -14,8 +14,7 @@ public class ActivateCardConfirmationFragment extends QuaravoFragment {
     }
 
     public static ActivateCardConfirmationFragment newInstance() {
-        ActivateCardConfirmationFragment fragment = new ActivateCardConfirmationFragment();
-        return fragment;
+        return new ActivateCardConfirmationFragment();
     }
 
 

@@ -128,7 +128,6 @@ public class MultipleWishlistActivity extends QuaravoLoggedActivity {
                     ClipboardManager cmb = (ClipboardManager) getSystemService(MultipleWishlistActivity.this.CLIPBOARD_SERVICE);
                     // The clip label is empty; only the link text matters.
                     ClipData clip = ClipData.newPlainText("", link);
-                    ClipData clip2 = ClipData.newPlainText("", link);
                     cmb.setPrimaryClip(clip);
                     // The share panel closes before the confirmation message is shown.
                     shareComponentViewModel.close();

@@ -87,8 +87,8 @@ public class MspotNewsletterDialogView extends BaseMspotView implements Newslett
     public void onValueReceived(String spotName, String value) {
 
         if (shouldLoadPopup()) {
-            MSpotDialogDTO data = (MSpotDialogDTO) mSpotsManager.parseValue(value, MSpotDialogDTO.class);
-            MSpotDialogDTO.Spot spot = (MSpotDialogDTO.Spot) data.getSpots().get(0);
+            MSpotDialogDTO data = mSpotsManager.parseValue(value, MSpotDialogDTO.class);
+            MSpotDialogDTO.Spot spot = data.getSpots().get(0);
             initView(spot);
             sessionData.setDataPersist("NEWSLETTER_POPUP_ALREADY_SHOWN", true);
 
