@@ -63,9 +63,9 @@ public class StdPhysicalDAO {
         if (result != null) {
             int size = result.size();
             for (int i = 0; i < size; i++) {
-                RecentSearchRealm temp = result.get(i);
+                RecentSearchRealm recentSearchRealm = result.get(i);
                 SearchTerm searchTerm = new SearchTerm();
-                searchTerm.setTermSearch(temp.getTermSearch());
+                searchTerm.setTermSearch(recentSearchRealm.getTermSearch());
                 // Source 0 marks every term as coming from local recent searches.
                 searchTerm.setSourceData(0);
                 recentSearch.add(searchTerm);
@@ -116,10 +116,10 @@ public class StdPhysicalDAO {
         if (result != null) {
             int size = result.size();
             for (int i = 0; i < size; i++) {
-                RecentStoreSearchRealm temp = result.get(i);
+                RecentStoreSearchRealm recentStoreSearchRealm = result.get(i);
                 // The returned term is read while the Realm is still open; it is added as
                 // returned, without the copying done for plain search terms.
-                recentSearch.add(temp.getSearchStoreTerm());
+                recentSearch.add(recentStoreSearchRealm.getSearchStoreTerm());
             }
         }
 

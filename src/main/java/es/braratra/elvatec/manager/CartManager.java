@@ -143,20 +143,20 @@ public class CartManager {
         // cart itself.
         List<CartItemBO> cartItems = this.cartRepository.getShoppingCartValue().getItems();
 
-        CartItemBO item2, item1;
+        CartItemBO cartItem, givenItem;
         for (int i = 0; i < _cartItems.size(); i++) {
-            item1 = _cartItems.get(i);
+            givenItem = _cartItems.get(i);
             // An item missing from the cart gets its own quantity set to 0 and is appended to the
             // cart's list, so both lists now hold the same object.
-            if (!cartItems.contains(item1)) {
-                item1.setQuantity(0L);
-                cartItems.add(item1);
+            if (!cartItems.contains(givenItem)) {
+                givenItem.setQuantity(0L);
+                cartItems.add(givenItem);
             } else {
                 // On a quantity mismatch the entry in the argument list is replaced by the cart's
                 // object; the argument list is changed in place and also returned.
-                item2 = cartItems.get(cartItems.indexOf(item1));
-                if (!item2.getQuantity().equals(item1.getQuantity())) {
-                    _cartItems.set(_cartItems.indexOf(item1), item2);
+                cartItem = cartItems.get(cartItems.indexOf(givenItem));
+                if (!cartItem.getQuantity().equals(givenItem.getQuantity())) {
+                    _cartItems.set(_cartItems.indexOf(givenItem), cartItem);
                 }
             }
         }

@@ -243,10 +243,10 @@ public class AddressUtils {
     private static void filterByGeoBlocking(List<AddressBO> list) {
         CollectionUtils.removeIf(list, new Predicate<AddressBO>() {
             @Override
-            public boolean test(AddressBO t) {
+            public boolean test(AddressBO address) {
                 // Addresses without a country code are always dropped. If the store is unknown,
                 // notStoreCountry returns false and no address with a country code is removed.
-                return t.getCountryCode() == null || notStoreCountry(t);
+                return address.getCountryCode() == null || notStoreCountry(address);
             }
         });
     }
@@ -254,10 +254,10 @@ public class AddressUtils {
     private static void filterByWorldWide(List<AddressBO> list) {
         CollectionUtils.removeIf(list, new Predicate<AddressBO>() {
             @Override
-            public boolean test(AddressBO t) {
+            public boolean test(AddressBO address) {
                 // Addresses are kept only when their country belongs to the world-wide set; null
                 // country codes are dropped.
-                return t.getCountryCode() == null || !WorldWideManager.countryBelongsToWorldWide(t.getCountryCode());
+                return address.getCountryCode() == null || !WorldWideManager.countryBelongsToWorldWide(address.getCountryCode());
             }
         });
     }
@@ -275,9 +275,9 @@ public class AddressUtils {
         }
     }
 
-    private static boolean notStoreCountry(final AddressBO t) {
+    private static boolean notStoreCountry(final AddressBO address) {
         final StoreBO store = StoreUtils.getStore();
-        return store != null && !t.getCountryCode().equalsIgnoreCase(store.getCountryCode());
+        return store != null && !address.getCountryCode().equalsIgnoreCase(store.getCountryCode());
     }
 
     /**

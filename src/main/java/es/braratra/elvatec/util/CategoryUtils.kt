@@ -875,20 +875,20 @@ fun getProductFeatureFilter(): List<ProductFeatureFilterBO> {
     val country: String = Session.store()?.countryCode?.lowercase(Locale.getDefault()) ?: ""
 
     // if language.selected != language.first => es
-    var f = ""
+    var languageSegment = ""
     val lang = Session.store()?.selectedLanguageCode
     val firstLang = Session.store()?.supportedLanguages?.firstOrNull()?.code
     // The language segment is added only when the selected language differs from the first
     // supported one. Example: country "es" with a second language "en" gives "es/en".
     if( lang != firstLang && Session.store() != null){
-        f = "/" + Session.store()?.selectedLanguageCode
+        languageSegment = "/" + Session.store()?.selectedLanguageCode
     }
     val endPoint = DIManager.getAppComponent().sessionData.getString("ENDPOINT")
     // Swaps the "itxrest/" part of the endpoint for the spot page path. Example: ".../itxrest/"
     // becomes ".../es/en/spot.html".
     val baseSpotUrl = endPoint.replace(
         PRODUCT_FEATURE_FILTER_BASE_SPOT_URL_ITXREST,
-        "$country$f${PRODUCT_FEATURE_FILTER_BASE_SPOT_URL_HTML}"
+        "$country$languageSegment${PRODUCT_FEATURE_FILTER_BASE_SPOT_URL_HTML}"
     )
 
     val currentCategoryId = modularFilterManager.currentCategory?.id?.toString() ?: ""

@@ -433,8 +433,8 @@ public class ProductUtils {
 
         if( category != null ) {
 
-            boolean aux = true;
-            while( aux ){
+            boolean hasParent = true;
+            while( hasParent ){
 
                 if( category.getParentCategory() != null ){
 
@@ -445,7 +445,7 @@ public class ProductUtils {
                     category = category.getParentCategory();
 
                 }else{
-                    aux = false;
+                    hasParent = false;
                 }
             }
         }

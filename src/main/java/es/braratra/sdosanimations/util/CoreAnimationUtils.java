@@ -135,16 +135,16 @@ public class CoreAnimationUtils {
 	public static void animateProgressbar(Context context, final ProgressBar progressBar, final int toProgress, long duration) {
 		// The animation starts from the bar's current progress, so calling this again partway
 		// through continues from wherever the bar is.
-		final int colorFrom = progressBar.getProgress();
-		ValueAnimator colorAnimation = ValueAnimator.ofInt(colorFrom, toProgress);
-		colorAnimation.setDuration(duration);
-		colorAnimation.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+		final int progressFrom = progressBar.getProgress();
+		ValueAnimator progressAnimation = ValueAnimator.ofInt(progressFrom, toProgress);
+		progressAnimation.setDuration(duration);
+		progressAnimation.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 			@Override
 			public void onAnimationUpdate(ValueAnimator animator) {
 				progressBar.setProgress((Integer)animator.getAnimatedValue());
 			}
 		});
-		colorAnimation.addListener(new Animator.AnimatorListener() {
+		progressAnimation.addListener(new Animator.AnimatorListener() {
 			@Override
 			public void onAnimationStart(Animator animation) {}
 
@@ -161,7 +161,7 @@ public class CoreAnimationUtils {
 			@Override
 			public void onAnimationRepeat(Animator animation) {}
 		});
-		colorAnimation.start();
+		progressAnimation.start();
 	}
 
 	/**

@@ -349,7 +349,7 @@ public class ApiModule {
             builder.sslSocketFactory(sslSocketFactory, (X509TrustManager)trustAllCerts[0]);
             builder.hostnameVerifier(new HostnameVerifier() {
                 @Override
-                public boolean verify(String hostname, SSLSession arg1) {
+                public boolean verify(String hostname, SSLSession session) {
                     return true;
                 }
             });

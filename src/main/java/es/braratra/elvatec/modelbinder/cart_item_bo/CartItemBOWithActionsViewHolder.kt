@@ -446,10 +446,10 @@ class CartItemBOWithActionsViewHolder(
     @OnClick(R.id.cart_subtract_amount)
     fun onClickSubstractAmount() {
         cartItem?.let {
-            val currentAmnount = it.getQuantity() ?: 0L
+            val currentAmount = it.getQuantity() ?: 0L
             // Quantity 0 or a missing quantity sends no update; from 1 this requests 0, leaving
             // removal to the listener.
-            if (currentAmnount > 0) listener.updateQuantity(adapterPosition, currentAmnount.toInt() - 1)
+            if (currentAmount > 0) listener.updateQuantity(adapterPosition, currentAmount.toInt() - 1)
         }
     }
 

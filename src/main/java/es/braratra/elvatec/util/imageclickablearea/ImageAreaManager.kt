@@ -311,7 +311,7 @@ class ImageAreaManager(var imageView: ImageView, var imageAreaClickListener: Ima
         return (startValue <= actualValue) && (endValue >= actualValue)
     }
 
-    override fun onShowPress(p0: MotionEvent) {
+    override fun onShowPress(e: MotionEvent) {
         //Not implemented
     }
 
@@ -336,11 +336,11 @@ class ImageAreaManager(var imageView: ImageView, var imageAreaClickListener: Ima
      * Returning false from onDown does not block onSingleTapUp here, because onTouch always
      * returns true.
      */
-    override fun onDown(p0: MotionEvent): Boolean {
+    override fun onDown(e: MotionEvent): Boolean {
         return false
     }
 
-    override fun onFling(mEvent: MotionEvent?, mEvent1: MotionEvent, p2: Float, p3: Float): Boolean {
+    override fun onFling(mEvent: MotionEvent?, mEvent1: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
         return false
     }
 
@@ -348,7 +348,7 @@ class ImageAreaManager(var imageView: ImageView, var imageAreaClickListener: Ima
         //Not implemented
     }
 
-    override fun onScroll(mEvent: MotionEvent?, mEvent1: MotionEvent, p2: Float, p3: Float): Boolean {
+    override fun onScroll(mEvent: MotionEvent?, mEvent1: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
         return false
     }
 }

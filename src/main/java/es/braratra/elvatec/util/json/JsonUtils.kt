@@ -25,11 +25,11 @@ fun toJson(element: Any): String {
 /**
  * Malformed JSON returns null instead of throwing; other exceptions still propagate.
  */
-fun parseJson(obj: Class<*>, jsonObject: String): Any? {
+fun parseJson(type: Class<*>, json: String): Any? {
     var jsonToObject: Any? = null
     try {
         val gson = DIManager.getAppComponent().gson
-        jsonToObject = gson.fromJson(jsonObject, obj)
+        jsonToObject = gson.fromJson(json, type)
     }catch (e:JsonSyntaxException){
         return null
     }

@@ -106,7 +106,7 @@ class MSpotGiftCardTemplateListView @JvmOverloads constructor(
             init {
                 ButterKnife.bind(this, itemView)
                 itemView.setOnClickListener(object : View.OnClickListener {
-                    override fun onClick(p0: View?) {
+                    override fun onClick(view: View?) {
                         currentSelectedPosition = adapterPosition
                         // Both the new and the previous row are rebound so only one row shows the
                         // highlight.

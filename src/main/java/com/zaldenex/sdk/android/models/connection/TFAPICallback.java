@@ -74,32 +74,32 @@ public class TFAPICallback implements Callback {
 		mRawResponse = response;
 		if( response.isSuccessful() ){
 			if(mCallbackHandler != null) {
-				String str = null;
+				String responseBody = null;
 				try {
 					// A body can only be read once, so handlers get the text and never the stream.
 					// If the read fails, the handler's onFailure runs instead.
-					str = response.body().string();
+					responseBody = response.body().string();
 				} catch (IOException e) {
 					e.printStackTrace();
 					onFailure(call, e);
 					return;
 				}
 				// The handler is invoked on OkHttp's callback thread, not on the main thread.
-				mCallbackHandler.onSuccess(str);
+				mCallbackHandler.onSuccess(responseBody);
 			}
 		}
 		else {
 			TFNetworkError apiError;
 			// response is already dereferenced above, so on this path this check is always true.
 			if (response != null) {
-				String str = null;
+				String responseBody = null;
 				try {
-					str = response.body().string();
+					responseBody = response.body().string();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
 				// A non-2xx status is mapped by its code, with any readable error body attached.
-				apiError = TFNetworkError.errorForStatusCode(response.code(), str);
+				apiError = TFNetworkError.errorForStatusCode(response.code(), responseBody);
 			} else
 				apiError = TFNetworkError.errorForErrorType(TFNetworkError.TFNetworkErrorType.unknown, "No HTTP response received.");
 

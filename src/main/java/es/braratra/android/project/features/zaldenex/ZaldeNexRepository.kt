@@ -1,6 +1,5 @@
 package es.braratra.android.project.features.zaldenex
 
-import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.quaravo.lefties.R
@@ -22,13 +21,13 @@ class ZaldeNexRepository {
     private fun initialize() {
         val appName = ResourceUtil.getString(R.string.true_fit__application_name)
         // Locale in the form "<language>_<country>"
-        val mail = "${Session.store()?.selectedLanguage?.code?.toLowerCase()}_${Session.store()?.countryCode}"
+        val locale = "${Session.store()?.selectedLanguage?.code?.toLowerCase()}_${Session.store()?.countryCode}"
 
         // The SDK must be initialised before the name, environment and locale are set on it.
-        TF.init(QuaravoApplication.get() as Context, ResourceUtil.getString(R.string.true_fit__tla))
+        TF.init(QuaravoApplication.get(), ResourceUtil.getString(R.string.true_fit__tla))
         TF.setApplicationName(appName)
         TF.setEnvironment(TFAPI.TFAPIEnvironment.Production)
-        TF.setLocale(mail)
+        TF.setLocale(locale)
 
         val settings = TFSDKSettings.shared()
         settings.applicationName = appName

@@ -895,8 +895,8 @@ public class ProductBundleBO extends ProductBO implements XMediaProduct, Cloneab
     public boolean isDoubleImageActive(StoreBO currentStore) {
         boolean result = false;
         if (currentStore != null) {
-            String str = currentStore.getDoublePhotoCategories();
-            result = !TextUtils.isEmpty(str) && getCategoryId() != null && Arrays.asList(str.split("\\D+")).contains(getCategoryId().toString());
+            String doublePhotoCategories = currentStore.getDoublePhotoCategories();
+            result = !TextUtils.isEmpty(doublePhotoCategories) && getCategoryId() != null && Arrays.asList(doublePhotoCategories.split("\\D+")).contains(getCategoryId().toString());
         }
         return result;
     }

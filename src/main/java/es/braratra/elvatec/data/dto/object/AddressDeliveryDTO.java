@@ -376,12 +376,12 @@ public class AddressDeliveryDTO extends AddressDTO {
      */
     @Override
     public String getCompleteAddress() {
-        String cad = getFirstName() + " " + getLastName() + "\n";
+        String completeAddress = getFirstName() + " " + getLastName() + "\n";
         for (String addLine : getAddressLines()) {
-            cad += addLine + " ";
+            completeAddress += addLine + " ";
         }
-        cad += "\n" + getZipCode() + ", " + getCity() + ", " + getStateName();
-        return cad;
+        completeAddress += "\n" + getZipCode() + ", " + getCity() + ", " + getStateName();
+        return completeAddress;
     }
 
     // A "-" subscriber number on the first phone counts as no phone.

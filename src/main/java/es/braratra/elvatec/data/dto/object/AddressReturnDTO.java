@@ -259,12 +259,12 @@ public class AddressReturnDTO {
      * null parts print as "null".
      */
     public String getCompleteAddress() {
-        String cad = getFirstName() + " " + getLastName() + "\n";
+        String completeAddress = getFirstName() + " " + getLastName() + "\n";
         for (String addLine : getAddressLines()) {
-            cad += addLine + " ";
+            completeAddress += addLine + " ";
         }
-        cad += "\n" + getZipCode() + ", " + getCity() + ", " + getStateName();
-        return cad;
+        completeAddress += "\n" + getZipCode() + ", " + getCity() + ", " + getStateName();
+        return completeAddress;
     }
 
     // A "-" subscriber number on the first phone counts as no phone.

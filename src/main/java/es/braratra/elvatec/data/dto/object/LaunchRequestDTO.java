@@ -24,18 +24,18 @@ public class LaunchRequestDTO {
     public LaunchRequestDTO() {
 
         final ConnectivityManager cm = (ConnectivityManager) QuaravoApplication.get().getSystemService(Context.CONNECTIVITY_SERVICE);
-        final NetworkInfo info_ = cm.getActiveNetworkInfo();
+        final NetworkInfo networkInfo = cm.getActiveNetworkInfo();
         // With no active network, bearer stays null.
-        if (info_ != null) {
+        if (networkInfo != null) {
             // Every active connection other than Wi-Fi, including ethernet, is reported as WWAN.
-            if (ConnectivityManager.TYPE_WIFI == info_.getType())
+            if (ConnectivityManager.TYPE_WIFI == networkInfo.getType())
                 bearer = Bearer.WLAN;
             else
                 bearer = Bearer.WWAN;
         }
 
-        TelephonyManager t = (TelephonyManager) QuaravoApplication.get().getSystemService(Context.TELEPHONY_SERVICE);
-        carrier = t.getNetworkOperatorName();
+        TelephonyManager telephonyManager = (TelephonyManager) QuaravoApplication.get().getSystemService(Context.TELEPHONY_SERVICE);
+        carrier = telephonyManager.getNetworkOperatorName();
 
         // This local variable shadows the field. setDevice is what stores it.
         DeviceDTO device = new DeviceDTO();

@@ -6420,14 +6420,14 @@ open class FirebaseClient(
 
         // The resolved path feeds the per-item products, while the raw categoryFullPath is passed
         // to addEcommerceToAddToCart below. Both values are used.
-        val categoryFullPathConststs = getCategoryFullPath(categoryFullPath)
+        val resolvedCategoryFullPath = getCategoryFullPath(categoryFullPath)
         // The page title comes from an overridable hook. By default it uses product.reference,
         // while the label and params use the separate bundleReference argument.
         val pageTitle = onSetAddedToCartExceptionsPageTitle(product, bundleReference)
 
         // Each cart item becomes one ecommerce product with the resolved category path. A null
         // list yields an empty product list, so the event is still sent.
-        val bundlesProductsForEcommerceEvent = cartItemRequestList?.map { getBundleProductForAddToCartEcommerce(it, categoryFullPathConststs) } ?: emptyList()
+        val bundlesProductsForEcommerceEvent = cartItemRequestList?.map { getBundleProductForAddToCartEcommerce(it, resolvedCategoryFullPath) } ?: emptyList()
 
         val params = Bundle().apply {
             putSafeString("im_bundle_reference", bundleReference)

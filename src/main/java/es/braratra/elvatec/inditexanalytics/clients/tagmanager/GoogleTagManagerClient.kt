@@ -1202,8 +1202,8 @@ open class GoogleTagManagerClient(
      * Parameter types and nullability must match the interface declaration exactly for this to
      * stay an override. Changing Int? to Int, for example, would stop it compiling.
      */
-    override fun onProductListChangeGrid(integer: Int?, b: Boolean?, category: CategoryBO?) {
-        super.onProductListChangeGrid(integer, b, category)
+    override fun onProductListChangeGrid(gridProducts: Int?, isFourColumns: Boolean?, category: CategoryBO?) {
+        super.onProductListChangeGrid(gridProducts, isFourColumns, category)
     }
 
     override fun onProductListFilterClicked(category: CategoryBO?) {
@@ -1214,80 +1214,80 @@ open class GoogleTagManagerClient(
      * All five arguments go to the default unchanged, so null category, list or counts reach it as
      * they arrived. No checks happen here.
      */
-    override fun onProductListImpressionsShown(category: CategoryBO?, integer: Int?, b: Boolean?, list: List<ProductBundleBO>?, integer1: Int?) {
-        super.onProductListImpressionsShown(category, integer, b, list, integer1)
+    override fun onProductListImpressionsShown(category: CategoryBO?, size: Int?, fourColumns: Boolean?, list: List<ProductBundleBO>?, maxPositionToTrack: Int?) {
+        super.onProductListImpressionsShown(category, size, fourColumns, list, maxPositionToTrack)
     }
 
-    override fun onProductListShopByProductImpressionsShown(category: CategoryBO?, list: List<ProductBundleBO>?, integer: Int?) {
-        super.onProductListShopByProductImpressionsShown(category, list, integer)
+    override fun onProductListShopByProductImpressionsShown(category: CategoryBO?, list: List<ProductBundleBO>?, maxPositionToTrack: Int?) {
+        super.onProductListShopByProductImpressionsShown(category, list, maxPositionToTrack)
     }
 
     /**
      * The cart, item and quantity are passed through untouched. Any null handling is left to the
      * default implementation.
      */
-    override fun onProductQuantityChanged(cartItem: CartItemBO?, l: Long?, shopCart: ShopCartBO?, b: Boolean?, step: ProcedenceAnalyticsCheckoutStep?) {
-        super.onProductQuantityChanged(cartItem, l, shopCart, b, step)
+    override fun onProductQuantityChanged(cartItem: CartItemBO?, changedQuantity: Long?, shopCart: ShopCartBO?, isFromSummary: Boolean?, step: ProcedenceAnalyticsCheckoutStep?) {
+        super.onProductQuantityChanged(cartItem, changedQuantity, shopCart, isFromSummary, step)
     }
 
     override fun onProductRemovedFromCartFromSwipe(cartItem: CartItemBO?, shopCart: ShopCartBO?) {
         super.onProductRemovedFromCartFromSwipe(cartItem, shopCart)
     }
 
-    override fun onProductSearchByVoice(s: String?, b: Boolean?, s1: String?) {
-        super.onProductSearchByVoice(s, b, s1)
+    override fun onProductSearchByVoice(searchTerm: String?, isEmptyScreen: Boolean?, lastSearchTerm: String?) {
+        super.onProductSearchByVoice(searchTerm, isEmptyScreen, lastSearchTerm)
     }
 
-    override fun onProductSearchOpenListStoreClicked(s: String?, b: Boolean?) {
-        super.onProductSearchOpenListStoreClicked(s, b)
+    override fun onProductSearchOpenListStoreClicked(searchTerm: String?, hasZeroResult: Boolean?) {
+        super.onProductSearchOpenListStoreClicked(searchTerm, hasZeroResult)
     }
 
-    override fun onProductSearchOpenScanClicked(scan: ProcedenceAnalyticsScan?, s: String?, b: Boolean?, gender: Gender?) {
-        super.onProductSearchOpenScanClicked(scan, s, b, gender)
+    override fun onProductSearchOpenScanClicked(scan: ProcedenceAnalyticsScan?, searchTerm: String?, hasZeroResult: Boolean?, gender: Gender?) {
+        super.onProductSearchOpenScanClicked(scan, searchTerm, hasZeroResult, gender)
     }
 
-    override fun onProductSearchProductClicked(product: ProductBO?, s: String?) {
-        super.onProductSearchProductClicked(product, s)
+    override fun onProductSearchProductClicked(product: ProductBO?, searchTerm: String?) {
+        super.onProductSearchProductClicked(product, searchTerm)
     }
 
-    override fun onProductSearchRecentSearchClicked(s: String?, b: Boolean?, s1: String?) {
-        super.onProductSearchRecentSearchClicked(s, b, s1)
+    override fun onProductSearchRecentSearchClicked(searchTerm: String?, isEmptyList: Boolean?, lastSearchTerm: String?) {
+        super.onProductSearchRecentSearchClicked(searchTerm, isEmptyList, lastSearchTerm)
     }
 
-    override fun onProductSearchShowTopSearchClicked(s: String?) {
-        super.onProductSearchShowTopSearchClicked(s)
+    override fun onProductSearchShowTopSearchClicked(searchTerm: String?) {
+        super.onProductSearchShowTopSearchClicked(searchTerm)
     }
 
-    override fun onProductSearchTrendingTopicClicked(s: String?, b: Boolean?, s1: String?) {
-        super.onProductSearchTrendingTopicClicked(s, b, s1)
+    override fun onProductSearchTrendingTopicClicked(searchTerm: String?, isEmptyScreen: Boolean?, lastSearchTerm: String?) {
+        super.onProductSearchTrendingTopicClicked(searchTerm, isEmptyScreen, lastSearchTerm)
     }
 
-    override fun onProductSearchZeroResultsFound(s: String?) {
-        super.onProductSearchZeroResultsFound(s)
+    override fun onProductSearchZeroResultsFound(searchTerm: String?) {
+        super.onProductSearchZeroResultsFound(searchTerm)
     }
 
-    override fun onProductSearchZeroResultsScreenShown(s: String?) {
-        super.onProductSearchZeroResultsScreenShown(s)
+    override fun onProductSearchZeroResultsScreenShown(searchTerm: String?) {
+        super.onProductSearchZeroResultsScreenShown(searchTerm)
     }
 
-    override fun onProductSearchedResultsObtained(s: String?, b: Boolean?, type: UserSearchType?, s1: String?, b1: Boolean?) {
-        super.onProductSearchedResultsObtained(s, b, type, s1, b1)
+    override fun onProductSearchedResultsObtained(searchTerm: String?, hasZeroResults: Boolean?, type: UserSearchType?, lastSearchTerm: String?, lastSearchHadZeroResults: Boolean?) {
+        super.onProductSearchedResultsObtained(searchTerm, hasZeroResults, type, lastSearchTerm, lastSearchHadZeroResults)
     }
 
-    override fun onProductStoreStockSelectedSize(s: String?, bundle: ProductBundleBO?, size: SizeBO?) {
-        super.onProductStoreStockSelectedSize(s, bundle, size)
+    override fun onProductStoreStockSelectedSize(categoryFullPath: String?, bundle: ProductBundleBO?, size: SizeBO?) {
+        super.onProductStoreStockSelectedSize(categoryFullPath, bundle, size)
     }
 
     override fun onProductWishListClicked(bundle: ProductBundleBO?) {
         super.onProductWishListClicked(bundle)
     }
 
-    override fun onPromoCodeAddedError(promotion: ProcedenceAnalyticsPromotion?, s: String?) {
-        super.onPromoCodeAddedError(promotion, s)
+    override fun onPromoCodeAddedError(promotion: ProcedenceAnalyticsPromotion?, code: String?) {
+        super.onPromoCodeAddedError(promotion, code)
     }
 
-    override fun onPromoCodeAddedSuccess(promotion: ProcedenceAnalyticsPromotion?, s: String?) {
-        super.onPromoCodeAddedSuccess(promotion, s)
+    override fun onPromoCodeAddedSuccess(promotion: ProcedenceAnalyticsPromotion?, code: String?) {
+        super.onPromoCodeAddedSuccess(promotion, code)
     }
 
     /**
@@ -1298,12 +1298,12 @@ open class GoogleTagManagerClient(
         super.onPurchaseConfirmation()
     }
 
-    override fun onRecentScans(b: Boolean?) {
-        super.onRecentScans(b)
+    override fun onRecentScans(isAutomatic: Boolean?) {
+        super.onRecentScans(isAutomatic)
     }
 
-    override fun onRecoverPasswordFieldError(b: Boolean?, field: ErrorField?) {
-        super.onRecoverPasswordFieldError(b, field)
+    override fun onRecoverPasswordFieldError(isInCheckout: Boolean?, field: ErrorField?) {
+        super.onRecoverPasswordFieldError(isInCheckout, field)
     }
 
     override fun onRecoverPasswordMailClicked() {
@@ -1314,32 +1314,32 @@ open class GoogleTagManagerClient(
         super.onRecoverPasswordSMSClicked()
     }
 
-    override fun onRecoverPasswordServerError(b: Boolean?, s: String?, s1: String?) {
-        super.onRecoverPasswordServerError(b, s, s1)
+    override fun onRecoverPasswordServerError(isInCheckout: Boolean?, code: String?, description: String?) {
+        super.onRecoverPasswordServerError(isInCheckout, code, description)
     }
 
-    override fun onRecoverPasswordSuccess(b: Boolean?, b1: Boolean?) {
-        super.onRecoverPasswordSuccess(b, b1)
+    override fun onRecoverPasswordSuccess(isInCheckout: Boolean?, isSuccessForSMS: Boolean?) {
+        super.onRecoverPasswordSuccess(isInCheckout, isSuccessForSMS)
     }
 
     override fun onRegisterFieldError(from: AddressOpenedFrom?, field: ErrorField?) {
         super.onRegisterFieldError(from, field)
     }
 
-    override fun onRegisterNewsletterSubscription(b: Boolean?) {
-        super.onRegisterNewsletterSubscription(b)
+    override fun onRegisterNewsletterSubscription(isInCheckout: Boolean?) {
+        super.onRegisterNewsletterSubscription(isInCheckout)
     }
 
-    override fun onRegisterPolicyClicked(b: Boolean?) {
-        super.onRegisterPolicyClicked(b)
+    override fun onRegisterPolicyClicked(isInCheckout: Boolean?) {
+        super.onRegisterPolicyClicked(isInCheckout)
     }
 
-    override fun onRegisterScreenShown(b: Boolean?) {
-        super.onRegisterScreenShown(b)
+    override fun onRegisterScreenShown(isInCheckout: Boolean?) {
+        super.onRegisterScreenShown(isInCheckout)
     }
 
-    override fun onRegisterServerError(b: Boolean?, s: String?, s1: String?) {
-        super.onRegisterServerError(b, s, s1)
+    override fun onRegisterServerError(isInCheckout: Boolean?, code: String?, desc: String?) {
+        super.onRegisterServerError(isInCheckout, code, desc)
     }
 
     /**
@@ -1362,32 +1362,32 @@ open class GoogleTagManagerClient(
         super.onReturnPurchase()
     }
 
-    override fun onSaveConfirmationClicked(s: String?) {
-        super.onSaveConfirmationClicked(s)
+    override fun onSaveConfirmationClicked(orderId: String?) {
+        super.onSaveConfirmationClicked(orderId)
     }
 
-    override fun onSavePaymentSuccess(user: UserBO?, s: String?) {
-        super.onSavePaymentSuccess(user, s)
+    override fun onSavePaymentSuccess(user: UserBO?, paymentType: String?) {
+        super.onSavePaymentSuccess(user, paymentType)
     }
 
-    override fun onScanError(b: Boolean?, s: String?, b1: Boolean?) {
-        super.onScanError(b, s, b1)
+    override fun onScanError(isAutomatic: Boolean?, scanCode: String?, isNotFound: Boolean?) {
+        super.onScanError(isAutomatic, scanCode, isNotFound)
     }
 
-    override fun onScanLabelSuccess(bundle: ProductBundleBO?, b: Boolean?, list: ProcedenceAnalyticList?) {
-        super.onScanLabelSuccess(bundle, b, list)
+    override fun onScanLabelSuccess(bundle: ProductBundleBO?, isAutomatic: Boolean?, list: ProcedenceAnalyticList?) {
+        super.onScanLabelSuccess(bundle, isAutomatic, list)
     }
 
-    override fun onScanPaymentSuccess(type: PaymentAnalyticsType?, payment: ProcedenceAnalyticsPayment?, s: String?) {
-        super.onScanPaymentSuccess(type, payment, s)
+    override fun onScanPaymentSuccess(type: PaymentAnalyticsType?, payment: ProcedenceAnalyticsPayment?, paymentName: String?) {
+        super.onScanPaymentSuccess(type, payment, paymentName)
     }
 
     /**
      * Unlike most parameters here, this Boolean is non-null. Callers always supply a value, and
      * the signature has to keep that to match the interface.
      */
-    override fun onScanScreenShown(z: Boolean) {
-        super.onScanScreenShown(z)
+    override fun onScanScreenShown(isAutomatic: Boolean) {
+        super.onScanScreenShown(isAutomatic)
     }
 
     override fun onScanTicketError() {
@@ -1442,16 +1442,16 @@ open class GoogleTagManagerClient(
         super.onScreenBookingFormShown(stock, category)
     }
 
-    override fun onScreenBookingStoreShown(bundle: ProductBundleBO?, s: String?, store: ScreenBookingStore?) {
-        super.onScreenBookingStoreShown(bundle, s, store)
+    override fun onScreenBookingStoreShown(bundle: ProductBundleBO?, category: String?, store: ScreenBookingStore?) {
+        super.onScreenBookingStoreShown(bundle, category, store)
     }
 
     override fun onScreenCampaignShown(category: CategoryBO?) {
         super.onScreenCampaignShown(category)
     }
 
-    override fun onScreenCheckoutPayment(integer: Int?) {
-        super.onScreenCheckoutPayment(integer)
+    override fun onScreenCheckoutPayment(totalItemCart: Int?) {
+        super.onScreenCheckoutPayment(totalItemCart)
     }
 
     override fun onScreenConfirmationDropNewsletterShown() {
@@ -1486,16 +1486,16 @@ open class GoogleTagManagerClient(
         super.onScreenEmptyListDropPointShown(point)
     }
 
-    override fun onScreenEmptyListStoreShown(point: ProcedenceAnalyticsLocateStoreDropPoint?, integer: Int?, stock: StockManagerBO?, s: String?, s1: String?, b: Boolean?) {
-        super.onScreenEmptyListStoreShown(point, integer, stock, s, s1, b)
+    override fun onScreenEmptyListStoreShown(point: ProcedenceAnalyticsLocateStoreDropPoint?, storeNumber: Int?, stock: StockManagerBO?, categoryFullPath: String?, partNumber: String?, isDefaultSearch: Boolean?) {
+        super.onScreenEmptyListStoreShown(point, storeNumber, stock, categoryFullPath, partNumber, isDefaultSearch)
     }
 
     /**
      * The first argument is a non-null Boolean while the count is nullable. Both must keep these
      * types for the override to compile.
      */
-    override fun onScreenFavoriteStoresShown(z: Boolean, integer: Int?) {
-        super.onScreenFavoriteStoresShown(z, integer)
+    override fun onScreenFavoriteStoresShown(isScreenMap: Boolean, storeListSize: Int?) {
+        super.onScreenFavoriteStoresShown(isScreenMap, storeListSize)
     }
 
     override fun onScreenFeelHomeShown(feel: ProcedenceAnalyticsClubFeel?) {
@@ -1542,8 +1542,8 @@ open class GoogleTagManagerClient(
         super.onScreenListDropPointShown(point)
     }
 
-    override fun onScreenLookBookShown(s: String?, s1: String?, s2: String?) {
-        super.onScreenLookBookShown(s, s1, s2)
+    override fun onScreenLookBookShown(categoryName: String?, categoryFullPath: String?, categoryKey: String?) {
+        super.onScreenLookBookShown(categoryName, categoryFullPath, categoryKey)
     }
 
     override fun onScreenMakePaymentConfirmationShown() {
@@ -1558,16 +1558,16 @@ open class GoogleTagManagerClient(
      * Six values are passed in the same order they were received. Reordering the three plain
      * String arguments would still compile, so their positions need care.
      */
-    override fun onScreenMapShown(point: ProcedenceAnalyticsLocateStoreDropPoint?, screen: ShippingScreen?, s: String?, s1: String?, stock: StockManagerBO?, s2: String?) {
-        super.onScreenMapShown(point, screen, s, s1, stock, s2)
+    override fun onScreenMapShown(point: ProcedenceAnalyticsLocateStoreDropPoint?, screen: ShippingScreen?, id: String?, partNumber: String?, stock: StockManagerBO?, categoryFullPath: String?) {
+        super.onScreenMapShown(point, screen, id, partNumber, stock, categoryFullPath)
     }
 
     /**
      * The three String parameters share a type, so swapping them in the super call would compile
      * silently. Keep the order as received.
      */
-    override fun onScreenMicrositeShown(microsite: ProcedenceAnalyticsMicrosite?, s: String?, s1: String?, s2: String?) {
-        super.onScreenMicrositeShown(microsite, s, s1, s2)
+    override fun onScreenMicrositeShown(microsite: ProcedenceAnalyticsMicrosite?, categoryFullPath: String?, categoryName: String?, categoryKeySafe: String?) {
+        super.onScreenMicrositeShown(microsite, categoryFullPath, categoryName, categoryKeySafe)
     }
 
     override fun onScreenModifyBookAddressShown() {
@@ -1622,8 +1622,8 @@ open class GoogleTagManagerClient(
         super.onScreenMyWalletShown()
     }
 
-    override fun onScreenNearbyStoresListShown(integer: Int?) {
-        super.onScreenNearbyStoresListShown(integer)
+    override fun onScreenNearbyStoresListShown(storeListSize: Int?) {
+        super.onScreenNearbyStoresListShown(storeListSize)
     }
 
     override fun onScreenNearbyStoresMapShown(point: ProcedenceAnalyticsLocateStoreDropPoint?) {
@@ -1634,8 +1634,8 @@ open class GoogleTagManagerClient(
         super.onScreenNearbyStoresSearcherShown()
     }
 
-    override fun onScreenOrderTrackingShown(s: String?) {
-        super.onScreenOrderTrackingShown(s)
+    override fun onScreenOrderTrackingShown(orderId: String?) {
+        super.onScreenOrderTrackingShown(orderId)
     }
 
     override fun onScreenOrdersPlacedContactShown() {
@@ -1654,24 +1654,24 @@ open class GoogleTagManagerClient(
      * As with the other wide signatures, the two Strings and the Boolean are positional. A mix-up
      * would still type-check.
      */
-    override fun onScreenProductDetailShown(bundle: ProductBundleBO?, s: String?, b: Boolean?, s1: String?, list: ProcedenceAnalyticList?) {
-        super.onScreenProductDetailShown(bundle, s, b, s1, list)
+    override fun onScreenProductDetailShown(bundle: ProductBundleBO?, categoryFullPath: String?, hasStock: Boolean?, searchTerm: String?, list: ProcedenceAnalyticList?) {
+        super.onScreenProductDetailShown(bundle, categoryFullPath, hasStock, searchTerm, list)
     }
 
-    override fun onScreenProductListSearchedShown(s: String?, integer: Int?) {
-        super.onScreenProductListSearchedShown(s, integer)
+    override fun onScreenProductListSearchedShown(searchTerm: String?, searchCount: Int?) {
+        super.onScreenProductListSearchedShown(searchTerm, searchCount)
     }
 
-    override fun onScreenProductListShopByProductShown(category: CategoryBO?, list: List<ProductBundleBO>?, integer: Int?) {
-        super.onScreenProductListShopByProductShown(category, list, integer)
+    override fun onScreenProductListShopByProductShown(category: CategoryBO?, list: List<ProductBundleBO>?, maxPositionToTrack: Int?) {
+        super.onScreenProductListShopByProductShown(category, list, maxPositionToTrack)
     }
 
     /**
      * The two Int? parameters are passed in the same order they were received. Swapping them would
      * not be caught by the compiler.
      */
-    override fun onScreenProductListShown(category: CategoryBO?, integer: Int?, b: Boolean?, list: List<ProductBundleBO>?, integer1: Int?) {
-        super.onScreenProductListShown(category, integer, b, list, integer1)
+    override fun onScreenProductListShown(category: CategoryBO?, size: Int?, isFourColumns: Boolean?, list: List<ProductBundleBO>?, maxPositionToTrack: Int?) {
+        super.onScreenProductListShown(category, size, isFourColumns, list, maxPositionToTrack)
     }
 
 

@@ -578,8 +578,8 @@ public class ARActivity extends AbstractPermissionActivity implements ARControl
         ll.setLayoutParams(llp);
         //end container params
 
-        TextView wd = generateTitleTV();
-        TextView wd2 = generateSubtitleTV();
+        TextView titleView = generateTitleTV();
+        TextView subtitleView = generateSubtitleTV();
 
         // Sets other relative layout params
         rl.setLayoutParams(rlp);
@@ -587,8 +587,8 @@ public class ARActivity extends AbstractPermissionActivity implements ARControl
         // The texts can be configured to be show or not
         if (getResources().getBoolean(R.bool.videofit__show_bottom_texts))
         {
-            ll.addView(wd);
-            ll.addView(wd2);
+            ll.addView(titleView);
+            ll.addView(subtitleView);
         }
         rl.addView(ll);
         mUILayout.addView(rl);
@@ -596,32 +596,32 @@ public class ARActivity extends AbstractPermissionActivity implements ARControl
 
     private TextView generateTitleTV()
     {
-        TextView wd = new TextView(this);
+        TextView titleView = new TextView(this);
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        wd.setLayoutParams(lp);
-        wd.setGravity(android.view.Gravity.CENTER);
-        wd.setText(R.string.augmented_reality_info_one);
-        wd.setAllCaps(true);
-        wd.setTextColor(ResourceUtil.getColor(R.color.white));
-        wd.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
-        wd.setTypeface(FontUtils.getTypeface(getString(R.string.font_normal), this));
+        titleView.setLayoutParams(lp);
+        titleView.setGravity(android.view.Gravity.CENTER);
+        titleView.setText(R.string.augmented_reality_info_one);
+        titleView.setAllCaps(true);
+        titleView.setTextColor(ResourceUtil.getColor(R.color.white));
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
+        titleView.setTypeface(FontUtils.getTypeface(getString(R.string.font_normal), this));
 
-        return wd;
+        return titleView;
     }
 
     private TextView generateSubtitleTV()
     {
-        TextView wd2 = new TextView(this);
+        TextView subtitleView = new TextView(this);
         LinearLayout.LayoutParams lp2 = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         lp2.setMargins(0, ScreenUtils.dpToPx(ResourceUtil.getDimen(R.dimen.min)), 0, 0);
-        wd2.setLayoutParams(lp2);
-        wd2.setGravity(android.view.Gravity.CENTER);
-        wd2.setText(R.string.augmented_reality_info_two);
-        wd2.setTextColor(ResourceUtil.getColor(R.color.white));
-        wd2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
-        wd2.setTypeface(FontUtils.getTypeface(getString(R.string.font_normal), this));
+        subtitleView.setLayoutParams(lp2);
+        subtitleView.setGravity(android.view.Gravity.CENTER);
+        subtitleView.setText(R.string.augmented_reality_info_two);
+        subtitleView.setTextColor(ResourceUtil.getColor(R.color.white));
+        subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
+        subtitleView.setTypeface(FontUtils.getTypeface(getString(R.string.font_normal), this));
 
-        return wd2;
+        return subtitleView;
     }
 
     /**

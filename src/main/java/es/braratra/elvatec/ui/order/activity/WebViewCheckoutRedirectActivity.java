@@ -72,11 +72,11 @@ public class WebViewCheckoutRedirectActivity extends WebViewBaseActivity {
     /**
      * This overload passes an empty goodInfo, which the KCP pages then receive as an empty value.
      */
-    public static void startForResult(Activity activity, String title, String url, String paymentKind, String paymentType, int requestCode, String purchaseUrl, String method) {
-        startForResult(activity, title, url, paymentKind, paymentType, requestCode, purchaseUrl, method, "");
+    public static void startForResult(Activity activity, String url, String postData, String paymentKind, String paymentType, int titleResId, String purchaseUrl, String method) {
+        startForResult(activity, url, postData, paymentKind, paymentType, titleResId, purchaseUrl, method, "");
     }
 
-    public static void startForResult(Activity activity, String title, String url, String paymentKind, String paymentType, int requestCode, String purchaseUrl, String method, String goodInfo) {
+    public static void startForResult(Activity activity, String url, String postData, String paymentKind, String paymentType, int titleResId, String purchaseUrl, String method, String goodInfo) {
         if (activity != null) {
             Intent intent = new Intent(activity, WebViewCheckoutRedirectActivity.class);
             intent.putExtra(INTENT_PURCHASE_URL, purchaseUrl);
@@ -85,29 +85,29 @@ public class WebViewCheckoutRedirectActivity extends WebViewBaseActivity {
             intent.putExtra(INTENT_PAYMENT_TYPE, paymentType);
             // Any method other than "POST", including null, opens the URL as a GET WebView.
             if("POST".equalsIgnoreCase(method)) {
-                startPostWebViewActivity(activity, title, url, requestCode, intent, AUTHORIZATION_REQUEST);
+                startPostWebViewActivity(activity, url, postData, titleResId, intent, AUTHORIZATION_REQUEST);
             }
             else {
-                startUrlWebViewActivityForResult(activity, title, requestCode, intent, AUTHORIZATION_REQUEST);
+                startUrlWebViewActivityForResult(activity, url, titleResId, intent, AUTHORIZATION_REQUEST);
             }
         }
     }
 
-    public static void startUrlForResult(Activity activity, String title, int action){
-        startUrlWebViewActivityForResult(activity, title, action, new Intent(activity, WebViewCheckoutRedirectActivity.class), AUTHORIZATION_REQUEST);
+    public static void startUrlForResult(Activity activity, String url, int titleResId){
+        startUrlWebViewActivityForResult(activity, url, titleResId, new Intent(activity, WebViewCheckoutRedirectActivity.class), AUTHORIZATION_REQUEST);
     }
 
     /**
      * This start path always loads by POST and passes MD and PaReq. It sets no payment kind, so
      * isGetMethodType is false and intercepted punchouts use the JS form path.
      */
-    public static void startForResult(Activity activity, String title, String url, int requestCode, String paReq, String md, String purchaseUrl, String method) {
+    public static void startForResult(Activity activity, String url, String postData, int titleResId, String paReq, String md, String purchaseUrl, String method) {
         Intent intent = new Intent(activity, WebViewCheckoutRedirectActivity.class);
         intent.putExtra(INTENT_MD, md);
         intent.putExtra(INTENT_PAREQ, paReq);
         intent.putExtra(INTENT_PURCHASE_URL, purchaseUrl);
         intent.putExtra(INTENT_METHOD, method);
-        startPostWebViewActivity(activity, title, url, requestCode, intent, AUTHORIZATION_REQUEST);
+        startPostWebViewActivity(activity, url, postData, titleResId, intent, AUTHORIZATION_REQUEST);
     }
 
     private String methodKind; // methodKind variable through all the class should be one of MethodKind

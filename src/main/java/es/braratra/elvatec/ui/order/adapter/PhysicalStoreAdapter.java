@@ -169,15 +169,15 @@ public class PhysicalStoreAdapter extends RecyclerBaseAdapter<PhysicalStoreBO, P
         // St 5, 28001 Madrid".
         if (ResourceUtil.getBoolean(R.bool.physical_store_show_full_address)) {
 
-            String aux = "";
+            String fullAddress = "";
             for (String line : data.getAddressLines()) {
-                aux += line + " ";
+                fullAddress += line + " ";
             }
-            aux = aux.trim();
-            aux += ", ";
+            fullAddress = fullAddress.trim();
+            fullAddress += ", ";
 
-            aux += data.getZipCode() + " " + data.getCity();
-            viewHolder.physicalCity.setText(aux);
+            fullAddress += data.getZipCode() + " " + data.getCity();
+            viewHolder.physicalCity.setText(fullAddress);
         } else {
             viewHolder.physicalCity.setText(data.getCity());
         }

@@ -440,12 +440,12 @@ class DeliveryPointTabSearchFragment : TabPaginatorFragment(), GoogleApiClient.C
     }
 
     fun createCustomTabLayout() {
-        val layoutInflater = LayoutInflater.from(activity).inflate(R.layout.custom_tab_delivery_drop, mMenuViewPager, false)
-        val layoutInflater0 = LayoutInflater.from(activity).inflate(R.layout.custom_tab_delivery, mMenuViewPager, false)
+        val dropTabView = LayoutInflater.from(activity).inflate(R.layout.custom_tab_delivery_drop, mMenuViewPager, false)
+        val storeTabView = LayoutInflater.from(activity).inflate(R.layout.custom_tab_delivery, mMenuViewPager, false)
         mMenuTabs.setupWithViewPager(mMenuViewPager)
-        mMenuTabs.getTabAt(0)?.customView = layoutInflater0
+        mMenuTabs.getTabAt(0)?.customView = storeTabView
         mMenuTabs.getTabAt(0)?.setIcon(R.drawable.ic_store_tab)
-        mMenuTabs.getTabAt(1)?.customView = layoutInflater
+        mMenuTabs.getTabAt(1)?.customView = dropTabView
         mMenuTabs.getTabAt(1)?.setIcon(R.drawable.ic_pin_pick_up)
         mMenuTabs.getTabAt(1)?.icon?.alpha = 100
     }

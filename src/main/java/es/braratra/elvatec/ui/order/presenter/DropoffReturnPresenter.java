@@ -72,7 +72,7 @@ public class DropoffReturnPresenter extends BasePresenter<DropoffReturnContract.
                 } else {
                     // Also reached when the presenter is already finished; the later steps recheck
                     // isFinished before touching the view.
-                    onOkClick();
+                    requestRemoteReturnSpot();
                 }
             }
 
@@ -89,10 +89,10 @@ public class DropoffReturnPresenter extends BasePresenter<DropoffReturnContract.
     }
 
     /**
-     * Despite the name, this is the fallback chain after the spot use case: remote spot value
+     * Fallback chain after the spot use case: remote spot value
      * first, bundled raw page if that is empty or fails.
      */
-    private void onOkClick() {
+    private void requestRemoteReturnSpot() {
             mSpotsManager.getMSpotValue("LF2_ESpot_Dropoff_AND", true, new MSpotsManager.MSpotValueListener() {
                 @Override
                 public void onValueReceived(String spotName, String value) {

@@ -412,13 +412,13 @@ public class PaymentListPresenter extends BasePresenter<PaymentListContract.View
      * Despite its name, the returned list holds every entry that is not cash on delivery.
      */
     private List<PaymentMethodBO> removeCOD(List<PaymentMethodBO> list) {
-        List<PaymentMethodBO> codList = new ArrayList<>();
+        List<PaymentMethodBO> nonCodList = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             if (!isCOD(list, i)) {
-                codList.add(list.get(i));
+                nonCodList.add(list.get(i));
             }
         }
-        return codList;
+        return nonCodList;
     }
 
     /**

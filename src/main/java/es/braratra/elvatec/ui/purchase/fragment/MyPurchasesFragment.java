@@ -371,9 +371,7 @@ public class MyPurchasesFragment extends QuaravoLocationAwareFragment implements
         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
 
-            // Despite its name, this is the total number of items in the adapter, not only the
-            // visible ones.
-            int visibleItemCount = mLayoutManager.getItemCount();
+            int totalItemCount = mLayoutManager.getItemCount();
 
             int firstVisibleItemPosition = mLayoutManager.findFirstVisibleItemPosition();
             int lastVisibleItemPosition = mLayoutManager.findLastVisibleItemPosition();
@@ -384,8 +382,8 @@ public class MyPurchasesFragment extends QuaravoLocationAwareFragment implements
             // with 20 items it loads from position 17 onward. Three guards apply: no load may
             // already be running (the loading view is hidden), the list must be laid out, and
             // there must be at least 10 items, so a short first page never triggers more.
-            if (!ViewUtils.isVisible(loading) && lastVisibleItemPosition >= visibleItemCount - loadMoreAnticipation
-                    && firstVisibleItemPosition >= 0 && visibleItemCount >= 10) {
+            if (!ViewUtils.isVisible(loading) && lastVisibleItemPosition >= totalItemCount - loadMoreAnticipation
+                    && firstVisibleItemPosition >= 0 && totalItemCount >= 10) {
 
                 mPurchaseViewModel.requestPurchases(getPurchaseType(), true);
             }

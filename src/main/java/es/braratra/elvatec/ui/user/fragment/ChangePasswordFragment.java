@@ -304,8 +304,8 @@ public class ChangePasswordFragment extends SecureQuaravoFragment implements Cha
 
     @Override
     public void showCaptchaLoader(Boolean show) {
-        FragmentActivity ac = getActivity();
-        if (ViewUtils.canUse(ac)) {
+        FragmentActivity activity = getActivity();
+        if (ViewUtils.canUse(activity)) {
             // The loader and captcha image swap visibility, so one is visible while the other is
             // hidden.
             ViewUtils.setInvisible(!show, loaderCaptchaView);
@@ -315,8 +315,8 @@ public class ChangePasswordFragment extends SecureQuaravoFragment implements Cha
 
     @Override
     public void setLoading(boolean isLoading) {
-        FragmentActivity ac = getActivity();
-        if (ViewUtils.canUse(ac)) {
+        FragmentActivity activity = getActivity();
+        if (ViewUtils.canUse(activity)) {
             if(isLoading){
                 loadingTextView.setText(R.string.updating);
             }
@@ -338,8 +338,8 @@ public class ChangePasswordFragment extends SecureQuaravoFragment implements Cha
 
     @Override
     public void onCaptchaBitmapReceived(Bitmap bitmap) {
-        FragmentActivity ac = getActivity();
-        if (ViewUtils.canUse(ac) && captchaImageView != null && bitmap != null) {
+        FragmentActivity activity = getActivity();
+        if (ViewUtils.canUse(activity) && captchaImageView != null && bitmap != null) {
             captchaImageView.setImageBitmap(bitmap);
         }
     }
@@ -426,8 +426,8 @@ public class ChangePasswordFragment extends SecureQuaravoFragment implements Cha
 
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-        FragmentActivity ac = getActivity();
-        if (ViewUtils.canUse(ac)) {
+        FragmentActivity activity = getActivity();
+        if (ViewUtils.canUse(activity)) {
             // The search action with non-empty text submits through the host activity, which
             // therefore must be a ChangePasswordActivity.
             if (actionId == EditorInfo.IME_ACTION_SEARCH && !TextUtils.isEmpty(textView.getText().toString())) {

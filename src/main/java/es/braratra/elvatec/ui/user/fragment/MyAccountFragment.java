@@ -731,9 +731,9 @@ public class MyAccountFragment extends QuaravoFragment implements MyAccountContr
     public void onRate(View view) {
         if (rateText != null) {
             Boolean isRated = view.getTag() == null;
-            String aux = isRated ? ResourceUtil.getString(R.string.account_thanks) : ResourceUtil.getString(R.string.account_rate);
-            rateText.setText(aux);
-            rateButton.setContentDescription(aux);
+            String rateLabel = isRated ? ResourceUtil.getString(R.string.account_thanks) : ResourceUtil.getString(R.string.account_rate);
+            rateText.setText(rateLabel);
+            rateButton.setContentDescription(rateLabel);
             if (isRated) {
                 view.setTag(true);
                 start1.setVisibility(View.GONE);
@@ -765,9 +765,9 @@ public class MyAccountFragment extends QuaravoFragment implements MyAccountContr
     public void onShare(View view) {
         if (shareText != null) {
             Boolean isShared = view.getTag() == null;
-            String aux = isShared ? ResourceUtil.getString(R.string.account_thanks) : ResourceUtil.getString(R.string.share_the_app);
-            shareText.setText(aux);
-            shareButton.setContentDescription(aux);
+            String shareLabel = isShared ? ResourceUtil.getString(R.string.account_thanks) : ResourceUtil.getString(R.string.share_the_app);
+            shareText.setText(shareLabel);
+            shareButton.setContentDescription(shareLabel);
             if (isShared) {
                 view.setTag(true);
                 shareIcon.setImageResource(R.drawable.ic_happy);

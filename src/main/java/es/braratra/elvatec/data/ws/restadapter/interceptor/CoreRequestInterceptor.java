@@ -81,14 +81,14 @@ public class CoreRequestInterceptor implements Interceptor {
         //if this header is included, the catalog id won't be added as a parameter
         String noIncludeCatalog = original.headers().get(NO_INCLUDE_CATALOG);
         //if this header is included, the language id won't be added as a parameter
-        String languageCatalogInclude = original.headers().get(NO_INCLUDE_LANGUAGE_CATALOG_VALUE);
+        String noIncludeLanguageCatalogHeader = original.headers().get(NO_INCLUDE_LANGUAGE_CATALOG_VALUE);
         //if this header is included, the app id won't be added as a parameter
-        String appIdInclude = original.headers().get(NO_INCLUDE_APP_ID_VALUE);
+        String noIncludeAppIdHeader = original.headers().get(NO_INCLUDE_APP_ID_VALUE);
         //if this header is included, the ownerId header is sent instead of the userId one
         String ownerId = original.headers().get(OWNER_ID_INSTEAD_OF_USER_ID);
 
-        boolean noIncludeLanguageCatalog = !TextUtils.isEmpty(languageCatalogInclude);
-        boolean noIncludeAppId = !TextUtils.isEmpty(appIdInclude);
+        boolean noIncludeLanguageCatalog = !TextUtils.isEmpty(noIncludeLanguageCatalogHeader);
+        boolean noIncludeAppId = !TextUtils.isEmpty(noIncludeAppIdHeader);
         boolean noIncludeCatalogId = !TextUtils.isEmpty(noIncludeCatalog);
         boolean sendOwnerIdInsteadOfUserId = !TextUtils.isEmpty(ownerId);
 
