@@ -72,10 +72,10 @@ class PriceView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     private fun setUpShadow(showShadow: Boolean) {
         if (showShadow) {
-            startCurrencyLabel.setShadowLayer(4F, 0F, 3F, ResourceUtil.getColor(R.color.black_40_opacity))
-            integerLabel.setShadowLayer(4F, 0F, 3F, ResourceUtil.getColor(R.color.black_40_opacity))
-            decimalLabel.setShadowLayer(4F, 0F, 3F, ResourceUtil.getColor(R.color.black_40_opacity))
-            endCurrencyLabel.setShadowLayer(4F, 0F, 3F, ResourceUtil.getColor(R.color.black_40_opacity))
+            startCurrencyLabel.setShadowLayer(SHADOW_RADIUS, 0F, SHADOW_DY, ResourceUtil.getColor(R.color.black_40_opacity))
+            integerLabel.setShadowLayer(SHADOW_RADIUS, 0F, SHADOW_DY, ResourceUtil.getColor(R.color.black_40_opacity))
+            decimalLabel.setShadowLayer(SHADOW_RADIUS, 0F, SHADOW_DY, ResourceUtil.getColor(R.color.black_40_opacity))
+            endCurrencyLabel.setShadowLayer(SHADOW_RADIUS, 0F, SHADOW_DY, ResourceUtil.getColor(R.color.black_40_opacity))
         }
     }
 

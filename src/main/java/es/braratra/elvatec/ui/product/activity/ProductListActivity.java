@@ -55,6 +55,7 @@ import es.braratra.elvatec.ui.product.fragment.ProductListFragment;
 import es.braratra.elvatec.ui.product.viewmodel.ProductListViewModel;
 import es.braratra.elvatec.ui.widget.bottombar.FixScrollingFooterBehavior;
 import es.braratra.elvatec.ui.widget.filter.fragment.ModularFilterFragment;
+import es.braratra.elvatec.ui.widget.searchengine.SearchEngineView;
 import es.braratra.elvatec.util.BrandsUtils;
 import es.braratra.elvatec.util.CategoryUtils;
 import es.braratra.elvatec.util.CompatWrapper;
@@ -513,7 +514,7 @@ public class ProductListActivity extends QuaravoActivity implements ProductListC
         switch (requestCode) {
             // Request code 250 carries recognizer results. Only the first, best-ranked match is
             // used, and an empty or missing list is ignored.
-            case 250:
+            case SearchEngineView.VOICE_SEARCH:
                 if (resultCode == RESULT_OK) {
                     ArrayList<String> arrayList = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                     if (CollectionExtensions.isNotEmpty(arrayList)) {
