@@ -127,7 +127,7 @@ class BottomCheckoutSummaryView : ConstraintLayout {
      */
     fun addOrder(order: WalletOrderBO) {
         // The order is bound as a cart; shipping visibility still follows the shipping attribute.
-        bindData(order as ShopCartBO)
+        bindData(order)
     }
 
     /**

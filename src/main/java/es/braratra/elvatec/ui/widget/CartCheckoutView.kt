@@ -1,6 +1,5 @@
 package es.braratra.elvatec.ui.widget
 
-import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -99,7 +98,7 @@ class CartCheckoutView @JvmOverloads constructor(context: Context, attrs: Attrib
     override fun onClick(view: View) {
         // The procedence step sent is whichever value was last set, or NOT_SPECIFIED_BY_DEVELOPER
         // if none was set.
-        CartActivity.startActivityWithSummaryView(fragmentActivity as Activity?, true, false, procedence)
+        CartActivity.startActivityWithSummaryView(fragmentActivity, true, false, procedence)
     }
 
     /**

@@ -21,7 +21,6 @@ import es.braratra.android.project.model.wishlist.WishlistTypeBO
 import es.braratra.elvatec.R
 import es.braratra.elvatec.constants.enums.XMediaLocation
 import es.braratra.elvatec.data.bo.CartItemBO
-import es.braratra.elvatec.data.bo.contract.XMediaProduct
 import es.braratra.elvatec.data.repository.Status
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexextensions.view.hasAtLeast
@@ -369,8 +368,7 @@ class WishlistCollageComponent : FrameLayout {
     private fun isIrregularLayout() = layoutMode == LayoutMode.IRREGULAR_LAYOUT
 
     /**
-     * Uses the explicit image and reference when both are present; otherwise it relies on the item
-     * being an XMediaProduct, and the cast throws if it is not.
+     * Uses the explicit image and reference when both are present; otherwise it uses the item
      */
     private fun populateContainer(item: CartItemBO, imageContainer: ImageView?) {
         if (item.image != null && item.reference != null) {
@@ -381,7 +379,7 @@ class WishlistCollageComponent : FrameLayout {
             }
         } else {
             imageContainer?.let {
-                val imageUrl = multimediaManager.getProductGridImageUrl(item as XMediaProduct,
+                val imageUrl = multimediaManager.getProductGridImageUrl(item,
                     XMediaLocation.CHECKOUT,
                     imageContainer)
                 imageContainer.loadImage(imageUrl)

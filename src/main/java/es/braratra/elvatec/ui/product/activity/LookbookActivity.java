@@ -62,7 +62,7 @@ public class LookbookActivity extends QuaravoActivity implements ProductListCont
     protected UnderActivity.Builder configureActivityBuilder(UnderActivity.Builder builder) {
         UnderActivity.Builder current = super.configureActivityBuilder(builder);
         // Uses the toolbar layout that holds the title and cart container bound in onPostCreate.
-        current.setToolbar((Integer)R.layout.toolbar_text_cart);
+        current.setToolbar(R.layout.toolbar_text_cart);
         current.setToolbarBack(true);
         // The toolbar scrolls away with content, returns on any upward scroll and snaps fully
         // shown or hidden.

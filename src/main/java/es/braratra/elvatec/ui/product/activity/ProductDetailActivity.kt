@@ -192,8 +192,7 @@ class ProductDetailActivity : QuaravoActivity() {
         get() {
             // Null whenever the current fragment is not a ProductDetailMainFragment, for example
             // before the deferred load. Callers then skip the call.
-            val controller = if (getFragment() is ProductDetailMainFragment) (getFragment() as ProductDetailMainFragment).getDetailController() else null
-            return controller
+            return if (getFragment() is ProductDetailMainFragment) (getFragment() as ProductDetailMainFragment).getDetailController() else null
         }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -8,7 +8,6 @@ import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.data.bo.ImageDataBO
 import es.braratra.elvatec.data.bo.TagBO
 import es.braratra.elvatec.data.bo.XMediaExtraInfoBO
-import es.braratra.elvatec.data.bo.contract.XMediaProduct
 import es.braratra.elvatec.data.bo.product.ColorBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.bo.product.ProductPricesBO
@@ -83,11 +82,7 @@ class ProductListDataItemVO(
     val mustDisplayColours = calculateMustDisplayColours()
     val colorList = calculateColorsToShow()
     val hasMoreThanOneColor = source.hasMoreThanOneColor()
-    /**
-     * The cast throws ClassCastException if source does not implement XMediaProduct, so
-     * construction fails for such bundles.
-     */
-    val imageData: ImageDataBO? = multimediaManager.getProductGridImageData(source as XMediaProduct, XMediaLocation.CATEGORY_PAGE)
+    val imageData: ImageDataBO? = multimediaManager.getProductGridImageData(source, XMediaLocation.CATEGORY_PAGE)
     val cropTypeToDoubleImage = calculateCropTypeToDoubleImage()
     val hasVideoImage: Boolean = ProductUtils.hasVideoImage(source)
     val xMediaExtraInfoBO = calculateXMediaExtraInfoBO()

@@ -31,7 +31,6 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import es.braratra.android.project.common.android.extensions.isTrue
 import es.braratra.elvatec.R
 import es.braratra.elvatec.data.bo.product.ColorBO
-import es.braratra.elvatec.data.bo.product.ProductBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.bo.product.SizeBO
 import es.braratra.elvatec.data.repository.Resource
@@ -539,7 +538,7 @@ class LeftiesProductDetailActivityController : BaseProductDetailActivityControll
                 }
                 setUpSizes()
 
-                mAnalyticsTemp.notifyTrackEventColorSelectet(item, currentProduct as ProductBO?)
+                mAnalyticsTemp.notifyTrackEventColorSelectet(item, currentProduct)
                 viewModel.updateColor(item.id)
                 // The event is left null when the product has no id.
                 viewModel.productColorSelectedLiveData.value =
@@ -1065,8 +1064,7 @@ class LeftiesProductDetailActivityController : BaseProductDetailActivityControll
             sb.addPreparedContent(salePrice.text.toString(), ResourceUtil.getString(R.string.sale_price))
         }
         sb.addPreparedContent(null)
-        val k = String.format("%s %s", ResourceUtil.getString(R.string.description), descriptionLabel.getText().toString())
-        descriptionLabel.contentDescription = k
+        descriptionLabel.contentDescription = String.format("%s %s", ResourceUtil.getString(R.string.description), descriptionLabel.getText().toString())
     }
 
     private fun setupAccessibility() {

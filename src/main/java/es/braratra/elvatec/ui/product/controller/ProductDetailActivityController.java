@@ -1570,8 +1570,7 @@ public class ProductDetailActivityController extends BaseProductDetailActivityCo
         // With multiple wishlists, a guest is sent to login instead of adding. A logged-in user
         // adds only when a current product exists.
         if (ResourceUtil.getBoolean(R.bool.uses_multiple_wishlist) && !getSessionData().isUserLogged()) {
-            NavigationManager navigationManager1 = DIManager.getAppComponent().getNavigationManager();
-            navigationManager1.goToLoginHome(getActivity(), NavigationFrom.WISHLIST, true);
+            DIManager.getAppComponent().getNavigationManager().goToLoginHome(getActivity(), NavigationFrom.WISHLIST, true);
 
         } else if (getCurrentProduct() != null) {
             // The result is observed against the activity's lifecycle, so the observer stops when

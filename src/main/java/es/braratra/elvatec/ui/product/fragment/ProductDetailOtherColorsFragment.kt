@@ -1,6 +1,5 @@
 package es.braratra.elvatec.ui.product.fragment
 
-import android.app.Activity
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -112,7 +111,7 @@ class ProductDetailOtherColorsFragment : QuaravoFragment(), SimpleColorAdapter.S
         
         // The -1 default marks an absent product id, so an id of exactly -1 is treated as missing
         // too.
-        if (arguments != null && arguments.getLong(KEY_PRODUCT_ID, -1) != -1L && ViewUtils.canUse(activity as Activity?)) {
+        if (arguments != null && arguments.getLong(KEY_PRODUCT_ID, -1) != -1L && ViewUtils.canUse(activity)) {
             // Scoped to the activity, so this fragment shares the view model instance of the host
             // screen instead of creating its own.
             mViewModel = ViewModelProviders.of(activity!!).get(ProductDetailViewModel::class.java)

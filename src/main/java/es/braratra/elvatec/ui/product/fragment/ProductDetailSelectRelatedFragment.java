@@ -281,8 +281,7 @@ public class ProductDetailSelectRelatedFragment extends BaseFragment implements 
                 // The lookup key is the reference with its slashes removed and the colour id
                 // appended. For example, "12/345" with colour "800" gives "12345800".
                 productRef = productRef.replace("/", "");
-                String colorCode = idColor;
-                productRef = productRef + colorCode;
+                productRef = productRef + idColor;
                 viewModel.requestWideEyesRelated(productRef, null, null, null).observe(
                         getViewLifecycleOwner(), new ResourceObserver<GetWideEyesRelatedProductsUC.ResponseValue>() {
                             @Override

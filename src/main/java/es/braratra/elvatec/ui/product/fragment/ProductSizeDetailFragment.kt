@@ -1,6 +1,5 @@
 package es.braratra.elvatec.ui.product.fragment
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -116,8 +115,7 @@ class ProductSizeDetailFragment : BaseFragment(), RecyclerBaseAdapter.OnItemClic
         // Navigation only happens when a colour was passed to newInstance; without one the link
         // does nothing.
         arguments?.getString(KEY_COLOR, null)?.let {
-            val act = activity as Activity?
-            AlternativeSizeGuideActivity.startActivity(act, product?.id, section, it)
+            AlternativeSizeGuideActivity.startActivity(activity, product?.id, section, it)
             // This screen is closed so going back returns past it rather than to it.
             activity?.finish()
         }

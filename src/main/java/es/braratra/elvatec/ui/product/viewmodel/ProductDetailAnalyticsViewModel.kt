@@ -12,7 +12,6 @@ import es.braratra.elvatec.data.bo.AddressBO
 import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.bo.CategoryBO
 import es.braratra.elvatec.data.bo.product.ColorBO
-import es.braratra.elvatec.data.bo.product.ProductBO
 import es.braratra.elvatec.data.bo.product.ProductBundleBO
 import es.braratra.elvatec.data.bo.product.SizeBO
 import es.braratra.elvatec.data.repository.Resource
@@ -261,12 +260,11 @@ class ProductDetailAnalyticsViewModel : ViewModel() {
     }
 
     fun trackScreenProductComposition() {
-        // This cast throws if currentProduct is set but is not a ProductBO; a null value passes.
-        AnalyticsHelper.trackScreenProductComposition(currentProduct as ProductBO?)
+        AnalyticsHelper.trackScreenProductComposition(currentProduct)
     }
 
     fun trackScreenProductMoreInfo() {
-        AnalyticsHelper.trackScreenProductMoreInfo(currentProduct as ProductBO?)
+        AnalyticsHelper.trackScreenProductMoreInfo(currentProduct)
     }
 
     fun trackOnProductDetailZoom(url: String?, position: Int) {

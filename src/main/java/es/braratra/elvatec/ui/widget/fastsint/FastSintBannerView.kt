@@ -1,6 +1,5 @@
 package es.braratra.elvatec.ui.widget.fastsint
 
-import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
@@ -49,7 +48,7 @@ class FastSintBannerView @JvmOverloads constructor(context: Context, attrs: Attr
             // Tracks the click before leaving the screen. If getActivity() yields null, the
             // navigation call receives null.
             analyticsViewModel.onActivateClicked()
-            Managers.navigation().goToFastSintHome(getActivity() as Activity?)
+            Managers.navigation().goToFastSintHome(getActivity())
         }
     }
 }

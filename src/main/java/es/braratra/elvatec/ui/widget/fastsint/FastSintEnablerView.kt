@@ -1,6 +1,5 @@
 package es.braratra.elvatec.ui.widget.fastsint
 
-import android.app.Activity
 import android.content.Context
 import android.text.Spanned
 import android.util.AttributeSet
@@ -159,9 +158,9 @@ class FastSintEnablerView @JvmOverloads constructor(context: Context, attrs: Att
     @OnClick(R.id.fast_sint_view__btn__disable)
     fun onDisableClicked() {
         analyticsViewModel.onDisableFastSintModeClicked()
-        // Safe cast: when no FragmentActivity is found, nothing is shown, though the analytics
+        // When no FragmentActivity is found, nothing is shown, though the analytics
         // event has already been sent.
-        val activity = getActivity() as? FragmentActivity
+        val activity = getActivity()
         activity?.let {
             BottomDisableFastSintDialog.newInstance()
                 .show(it.supportFragmentManager, "BottomDisableFastSintDialog")
@@ -174,7 +173,7 @@ class FastSintEnablerView @JvmOverloads constructor(context: Context, attrs: Att
         analyticsViewModel.onDisableFastSintModeClicked()
         StoreUtils.clearFastSintStore()
         analyticsViewModel.onFastSintMode(null)
-        DIManager.getAppComponent().navigationManager.goToHome(getActivity() as? Activity)
+        DIManager.getAppComponent().navigationManager.goToHome(getActivity())
     }
 
 
@@ -183,14 +182,14 @@ class FastSintEnablerView @JvmOverloads constructor(context: Context, attrs: Att
 
     // region Callbacks
     private fun switchFastSintStore() {
-        DIManager.getAppComponent().navigationManager.goToFastSintStoreSelection(getActivity() as? Activity)
+        DIManager.getAppComponent().navigationManager.goToFastSintStoreSelection(getActivity())
     }
 
     private fun goToFastSintStoreDetails() {
         // Reads the store again for the navigation call, so both reads must return a value.
         if (StoreUtils.getFastSintStore() != null) {
             DIManager.getAppComponent().navigationManager.goToPhysicalStoreMap(
-                getActivity() as Activity?,
+                getActivity(),
                 StoreUtils.getFastSintStore(),
                 true
             )

@@ -18,7 +18,6 @@ import es.braratra.elvatec.constants.enums.XMediaLocation
 import es.braratra.elvatec.data.bo.CartItemBO
 import es.braratra.elvatec.data.bo.WalletOrderBO
 import es.braratra.elvatec.data.bo.contract.MyPurchaseItem
-import es.braratra.elvatec.data.bo.contract.XMediaProduct
 import es.braratra.elvatec.di.DIManager
 import es.braratra.elvatec.inditexextensions.view.isNotEmpty
 import es.braratra.elvatec.inditexextensions.view.boldText
@@ -192,7 +191,7 @@ class ShippingStatusAdapter(data: List<MyPurchaseItem>) :
                     // reassignment happens after originalUrl was checked for null.
                     if (imageUrl!!.isEmpty()) {
                         imageUrl = DIManager.getAppComponent().multimediaManager.getProductGridImageUrl(
-                            lastProductItem as XMediaProduct?,
+                            lastProductItem,
                             XMediaLocation.CHECKOUT,
                             lastProductItem?.colorId,
                             image

@@ -94,7 +94,7 @@ public class PriceRangeSliderFilterView extends BaseFilterWidget {
 
         float DecimalNumber = (float) Math.pow(10, Math.abs(decimals));
 
-        float rawPriceFloat = (float) value;
+        float rawPriceFloat = value;
         float decimalPrice = rawPriceFloat * DecimalNumber;
 
         return Math.round(decimalPrice);

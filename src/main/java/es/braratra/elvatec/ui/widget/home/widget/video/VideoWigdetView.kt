@@ -1,6 +1,5 @@
 package es.braratra.elvatec.ui.widget.home.widget.video
 
-import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -256,7 +255,7 @@ class VideoWigdetView @JvmOverloads constructor(context: Context, attrs: Attribu
                 val categoryId = productLinkBO.categoryId
                 // These two categories open the gift card detail instead of a product
                 if ("828014" == categoryId || "828015" == categoryId) {
-                    DIManager.getAppComponent().navigationManager.goToGiftCardDetailActivity(this.getActivity() as Activity?, false)
+                    DIManager.getAppComponent().navigationManager.goToGiftCardDetailActivity(this.getActivity(), false)
                 } else {
                     productLinkBO.productId?.let { productId ->
                         val momProductSummaryId: Long = java.lang.Long.parseLong(productId)
