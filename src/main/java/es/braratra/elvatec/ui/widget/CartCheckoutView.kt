@@ -68,9 +68,9 @@ class CartCheckoutView @JvmOverloads constructor(context: Context, attrs: Attrib
             // Index 0 is the first attribute of the CartCheckoutView styleable; without it, the
             // top border falls back to black.
             val ta = context.obtainStyledAttributes(attrs, R.styleable.CartCheckoutView)
-            val cttb = ta.getColor(0, ResourceUtil.getColor(R.color.black))
+            val topBorderColor = ta.getColor(0, ResourceUtil.getColor(R.color.black))
             ta.recycle()
-            borderTop.setBackgroundColor(cttb)
+            borderTop.setBackgroundColor(topBorderColor)
         }
         // When the view is not hosted in a FragmentActivity, the view model is never assigned and
         // the labels keep their inflated text.

@@ -36,8 +36,8 @@ public class SizeGuideInfoActivity extends QuaravoActivity {
         Intent intent = new Intent(activity, SizeGuideInfoActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 	    // A null family is sent as "undefined" so the fragment always gets a family string.
-	    String strin = productBundleBO.getFamily()==null?NO_FAMILY:productBundleBO.getFamily();
-	    intent.putExtra(KEY_PRODUCT_FAMILY, strin);
+	    String family = productBundleBO.getFamily()==null?NO_FAMILY:productBundleBO.getFamily();
+	    intent.putExtra(KEY_PRODUCT_FAMILY, family);
         intent.putExtra(KEY_PRODUCT_SECTION, productBundleBO.getSection());
         // An empty or null spot key is left out of the intent, and the fragment then reads null
         // for it.

@@ -106,9 +106,9 @@ public class ProductDetailColorAdapter extends RecyclerBaseAdapter<ColorBO, Prod
             if (productBundleBO != null && productBundleBO.isBundle() && CollectionExtensions.checkIndex(productBundleBO.getBundleColors(), position)) {
                 ColorBO colorBO = productBundleBO.getBundleColors().get(position);
 
-                ProductBundleBO productBundleBO2 = colorBO.getBundleColorProduct();
+                ProductBundleBO bundleColorProduct = colorBO.getBundleColorProduct();
                 // A bundle color without its own product falls back to the bundle itself.
-                imageUrl = multimediaManager.getProductColorImageUrl(productBundleBO2 == null ? productBundleBO : productBundleBO2, XMediaLocation.COLORCUT, colorItem, holder.colorImageView);
+                imageUrl = multimediaManager.getProductColorImageUrl(bundleColorProduct == null ? productBundleBO : bundleColorProduct, XMediaLocation.COLORCUT, colorItem, holder.colorImageView);
             } else {
                 imageUrl = multimediaManager.getProductColorImageUrl(productBundleBO, XMediaLocation.COLORCUT, colorItem, holder.colorImageView);
             }

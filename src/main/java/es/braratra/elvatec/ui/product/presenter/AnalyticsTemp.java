@@ -186,15 +186,15 @@ public class AnalyticsTemp implements ProductDetailNavigatorContract{
 		mAnalyticsManager.trackPageViewProduct(productBundleBO,true);
 	}
 
-	public void notifyTrackEventColorSelectet(ColorBO colorBO2, ProductBO productBO) {
+	public void notifyTrackEventColorSelectet(ColorBO colorBO, ProductBO productBO) {
 		if (productBO != null){
 			try{
 				// The color is set on a clone so the caller's product keeps its selected color.
 				ProductBO productBOClone = (ProductBO)productBO.clone();
-				productBOClone.setColorIdSelected(colorBO2.getId());
+				productBOClone.setColorIdSelected(colorBO.getId());
 				// Remembered so a later size selection is tracked with this color.
-				colorIdSelectedTrack = colorBO2.getId();
-				mAnalyticsManager.trackEventProduct("catalogo", "ficha_producto", "seleccionar_color", PartNumberUtils.getMocacocaco(productBO, colorBO2), AnalyticsTracker.PRODUCT_SELECT_COLOR,productBOClone);
+				colorIdSelectedTrack = colorBO.getId();
+				mAnalyticsManager.trackEventProduct("catalogo", "ficha_producto", "seleccionar_color", PartNumberUtils.getMocacocaco(productBO, colorBO), AnalyticsTracker.PRODUCT_SELECT_COLOR,productBOClone);
 			}catch(Exception e){
 				AppUtils.log(e);
 			}

@@ -98,8 +98,8 @@ class SizeGuideFragment : BaseFragment() {
             val processedValues: Array<Array<String?>> = Array(tableDTO.lines.size) { arrayOfNulls<String>(tableDTO.lines.maxOf { it.values.size } + 1) }
             tableDTO.lines.forEachIndexed { index, lineDTO ->
                 processedValues[index][0] = lineDTO.title
-                lineDTO.values.forEachIndexed { index2, s ->
-                    processedValues[index][index2 + 1] = s
+                lineDTO.values.forEachIndexed { valueIndex, value ->
+                    processedValues[index][valueIndex + 1] = value
                 }
             }
             drawTable(processedValues, viewModel.getTextTranslated(blockDTO.title) ?: "")

@@ -26,9 +26,9 @@ class SuggestionsAdapter(_data: List<SearchTerm>, val searchText:String) : Recyc
 
     private fun getHighlightedText(text: String) : Spanned{
         var textSpanned = text
-        val isEmptySearch:Boolean =  searchText.isNotEmpty();
-        val isEmptyText:Boolean =  text.isNotEmpty();
-        if(isEmptySearch && isEmptyText) {
+        val isSearchNotEmpty:Boolean =  searchText.isNotEmpty();
+        val isTextNotEmpty:Boolean =  text.isNotEmpty();
+        if(isSearchNotEmpty && isTextNotEmpty) {
             // Match is case-insensitive, but the bold slice is cut from the original text so its
             // casing is kept; only the first occurrence is marked.
             val i = textSpanned.lowercase().indexOf(searchText.lowercase())
