@@ -116,10 +116,10 @@ public final class InStoreSteps {
             preview.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, scanner.getWidth(), scanner.getHeight());
             app.settle();
         }
-        Method manager = CameraInstance.class.getDeclaredMethod("getCameraManager");
-        manager.setAccessible(true);
-        CameraManager camera = (CameraManager) manager.invoke(scanner.getCameraInstance());
-        Size size = camera.getPreviewSize();
+        Method getCameraManager = CameraInstance.class.getDeclaredMethod("getCameraManager");
+        getCameraManager.setAccessible(true);
+        CameraManager cameraManager = (CameraManager) getCameraManager.invoke(scanner.getCameraInstance());
+        Size size = cameraManager.getPreviewSize();
         byte[] frame = new byte[size.width * size.height * 3 / 2];
         Arrays.fill(frame, (byte) 128);
         Arrays.fill(frame, 0, size.width * size.height, (byte) 255);
@@ -134,8 +134,8 @@ public final class InStoreSteps {
             }
         }
         for (int i = 0; i < 5 && app.current() == scanning && ShadowDialog.getLatestDialog() == null
-                && camera.getCamera() != null && shadowOf(camera.getCamera()).isPreviewing(); i++) {
-            shadowOf(camera.getCamera()).invokePreviewCallback(frame);
+                && cameraManager.getCamera() != null && shadowOf(cameraManager.getCamera()).isPreviewing(); i++) {
+            shadowOf(cameraManager.getCamera()).invokePreviewCallback(frame);
             app.settle();
         }
     }

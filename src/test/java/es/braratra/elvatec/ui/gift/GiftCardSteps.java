@@ -34,8 +34,7 @@ final class GiftCardSteps {
 
     /** Types into an EditText, or into the input inside one of the app's input views, found by id. */
     static void type(Activity activity, int id, String text) {
-        EditText input = input(activity.findViewById(id));
-        input.setText(text);
+        input(activity.findViewById(id)).setText(text);
     }
 
     private static EditText input(View view) {

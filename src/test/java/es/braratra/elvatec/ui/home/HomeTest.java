@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -85,8 +84,7 @@ public class HomeTest {
     }
 
     static void back(AppStart app) {
-        Activity activity = app.current();
-        activity.onBackPressed();
+        app.current().onBackPressed();
         app.settle();
     }
 }

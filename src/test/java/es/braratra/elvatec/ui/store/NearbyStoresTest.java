@@ -128,8 +128,7 @@ public class NearbyStoresTest {
 
     /** The detail's favourite row (the list behind it also describes its rows as "Add to favorites"): clicked, its new text. */
     private static String toggleFavourite(AppStart app) {
-        TextView label = app.current().findViewById(R.id.physical_detail_fav_text);
-        View row = label;
+        View row = app.current().findViewById(R.id.physical_detail_fav_text);
         while (!row.isClickable() && row.getParent() instanceof View) {
             row = (View) row.getParent();
         }
