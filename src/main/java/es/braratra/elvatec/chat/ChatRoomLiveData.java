@@ -12,10 +12,10 @@ import es.braratra.elvatec.util.common.QuaravoLiveData;
 public class ChatRoomLiveData extends QuaravoLiveData<RoomBO> implements ChatRoom {
 
     /**
-     * Shares the single DEFAULT_ROOM instance, so every ChatRoomLiveData, including the
-     * style-advisor one, changes the same room object.
+     * Each ChatRoomLiveData builds its own room, so the regular chat and the style-advisor one
+     * keep their messages and states apart.
      */
-    private final RoomBO mRoomBO = RoomBO.DEFAULT_ROOM;
+    private final RoomBO mRoomBO = new RoomBO.Builder().build();
 
     public ChatRoomLiveData() {
     }

@@ -1,6 +1,7 @@
 package es.braratra.elvatec.ui.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -16,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.R;
+import es.braratra.elvatec.dataobject.chat.interfaces.ChatRoom;
+import es.braratra.elvatec.di.DIManager;
 import es.braratra.elvatec.ui.chat.activity.ChatConversationActivity;
 import es.braratra.elvatec.ui.user.activity.ContactActivity;
 import shopserver.ShopServices;
@@ -42,6 +45,8 @@ public class ChatTest {
 
             assertEquals(ChatConversationActivity.class, app.current().getClass());
             app.waitFor("the agent's greeting", () -> shows(app, "Hi John"));
+            // The style-advisor chat has a room of its own: the agent's greeting is not in it.
+            assertFalse(((ChatRoom) DIManager.getAppComponent().getChatRepository().getChatStyleAdvisorLiveData()).hasMessages());
             OrderSteps.type(app, R.id.message_input_view__input_message, "Where is my order?");
             app.clickText("Accept");
             app.waitFor("the agent's answer", () -> shows(app, "you can follow your order in My account > My purchases."));

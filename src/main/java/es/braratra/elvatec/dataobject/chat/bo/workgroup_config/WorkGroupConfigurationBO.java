@@ -156,13 +156,13 @@ public class WorkGroupConfigurationBO implements Parcelable {
         return chatOpenHour;
     }
 
-    // Narrows the first open hour to the latest fromTime and the earliest toTime of the day
+    // Builds a new open hour from the latest fromTime and the earliest toTime of the day
     private ChatOpenHour setChatOpenHours(@Nonnull WeeklySchedule schedule) {
         List<ChatOpenHour> chatOpenHours = schedule.getChatOpenHour();
-        // Overwrites the first stored slot, so the schedule itself is changed on every call.
-        ChatOpenHour picked = chatOpenHours.get(0);
-        String earlier = picked.getFromTime();
-        String latest = picked.getToTime();
+        // A new instance, so the stored slots keep their own hours.
+        ChatOpenHour picked = new ChatOpenHour();
+        String earlier = chatOpenHours.get(0).getFromTime();
+        String latest = chatOpenHours.get(0).getToTime();
         for (ChatOpenHour chatOpenHour : chatOpenHours) {
             // Plain string comparison is only correct for fixed-width HHmmss values; "093000" <
             // "170000".
