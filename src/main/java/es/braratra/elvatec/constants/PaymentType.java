@@ -71,10 +71,7 @@ public class PaymentType {
 
 	public static final String AFFINITY_MC_INSTALLMENTS = "AffinityMCInstallments";
 
-	/**
-	 * Holds the same value as AMEX_INSTALLEMENTS_UNIQUE, so the two cannot be told apart by value.
-	 */
-	public static final String AFFINITY_MC_INSTALLMENTS_UNIQUE = "AMEXInstallmentsUniqueID";
+	public static final String AFFINITY_MC_INSTALLMENTS_UNIQUE = "AffinityMCInstallmentsUniqueID";
 	public static final String SOFORT = "Sofort";
 
 	public static final String KLARNA_PAY_LATER = "KlarnaPayLater";

@@ -11,7 +11,7 @@ class AnalyticsHelperOnSocialLoginRegisterPrivacyPolicyClicked(
     private val loginType: LoginType
 ) : Function1<Trackeable, Unit> {
     override fun invoke(client: Trackeable) {
-        return client.onSocialLoginPrivacyPolicyClicked(isInCheckout = isInCheckout,
+        return client.onSocialLoginRegisterPrivacyPolicyClicked(isInCheckout = isInCheckout,
             loginType = loginType)
     }
 }

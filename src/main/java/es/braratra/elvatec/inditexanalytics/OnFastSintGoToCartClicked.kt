@@ -2,8 +2,8 @@ package es.braratra.elvatec.inditexanalytics
 
 internal object OnFastSintGoToCartClicked : (Trackeable) -> Unit {
     override fun invoke(client: Trackeable) {
-        // Reports through onFastSintToolbarCartClick, the same client method
-        // OnFastSintToolbarCartClick calls.
-        client.onFastSintToolbarCartClick()
+        // Reports through its own client method, onFastSintGoToCartClicked, not the toolbar
+        // cart click.
+        client.onFastSintGoToCartClicked()
     }
 }

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.InStoreSteps;
@@ -110,6 +111,8 @@ public class GiftCardBalanceTest {
             app.click(app.current().findViewById(R.id.add_card_card_save));
             app.click(app.current().findViewById(R.id.policy_ok));
             assertTrue(InStoreSteps.serverGet(app, "wallet/store/9101/cards").toString().contains("\"printablePan\":\"************0017\""));
+            // Analytics counts a gift card added in the wallet under its own action.
+            assertTrue(ShadowLog.getLogsForTag("FA").stream().anyMatch(log -> log.msg.contains("anadir_gift_card_ok")));
 
             // The form goes up to the card list (NavUtils, CLEAR_TOP | SINGLE_TOP: the screens above it close).
             while (!(app.current() instanceof WalletPaymentDataActivity)) {

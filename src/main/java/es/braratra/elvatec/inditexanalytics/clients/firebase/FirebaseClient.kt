@@ -4337,14 +4337,13 @@ open class FirebaseClient(
             brandId, pageTitlePayment, procedenceAnalyticsPayment.section, procedenceAnalyticsPayment.pageType
         )
 
-        // Only SUMMARY and CHECKOUT are accepted here. Any other defined procedence throws after
-        // the action and page name were built, so the generic event below is sent only for those
-        // two. The selection event is sent before the generic one.
+        // SUMMARY and CHECKOUT also send the selection event, before the generic one. The other
+        // defined procedences (wallet, user profile, repay) send only the generic event below.
         when (procedenceAnalyticsPayment) {
             ProcedenceAnalyticsPayment.SUMMARY, ProcedenceAnalyticsPayment.CHECKOUT -> {
                 onSelectPaymentSuccess(procedenceAnalyticsPayment, paymentAnalyticsType, paymentName, isSaved)
             }
-            else -> throw MissingProcedenceAnalyticsValueException(ProcedenceExceptionType.PAYMENT)
+            else -> {}
         }
         onGenericAnalyticsEvent(
             cf = procedenceAnalyticsPayment.cf,
