@@ -462,10 +462,7 @@ public class CartRepository {
                 new UseCase.UseCaseCallback<GetWsTeenPayCompleteOrderUC.ResponseValue>() {
                     @Override
                     public void onSuccess(GetWsTeenPayCompleteOrderUC.ResponseValue result) {
-                        // On success the cart kept before loading is republished, not anything
-                        // from the result, so a TeenPay order fetch never replaces the cart
-                        // contents.
-                        shopCartBO.setValue(Resource.success(shopCartValue));
+                        setShopCartBO(result.getShopCartBO());
                     }
 
                     @Override

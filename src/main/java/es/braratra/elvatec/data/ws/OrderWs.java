@@ -385,7 +385,7 @@ public interface OrderWs {
      * Unlike deleteGiftPacking, this sends neither an onlyGiftPacking flag nor the JSON header.
      */
     @DELETE("order/store/{store}/order/{order}/giftpacking")
-    Call<Void> deleteGiftPackingSku(@Path("store") Long storeId, @Path("order") Long orderId, @Query("message") String message, @Query("onlyMessage") Boolean onlyMessage);
+    Call<Void> deleteGiftPackingSku(@Path("store") Long storeId, @Path("order") Long orderId, @Query("sku") String sku, @Query("message") String message, @Query("onlyMessage") Boolean onlyMessage);
     // endregion
 
     // region GIFT TICKET

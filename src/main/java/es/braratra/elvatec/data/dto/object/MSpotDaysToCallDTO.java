@@ -13,11 +13,11 @@ public class MSpotDaysToCallDTO implements Parcelable {
 
     @SerializedName("L")
     private String mMonday;
-    @SerializedName("M")
+    @SerializedName("J")
     private String mThursday;
     @SerializedName("X")
     private String mWednesday;
-    @SerializedName("J")
+    @SerializedName("M")
     private String mTuesday;
     @SerializedName("V")
     private String mFriday;

@@ -340,7 +340,7 @@ class SafeCartRepository {
                     // Checks if needs to update BackendCart (see needBackCartUpdate method documentation for details)
                     null -> consolidateAndCallback(callback = callback, cartFromBack = localBackCart, safeCart = response.safeCartBO.shopCartBO)
                     else ->
-                        if (preRequestSavedSafeCart?.let { requestBefore -> needBackCartUpdate(requestBefore, localSafeCart!!) } == true) {
+                        if (noLocalData() || preRequestSavedSafeCart?.let { requestBefore -> needBackCartUpdate(requestBefore, localSafeCart!!) } == true) {
                             // The back cart is refetched first so that consolidation uses the
                             // refreshed localBackCart set by getCartFromBack; the callback passed
                             // here is ignored apart from that.
