@@ -13,7 +13,6 @@ import es.braratra.elvatec.data.ws.WalletWs;
 import es.braratra.elvatec.manager.WalletManager;
 import es.braratra.elvatec.task.usecases.base.UseCase;
 import es.braratra.elvatec.task.usecases.base.UseCaseHandler;
-import es.braratra.elvatec.task.usecases.base.UseCaseUiCallback;
 
 import java.io.IOException;
 
@@ -73,16 +72,16 @@ public class CallWsWalletRegisterDeviceUC extends UseCase<CallWsWalletRegisterDe
 
     private void requestAddressBook(final RequestValues requestValues, final UseCaseCallback<ResponseValue> callback) {
 
-        // Runs through the handler, so registration continues from the UI success callback rather
-        // than on the calling thread.
-        useCaseHandler.execute(getWsUserAddressBookUC, new GetWsUserAddressBookUC.RequestValues(), new UseCaseUiCallback<GetWsUserAddressBookUC.ResponseValue>() {
+        // Runs through the handler; registration continues from its success callback on the
+        // handler's worker thread, since the token request is a blocking call.
+        useCaseHandler.execute(getWsUserAddressBookUC, new GetWsUserAddressBookUC.RequestValues(), new UseCaseCallback<GetWsUserAddressBookUC.ResponseValue>() {
             @Override
-            protected void onUiSuccess(GetWsUserAddressBookUC.ResponseValue responseValue) {
+            public void onSuccess(GetWsUserAddressBookUC.ResponseValue responseValue) {
                 requestPurchaseToken(requestValues, callback);
             }
 
             @Override
-            protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
+            public void onError(UseCaseErrorBO useCaseErrorBO) {
                 callback.onError(useCaseErrorBO);
             }
         });

@@ -2,8 +2,10 @@ package es.braratra.elvatec.task.usecases
 
 import es.braratra.elvatec.data.SessionData
 import es.braratra.elvatec.data.bo.GiftOrderBO
+import es.braratra.elvatec.data.dto.UseCaseErrorDTO
 import es.braratra.elvatec.data.dto.`object`.GiftOrderDTO
 import es.braratra.elvatec.data.mapper.GiftOrderMapper
+import es.braratra.elvatec.data.mapper.UseCaseErrorMapper
 import es.braratra.elvatec.data.ws.OrderWs
 import es.braratra.elvatec.task.usecases.base.UltimateUseCaseWS
 import es.braratra.elvatec.task.usecases.base.UseCase
@@ -36,10 +38,9 @@ class GetOrderByBarcodeUC @Inject constructor() : UltimateUseCaseWS<GetOrderByBa
     }
 
     override fun onSuccess(requestValues: RequestValues, response: Response<GiftOrderDTO>, callback: UseCase.UseCaseCallback<ResponseValue>) {
-        // An empty body invokes neither onSuccess nor onError, so the caller receives no callback
-        // for it.
+        // An empty body is reported as the default error.
         response.body()?.let{
             callback.onSuccess(ResponseValue(GiftOrderMapper.dtoToBo(it)))
-        }
+        } ?: callback.onError(UseCaseErrorMapper.dtoToBO(UseCaseErrorDTO.buildDefaultError()))
     }
 }

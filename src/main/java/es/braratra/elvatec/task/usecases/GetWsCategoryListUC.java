@@ -101,9 +101,15 @@ public class GetWsCategoryListUC extends UseCaseWS<GetWsCategoryListUC.RequestVa
     }
 
     @Override
+    public synchronized void executeUseCase(RequestValues values, UseCaseCallback<ResponseValue> useCaseCallback) throws IOException {
+        // One run at a time on the shared instance, so onSuccess reads the values its createCall kept.
+        super.executeUseCase(values, useCaseCallback);
+    }
+
+    @Override
     public Call createCall(RequestValues values) {
-        // Kept so onSuccess can read the filter flag and store/catalog ids; with one shared
-        // singleton instance, a later call overwrites it before an earlier one reaches onSuccess.
+        // Kept so onSuccess can read the filter flag and store/catalog ids; executeUseCase is
+        // synchronized, so a later call cannot overwrite it before an earlier one finishes.
         this.requestValues = values;
         // In CMS preview mode catalogId is passed twice, as the second and fourth arguments of the
         // preview call.

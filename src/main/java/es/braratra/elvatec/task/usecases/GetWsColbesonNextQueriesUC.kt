@@ -32,12 +32,6 @@ class GetWsColbesonNextQueriesUC @Inject constructor() :
     @Inject
     lateinit var colbensonWs: ColbensonWs
 
-    /**
-     * Kept across executions of the same instance, so results from earlier runs stay in the list
-     * and are returned again.
-     */
-    private val nextQueries = arrayListOf<SuggestionBO>()
-
     @Throws(IOException::class)
     override fun executeUseCase(requestValues: RequestValues, callback: UseCaseCallback<ResponseValue>?) {
         // With no callback nothing is requested at all.
@@ -65,6 +59,7 @@ class GetWsColbesonNextQueriesUC @Inject constructor() :
 
     @Throws(IOException::class)
     private fun getProducts(tags: List<RelatedTagsDTO>, callback: UseCaseCallback<ResponseValue>?) {
+        val nextQueries = arrayListOf<SuggestionBO>()
         // Only the first three tags are searched, e.g. 10 related tags still cost at most 3
         // product searches.
         tags.take(NUM_SUGGESTIONS).forEach {
@@ -80,8 +75,7 @@ class GetWsColbesonNextQueriesUC @Inject constructor() :
                         value = it.query
                     }
                     val suggestionBO = SuggestionBO(facet, products)
-                    // Skips a suggestion already present by SuggestionBO equality, which matters
-                    // because the list outlives a single run.
+                    // Skips a suggestion already present in this run by SuggestionBO equality.
                     if (nextQueries.contains(suggestionBO)) {
                         return@forEach
                     }

@@ -99,7 +99,7 @@ public class GetWsNonGrouppedShippingMethodsUniqueUC extends UseCaseWS<GetWsNonG
         }
         // Disabled methods are dropped only when the flags allow it. SuperExpress is kept even
         // when disabled.
-        if (onlyShippingEnabled && ResourceUtil.getBoolean(R.bool.ignore_is_shipping_enabled) && !AppConfiguration.isShutdownShippingMethodsByCpEnabled()) {
+        if (onlyShippingEnabled && !ResourceUtil.getBoolean(R.bool.ignore_is_shipping_enabled) && !AppConfiguration.isShutdownShippingMethodsByCpEnabled()) {
             // Iterating backwards lets items be removed by index without shifting the ones still
             // to visit.
             for (int i = shippingMethodsList.size() - 1; i >= 0; i--) {

@@ -143,7 +143,7 @@ public class GetWsProductDetailUC extends
         // loaded.
         requestProductStock(product);
 
-        if (requestValues.loadRelated()) {
+        if (requestValues.loadRelated() && product.getProductDetail() != null) {
             // Related elements are turned into related products before their stock is requested,
             // so the new entries are included in the stock request below.
             if (product.getProductDetail() != null && isNotEmpty(product.getProductDetail().getRelatedElements())) {
@@ -151,7 +151,7 @@ public class GetWsProductDetailUC extends
             }
 
 
-            // This line dereferences getProductDetail() without the null check used just above it.
+            // getProductDetail() is non-null here: the enclosing if checks it.
             List<ProductBundleBO> relatedProducts = requestProductRelatedStock(product.getProductDetail().getRelatedProducts());
             // null means stock was not requested or not returned, so the existing list is kept.
             if (relatedProducts != null) {
