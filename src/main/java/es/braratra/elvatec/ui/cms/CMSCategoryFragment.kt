@@ -12,7 +12,7 @@ class CMSCategoryFragment: CMSFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        activity?.title = category.name
+        activity?.title = arguments?.getString(KEY_CATEGORY_NAME)
     }
 
     companion object {
@@ -20,11 +20,13 @@ class CMSCategoryFragment: CMSFragment() {
 
         private const val TARGET_URL_WITHOUT_VERSION = "%s/%s/mobile/%s-%s.json"
         private const val TARGET_URL_WITH_VERSION = "%s/%s/%s/mobile/%s-%s.json"
+        private const val KEY_CATEGORY_NAME = "KEY_CATEGORY_NAME"
 
 
         /**
          * Held in the companion, so it is shared by every instance and overwritten by each
-         * newInstance call; the title in onActivityCreated shows the latest category.
+         * newInstance call; it only builds the URL. The title is kept in each fragment's
+         * arguments, so a fragment the system restores still has its own.
          */
         lateinit var category: CategoryBO
 
@@ -35,6 +37,7 @@ class CMSCategoryFragment: CMSFragment() {
             val CMSUrl = getCMSUrlByCategory()
             // The same URL is passed in two argument slots.
             CMSFragment.setArguments(CMSUrl, false, CMSUrl, fragment)
+            fragment.arguments?.putString(KEY_CATEGORY_NAME, categoryBO.name)
             return fragment
         }
 

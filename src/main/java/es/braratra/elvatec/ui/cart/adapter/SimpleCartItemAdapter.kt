@@ -50,9 +50,9 @@ class SimpleCartItemAdapter(
     }
 
     fun updateData(items: List<CartItemBO>) {
-        // Only rows 0 until the new size are redrawn; no insert or remove is signalled, so when
-        // the new list is shorter or longer the count can change without the adapter being told.
+        // The new list may be shorter or longer than the old one, so the whole data set is
+        // reported as changed rather than a range of the new size.
         this.items = items
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 }

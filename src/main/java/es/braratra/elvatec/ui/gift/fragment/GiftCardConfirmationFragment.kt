@@ -14,7 +14,7 @@ import es.braratra.elvatec.util.ViewUtils
 class GiftCardConfirmationFragment : BaseFragment() {
 
 
-    private val paymentCardContainer: FrameLayout? by lazy { requireView().findViewById<FrameLayout>(R.id.gift_card_confirmation__container__data) }
+    private val paymentCardContainer: FrameLayout? get() = requireView().findViewById<FrameLayout>(R.id.gift_card_confirmation__container__data)
 
     private var cvv: String? = null
     private var number: String? = null
