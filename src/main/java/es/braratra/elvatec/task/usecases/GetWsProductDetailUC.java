@@ -146,7 +146,7 @@ public class GetWsProductDetailUC extends
         if (requestValues.loadRelated() && product.getProductDetail() != null) {
             // Related elements are turned into related products before their stock is requested,
             // so the new entries are included in the stock request below.
-            if (product.getProductDetail() != null && isNotEmpty(product.getProductDetail().getRelatedElements())) {
+            if (isNotEmpty(product.getProductDetail().getRelatedElements())) {
                 requestProductRelatedElementsDetail(requestValues, product.getProductDetail());
             }
 
