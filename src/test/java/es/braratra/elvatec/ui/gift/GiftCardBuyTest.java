@@ -27,7 +27,7 @@ public class GiftCardBuyTest {
             app.home();
             GiftCardSteps.openPanel(app);
 
-            app.click(app.current().findViewById(R.id.giftcard_panel__image__physical));
+            app.click(app.current().findViewById(R.id.giftcard_panel__button__physical));
             assertTrue(app.current() instanceof GiftCardDetailActivity);
             assertTrue(app.texts().contains("10,00 €"));
             assertTrue(app.texts().contains("100,00 €"));
@@ -53,7 +53,7 @@ public class GiftCardBuyTest {
         try (AppStart app = new AppStart()) {
             app.home();
             GiftCardSteps.openPanel(app);
-            app.click(app.current().findViewById(R.id.giftcard_panel__image__physical));
+            app.click(app.current().findViewById(R.id.giftcard_panel__button__physical));
             GiftCardSteps.type(app.current(), R.id.gift_card_to_phone, "612345678");
             app.clickText(app.application.getString(R.string.buy));
 

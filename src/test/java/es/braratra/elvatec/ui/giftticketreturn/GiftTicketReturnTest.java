@@ -66,6 +66,26 @@ public class GiftTicketReturnTest {
         }
     }
 
+    /** The email screen's own accept and cancel buttons: a wrong email is refused there, cancel goes back to the intro. */
+    @Test
+    public void theEmailScreenRefusesAWrongEmailAndCancelGoesBack() throws Exception {
+        try (AppStart app = new AppStart()) {
+            openDropPointForm(app);
+            OrderSteps.type(app.current(), R.id.gift_ticket_return__input__barcode_droppoint, "GT41000106");
+            OrderSteps.type(app.current(), R.id.captcha_view__code_label, app.server.lastCaptcha());
+            app.clickText(app.application.getString(R.string.continue_));
+            assertEquals(GiftTicketReturnEmailActivity.class, app.current().getClass());
+
+            OrderSteps.type(app.current(), R.id.gift_ticket_return__input__email, "regalo");
+            app.click(app.current().findViewById(R.id.gift_ticket_return__button__accept));
+            assertEquals(GiftTicketReturnEmailActivity.class, app.current().getClass());
+            assertTrue(app.texts().contains(app.application.getString(R.string.validation_email)));
+
+            app.click(app.current().findViewById(R.id.gift_ticket_return__button__cancel));
+            assertEquals(GiftTicketReturnIntroActivity.class, app.current().getClass());
+        }
+    }
+
     /** From home's footer: the gift ticket return's intro, and its drop point way opened (which shows a captcha). */
     private static void openDropPointForm(AppStart app) {
         app.home();

@@ -117,7 +117,7 @@ public class PolicyTest {
             app.home();
             app.swipeUp((View) app.findText(app.application.getString(R.string.home)).getParent());
             app.clickText(app.application.getString(R.string.gift_card));
-            app.click(app.current().findViewById(R.id.giftcard_panel__image__virtual));
+            app.click(app.current().findViewById(R.id.giftcard_panel__button__virtual));
             OrderSteps.type(app, R.id.gift_card_from_name, "Ana");
             OrderSteps.type(app, R.id.gift_card_to_name, "Luis");
             OrderSteps.type(app, R.id.gift_card_to_phone, "612345678");

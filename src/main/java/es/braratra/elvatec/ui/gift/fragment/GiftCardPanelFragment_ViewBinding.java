@@ -36,8 +36,8 @@ public final class GiftCardPanelFragment_ViewBinding extends BaseFragment_ViewBi
 
     View view;
     // Required lookup: a layout lacking this id fails here rather than leaving physicalImage null.
-    view = Utils.findRequiredView(source, R.id.giftcard_panel__image__physical, "field 'physicalImage' and method 'goToPhysical'");
-    target.physicalImage = Utils.castView(view, R.id.giftcard_panel__image__physical, "field 'physicalImage'", ImageView.class);
+    target.physicalImage = Utils.findRequiredViewAsType(source, R.id.giftcard_panel__image__physical, "field 'physicalImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.giftcard_panel__button__physical, "method 'goToPhysical'");
     view2131428312 = view;
     // DebouncingOnClickListener drops rapid repeat taps, so goToPhysical runs at most once per
     // burst.
@@ -47,8 +47,8 @@ public final class GiftCardPanelFragment_ViewBinding extends BaseFragment_ViewBi
         target.goToPhysical();
       }
     });
-    view = Utils.findRequiredView(source, R.id.giftcard_panel__image__virtual, "field 'virtualImage' and method 'goToVirtual'");
-    target.virtualImage = Utils.castView(view, R.id.giftcard_panel__image__virtual, "field 'virtualImage'", ImageView.class);
+    target.virtualImage = Utils.findRequiredViewAsType(source, R.id.giftcard_panel__image__virtual, "field 'virtualImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.giftcard_panel__button__virtual, "method 'goToVirtual'");
     view2131428315 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +62,7 @@ public final class GiftCardPanelFragment_ViewBinding extends BaseFragment_ViewBi
     target.virtualChooseLabel = Utils.findRequiredViewAsType(source, R.id.giftcard_panel__label__choose_virtual, "field 'virtualChooseLabel'", TextView.class);
     // The balance and activate buttons are bound only for their click methods and have no field on
     // the fragment.
-    view = Utils.findRequiredView(source, R.id.giftcard_panel__button__balance, "method 'goToCheckBalance'");
+    view = Utils.findRequiredView(source, R.id.giftcard_panel__button__check_balance, "method 'goToCheckBalance'");
     view2131428310 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,7 +70,7 @@ public final class GiftCardPanelFragment_ViewBinding extends BaseFragment_ViewBi
         target.goToCheckBalance();
       }
     });
-    view = Utils.findRequiredView(source, R.id.giftcard_panel__button__activate, "method 'goToActivate'");
+    view = Utils.findRequiredView(source, R.id.giftcard_panel__button__activate_card, "method 'goToActivate'");
     view2131428309 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -29,7 +29,7 @@ public final class GiftTicketReturnEmailFragment_ViewBinding extends BaseFragmen
     // A missing view or wrong type fails here at bind time, naming the field, not later on first
     // use.
     target.emailInput = Utils.findRequiredViewAsType(source, R.id.gift_ticket_return__input__email, "field 'emailInput'", TextInputView.class);
-    view = Utils.findRequiredView(source, R.id.gift_ticket_return__btn__ok, "method 'onAcceptClick'");
+    view = Utils.findRequiredView(source, R.id.gift_ticket_return__button__accept, "method 'onAcceptClick'");
     okButtonView = view;
     // Debouncing stops a quick double tap from calling onAcceptClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,7 +39,7 @@ public final class GiftTicketReturnEmailFragment_ViewBinding extends BaseFragmen
       }
     });
     // The view local is reused, so okButtonView must be saved before this lookup overwrites it.
-    view = Utils.findRequiredView(source, R.id.gift_ticket_return__btn__cancel, "method 'onCancelClick'");
+    view = Utils.findRequiredView(source, R.id.gift_ticket_return__button__cancel, "method 'onCancelClick'");
     cancelButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
