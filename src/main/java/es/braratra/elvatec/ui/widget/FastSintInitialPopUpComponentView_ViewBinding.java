@@ -11,7 +11,7 @@ import es.braratra.elvatec.R;
 
 /**
  * Binds FastSintInitialPopUpComponentView. The fade view, description and activate button are
- * required; the two close targets are optional.
+ * required; the close listeners on the fade view and the cancel button are set only where present.
  */
 public final class FastSintInitialPopUpComponentView_ViewBinding implements Unbinder {
   private FastSintInitialPopUpComponentView target;
@@ -49,7 +49,7 @@ public final class FastSintInitialPopUpComponentView_ViewBinding implements Unbi
     });
     // Plain findViewById, so either close view may be absent from the layout. Both views call
     // onCancelDialog.
-    view = source.findViewById(R.id.fast_sint_initial_popup__img__close);
+    view = source.findViewById(R.id.fast_sint_initial_popup__view__fade);
     if (view != null) {
       closeImageView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,7 +59,7 @@ public final class FastSintInitialPopUpComponentView_ViewBinding implements Unbi
         }
       });
     }
-    view = source.findViewById(R.id.fast_sint_initial_popup__container__close);
+    view = source.findViewById(R.id.fast_sint_initial_popup__btn__cancel);
     if (view != null) {
       closeContainerView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {

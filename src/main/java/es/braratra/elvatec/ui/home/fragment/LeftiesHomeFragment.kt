@@ -154,10 +154,10 @@ class LeftiesHomeFragment  : BaseFragment(), BannerDialog.PrivacyBannerDialogLis
     }
 
     /**
-     * Accept and deny both close the banner the same way; neither choice is recorded apart from
-     * the shown flag.
+     * The banner's button and its close image both close the banner the same way; nothing is
+     * recorded apart from the shown flag.
      */
-    @OnClick(R.id.home_fragment__tab__accept, R.id.home_fragment__tab__deny)
+    @OnClick(R.id.home_fragment__btn__ticketless, R.id.home_fragment__img__ticketless_close)
     fun onClickCloseTicketlessBanner() {
         // hide the banner and remember that it has been shown
         ViewUtils.setVisible(false,  ticketlessBanner)
