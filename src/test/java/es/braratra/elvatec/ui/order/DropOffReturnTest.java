@@ -2,16 +2,19 @@ package es.braratra.elvatec.ui.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 import java.util.List;
@@ -25,6 +28,8 @@ import org.robolectric.annotation.GraphicsMode;
 import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.OrderSteps;
 import es.braratra.elvatec.R;
+import es.braratra.elvatec.ui.base.WebViewBaseActivity;
+import es.braratra.elvatec.ui.order.activity.DropoffReturnWebViewActivity;
 import es.braratra.elvatec.ui.order.activity.MapDetailActivity;
 import es.braratra.elvatec.ui.order.activity.ReturnSuccessActivity;
 import es.braratra.elvatec.ui.order.activity.SelectReturnDropoffProviderActivity;
@@ -97,6 +102,40 @@ public class DropOffReturnTest {
 
             app.click(app.current().findViewById(R.id.return_store__button__search));
             assertEquals(MapDetailActivity.class, app.current().getClass());
+        }
+    }
+
+    /**
+     * The drop-off return's web page (DropoffReturnWebViewActivity). This brand's drop-off way goes through the
+     * providers (above), so it is started as DropoffReturnFragment starts it, with the drop-off points page: the page's
+     * address goes into the policy's first link and the rest of the policy stays; the bundled policy, which has no
+     * link, is shown as it is; the shop's drop-off instructions spot is shown with its first link on that address.
+     */
+    @Test
+    public void theDropoffReturnPageShowsThePolicyWithItsLinkToThePointsPage() throws Exception {
+        try (AppStart app = new AppStart()) {
+            openReturnWays(app);
+            String points = "https://points.example/map?q=";
+            DropoffReturnWebViewActivity.startActivityDefault(app.current(),
+                    "<p>Take it to <a href=\"\">a point</a>. <a href=\"/help\">Help</a></p>", points);
+            app.settle();
+            assertEquals(DropoffReturnWebViewActivity.class, app.current().getClass());
+            assertEquals("<p>Take it to <a href=\"" + points + "\">a point</a>. <a href=\"/help\">Help</a></p>",
+                    app.current().getIntent().getStringExtra(WebViewBaseActivity.KEY_HTML));
+            String shown = shadowOf((WebView) app.current().findViewById(R.id.webview)).getLastLoadData().data;
+            assertTrue(shown, shown.contains("<a href=\"" + points + "\">"));
+            assertTrue(shown, shown.contains("<a href=\"/help\">"));
+
+            app.current().onBackPressed();
+            app.settle();
+            String policy;
+            try (InputStream in = app.application.getResources().openRawResource(R.raw.drop_off_return_policy_page)) {
+                policy = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+            DropoffReturnWebViewActivity.startActivityDefault(app.current(), policy, points);
+            app.settle();
+            assertEquals(DropoffReturnWebViewActivity.class, app.current().getClass());
+            assertEquals(policy, app.current().getIntent().getStringExtra(WebViewBaseActivity.KEY_HTML));
         }
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import es.braratra.elvatec.ui.cart.CartSteps;
 import es.braratra.elvatec.ui.cart.activity.CartActivity;
 import es.braratra.elvatec.ui.order.activity.AddGiftActivity;
 import es.braratra.elvatec.ui.order.activity.GiftActivity;
+import es.braratra.elvatec.ui.order.activity.GiftListActivity;
 import es.braratra.elvatec.ui.order.activity.OrderSummaryActivity;
 
 /** The order's gift ticket, asked for and taken back on the order summary; a gift message and ticket chosen on the gift screen from the cart; a gift box on the wrap screen; the screens and the server's cart show them. */
@@ -118,6 +120,32 @@ public class GiftOptionsTest {
             assertEquals("Feliz cumple, Marta", cart.get("message").getAsString());
             assertEquals("0", cart.get("giftTicket").getAsString());
             assertEquals(View.GONE, summary.findViewById(R.id.order_summary_gift_packing).getVisibility());
+        }
+    }
+
+    /**
+     * The list of the cart's items to pack one by one (GiftListActivity), as the gift screen's "some items" button
+     * starts it (GiftOptionsFragment.onSomesClick; that button shows only where multiple gift packing is on): a line
+     * on sale shows its price and, struck through, the price it had.
+     */
+    @Test
+    public void theItemsToPackShowADiscountedLinesOldPrice() throws Exception {
+        try (AppStart app = new AppStart()) {
+            app.home();
+            CartSteps.openProduct(app, "Mujer", "Vestidos", "Vestido corto de lino");
+            CartSteps.addToCart(app, "S");
+            CartSteps.back(app);
+            app.click(app.current().findViewById(R.id.toolbar__view__cart));
+            CartSteps.frames(app, 1000);
+            app.start(new Intent(app.current(), GiftListActivity.class));
+            CartSteps.frames(app, 1000);
+
+            assertEquals(GiftListActivity.class, app.current().getClass());
+            assertEquals("29,99 €", ((TextView) app.current().findViewById(R.id.gift_sku__label__product_price)).getText().toString());
+            TextView was = app.current().findViewById(R.id.gift_sku__label__product_price_old);
+            assertEquals(View.VISIBLE, was.getVisibility());
+            assertEquals("39,99 €", was.getText().toString());
+            assertTrue((was.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
         }
     }
 

@@ -31,6 +31,8 @@ import es.braratra.elvatec.util.BrandsUtils;
 import es.braratra.elvatec.util.ResourceUtil;
 import es.braratra.elvatec.util.ViewUtils;
 
+import java.util.regex.Matcher;
+
 import javax.inject.Inject;
 
 /**
@@ -79,9 +81,9 @@ public class DropoffReturnWebViewActivity extends WebViewBaseActivity implements
 
         if(!TextUtils.isEmpty(html)) {
             if(!TextUtils.isEmpty(spotUrl)) {
-                // Requires html to contain at least one <a href=" marker. For "x<a href=\"old" and
-                // spot "S", the result is "x<a href=\"Sold".
-                String newhtml = html.split("<a href=\"")[0] + "<a href=\"" + spotUrl + html.split("<a href=\"")[1];
+                // Only the first <a href=" marker gets the spot; html without one is kept as it is.
+                // For "x<a href=\"old" and spot "S", the result is "x<a href=\"Sold".
+                String newhtml = html.replaceFirst("<a href=\"", Matcher.quoteReplacement("<a href=\"" + spotUrl));
                 intent.putExtra(KEY_HTML, newhtml);
             } else {
                 intent.putExtra(KEY_HTML, html);
@@ -302,9 +304,9 @@ public class DropoffReturnWebViewActivity extends WebViewBaseActivity implements
     }
 
     @Override public void onHtmlReceived(String html) {
-        // Same splice as startActivityDefault, using the static spotUrl. It also requires at least
-        // one <a href=" in html.
-        String newhtml = html.split("<a href=\"")[0] + "<a href=\"" + spotUrl + html.split("<a href=\"")[1];
+        // Same splice as startActivityDefault, using the static spotUrl; html without an <a href="
+        // is loaded as it is.
+        String newhtml = html.replaceFirst("<a href=\"", Matcher.quoteReplacement("<a href=\"" + spotUrl));
         webView.loadData(newhtml, "text/html", "UTF-8");
     }
 

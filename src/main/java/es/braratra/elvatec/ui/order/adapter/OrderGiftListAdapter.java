@@ -156,8 +156,8 @@ public class OrderGiftListAdapter extends RecyclerView.Adapter<OrderGiftListAdap
             String productPriceOld = formatManager.getFormattedPrice(CartUtils.getPriceByQuantity(item));
             holder.mProductPrice.setText(productPriceOld);
 
-            String productComparePrice = formatManager.getFormattedPrice(CartUtils.getComparePriceByQuantity(item));
-            holder.mProductPriceOld.setText(productComparePrice);
+            String productOldPrice = formatManager.getFormattedPrice(CartUtils.getOldPriceByQuantity(item));
+            holder.mProductPriceOld.setText(productOldPrice);
             holder.mProductPriceOld.setVisibility(View.VISIBLE);
             StringUtils.strikeText(holder.mProductPriceOld);
 

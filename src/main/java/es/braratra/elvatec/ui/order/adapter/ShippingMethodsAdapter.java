@@ -120,9 +120,8 @@ public class ShippingMethodsAdapter extends RecyclerBaseAdapter<ShippingMethodBO
     public void setHeaderText(String headerText) {
         this.mHeaderText = headerText;
         enableHeader(!TextUtils.isEmpty(mHeaderText));
-        // Always notifies an insert at 0, even when the text is empty and the header is turned
-        // off.
-        notifyItemInserted(0);
+        // The header row may have been added, removed or changed, so the whole list is refreshed.
+        notifyDataSetChanged();
     }
 
     @Override
@@ -599,9 +598,7 @@ public class ShippingMethodsAdapter extends RecyclerBaseAdapter<ShippingMethodBO
     public ShippingMethodBO getShippingMethodSelected() {
         // Returns null when nothing is selected or the stored position is out of range for the
         // data.
-        return CollectionExtensions.checkIndex(originalData, mRowSelected)
-                ? originalData.get(mRowSelected)
-                : null;
+        return getItem(mRowSelected);
     }
 
     public void setShippingMethodSelected(int position) {

@@ -30,7 +30,7 @@ public final class HazardousProductsFragment_ViewBinding extends BaseFragment_Vi
     target.productsRecycler = Utils.findRequiredViewAsType(source, R.id.hazardous__recycler__products, "field 'productsRecycler'", RecyclerView.class);
     target.loadingView = Utils.findRequiredView(source, com.quaravo.lefties.R.id.loading, "field 'loadingView'");
     // Both buttons are found only to attach listeners; the fragment keeps no field for them.
-    view = Utils.findRequiredView(source, R.id.hazardous__button__remove_products, "method 'deleteProducts'");
+    view = Utils.findRequiredView(source, R.id.hazardous__btn__delete_all, "method 'deleteProducts'");
     removeProductsButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,7 +38,7 @@ public final class HazardousProductsFragment_ViewBinding extends BaseFragment_Vi
         target.deleteProducts();
       }
     });
-    view = Utils.findRequiredView(source, R.id.hazardous__button__change_shipping, "method 'changeShippingAddress'");
+    view = Utils.findRequiredView(source, R.id.hazardous__btn__change_address, "method 'changeShippingAddress'");
     changeShippingButton = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

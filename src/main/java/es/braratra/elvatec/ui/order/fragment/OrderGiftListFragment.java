@@ -147,8 +147,8 @@ public class OrderGiftListFragment extends BaseFragment implements OrderGiftList
         if(mAdapter == null)
         {
             mAdapter = new OrderGiftListAdapter(items, mSkus, this);
-            mRecyclerView.setAdapter(mAdapter);
         }
+        mRecyclerView.setAdapter(mAdapter);
     }
 
     @Override

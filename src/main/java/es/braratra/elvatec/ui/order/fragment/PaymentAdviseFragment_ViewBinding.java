@@ -33,7 +33,7 @@ public final class PaymentAdviseFragment_ViewBinding extends BaseFragment_ViewBi
     target.paymentIconImageView = Utils.findRequiredViewAsType(source, R.id.payment_advise__img__payment_icon, "field 'paymentIconImageView'", ImageView.class);
     // The accept button is required: a layout without it fails binding here, so unbind can clear
     // its listener without a null check.
-    view = Utils.findRequiredView(source, R.id.payment_advise__btn__ok, "method 'onAcceptButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.payment_advise__btn__accept, "method 'onAcceptButtonClicked'");
     view7f0b0c36 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
