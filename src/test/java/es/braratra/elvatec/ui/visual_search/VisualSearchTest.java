@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -75,7 +76,11 @@ public class VisualSearchTest {
             IntentFilter choose = new IntentFilter(Intent.ACTION_CHOOSER);
             choose.addCategory(Intent.CATEGORY_DEFAULT);
             packages.addIntentFilterForActivity(chooser, choose);
-            app.click(search.findViewById(R.id.search_product_visual_search__container__upload_photo));
+            // The camera icon, its permission given, offers the chooser too.
+            shadowOf(app.application).grantPermissions(Manifest.permission.CAMERA);
+            app.click(search.findViewById(R.id.search_product_visual_search__icon__camera));
+            assertEquals(Intent.ACTION_CHOOSER, app.outside.get(app.outside.size() - 1).getAction());
+            app.click(search.findViewById(R.id.search_product_visual_search__icon__gallery));
             Intent chosen = app.outside.get(app.outside.size() - 1);
             assertEquals(Intent.ACTION_CHOOSER, chosen.getAction());
             shadowOf(search).receiveResult(chosen, Activity.RESULT_OK, new Intent().setData(photo(app)));

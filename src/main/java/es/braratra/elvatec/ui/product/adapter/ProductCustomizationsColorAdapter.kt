@@ -41,9 +41,8 @@ class ProductCustomizationsColorAdapter(
     fun updateData(data: List<CustomizableProductColorBO>) {
         colors.clear()
         colors.addAll(data)
-        // Only the first colors.size rows are refreshed, so a change in list length is not
-        // reported as inserts or removals.
-        notifyItemRangeChanged(0, colors.size)
+        // The whole list is refreshed, so a change in list length is reported too.
+        notifyDataSetChanged()
     }
 
     inner class ColorViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -57,10 +57,10 @@ class CustomizeZoomFragment : BaseFragment() {
     }
 
     /**
-     * The back button in the header closes this zoom view through the host activity; nothing
-     * happens once the fragment is detached.
+     * The close button closes this zoom view through the host activity; nothing happens once the
+     * fragment is detached.
      */
-    @OnClick(R.id.view_header_back_button) fun onBackButtonClicked() {
+    @OnClick(R.id.customize_zoom__btn__close) fun onBackButtonClicked() {
         activity?.onBackPressed()
     }
 

@@ -244,6 +244,7 @@ class ProductDetailRecyclerFragment : BaseFragment(), RecyclerTouchInterceptor.R
     }
 
     private fun setProduct(productBundleBO: ProductBundleBO) {
+        currentColor = productBundleBO.currentColorId
         // Tagging data is taken from the list entry at this carousel position before the view
         // model is notified of the load.
         productBundleBO.ebTaggingDTO = viewModel?.getProductTaggingDTOFromProductListByIndex(carrouselPosition)

@@ -30,9 +30,9 @@ public final class ProductSizeDetailFragment_ViewBinding extends BaseFragment_Vi
     View view;
     target.sizesTitleRecycler = Utils.findRequiredViewAsType(source, R.id.product_sizes__list__sizes_title, "field 'sizesTitleRecycler'", RecyclerView.class);
     target.sizesRecycler = Utils.findRequiredViewAsType(source, R.id.product_sizes__list__sizes, "field 'sizesRecycler'", RecyclerView.class);
-    // The size guide label is required and only gets a click handler; no field on the fragment
+    // The values guide link is required and only gets a click handler; no field on the fragment
     // holds it.
-    view = Utils.findRequiredView(source, R.id.product_sizes__label__size_guide, "method 'goToSizeGuide'");
+    view = Utils.findRequiredView(source, R.id.product_sizes__link__values_guide, "method 'goToSizeGuide'");
     goToSizeGuideView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

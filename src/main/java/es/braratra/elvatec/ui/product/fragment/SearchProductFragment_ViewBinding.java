@@ -29,9 +29,9 @@ public final class SearchProductFragment_ViewBinding extends ProductListFragment
         target.seekerSelectorView = Utils.findOptionalViewAsType(source, R.id.product_list__view__seeker_selector, "field 'seekerSelectorView'", SeekerSelectorView.class);
         target.visualSearchContainerActions = Utils.findOptionalViewAsType(source, R.id.search_product_visual_search__container__actions, "field 'visualSearchContainerActions'", LinearLayout.class);
         View view;
-        // The take-photo and upload-photo buttons are wired only when present in the layout; their
+        // The camera and gallery icons are wired only when present in the layout; their
         // fields stay null otherwise, which is why unbind checks them before clearing.
-        view = source.findViewById(R.id.search_product_visual_search__container__take_photo);
+        view = source.findViewById(R.id.search_product_visual_search__icon__camera);
         if (view != null) {
             view7f0b03c6 = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,7 +41,7 @@ public final class SearchProductFragment_ViewBinding extends ProductListFragment
                 }
             });
         }
-        view = source.findViewById(R.id.search_product_visual_search__container__upload_photo);
+        view = source.findViewById(R.id.search_product_visual_search__icon__gallery);
         if (view != null) {
             view7f0b03c7 = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
