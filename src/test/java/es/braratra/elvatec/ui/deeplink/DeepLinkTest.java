@@ -38,6 +38,9 @@ import es.braratra.elvatec.ui.store.activity.NearbyStoresActivity;
 import es.braratra.elvatec.ui.user.activity.ContactActivity;
 import es.braratra.elvatec.ui.user.activity.LoginActivity;
 import es.braratra.elvatec.ui.user.activity.ResetPasswordByHashActivity;
+import es.braratra.elvatec.ui.user.activity.UnsubscribeCsbsNotificationsActivity;
+import es.braratra.elvatec.OrderSteps;
+import es.braratra.elvatec.R;
 
 /** Links opened after the start (a VIEW intent, as build/start.sh LINK delivers it) reach the screen of their type. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +107,20 @@ public class DeepLinkTest {
             Activity screen = app.start(link(WEB + "mujer/vestidos-c399999.html"));
             assertTrue(ShadowToast.getTextOfLatestToast().contains("399999"));
             assertEquals(LaunchActivity.class, screen.getClass());
+        }
+    }
+
+    /** The back-soon notifications link opens the unsubscribe form; Confirm checks the email before anything is sent. */
+    @Test
+    public void backSoonUnsubscribeLinkChecksTheEmailOnConfirm() throws Exception {
+        try (AppStart app = new AppStart()) {
+            home(app);
+            Activity screen = app.start(link(WEB + "?langId=-5&hashValue=H1&op=B"));
+            assertEquals(UnsubscribeCsbsNotificationsActivity.class, screen.getClass());
+            OrderSteps.type(screen, R.id.unsubscribe__input__email, "ana");
+            app.click(screen.findViewById(R.id.unsubscribe__button__confirm));
+            assertTrue(app.texts().contains(app.application.getString(R.string.validation_email)));
+            assertEquals(UnsubscribeCsbsNotificationsActivity.class, app.current().getClass());
         }
     }
 

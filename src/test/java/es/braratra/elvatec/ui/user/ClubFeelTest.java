@@ -149,7 +149,7 @@ public class ClubFeelTest {
     /**
      * The club's advantages: only the club settings' first entry opens them, which no caller asks for
      * (NavigationManager.goToClubFeelSettings passes false), so they are started with the intent their startActivity
-     * builds. Next goes through the three pages and the last one's button closes them.
+     * builds. Next goes through the three pages and the last one's button closes them; so does the close button.
      */
     @Test
     public void theAdvantagesPagesAreTurnedToTheEnd() throws Exception {
@@ -162,6 +162,13 @@ public class ClubFeelTest {
             app.clickText(app.application.getString(R.string.next));
             assertTrue(app.texts().toString(), app.texts().contains(app.application.getString(R.string.confirmation)));
             app.clickText(app.application.getString(R.string.understand));
+            assertTrue(pages.isFinishing());
+            assertEquals(CategoryListActivity.class, app.current().getClass());
+
+            // Opened again, the close button closes them from the first page.
+            pages = app.start(new Intent(app.application, AdvantagesPaginatorClubFeelActivity.class));
+            assertEquals(AdvantagesPaginatorClubFeelActivity.class, pages.getClass());
+            app.clickText(app.application.getString(R.string.close));
             assertTrue(pages.isFinishing());
             assertEquals(CategoryListActivity.class, app.current().getClass());
         }

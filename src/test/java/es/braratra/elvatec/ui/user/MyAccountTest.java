@@ -40,6 +40,9 @@ public class MyAccountTest {
 
             app.clickText(app.application.getString(R.string.settings));
             assertTrue(app.current() instanceof ConfigurationActivity);
+            app.current().findViewById(R.id.configuration_notification_switch).performClick();
+            app.settle();
+            assertTrue(app.texts().toString(), app.texts().contains(app.application.getString(R.string.enableds)));
             app.current().onBackPressed();
             app.settle();
             assertTrue(app.current() instanceof MyAccountActivity);

@@ -113,6 +113,28 @@ public class PasswordTest {
         }
     }
 
+    /** In the Chinese store, which logs in by phone: recovery takes the phone, the code sent to it and the new password; Apply sends them and the server's answer is shown. */
+    @Test
+    public void byPhoneLogonApplySendsThePhoneAndCodeToTheServer() throws Exception {
+        try (AppStart app = new AppStart()) {
+            app.launch();
+            app.clickText("中国");
+            app.clickText("English");
+            app.clickText(app.application.getString(R.string.bottom_bar_user));
+            app.clickText(app.application.getString(R.string.login_recover_password));
+            assertTrue(app.current() instanceof RecoverPasswordActivity);
+            OrderSteps.type(app.current(), R.id.request_phone_sms__input__phone, "13812345678");
+            // No code was sent to the phone: the server refuses this one and the password stays.
+            OrderSteps.type(app.current(), R.id.request_phone_sms__input__code, "000000");
+            OrderSteps.type(app.current(), R.id.recovery_password_phone_logon__text_input_view__password, "NuevaClave9");
+            app.click(app.current().findViewById(R.id.recovery_password_phone_logon__button_view__apply));
+            assertTrue(AccountSteps.dialogTexts().contains("The code is not valid or has already been used"));
+            assertTrue(app.current() instanceof RecoverPasswordActivity);
+            assertTrue(CartSteps.call(app, "POST", "user/store/9109/identity",
+                    "{\"email\":\"wei@shop.example\",\"password\":\"" + AccountSteps.PASSWORD + "\"}").getAsJsonObject().has("identity"));
+        }
+    }
+
     private static void openRecovery(AppStart app) {
         app.clickText(app.application.getString(R.string.bottom_bar_user));
         app.clickText(app.application.getString(R.string.login_recover_password));

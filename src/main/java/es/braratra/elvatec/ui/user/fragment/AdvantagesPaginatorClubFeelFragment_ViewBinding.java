@@ -10,7 +10,7 @@ import es.braratra.elvatec.R;
 import es.braratra.elvatec.ui.menu.fragment.TabPaginatorFragment_ViewBinding;
 
 /**
- * Generated view binding for the paginator: the next button is required and the close image is
+ * Generated view binding for the paginator: the next button is required and the close button is
  * optional.
  */
 public final class AdvantagesPaginatorClubFeelFragment_ViewBinding extends TabPaginatorFragment_ViewBinding
@@ -36,7 +36,7 @@ public final class AdvantagesPaginatorClubFeelFragment_ViewBinding extends TabPa
 				target.onNextButtonClick();
 			}
 		} );
-		view = source.findViewById( R.id.club_feel__image__close_page );
+		view = source.findViewById( R.id.club_feel__button__close_page );
 		if( view != null ) {
 			view7f0b0430 = view;
 			view.setOnClickListener( new DebouncingOnClickListener()

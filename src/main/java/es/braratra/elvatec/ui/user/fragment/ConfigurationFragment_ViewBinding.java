@@ -26,9 +26,9 @@ public class ConfigurationFragment_ViewBinding implements Unbinder {
 
     target.notificationText = Utils.findOptionalViewAsType(source, R.id.configuration_notification_text, "field 'notificationText'", TextView.class);
     View view;
-    // The check view may be absent from the layout; only then is its listener skipped and the
+    // The switch may be absent from the layout; only then is its listener skipped and the
     // field left null.
-    view = source.findViewById(R.id.configuration_notification_check);
+    view = source.findViewById(R.id.configuration_notification_switch);
     if (view != null) {
       view7f0a00c3 = view;
       ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -38,7 +38,7 @@ public class ConfigurationFragment_ViewBinding implements Unbinder {
         }
       });
     }
-    // Unlike the check view, this row is required, so a layout without it fails here at bind time.
+    // Unlike the switch, this row is required, so a layout without it fails here at bind time.
     view = Utils.findRequiredView(source, R.id.configuration_country_language, "method 'onCountryLanguage'");
     view7f0a00c1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -23,10 +23,10 @@ public final class ConfirmPasswordFragment_ViewBinding extends BaseFragment_View
     this.target = target;
 
     target.passwordInput = Utils.findRequiredViewAsType(source, R.id.confirm_password__input__password, "field 'passwordInput'", TextInputView.class);
-    // The loading view id comes from a different R class than the other ids.
+    // The loading view and continue button ids come from a different R class than the input id.
     target.loadingView = Utils.findRequiredView(source, com.quaravo.lefties.R.id.loading, "field 'loadingView'");
     View view;
-    view = Utils.findRequiredView(source, R.id.confirm_password__btn__continue, "method 'continueWithPassword'");
+    view = Utils.findRequiredView(source, com.quaravo.lefties.R.id.confirm_password__button__continue, "method 'continueWithPassword'");
     view7f0a0155 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

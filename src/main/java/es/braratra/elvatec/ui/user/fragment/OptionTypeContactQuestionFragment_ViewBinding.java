@@ -29,7 +29,7 @@ public final class OptionTypeContactQuestionFragment_ViewBinding extends Contact
     target.marketLabel = Utils.findOptionalViewAsType(source, R.id.contact_question_market, "field 'marketLabel'", TextInputView.class);
     // The view is kept in sendEmailView so that unbind can detach the click listener and drop the
     // reference to the fragment.
-    View view = Utils.findRequiredView(source, R.id.contact_question_send_email, "method 'send'");
+    View view = Utils.findRequiredView(source, R.id.contact_question__button__send, "method 'send'");
     sendEmailView = view;
     // A debouncing listener ignores repeat taps that land in quick succession, so one press sends
     // only once.

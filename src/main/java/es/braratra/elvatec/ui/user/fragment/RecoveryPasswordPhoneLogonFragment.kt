@@ -113,7 +113,7 @@ class RecoveryPasswordPhoneLogonFragment : BaseFragment() {
         return isValid
     }
 
-    @OnClick(R.id.recovery_password_phone_logon__button_view__change_method)
+    @OnClick(R.id.recovery_password_phone_logon__label__email_recovery)
     fun onClickEmailRecovery() {
         // When the fragment is detached, fragmentManager is null and the switch to email recovery
         // is silently skipped.

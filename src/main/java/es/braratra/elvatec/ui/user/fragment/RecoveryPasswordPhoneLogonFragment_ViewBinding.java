@@ -51,7 +51,7 @@ public final class RecoveryPasswordPhoneLogonFragment_ViewBinding extends BaseFr
             }
         });
         // The apply button is only wired to a handler and never stored on the fragment.
-        view = Utils.findRequiredView(source, R.id.recovery_password_phone_logon__button__apply, "method 'onClickApplyButton'");
+        view = Utils.findRequiredView(source, R.id.recovery_password_phone_logon__button_view__apply, "method 'onClickApplyButton'");
         view7f0a050e = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -25,7 +25,7 @@ public class UnsubscribeCsbsFragment_ViewBinding implements Unbinder {
         target.mEmailInput = Utils.findRequiredViewAsType(source, R.id.unsubscribe__input__email, "field 'mEmailInput'", TextInputView.class);
         target.mLoading = Utils.findRequiredView(source, com.quaravo.lefties.R.id.loading, "field 'mLoading'");
         // The click is debounced, so rapid repeat taps do not each call onConfirmClick.
-        confirmButtonView = Utils.findRequiredView(source, R.id.unsubscribe__btn__confirm, "method 'onConfirmClick'");
+        confirmButtonView = Utils.findRequiredView(source, R.id.unsubscribe__button__confirm, "method 'onConfirmClick'");
         confirmButtonView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

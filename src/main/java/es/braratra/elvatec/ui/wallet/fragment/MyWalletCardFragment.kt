@@ -28,6 +28,7 @@ import es.braratra.elvatec.ui.order.adapter.CardWalletPaymentMethodsAdapter
 import es.braratra.elvatec.ui.order.viewmodel.PaymentMethodsViewModel
 import es.braratra.elvatec.ui.wallet.activity.ActivateCardActivity
 import es.braratra.elvatec.ui.wallet.activity.QRPayActivity
+import es.braratra.elvatec.ui.wallet.activity.WalletAddPhoneActivity
 import es.braratra.elvatec.ui.wallet.activity.WalletPaymentDataActivity
 import es.braratra.elvatec.ui.wallet.activity.WalletPaymentMethodActivity
 import es.braratra.elvatec.ui.wallet.activity.WalletPinActivity
@@ -97,7 +98,10 @@ class MyWalletCardFragment : BaseFragment() {
             } else if (this == WalletCardState.NAVIGATE_TO_WALLET_PAYMENT_METHOD) {
                 WalletPaymentMethodActivity.startActivity(activity!!)
             } else if (this == WalletCardState.NAVIGATE_TO_WALLET_ADD_PHONE) {
-                WalletPaymentMethodActivity.startActivity(activity!!)
+                // The address book request stores the user's main address in the session; with none
+                // stored, the payment method screen opens as before.
+                DIManager.getAppComponent().sessionData.address?.let { WalletAddPhoneActivity.startActivity(activity!!, it) }
+                    ?: WalletPaymentMethodActivity.startActivity(activity!!)
             }
         } ?: run {
             resource.error?.let { error ->
