@@ -79,7 +79,7 @@ class ThumbnailProductDetail : ConstraintLayout {
         onCloseListener = listener
     }
 
-    @OnClick(R.id.btn_close)
+    @OnClick(R.id.thumbnail_product_detail__btn__close)
     fun onCloseClick() {
         // Does nothing until setOnCloseListener has been called.
         onCloseListener?.invoke()

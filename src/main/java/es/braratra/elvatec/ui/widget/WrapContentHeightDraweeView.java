@@ -118,10 +118,9 @@ public class WrapContentHeightDraweeView extends SimpleDraweeView {
 		if (widthHeight[0] > 0 && widthHeight[1] > 0) { // normal
 			setMeasuredDimension(widthHeight[0], widthHeight[1]);
 		} else {
-			// Reached only when calculateWidthHeight found no usable size; the negative values are
-			// then wrapped in AT_MOST specs.
-			super.onMeasure(MeasureSpec.makeMeasureSpec(widthHeight[0], MeasureSpec.AT_MOST),
-					MeasureSpec.makeMeasureSpec(widthHeight[1], MeasureSpec.AT_MOST));
+			// Reached only when calculateWidthHeight found no usable size; the superclass then
+			// measures against the parent's specs.
+			super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 		}
 	}
 

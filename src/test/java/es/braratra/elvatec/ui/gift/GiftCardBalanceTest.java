@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -73,6 +75,9 @@ public class GiftCardBalanceTest {
             GiftCardSteps.type(app.current(), R.id.activate_gift_card__cvv_input, "1234");
             app.click(app.current().findViewById(R.id.activate_gift_card__activate_button));
             assertTrue(app.current() instanceof ActivateBalanceGiftCardActivity);
+            // the empty number, focused by the refusal, tells the screen's warning why
+            assertEquals(app.application.getString(R.string.validation_empty),
+                    ((TextView) app.current().findViewById(R.id.warning_text)).getText().toString());
 
             GiftCardSteps.type(app.current(), R.id.activate_gift_card__number_input, "6060000000000017");
             GiftCardSteps.type(app.current(), R.id.activate_gift_card__cvv_input, "9999");

@@ -189,10 +189,10 @@ public abstract class BaseInputView <VALUE, CHILD_CLASS extends BaseInputView> e
     protected boolean checkEmpty() {
         boolean isValidated = !(isRequiredInput() && isEmpty());
 
-        // This only reads the listener and does not notify it; it runs only while the view is
-        // focused and shown.
-        if (!isValidated &&  requiredValidationListener != null && hasFocus() && isShown() )
-            requiredValidationListener.getValidationListener();
+        // The registered listener is told of the failure only while the view is focused and
+        // shown.
+        if (!isValidated &&  requiredValidationListener != null && requiredValidationListener.getValidationListener() != null && hasFocus() && isShown() )
+            requiredValidationListener.getValidationListener().validationError(requiredValidationListener.getErrorMessage());
 
         return isValidated;
     }

@@ -32,6 +32,11 @@ open class AutoViewSwitcher<VH : AutoViewSwitcher.ViewHolder> @JvmOverloads cons
     var isAlreadyRunning = false
 
     /**
+     * The switch posted and not run yet, so that disabling can cancel it.
+     */
+    private var pendingSwitch: Runnable? = null
+
+    /**
      * Allows the user to do things with the view that is about to be shown.
      */
     var onLayoutViewChangeListener: OnLayoutViewChangeListener? = null
@@ -87,9 +92,8 @@ open class AutoViewSwitcher<VH : AutoViewSwitcher.ViewHolder> @JvmOverloads cons
     var autoSwitchEnabled: Boolean = true
         set(value) {
             field = value
-            // Enabling posts a switch only if none is pending. Disabling only clears
-            // isAlreadyRunning; a switch already posted still runs once, and its reSetUpTimer()
-            // then stops the cycle.
+            // Enabling posts a switch only if none is pending. Disabling cancels the switch
+            // already posted and clears isAlreadyRunning, so enabling again starts one cycle.
             setUpTimer()
         }
 
@@ -260,9 +264,10 @@ open class AutoViewSwitcher<VH : AutoViewSwitcher.ViewHolder> @JvmOverloads cons
                         // pending post at a time, not a repeating timer.
                         reSetUpTimer()
                     }
-                }, autoSwitchInterval)
+                }.also { pendingSwitch = it }, autoSwitchInterval)
             } else if (!autoSwitchEnabled) {
                 //Mark this ViewSwitcher as not running so it can be run later if enabled
+                removeCallbacks(pendingSwitch)
                 isAlreadyRunning = false
             }
         } else {

@@ -114,11 +114,10 @@ public class PriceRangeSliderFilterView extends BaseFilterWidget {
         private int maxPrice;
 
         /**
-         * This constructor passes no icons and never calls the binding constructor, so the bound
-         * views and the slider listener are not set up through it.
+         * This constructor passes no icons.
          */
         public PriceViewHolder(View view) {
-            super(view, null);
+            this(view, null);
         }
 
         public PriceViewHolder(View itemView, Drawable[] checkIcon) {

@@ -103,7 +103,7 @@ public class PriceSliderFilterView extends BaseFilterWidget {
         boolean init = true;
 
         public PriceViewHolder(final View rootView) {
-            super(rootView, null);
+            this(rootView, null);
         }
 
         public PriceViewHolder(final View rootView, final Drawable[] resDrawables) {

@@ -75,12 +75,12 @@ class SimpleTextBoldSelectedFilterView(groupAttribute: AttributeBO) : BaseFilter
      */
     private var holder: SimpleTextBoldSelectedViewHolder? = null
     override fun previewFilterProducts(products: List<ProductBundleBO>?): List<ProductBundleBO> {
-        // Preview uses the same size rule as filtering, so the preview count matches the applied
-        // result.
+        // Preview uses the same size rule as filtering, but over the selected filters, so the
+        // count shows what applying the pending selection would give.
         return if (attributeBO.id == "APP_SIZETYPEFILTER") {
-            ProductSizeFilter.filterBySize(products, attributeBO)
+            ProductSizeFilter.previewFilterBySize(products, attributeBO)
         } else {
-            filterProducts(products)
+            DefaultFilter.previewFilterByDefault(products, attributeBO)
         }
     }
 
