@@ -46,7 +46,7 @@ class GetReturnRequestsUC @Inject constructor() : UltimateUseCaseWS<GetReturnReq
             }
 
             val listOrderWithSods = obtainOrdersWithSods(idOrderList)
-            val listOrderWithReturnedSods = obtainDetailAndUpdateWithOrder(listSods, listOrderWithSods)
+            val listOrderWithReturnedSods = obtainDetailAndUpdateWithOrder(listSods, listOrderWithSods.toMutableList())
 
             val ordersWithRmas = obtainOrdersWithRmas()
 
@@ -70,9 +70,10 @@ class GetReturnRequestsUC @Inject constructor() : UltimateUseCaseWS<GetReturnReq
 
 
     /**
-     * Takes the first order with a matching id. A null id or no match yields null.
+     * Takes the first order with a matching id out of the list, so sods of one order each get
+     * their own fetched copy of it. A null id or no match yields null.
      */
-    private fun findOrder(orders: List<ShopCartBO>, orderId: Long?): ShopCartBO? = orderId?.let { id -> orders.firstOrNull { it.id == id } }
+    private fun findOrder(orders: MutableList<ShopCartBO>, orderId: Long?): ShopCartBO? = orderId?.let { id -> orders.firstOrNull { it.id == id }?.also { orders.remove(it) } }
 
     private fun obtainOrdersWithSods(sodIds: List<Long>): List<ShopCartBO> {
         // Runs one synchronous order-detail call per id. Orders with no detail in the response are
@@ -88,7 +89,7 @@ class GetReturnRequestsUC @Inject constructor() : UltimateUseCaseWS<GetReturnReq
     /**
      * Sods without an id are dropped. A sod whose order is not found keeps a null order.
      */
-    private fun obtainDetailAndUpdateWithOrder(sods: List<SodDTO>, ordersWithSods: List<ShopCartBO>): List<SodBO> = sods.mapNotNull { sodDto ->
+    private fun obtainDetailAndUpdateWithOrder(sods: List<SodDTO>, ordersWithSods: MutableList<ShopCartBO>): List<SodBO> = sods.mapNotNull { sodDto ->
 
         val sod = sodDto.id?.let { id ->
             getSodByIdUC.executeSynchronous(GetSodByIdUC.RequestValues(id)).response
@@ -100,7 +101,7 @@ class GetReturnRequestsUC @Inject constructor() : UltimateUseCaseWS<GetReturnReq
     }
 
     // Keeps only the order items present in the sod and recomputes the product total
-    private fun getOrderWithReturnedProductsOnly(sod: SodBO, ordersWithSods: List<ShopCartBO>): ShopCartBO? {
+    private fun getOrderWithReturnedProductsOnly(sod: SodBO, ordersWithSods: MutableList<ShopCartBO>): ShopCartBO? {
         // Changes the matched order in place. That order is the same object listed in
         // listOrderWithSods, so the shop cart list returned by onSuccess also carries the reduced
         // items.

@@ -301,10 +301,9 @@ public class GetWsProductDetailUC extends
 
                     if (isNotEmpty(productList)) {
                         for (ColorBO bundleColorBO : bundleColorList) {
-                            // first throws when no product matches, and a product with a null id
-                            // throws in equals. Either case ends the call with an exception that
-                            // is not an IOException.
-                            ProductBundleBO detailProductBundleBO = CollectionsKt.first(productList, productBundleBO -> productBundleBO.getId().equals(NumberUtils.asLongOrNull(bundleColorBO.getBundleId())));
+                            // A color whose product is missing from the list, or has no id, is
+                            // left without one, and the bundle itself stands in for it.
+                            ProductBundleBO detailProductBundleBO = CollectionsKt.firstOrNull(productList, productBundleBO -> productBundleBO.getId() != null && productBundleBO.getId().equals(NumberUtils.asLongOrNull(bundleColorBO.getBundleId())));
                             bundleColorBO.setBundleColorProduct(detailProductBundleBO);
                         }
                     }

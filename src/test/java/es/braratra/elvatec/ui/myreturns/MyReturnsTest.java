@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config;
 import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.OrderSteps;
 import es.braratra.elvatec.R;
+import es.braratra.elvatec.ui.cart.CartSteps;
 import es.braratra.elvatec.ui.myreturns.activity.MyReturnDetailActivity;
 import es.braratra.elvatec.ui.myreturns.activity.MyReturnsActivity;
 
@@ -28,10 +29,16 @@ public class MyReturnsTest {
         try (AppStart app = new AppStart()) {
             app.home();
             OrderSteps.logIn(app);
+            // Two return requests of one order, one item each; the next login's account screen fetches them anew.
+            String request = "order/store/9101/order/41000101/return-request";
+            CartSteps.call(app, "POST", request, "{\"returnType\": \"HOMERETURN\", \"returnLines\": [{\"sku\": 62101012, \"quantity\": 1}]}");
+            CartSteps.call(app, "POST", request, "{\"returnType\": \"HOMERETURN\", \"returnLines\": [{\"sku\": 62202043, \"quantity\": 1}]}");
+            OrderSteps.logOut(app);
+            OrderSteps.logIn(app);
             app.clickText(app.application.getString(R.string.my_returns));
             assertEquals(MyReturnsActivity.class, app.current().getClass());
             List<String> texts = app.texts();
-            assertTrue(texts.containsAll(List.of("No. 93000001", "No. 93000002", "25,99 €", "39,99 €")));
+            assertTrue(texts.toString(), texts.containsAll(List.of("No. 93000001", "No. 93000002", "25,99 €", "39,99 €", "7,99 €", "19,99 €")));
             assertEquals(app.application.getString(R.string.state_completed), texts.get(texts.indexOf("No. 93000001") + 2));
             JsonArray returns = OrderSteps.call(app, "order/store/9101/rma-list?status=ALL").getAsJsonObject().getAsJsonArray("orderRmas");
             assertEquals(2, returns.size());

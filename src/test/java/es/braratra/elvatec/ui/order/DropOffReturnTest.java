@@ -136,6 +136,15 @@ public class DropOffReturnTest {
             app.settle();
             assertEquals(DropoffReturnWebViewActivity.class, app.current().getClass());
             assertEquals(policy, app.current().getIntent().getStringExtra(WebViewBaseActivity.KEY_HTML));
+
+            // Started with no points page (InfoReturnTypeFragment passes the setting as it is), the spot's link stays as
+            // the shop gives it.
+            app.current().onBackPressed();
+            app.settle();
+            DropoffReturnWebViewActivity.startActivity(app.current(), new Intent(app.current(), DropoffReturnWebViewActivity.class), null);
+            app.settle();
+            shown = shadowOf((WebView) app.current().findViewById(R.id.webview)).getLastLoadData().data;
+            assertTrue(shown, shown.contains("<a href=\"\">"));
         }
     }
 

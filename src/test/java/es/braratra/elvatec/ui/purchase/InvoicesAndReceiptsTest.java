@@ -2,6 +2,7 @@ package es.braratra.elvatec.ui.purchase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -11,6 +12,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -25,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.OrderSteps;
@@ -138,6 +142,11 @@ public class InvoicesAndReceiptsTest {
             assertTrue(((SubsamplingScaleImageView) pages.getChildAt(0).findViewById(R.id.pdf_renderer_page)).hasImage());
             String pdf = new String(Files.readAllBytes(new File(MspotPdfDownloader.PDF_FOLDER_PATH, "t2f.pdf").toPath()), StandardCharsets.ISO_8859_1);
             assertTrue(pdf.contains("(Datos del pedido online)"));
+
+            // Leaving the PDF screen closes the file that its renderer holds.
+            ParcelFileDescriptor file = ReflectionHelpers.getField(Shadow.extract(ReflectionHelpers.getField(pages.getAdapter(), "renderer")), "input");
+            OrderSteps.back(app);
+            assertThrows(IllegalStateException.class, file::getFd);
         }
     }
 }

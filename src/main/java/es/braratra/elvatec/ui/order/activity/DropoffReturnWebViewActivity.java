@@ -305,8 +305,9 @@ public class DropoffReturnWebViewActivity extends WebViewBaseActivity implements
 
     @Override public void onHtmlReceived(String html) {
         // Same splice as startActivityDefault, using the static spotUrl; html without an <a href="
-        // is loaded as it is.
-        String newhtml = html.replaceFirst("<a href=\"", Matcher.quoteReplacement("<a href=\"" + spotUrl));
+        // or with no spot URL is loaded as it is.
+        String newhtml = TextUtils.isEmpty(spotUrl) ? html
+                : html.replaceFirst("<a href=\"", Matcher.quoteReplacement("<a href=\"" + spotUrl));
         webView.loadData(newhtml, "text/html", "UTF-8");
     }
 

@@ -24,14 +24,12 @@ class SelectReturnTypeViewModel : ViewModel() {
     }
 
     /**
-     * Whatever status the repository reports, the result is rewrapped as SUCCESS.
+     * The repository's loading, success or error result is passed on as it is.
      */
     fun requestReturnTypes() {
         repository.getReturnTypes(object : RepositoryCallback<List<ReturnTypeBO>> {
             override fun onChange(resource: Resource<List<ReturnTypeBO>>) {
-                // Loading and error states are lost here, and observers get success with data that
-                // may be null.
-                returnTypesLiveData.value = Resource.success(resource.data)
+                returnTypesLiveData.value = resource
             }
 
         })

@@ -54,7 +54,7 @@ public class PdfRendererPageAdapter extends RecyclerView.Adapter<PdfRendererPage
         return renderer.getPageCount();
     }
 
-    void close() {
+    public void close() {
         this.renderer.close();
     }
 }

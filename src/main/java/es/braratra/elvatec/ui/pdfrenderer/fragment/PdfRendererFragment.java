@@ -120,6 +120,15 @@ public class PdfRendererFragment extends QuaravoFragment {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The renderer holds the PDF file open until it is closed.
+        if (adapter != null) {
+            adapter.close();
+        }
+    }
+
     public void showErrorMessage(String message) {
         // Skipped when the fragment is detached, since a dialog needs an activity.
         if (getActivity() != null) {

@@ -17,6 +17,7 @@ import es.braratra.elvatec.ui.base.BaseContract;
 import es.braratra.elvatec.ui.base.QuaravoFragment;
 import es.braratra.elvatec.ui.sizeguide.adapter.MassimoSizeGuideAdapter;
 import es.braratra.elvatec.ui.sizeguide.contract.MassimoSizeGuideContract;
+import es.braratra.elvatec.util.DialogUtils;
 
 import java.util.List;
 
@@ -100,7 +101,7 @@ public class MassimoSizeGuideFragment extends QuaravoFragment implements Massimo
 
     @Override
     public void showErrorMessage(String message) {
-
+        DialogUtils.createOkDialog(getActivity(), message, false, null).show();
     }
 
     @Override

@@ -70,15 +70,17 @@ public class MassimoSizeGuidePresenter extends BasePresenter<MassimoSizeGuideCon
 						view.setData(newSections, null);
 					}
 
-					// Loading stays visible if the section matches no branch? No: it is hidden for
-					// any section, but only reached on success; errors leave the spinner showing.
+					// Loading is hidden for any section; an error hides it in onUiError.
 					view.setLoading(false);
 				}
 			}
 
 			@Override
 			protected void onUiError(UseCaseErrorBO useCaseErrorBO) {
-
+				if (!MassimoSizeGuidePresenter.this.isFinished()) {
+					view.setLoading(false);
+					view.showErrorMessage(useCaseErrorBO.getDescription());
+				}
 			}
 		});
 	}
