@@ -16,12 +16,24 @@ data class PaymentPseBO(
     constructor(): this(null, null, null, null, null, null, null)
 
     /**
-     * The base fields are consumed by a throwaway instance, so this object keeps its defaults for
-     * them; only the seven own fields are restored.
+     * The base fields are read into a separate instance and copied onto this object, then the
+     * seven own fields are restored.
      */
     constructor(source: Parcel) : this() {
-        // the base fields are read into a separate PaymentDataBO instance
-        PaymentDataBO(source)
+        // the base fields are read into a separate PaymentDataBO instance and copied from it
+        PaymentDataBO(source).let {
+            paymentMethodType = it.paymentMethodType
+            paymentMethodKind = it.paymentMethodKind
+            title = it.title
+            description = it.description
+            image = it.image
+            eShopperCode = it.eShopperCode
+            usedForWallet = it.usedForWallet
+            authorizationToken = it.authorizationToken
+            isGovernmentIdMandatory = it.isGovernmentIdMandatory
+            googlePayToken = it.googlePayToken
+            paymentCode = it.paymentCode
+        }
 
         // Fields are read in exactly the order writeToParcel writes them; reordering either side
         // shifts every value.

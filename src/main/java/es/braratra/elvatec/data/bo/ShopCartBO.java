@@ -296,6 +296,7 @@ public class ShopCartBO implements Parcelable {
         in.readList(payment, PaymentMethodDTO.class.getClassLoader());
         totalOrder = (Long) in.readValue(Long.class.getClassLoader());
         totalProduct = (Long) in.readValue(Long.class.getClassLoader());
+        totalTax = (Long) in.readValue(Long.class.getClassLoader());
         totalAdjustment = (Long) in.readValue(Long.class.getClassLoader());
         adjustment = new ArrayList<>();
         in.readList(adjustment, AdjustmentCartBO.class.getClassLoader());
@@ -304,6 +305,7 @@ public class ShopCartBO implements Parcelable {
         tax = (Long) in.readValue(Long.class.getClassLoader());
         mShippingPrice = in.readLong();
         shippingTax = (Long) in.readValue(Long.class.getClassLoader());
+        shipping = in.readParcelable(ShippingBundleBO.class.getClassLoader());
 
         shippingDescription = in.readString();
         shippingMethod = in.readString();
@@ -823,12 +825,14 @@ public class ShopCartBO implements Parcelable {
         parcel.writeList(payment);
         parcel.writeValue(totalOrder);
         parcel.writeValue(totalProduct);
+        parcel.writeValue(totalTax);
         parcel.writeValue(totalAdjustment);
         parcel.writeList(adjustment);
         parcel.writeList(promotion);
         parcel.writeValue(tax);
         parcel.writeLong(mShippingPrice);
         parcel.writeValue(shippingTax);
+        parcel.writeParcelable(shipping, i);
         parcel.writeString(shippingDescription);
         parcel.writeString(shippingMethod);
         // A null date is written as -1 so that it can be stored in a primitive long. The

@@ -8,6 +8,13 @@ import android.net.Uri;
 import android.webkit.WebView;
 
 import com.zaldenex.sdk.android.models.connection.TF;
+import com.zaldenex.sdk.android.models.connection.TFAPI;
+import com.zaldenex.sdk.android.models.connection.TFAPIResponse;
+
+import java.util.HashMap;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -58,6 +65,14 @@ public class FitRecommendationTest {
             assertEquals(200, saveProfile(params.getQueryParameter("token"), "{\"gender\":\"female\",\"usualSizes\":[\"38\",\"L\"]}"));
             CartSteps.back(app);
             assertEquals(CartActivity.class, app.current().getClass());
+
+            // Asked for two styles at once, the service gives each its size from the profile.
+            BlockingQueue<HashMap<String, TFAPIResponse>> answer = new ArrayBlockingQueue<>(1);
+            new TFAPI().getRecommendations(new String[]{"410001", "410007"}, null, answer::add);
+            HashMap<String, TFAPIResponse> both = answer.poll(10, TimeUnit.SECONDS);
+            assertTrue(String.valueOf(both), both.containsKey("410001") && both.containsKey("410007"));
+            assertEquals("L", both.get("410001").getSize());
+            assertEquals("38", both.get("410007").getSize());
 
             // The picker now recommends the dress's size among the profile's usual ones; a tap puts it on the line.
             app.click(CartTest.row(app, 0).findViewById(R.id.cart_product_size));

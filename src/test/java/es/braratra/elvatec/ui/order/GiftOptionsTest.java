@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import es.braratra.elvatec.AppStart;
 import es.braratra.elvatec.OrderSteps;
@@ -66,6 +67,10 @@ public class GiftOptionsTest {
             app.click(app.current().findViewById(R.id.cart__row__gift_options_selections));
             CartSteps.frames(app, 1000);
             assertTrue(app.current() instanceof GiftActivity);
+            // The gift screen's page view is named with the store chosen (Spain), as the store id beside it.
+            String seen = ShadowLog.getLogsForTag("FA").stream().map(item -> item.msg)
+                    .filter(event -> event.contains("/checkout/cesta/regalo")).reduce((first, last) -> last).orElse("");
+            assertTrue(seen, seen.startsWith("Logging event: name=im_screen_view") && seen.contains("_ES/checkout/cesta/regalo"));
             app.findText(app.application.getString(R.string.gift_ticket)).performClick();
             app.current().findViewById(R.id.gift_message_check).performClick();
             ((android.widget.EditText) app.current().findViewById(R.id.gift_message_input)).setText("Feliz cumple, Marta");

@@ -3,6 +3,7 @@ package com.zaldenex.sdk.android.models.connection;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Build;
 
 import com.zaldenex.sdk.android.exception.TFException;
@@ -1059,13 +1060,13 @@ public class TFAPI {
         TFAPIEnvironment environment = TF.getEnvironment();
         String tla = TF.getTLA();
 
-        final String url = serviceSecureUri(tla, environment) + "/profile/public/v1/" + tla + "/profiles";
+        String url = serviceSecureUri(tla, environment) + "/profile/public/v1/" + tla + "/profiles";
         Map<String,String> urlParams = new HashMap<>();
-        // Because a map holds only one value per key, each style overwrites the previous "s"
-        // entry, so only the last style ends up in the URL.
+        // A map holds only one value per key, so each style is appended to the URL as its own
+        // "s" parameter.
         if (styles != null && styles.length > 0) {
             for (String style: styles) {
-                urlParams.put("s", style);
+                url += (url.contains("?") ? "&s=" : "?s=") + Uri.encode(style);
             }
         }
         String parsedUrl = TFUtilities.parseURL(url, urlParams);
@@ -1124,9 +1125,9 @@ public class TFAPI {
         Map<String,String> urlParams = new HashMap<>();
         if (styles != null && styles.length > 0) {
             for (String style: styles) {
-                // As in the profile lookup, repeated "s" keys collapse to the last style; locale
-                // is always added.
-                urlParams.put("s", style);
+                // As in the profile lookup, each style is its own "s" parameter; locale is always
+                // added after them.
+                url += (url.contains("?") ? "&s=" : "?s=") + Uri.encode(style);
             }
         }
         urlParams.put("locale", TF.getLocale());

@@ -3912,7 +3912,7 @@ open class FirebaseClient(
 
 
     // Parameters
-    private var storeBo: StoreBO? = null
+    private val storeBo: StoreBO? get() = store
 
     private fun onChatOpenedFromCart() {
         // Chat from the cart is always reported with the product-list page title, whether or not
