@@ -60,7 +60,7 @@ public final class ActivateClubFeelFragment_ViewBinding extends BaseFragment_Vie
     });
     // The loading view id comes from a different R class than the other ids.
     target.loadingView = Utils.findRequiredView(source, com.quaravo.lefties.R.id.loading, "field 'loadingView'");
-    view = Utils.findRequiredView(source, R.id.activate_club_feel__button__close, "method 'close'");
+    view = Utils.findRequiredView(source, R.id.activate_club_feel__button__cancel, "method 'close'");
     closeButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -81,6 +81,13 @@ public class ClubFeelTest {
             assertTrue(app.current() instanceof ActivateClubFeelActivity);
             assertTrue(AccountSteps.dialogTexts().contains(app.application.getString(R.string.validation_policy)));
             assertFalse(member(app));
+
+            // Cancel leaves the screen without joining.
+            Activity activate = app.current();
+            ShadowDialog.getLatestDialog().dismiss();
+            app.click(activate.findViewById(R.id.activate_club_feel__button__cancel));
+            assertTrue(activate.isFinishing());
+            assertTrue(app.current() instanceof ClubFeelCmsActivity);
         }
     }
 

@@ -82,7 +82,7 @@ public class ConfigurationFragment extends QuaravoFragment implements Configurat
 
     }
 
-    @OnClick(R.id.configuration_store)
+    @OnClick(R.id.configuration_country_language)
     public void onCountryLanguage(){
         // Passes null and true to the store selection flow; their meaning is defined by
         // NavigationManager.

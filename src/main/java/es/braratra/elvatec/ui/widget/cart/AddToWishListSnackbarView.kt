@@ -51,7 +51,7 @@ class AddToWishListSnackbarView @JvmOverloads constructor(context: Context, attr
         })
     }
 
-    @OnClick(R.id.wishlist_snackbar__btn_go_to_wishlist)
+    @OnClick(R.id.wishlist_snackbar__btn__go_to_wishlist)
     fun onGoToShopCartClick() {
         // Despite its name, this handler opens the wishlist, passing true for the second argument.
         DIManager.getAppComponent().navigationManager.goToWishlist(ViewUtils.getFragmentActivity(this), true)
