@@ -124,7 +124,7 @@ public class RegisterInput implements View.OnClickListener, View.OnFocusChangeLi
 
         if (CollectionExtensions.isNotEmpty(selectionItems)) {
             input.setOnClickListener(this);
-            input.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+            input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
             input.setFocusable(false);
             input.setFocusableInTouchMode(false);
 

@@ -84,7 +84,7 @@ class DetectionsImageVisualSearchFragment : BaseFragment() {
         if (imageUri != EMPTY) {
             setLoading(true)
             imageMain.loadImage(imageUri,
-                    ImageManager.Options(cropType = ImageLoader.CropType.Circle()))
+                    ImageManager.Options(cropType = ImageLoader.CropType.Default()))
             // Resets the view model's image URI before observing, so a value left from an earlier
             // run does not reach setMainImage.
             visualSearchViewModel.resetImageUri()
@@ -146,7 +146,7 @@ class DetectionsImageVisualSearchFragment : BaseFragment() {
             // A zero size means the stream could not be decoded, so no labels are placed.
             if (originalImageHeight > 0 && originalImageWidth > 0) {
                 imageMain.loadImage(imageUri,
-                        ImageManager.Options(cropType = ImageLoader.CropType.Circle()))
+                        ImageManager.Options(cropType = ImageLoader.CropType.Default()))
                 imageMain.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
                         val imageHeight = imageMain.measuredHeight.toDouble()

@@ -12,7 +12,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,6 +88,9 @@ public class VisualSearchTest {
             shadowOf(search).receiveResult(chosen, Activity.RESULT_OK, new Intent().setData(photo(app)));
             app.waitFor("the detection", () -> app.texts().contains("Dress"));
             assertEquals(VisualSearchActivity.class, app.current().getClass());
+            // The photo is drawn whole, in its own 300 × 600 shape, as the labels' places are worked out from it.
+            Drawable drawn = ((ImageView) app.current().findViewById(R.id.detections_image_visual_search__image__main)).getDrawable();
+            assertEquals(2.0, (double) drawn.getIntrinsicHeight() / drawn.getIntrinsicWidth(), 0.05);
 
             // The detection tapped: similar products or looks; the similar ones are the catalogue's dresses.
             app.clickText("Dress "); // the label as the screen writes it, a space before its arrow

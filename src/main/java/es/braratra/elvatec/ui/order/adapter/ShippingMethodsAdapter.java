@@ -478,7 +478,7 @@ public class ShippingMethodsAdapter extends RecyclerBaseAdapter<ShippingMethodBO
                             deselectCheckBox(previous);
                         }
                     }
-                } else {
+                } else if (isSelected(getAdapterPosition())) {
                     // Unchecking the selected row leaves nothing selected.
                     setShippingMethodSelected(-1);
                 }

@@ -349,11 +349,12 @@ public class BaiduMapDetailFragment extends QuaravoFragment
 
     @Override
     public void cleanMap() {
-        // Only the bookkeeping set is cleared; markers already given to the cluster manager stay
-        // on it.
+        // Both the bookkeeping set and the markers already given to the cluster manager are
+        // cleared; the next addItems clusters the new set.
         if (CollectionExtensions.isNotEmpty(addedItems)) {
             addedItems.clear();
         }
+        baiduClusterManager.clearItems();
     }
 
     @Override

@@ -356,6 +356,11 @@ public class DeliveryPointListViewModel extends ViewModel {
     }
 
     private void getLegacyDropbox(final Params params, final Location searchLocation, final int positionPage) {
+        // With no postal code and no location the pack station request cannot be built, so none
+        // is made.
+        if (TextUtils.isEmpty(params.postalCode) && params.searchLocation == null) {
+            return;
+        }
         mDeliveryPoints.setValue(Resource.loading());
         // A geocoded postal code is preferred. Without one the request uses the geocoded location,
         // or the passed one if geocoding found nothing.

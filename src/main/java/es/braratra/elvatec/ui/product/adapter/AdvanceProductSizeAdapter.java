@@ -436,6 +436,7 @@ public class AdvanceProductSizeAdapter extends RecyclerView.Adapter<AdvanceProdu
                 autoSelectSizeIfThereIsOnlyOne();
                 setUpActionContainerIfSelected(bo, position, isComingOrBackSoon);
             } else {
+                ViewUtils.setVisible(false, stockViewSwitcher);
                 if (shouldBeEnabled) {
                     enable();
                 } else {
@@ -518,9 +519,9 @@ public class AdvanceProductSizeAdapter extends RecyclerView.Adapter<AdvanceProdu
             FormatManager formatManager = DIManager.getAppComponent().getFormatManager();
 
             enable();
-            // The factory is configured only once per holder: after auto-switching is enabled,
-            // later binds keep the first texts, even when the holder is recycled for another size.
-            if (!stockViewSwitcher.getAutoSwitchEnabled()) {
+            // The factory is configured once per bound size: later binds of the same size keep its
+            // texts, and a holder recycled for another size drops the old pages for the new texts.
+            if (!stockViewSwitcher.getAutoSwitchEnabled() || stockViewSwitcher.getTag() != bo) {
                 String priceWithCorrectHuchar = null;
                 String oldPriceWithCorrectHuchar = null;
 
@@ -538,6 +539,8 @@ public class AdvanceProductSizeAdapter extends RecyclerView.Adapter<AdvanceProdu
                     priceWithCorrectHuchar = stockViewSwitcher.getContext().getResources().getString(R.string.not_available);
                 }
 
+                stockViewSwitcher.removeAllViews();
+                stockViewSwitcher.setTag(bo);
                 stockViewSwitcher.setFactory(new SizeStockThresholdViewSwitcherFactory(stockViewSwitcher.getContext(),
                         new SizeStockThresholdViewSwitcherFactory.SizeStockThresholdVO(textBySizeValue, priceWithCorrectHuchar, oldPriceWithCorrectHuchar, bo.hasStock())));
 

@@ -103,6 +103,7 @@ class ProductCustomizationsColorAdapter(
             if(colorBO.hex == hex) {
                 // If several colors share the hex, the last match wins, but every matching row is
                 // refreshed.
+                notifyItemChanged(lastSelectedColorPosition)
                 lastSelectedColorPosition = index
                 notifyItemChanged(index)
             }

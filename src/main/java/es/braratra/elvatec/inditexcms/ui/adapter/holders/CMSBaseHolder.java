@@ -138,7 +138,7 @@ public abstract class CMSBaseHolder extends RecyclerView.ViewHolder implements L
         }
 
         //Gather styles properties
-        CMSStyleBO widgetStylesBO = currentWidget.getStyles();
+        CMSStyleBO widgetStylesBO = currentWidget.getStyles() != null ? currentWidget.getStyles() : new CMSStyleBO();
 
         if (widgetStylesBO != null) {
             //Gather externals margins properties
@@ -150,8 +150,8 @@ public abstract class CMSBaseHolder extends RecyclerView.ViewHolder implements L
             //Gather internal margins properties
             mPaddingStart = new CMSUnitMeasurement(context, widgetStylesBO.getPaddingLeft());
             mPaddingEnd = new CMSUnitMeasurement(context, widgetStylesBO.getPaddingRight());
-            // Style values are read only when styles exist; with null styles the margin and
-            // padding fields keep whatever the previous widget bound to this holder set.
+            // A widget without styles takes the defaults of an empty style, so nothing the
+            // previous widget bound to this holder set stays applied.
             mPaddingTop = new CMSUnitMeasurement(context, widgetStylesBO.getPaddingTop());
             mPaddingBottom = new CMSUnitMeasurement(context, widgetStylesBO.getPaddingBottom());
 
@@ -438,6 +438,9 @@ public abstract class CMSBaseHolder extends RecyclerView.ViewHolder implements L
             if (canSetBackgroundImage(backgroundImage)) {
                 applyBackgroundImageToWidget(backgroundImage);
             } else {
+                if (backgroundImageView != null && backgroundImageView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) backgroundImageView.getParent()).removeView(backgroundImageView);
+                }
                 applyBackgroundColorToWidget(widgetStylesBO);
             }
         }

@@ -19,6 +19,7 @@ import es.braratra.elvatec.ui.widget.filter.base.BaseFilterWidget;
 import es.braratra.elvatec.ui.widget.filter.base.FilterWidgetViewHolder;
 import es.braratra.elvatec.ui.widget.filter.util.ProductPriceFilter;
 import es.braratra.elvatec.util.FormatManager;
+import es.braratra.elvatec.util.LooperUtils;
 import es.braratra.elvatec.util.ResourceUtil;
 
 import java.util.ArrayList;
@@ -157,13 +158,13 @@ public class PriceSliderFilterView extends BaseFilterWidget {
             final Timer debounceTimer = new Timer();
             timer = debounceTimer;
             // Debounce: each move cancels the pending update, so only a position held for 500 ms
-            // reaches updatePriceFilter. The task runs on the Timer's own thread, not the UI
-            // thread.
+            // reaches updatePriceFilter. The task runs on the Timer's own thread and hands the
+            // update to the UI thread.
             timer.schedule(
                     new TimerTask() {
                         @Override
                         public void run() {
-                            updatePriceFilter(currentMinValue, currentMaxValue);
+                            LooperUtils.runOnUi(() -> updatePriceFilter(currentMinValue, currentMaxValue));
                             debounceTimer.cancel();
                         }
                     }, DELAY
@@ -262,7 +263,7 @@ public class PriceSliderFilterView extends BaseFilterWidget {
 
         /**
          * Derives the seekbar handles from the selected attributes: they span the lowest and
-         * highest selected price, widened from the full bounds.
+         * highest selected price, narrowed from the full bounds.
          */
         private void setupPrice() {
             // init seekbar Price
@@ -272,8 +273,8 @@ public class PriceSliderFilterView extends BaseFilterWidget {
                 max = getMaxPrice();
                 seekbarPrice.setMinValue(min);
                 seekbarPrice.setMaxValue(max);
-                Float minSelected = min;
-                Float maxSelected = max;
+                Float minSelected = max;
+                Float maxSelected = min;
 
                 List<AttributeBO> priceDataCopy = new ArrayList<>(priceData);
                 for (AttributeBO priceAttrValue : priceDataCopy) {
@@ -291,9 +292,9 @@ public class PriceSliderFilterView extends BaseFilterWidget {
                         }
                     }
                 }
-                // Nothing selected widens the range, so the seekbar keeps its default positions
-                // and no start values are applied.
-                if (minSelected.equals(min) && maxSelected.equals(max)) {
+                // Nothing selected leaves the span crossed, so the seekbar keeps its default
+                // positions and no start values are applied; so does a full-range selection.
+                if (minSelected > maxSelected || (minSelected.equals(min) && maxSelected.equals(max))) {
                     seekbarPrice.setMinValue(min);
                     seekbarPrice.setMaxValue(max);
                     updateIndicators(min, max);
