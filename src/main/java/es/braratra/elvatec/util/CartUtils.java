@@ -474,9 +474,6 @@ public final class CartUtils {
         for (CartItemBO item : items) {
             if (item.isOutOfStock()) {
                 cartItems.add(item);
-                // The loop breaks after the first match, so the result holds at most one
-                // out-of-stock item.
-                break;
             }
         }
 

@@ -72,16 +72,16 @@ public class CategoryExceptions {
 
     /**
      * Only the first attachment coded "HIDE_VERSION_AND" (case-insensitive) counts; its name
-     * carries the version compared against "1.2.2".
+     * carries the version compared against the running app version.
      */
     private static boolean isBannedForThisAppVersion(CategoryDTO category) {
         AttachmentDTO attachment = CollectionExtensions.isNotEmpty(category.getAttachments()) ? CollectionsKt.firstOrNull(category.getAttachments(), att -> "HIDE_VERSION_AND".equalsIgnoreCase(att.getCodes())) : null;
-        return attachment != null && AppUtils.isOldVersionFromString("1.2.2", attachment.getName());
+        return attachment != null && AppUtils.isOldVersionFromString(BuildConfig.VERSION_NAME_APP, attachment.getName());
     }
 
     private static boolean isBannedForThisAppVersion(CategoryBO category) {
         AttachmentBO attachment = CollectionExtensions.isNotEmpty(category.getAttachments()) ? CollectionsKt.firstOrNull(category.getAttachments(), att -> "HIDE_VERSION_AND".equalsIgnoreCase(att.getCodes())) : null;
-        return attachment != null && AppUtils.isOldVersionFromString("1.2.2", attachment.getName());
+        return attachment != null && AppUtils.isOldVersionFromString(BuildConfig.VERSION_NAME_APP, attachment.getName());
     }
 
     /**

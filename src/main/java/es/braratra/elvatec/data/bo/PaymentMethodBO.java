@@ -355,7 +355,7 @@ public class PaymentMethodBO implements Comparable<PaymentMethodBO>, Parcelable,
 
     /**
      * The header only has a name and the header flag; id and code stay null, so compareTo
-     * throws on it.
+     * sorts it after the methods that have a code.
      */
     public static PaymentMethodBO createPaymentMethodHeader( String paymentMethodTypeName ) {
         PaymentMethodBO paymentDetailBOHeader = new PaymentMethodBO();
@@ -377,8 +377,8 @@ public class PaymentMethodBO implements Comparable<PaymentMethodBO>, Parcelable,
 
     @Override
     public int compareTo( PaymentMethodBO another ) {
-        // Both codes must be non-null, otherwise this throws; the ordering is by ascending code.
-        return this.getCode().compareTo( another.getCode() );
+        // The ordering is by ascending code; a method without a code, such as a header, goes last.
+        return Integer.compare( getCode() != null ? getCode() : Integer.MAX_VALUE, another.getCode() != null ? another.getCode() : Integer.MAX_VALUE );
     }
 
 

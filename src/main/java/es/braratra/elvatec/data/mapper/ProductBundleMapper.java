@@ -2,6 +2,7 @@ package es.braratra.elvatec.data.mapper;
 
 import android.text.TextUtils;
 
+import es.braratra.elvatec.BuildConfig;
 import es.braratra.elvatec.QuaravoApplication;
 import es.braratra.elvatec.R;
 import es.braratra.elvatec.constants.enums.ProductType;
@@ -366,8 +367,8 @@ public class ProductBundleMapper {
         if (isNotEmpty(productBundleBO.getAttributes())) {
             hideVersionAttribute = firstOrNull(productBundleBO.getAttributes(), attributeBO -> "HIDE_VERSION_AND".equalsIgnoreCase(String.valueOf(attributeBO.getName())));
         }
-        // The attribute value is compared as a version string against the fixed version 1.2.2.
-        return hideVersionAttribute != null && AppUtils.isOldVersionFromString("1.2.2", hideVersionAttribute.getValue());
+        // The attribute value is compared as a version string against the running app version.
+        return hideVersionAttribute != null && AppUtils.isOldVersionFromString(BuildConfig.VERSION_NAME_APP, hideVersionAttribute.getValue());
     }
 
     private static boolean isValidByColor(boolean excludeNullColorImage, ProductBundleBO productBundleBO) {

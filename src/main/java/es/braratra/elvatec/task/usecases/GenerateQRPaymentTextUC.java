@@ -61,6 +61,7 @@ public class GenerateQRPaymentTextUC extends UseCase<GenerateQRPaymentTextUC.Req
             callback.onSuccess(responseValue);
         } catch (Exception e) {
             AppUtils.log(e);
+            callback.onError(AppUtils.getUseCaseErrorDefault());
         }
 
     }

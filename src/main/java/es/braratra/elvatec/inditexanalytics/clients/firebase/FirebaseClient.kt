@@ -8858,9 +8858,9 @@ open class FirebaseClient(
         // Clamps the tracked end to the list size; a null lastPositionToTrack counts as 0.
         // Example: 30 items with lastPositionToTrack 40 gives 30, and with 12 gives 12.
         val lastPositionTrack = if ((lastPositionToTrack ?: 0) <= size) lastPositionToTrack ?: 0 else size
-        // The raw lastPositionToTrack goes in as a separate argument, with -15 used when it is
-        // null, so the clamped and unclamped values can differ here.
-        val list = getBundleProductListForEcommerceExceptionsBrands(items, lastPositionTrack, lastPositionToTrack ?: -15, maxPositionToTrack ?: 0, true, null, searchTerm)
+        // The window starts 15 before the raw lastPositionToTrack (at -15 when it is null) and
+        // ends at the clamped value, so the clamped and unclamped values can differ here.
+        val list = getBundleProductListForEcommerceExceptionsBrands(items, lastPositionTrack, (lastPositionToTrack ?: 0) - 15, maxPositionToTrack ?: 0, true, null, searchTerm)
         val params = Bundle().apply {
             addEcommerceImpressionsParams(this, list, null, ProcedenceAnalyticList.SEARCHER.listName)
         }
